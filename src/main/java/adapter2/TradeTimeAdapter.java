@@ -1,0 +1,31 @@
+package adapter2;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.TradeTimeBean;
+
+import java.util.ArrayList;
+
+import n2.c_2;
+
+public final class TradeTimeAdapter extends c_2 {
+    public TradeTimeAdapter(ArrayList<TradeTimeBean> list) {
+        super(R.layout.item_adapter, list);
+    }
+
+    @Override
+    public final void d(@NonNull BaseViewHolder helper, Object item) {
+        TradeTimeBean bean = (TradeTimeBean) item;
+        helper.setText(R.id.tv_time, bean.getTime());
+        // Selection is set on every bind, so a recycled row does not keep another time's
+        // highlight.
+        helper.getView(R.id.tv_time).setSelected(bean.isSelect());
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+    }
+}

@@ -1,0 +1,18 @@
+package animation.values;
+
+import java.util.List;
+
+import animation.frame.Keyframe;
+import animation.keyframe.BaseKeyframeAnimation;
+
+/**
+ * Source of keyframes of K that can build an animation producing values of A.
+ */
+public interface AnimatableValue<K, A>
+{
+    BaseKeyframeAnimation<K, A> createAnimation();
+    
+    List<Keyframe<K>> getKeyframes();
+    
+    boolean isStatic();
+}

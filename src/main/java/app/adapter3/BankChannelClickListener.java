@@ -1,0 +1,22 @@
+package app.adapter3;
+
+import android.view.View;
+
+import com.dranorix.eryuan.bean.BankChannel;
+
+/**
+ * Keeps the channel it was created for, so a click passes that row's own item to ca.c_2.b().f.
+ */
+public final class BankChannelClickListener implements View.OnClickListener {
+    public final BankChannel channel;
+
+    public BankChannelClickListener(BankChannel channel) {
+        super();
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ca.c_2.b().f(this.channel);
+    }
+}

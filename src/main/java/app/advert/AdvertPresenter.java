@@ -1,0 +1,59 @@
+package app.advert;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.advert.AdvertActivity;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.AdvertBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.base.BasePresenter;
+import app.core.ContractListener;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+
+import na.b_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Binds the advert list into AdvertActivity. The view passed in must be a BaseActivity, and for
+ * onSuccess an AdvertActivity, or the casts throw ClassCastException.
+ */
+public final class AdvertPresenter implements BasePresenter {
+    public final ContractListener view;
+
+    public AdvertPresenter(final ContractListener view) {
+        this.view = view;
+    }
+
+    public void loadAdvert() {
+        final b_2<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi()).getAdvert("activity_center_home", j_2.Y());
+        final BaseActivity activity = ((BaseActivity) view);
+        activity.addCall(call);
+        activity.showLoadingDialog();
+        call.t(new BaseCallback<List<AdvertBean>>(Objects.requireNonNull(activity)) {
+            @Override
+            public void onSuccess(List<AdvertBean> response) {
+                if (null != view) {
+                    // The list is cleared before the response is added, so each load replaces the
+                    // rows rather than appending to them.
+                    AdvertActivity advertActivity = (AdvertActivity) view;
+                    advertActivity.dataList.clear();
+                    advertActivity.dataList.addAll(response);
+                    advertActivity.adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                // Pairs with showLoadingDialog above so the dialog does not stay open.
+                if (view != null) {
+                    ((BaseActivity) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+}

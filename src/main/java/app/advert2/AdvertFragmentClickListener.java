@@ -1,0 +1,54 @@
+package app.advert2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.advert4.AdvertPresenter;
+import app.advert4.StringCallback;
+import app.base.BaseView;
+import app.http.ApiClient;
+import net.ApiCall;
+import app.util2.Navigator;
+
+/**
+ * Action 0 opens login only when j_2.S() returns null, and any other action sends a check-in
+ * request.
+ */
+public final class AdvertFragmentClickListener implements View.OnClickListener {
+    public final AdvertFragment fragment;
+    public final int action;
+
+    public AdvertFragmentClickListener(final AdvertFragment target, final int action) {
+        this.action = action;
+        this.fragment = target;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        switch (this.action) {
+            case 0: {
+                if (j_2.S() == null) {
+                    Navigator.startLogin(this.fragment.getContext(), null);
+                }
+
+                break;
+            }
+
+            default: {
+                final AdvertPresenter presenter = (AdvertPresenter) this.fragment.presenter;
+                final ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).checkIn(j_2.Z());
+                final BaseView view = presenter.view;
+
+                // The call is registered with the view, and the loading dialog shown, before the
+                // callback is attached.
+                view.addCall(call);
+                view.showLoadingDialog();
+                call.t(new StringCallback(presenter, view.getContext()));
+            }
+        }
+    }
+}

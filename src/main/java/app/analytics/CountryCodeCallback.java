@@ -1,0 +1,96 @@
+package app.analytics;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.CountryCodeMode;
+import com.dranorix.eryuan.bean.CurrencyBean;
+import com.dranorix.eryuan.main.SplashActivity;
+
+import app.http.BaseCallback;
+import app.util2.AppUtils;
+import app.util2.PrefsUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Applies server region defaults on the splash screen, but only where no value is stored yet.
+ */
+public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
+
+    public final SplashPresenter presenter;
+
+    public CountryCodeCallback(SplashPresenter presenter, BaseActivity context) {
+        this.presenter = presenter;
+        super(context);
+    }
+
+    @Override
+    public void onSuccess(CountryCodeMode t) {
+        CountryCodeMode mode = t;
+        SplashPresenter p = presenter;
+        String serviceConf = mode.getServiceConf();
+        try {
+            // A missing or malformed serviceConf or vaSwitch is swallowed and skips the check.
+            JSONObject obj = new JSONObject(serviceConf);
+            if (obj.getBoolean("vaSwitch")) {
+                BaseActivity context = (BaseActivity) p.view;
+                if (AppUtils.isDataDirModified(context)) {
+                    if (p.view != null) {
+                        SplashActivity activity = (SplashActivity) p.view;
+                        activity.hasNavigated = true;
+                        activity.showDialog(activity.getString(R.string.start_activity_tips_title), activity.getString(R.string.ghost));
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        // Runs only when j_2.Y() returns empty; otherwise the rest of the response is ignored.
+        if (TextUtils.isEmpty(j_2.Y())) {
+            String code = mode.getCode();
+            String lang = mode.getLang();
+            if (!TextUtils.isEmpty(mode.getCurrency())) {
+                CurrencyBean bean = new CurrencyBean();
+                bean.setVal(mode.getCurrency());
+                bean.setDisplay(mode.getCurrencySymbol());
+                bean.setPrecision(mode.getCurrencyPrecision());
+                bean.setPrice(mode.getCurrencyRate());
+                j_2.C0(bean);
+            }
+            if (!TextUtils.isEmpty(code)) {
+                j_2.F0(code);
+            } else {
+                // An empty code still stores "" rather than keeping the old value.
+                j_2.F0("");
+            }
+            // A stored language is never overwritten; without one, lang is used, or "en" with
+            // display "English".
+            if (TextUtils.isEmpty(j_2.L())) {
+                if (!TextUtils.isEmpty(lang)) {
+                    j_2.A0(lang);
+                    PrefsUtil.putStringPref("language_display", mode.getDisplayName());
+                } else {
+                    j_2.A0("en");
+                    PrefsUtil.putStringPref("language_display", "English");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(String code, String message) {
+        // On failure the fallbacks are always written: empty code, "en" and "English".
+        j_2.F0("");
+        j_2.A0("en");
+        PrefsUtil.putStringPref("language_display", "English");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.analytics;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.dranorix.eryuan.bean.AdvertBean;
+
+import h2.d_2;
+
+/**
+ * Stores the loaded drawable on the advert; a failed load is ignored and leaves the advert
+ * unchanged.
+ */
+public final class GridImageTarget implements d_2<Drawable> {
+
+    public final AdvertBean advert;
+
+    public GridImageTarget(AdvertBean advert) {
+        this.advert = advert;
+    }
+
+    @Override
+    public void d(GlideException e) {
+    }
+
+    @Override
+    public void b(Drawable resource) {
+        this.advert.setImage(resource);
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.base.BaseView;
+
+public interface ErrorCallback extends BaseView {
+    void onError(String msg);
+}

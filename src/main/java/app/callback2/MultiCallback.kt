@@ -1,0 +1,592 @@
+package app.callback2
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.j_2
+
+import app.http.ApiClient
+
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.login.LoginClient
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.gson.Gson
+import com.iqtrade.ex.app.R
+import com.dranorix.eryuan.MyApplication
+import com.dranorix.eryuan.WebViewActivity
+import com.dranorix.eryuan.advert.AdvertActivity
+import com.dranorix.eryuan.bean.AdvertBean
+import com.dranorix.eryuan.bean.CommentsBean
+import com.dranorix.eryuan.bean.ContractItemInfoModel
+import com.dranorix.eryuan.bean.CountryCodeMode
+import com.dranorix.eryuan.bean.CupBean
+import com.dranorix.eryuan.bean.DailyInviteBean
+import com.dranorix.eryuan.bean.DemoMatchInviteBean
+import com.dranorix.eryuan.bean.FindModuleBean
+import com.dranorix.eryuan.bean.IconBean
+import com.dranorix.eryuan.bean.InformationBean
+import com.dranorix.eryuan.bean.InviteBonusBean
+import com.dranorix.eryuan.bean.InviteChildBean
+import com.dranorix.eryuan.bean.JumpActivityJSBean
+import com.dranorix.eryuan.bean.MatchPrizeLoopBean
+import com.dranorix.eryuan.bean.MineHelpCenterModel
+import com.dranorix.eryuan.bean.MineHelpCenterTypeModel
+import com.dranorix.eryuan.bean.MineNoticeModel
+import com.dranorix.eryuan.bean.ReportTypeBean
+import com.dranorix.eryuan.competition.CompetitionActivity
+import com.dranorix.eryuan.competition.CompetitionUserInfoActivity
+import com.dranorix.eryuan.competition.DailyInviteActivity
+import com.dranorix.eryuan.competition.InviteChildActivity
+import com.dranorix.eryuan.competition.PrizeLoopActivity
+import com.dranorix.eryuan.competition.SpokesmanListActivity
+import com.dranorix.eryuan.constant.ApiConstants
+import com.dranorix.eryuan.find.CommentActionListener
+import com.dranorix.eryuan.find.FindListActivity
+import com.dranorix.eryuan.find.InformationDetailActivity
+import com.dranorix.eryuan.find.MomentDetailActivity
+import com.dranorix.eryuan.find.MorePopup
+import com.dranorix.eryuan.find.ReportActivity
+import com.dranorix.eryuan.login.CountryActivity
+import com.dranorix.eryuan.main.MainActivity
+import com.dranorix.eryuan.mine.HelpCenterActivity
+import com.dranorix.eryuan.mine.NoticeDetailActivity
+import com.dranorix.eryuan.mine.QuestionActivity
+import com.dranorix.eryuan.utils.NetworkReceiver
+
+import contract.ContractListPage
+
+import dialog.CompetitionTipDialog
+import dialog.TipDialog
+
+import download.FileFetcher
+
+import events.EventHub
+
+import functional.Mapper
+
+import guard.CrashGuard
+
+import helpers.Logger
+import helpers.Router
+
+import information.InformationListPage
+
+import invite.InviteBonusPage
+
+import listadapter.BaseListAdapter
+
+import listener.ItemChildClickListener
+import listener.ItemClickListener
+
+import mine.HelpQuestionPage
+import mine.NoticeListPage
+
+import app.mine.callbacks.NoticePresenter
+import notice.ReadMessageObserver
+
+import outline.Outlines
+
+import phone.CountryCodePage
+import phone.MobileLoginPage
+
+import tasks.ModelRuleCallback
+
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Arrays
+import java.util.HashMap
+import java.util.concurrent.CountDownLatch
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFetcher.Listener, LoginClient.c_2, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, Mapper, ItemChildClickListener, NetworkReceiver.NetworkListener, ItemClickListener {
+    override fun onFileReady(file: File) {
+        @Suppress("UNCHECKED_CAST")
+        val slaves = target as List<ModelManager.a_2>
+        val weights = readModels(file)
+        // Weight keys are renamed through the model's key mapping; a key mapped to null drops the whole set
+        val mappedWeights: HashMap<String, Tensor>? = run remap@{
+            if (weights == null) {
+                return@remap null
+            }
+            val remapped = HashMap<String, Tensor>()
+            val keyMapping: Map<String, String?>? = if (!CrashGuard.isDisabled(WeightsModel::class.java)) {
+                try {
+                    WeightsModel.keyMapping
+                } catch (e: Throwable) {
+                    CrashGuard.handleThrowable(e, WeightsModel::class.java)
+                    null
+                }
+            } else {
+                null
+            }
+            for ((entryKey, value) in weights) {
+                val key = if (keyMapping!!.containsKey(entryKey)) {
+                    keyMapping[entryKey] ?: return@remap null
+                } else {
+                    entryKey
+                }
+                remapped[key] = value
+            }
+            remapped
+        }
+        var model: WeightsModel? = null
+        if (mappedWeights != null) {
+            model = try {
+                WeightsModel(mappedWeights)
+            } catch (e: Exception) {
+                null
+            }
+        }
+        if (model != null) {
+            for (modelMeta in slaves) {
+                val ruleFileName = Outlines.concat(StringBuilder().append(modelMeta.a).append('_'), modelMeta.d, "_rule")
+                val callback = ModelRuleCallback(1, modelMeta, model)
+                ModelManager.a_2.a_3.b(modelMeta.c, ruleFileName, callback)
+            }
+        }
+    }
+
+    // Layout: 4-byte little-endian JSON length, JSON of weight shapes, then float data in sorted key order
+    private fun readModels(file: File): Map<String, Tensor>? {
+        if (CrashGuard.isDisabled(WeightsReader::class.java)) {
+            return null
+        }
+        try {
+            val stream: InputStream = FileInputStream(file)
+            val available = stream.available()
+            val dataInputStream = DataInputStream(stream)
+            val bytes = ByteArray(available)
+            dataInputStream.readFully(bytes)
+            dataInputStream.close()
+            if (available < 4) {
+                return null
+            }
+            val headerBuffer = ByteBuffer.wrap(bytes, 0, 4)
+            headerBuffer.order(ByteOrder.LITTLE_ENDIAN)
+            val jsonLength = headerBuffer.int
+            var offset = jsonLength + 4
+            if (available < offset) {
+                return null
+            }
+            val jsonObject = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
+            val names = jsonObject.names()
+            val count = names.length()
+            val keys = arrayOfNulls<String>(count)
+            for (index in 0 until count) {
+                keys[index] = names.getString(index)
+            }
+            if (count > 1) {
+                Arrays.sort(keys)
+            }
+            val weights = HashMap<String, Tensor>()
+            for (key in keys) {
+                if (key == null) {
+                    continue
+                }
+                val shapeArray = jsonObject.getJSONArray(key)
+                val dimensions = shapeArray.length()
+                val shape = IntArray(dimensions)
+                var size = 1
+                for (index in 0 until dimensions) {
+                    shape[index] = shapeArray.getInt(index)
+                    size *= shape[index]
+                }
+                val byteCount = size * 4
+                val end = offset + byteCount
+                if (end > available) {
+                    return null
+                }
+                val dataBuffer = ByteBuffer.wrap(bytes, offset, byteCount)
+                dataBuffer.order(ByteOrder.LITTLE_ENDIAN)
+                val tensor = Tensor(shape)
+                dataBuffer.asFloatBuffer().get(tensor.data, 0, size)
+                weights[key] = tensor
+                offset = end
+            }
+            return weights
+        } catch (exc: Exception) {
+            return null
+        } catch (th: Throwable) {
+            CrashGuard.handleThrowable(th, WeightsReader::class.java)
+            return null
+        }
+    }
+
+    override fun apply(obj: Any?): Any? {
+        val activity = target as WebViewActivity
+        val contentView = activity.binding.contentLayout
+        val bitmap: Bitmap? = try {
+            val snapshot = Bitmap.createBitmap(contentView.width, contentView.height, Bitmap.Config.RGB_565)
+            contentView.draw(Canvas(snapshot))
+            snapshot
+        } catch (e: OutOfMemoryError) {
+            null
+        }
+        return bitmap
+    }
+
+    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+        when (kind) {
+            10 -> {
+                val activity = target as CompetitionActivity
+                val prizeList = activity.prizeList
+                if (!TextUtils.isEmpty((prizeList[i] as MatchPrizeLoopBean).tip)) {
+                    val dialog = CompetitionTipDialog(activity)
+                    dialog.create()
+                    dialog.setTitleText(activity.getString(R.string.dialog_title))
+                    dialog.setMessageText((prizeList[i] as MatchPrizeLoopBean).tip)
+                    val buttonText = activity.getString(R.string.act_prize_dialog_but)
+                    val confirmButton: TextView? = dialog.confirmButton
+                    if (confirmButton != null) {
+                        confirmButton.text = buttonText
+                    }
+                    dialog.showDialog()
+                }
+            }
+
+            14 -> {
+                val activity = target as PrizeLoopActivity
+                val prizeList = activity.prizeList
+                if (!TextUtils.isEmpty((prizeList[i] as MatchPrizeLoopBean).tip)) {
+                    val dialog = TipDialog(activity)
+                    dialog.create()
+                    dialog.setTitleText(activity.getString(R.string.dialog_title))
+                    dialog.setMessageText((prizeList[i] as MatchPrizeLoopBean).tip)
+                    val buttonText = activity.getString(R.string.act_prize_dialog_but)
+                    val confirmButton: TextView? = dialog.confirmButton
+                    if (confirmButton != null) {
+                        confirmButton.text = buttonText
+                    }
+                    dialog.showDialog()
+                }
+            }
+
+            18 -> {
+                val activity = target as MomentDetailActivity
+                val comment = activity.commentList[i] as CommentsBean
+                if (view.id == R.id.iv_more) {
+                    if (j_2.S() == null) {
+                        Router.toLogin(activity, null)
+                    } else {
+                        if (activity.morePopup == null) {
+                            activity.morePopup = MorePopup()
+                        }
+                        val location = IntArray(2)
+                        view.getLocationOnScreen(location)
+                        val morePopup = activity.morePopup!!
+                        val top = location[1]
+                        morePopup.show(activity, view.measuredHeight + top, 0, null, 3, CommentActionListener(activity, i))
+                    }
+                }
+            }
+
+            21 -> {
+                val page = target as InviteBonusPage
+                if (view.id == R.id.rl_open) {
+                    val bonusList = page.bonusList
+                    (bonusList[i] as InviteBonusBean).isOpen = !(bonusList[i] as InviteBonusBean).isOpen
+                    page.bonusAdapter.notifyItemChanged(i)
+                }
+            }
+
+            else -> {
+                val activity = target as QuestionActivity
+                if (view.id == R.id.rl_title) {
+                    val questionList = activity.questionList
+                    (questionList[i] as MineHelpCenterModel).isOpen = !(questionList[i] as MineHelpCenterModel).isOpen
+                }
+                activity.questionAdapter.notifyItemChanged(i)
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, i: Int) {
+        when (kind) {
+            8 -> {
+                var index = 0
+                val advertActivity = target as AdvertActivity
+                val str: String? = (advertActivity.advertList[i] as AdvertBean).url
+                try {
+                    if (!TextUtils.isEmpty(str)) {
+                        if (str!!.startsWith("http")) {
+                            if (str.contains("loginStatus=true") && j_2.S() == null) {
+                                Router.toLogin(advertActivity, null)
+                            } else {
+                                val intent2 = Intent()
+                                intent2.putExtra("code", str)
+                                intent2.putExtra("nav_url", str)
+                                intent2.putExtra("title", "")
+                                intent2.putExtra("type", "content_url")
+                                Router.openWeb(advertActivity, intent2)
+                            }
+                        } else if (str.startsWith("iqtrd://")) {
+                            Router.openLink(advertActivity, str)
+                        } else if (str.contains("activityName")) {
+                            val jumpActivityJsBean = Gson().fromJson(str, JumpActivityJSBean::class.java)
+                            val cls = Class.forName(jumpActivityJsBean.activityName)
+                            val intent = Intent(advertActivity, cls)
+                            val extras: List<JumpActivityJSBean.IntentList>? = jumpActivityJsBean.intent
+                            if (extras != null) {
+                                while (index < extras.size) {
+                                    val intentBean = extras[index]
+                                    if (TextUtils.equals(intentBean.valueType, "1")) {
+                                        intent.putExtra(intentBean.name, intentBean.valueIn)
+                                    } else {
+                                        intent.putExtra(intentBean.name, intentBean.valueStr)
+                                    }
+                                    index++
+                                }
+                            }
+                            advertActivity.startActivity(intent)
+                        } else {
+                            Router.openLink(advertActivity, str)
+                        }
+                    }
+                } catch (e: Exception) {
+                    Logger.log("error=" + e.message)
+                }
+            }
+
+            11 -> {
+                val competitionUserInfoActivity = target as CompetitionUserInfoActivity
+                val dialog = TipDialog(competitionUserInfoActivity)
+                dialog.create()
+                dialog.setTitleText(competitionUserInfoActivity.getString(R.string.dialog_title))
+                dialog.setMessageText((competitionUserInfoActivity.cupList[i] as CupBean).name)
+                val buttonText = competitionUserInfoActivity.getString(R.string.act_prize_dialog_but)
+                val confirmButton: TextView? = dialog.confirmButton
+                if (confirmButton != null) {
+                    confirmButton.text = buttonText
+                }
+                dialog.showDialog()
+            }
+
+            12 -> {
+                val activity = target as DailyInviteActivity
+                val bean = activity.inviteList[i] as DailyInviteBean.ListBean
+                bean.isOpen = !bean.isOpen
+                activity.inviteAdapter.notifyItemChanged(i)
+            }
+
+            13 -> {
+                val activity = target as InviteChildActivity
+                val bean = activity.rankList[i] as InviteChildBean.RankListBean
+                bean.isOpen = !bean.isOpen
+                activity.rankAdapter.notifyItemChanged(i)
+            }
+
+            15 -> {
+                val activity = target as SpokesmanListActivity
+                val bean = activity.spokesmanList[i] as DemoMatchInviteBean
+                if (TextUtils.equals(bean.joinStatus, "1")) {
+                    bean.isOpen = !bean.isOpen
+                    activity.spokesmanAdapter.notifyItemChanged(i)
+                }
+            }
+
+            16 -> {
+                val activity = target as FindListActivity
+                val moduleList = activity.moduleList
+                if (!TextUtils.isEmpty((moduleList[i] as FindModuleBean).jumpUrl)) {
+                    Router.openLink(activity, (moduleList[i] as FindModuleBean).jumpUrl)
+                }
+            }
+
+            17 -> {
+                val page = target as InformationListPage
+                val intent = Intent()
+                intent.putExtra("id", (page.informationList[i] as InformationBean).id)
+                val context: Context? = page.context
+                if (context != null) {
+                    intent.setClass(context, InformationDetailActivity::class.java)
+                    context.startActivity(intent)
+                }
+            }
+
+            19 -> {
+                val activity = target as ReportActivity
+                var index = 0
+                while (index < activity.reportTypes.size) {
+                    if (index == i) {
+                        (activity.reportTypes[index] as ReportTypeBean).isSelect = true
+                    } else {
+                        (activity.reportTypes[index] as ReportTypeBean).isSelect = false
+                    }
+                    index++
+                }
+                activity.reportTypeAdapter.notifyDataSetChanged()
+            }
+
+            20 -> {
+                val page = target as ContractListPage
+                val model = page.contractList[i] as ContractItemInfoModel
+                model.name
+                model.symbol
+                model.toSymbol
+                model.pricePrecision
+                val intent = Intent()
+                intent.putExtra("id", model.id)
+                Router.openContract(page.context, intent)
+            }
+
+            22 -> {
+                val activity = target as CountryActivity
+                val mode = activity.countryList[i] as CountryCodeMode
+                EventHub.getDefault().post(mode)
+                activity.finish()
+            }
+
+            23 -> {
+                val page = target as MobileLoginPage
+                val countryList = page.countryList
+                val mcc = (countryList[i] as CountryCodeMode).mcc
+                try {
+                    val escaped = mcc.replace(Regex("\\\\"), "\\\\\\\\")
+                    page.mobileReg = (JSONArray(escaped).get(0) as JSONObject).getString("reg")
+                    if (page.mobileReg.startsWith("/")) {
+                        page.mobileReg = page.mobileReg.substring(1)
+                    }
+                    if (page.mobileReg.endsWith("/")) {
+                        val reg = page.mobileReg
+                        page.mobileReg = reg.substring(0, reg.length - 1)
+                    }
+                    Log.d("test", "mMobileReg=" + page.mobileReg)
+                } catch (e: Exception) {
+                    Outlines.logError(e, StringBuilder("mobileReg error="), "test")
+                }
+                page.binding.countryCodeText.text = "+" + (countryList[i] as CountryCodeMode).interCode
+                page.countryCode = (countryList[i] as CountryCodeMode).code
+                page.binding.countryListLayout.visibility = View.GONE
+            }
+
+            24 -> {
+                val page = target as CountryCodePage
+                val countryCodeText = page.binding.countryCodeText
+                val countryList = page.countryList
+                countryCodeText.text = "+" + (countryList[i] as CountryCodeMode).interCode
+                page.interCode = (countryList[i] as CountryCodeMode).interCode
+                page.binding.countryListLayout.visibility = View.GONE
+            }
+
+            25 -> {
+                val activity = target as MainActivity
+                if (i == 0) {
+                    Outlines.logAnalyticsEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Trade", "IQTrade_Trade")
+                        .logEvent(MyApplication.appContext, "IQTrade_Trade", null)
+                } else if (i == 1) {
+                    Outlines.logAnalyticsEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Order", "IQTrade_Order")
+                        .logEvent(MyApplication.appContext, "IQTrade_Order", null)
+                } else if (i == 2) {
+                    Outlines.logAnalyticsEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Position", "IQTrade_Position")
+                        .logEvent(MyApplication.appContext, "IQTrade_Position", null)
+                }
+                var index = 0
+                while (index < activity.tabList.size) {
+                    if (index != i) {
+                        (activity.tabList[index] as IconBean).isSelect = false
+                    } else {
+                        (activity.tabList[index] as IconBean).isSelect = true
+                    }
+                    index++
+                }
+                activity.tabAdapter.notifyDataSetChanged()
+                activity.binding.viewPager.setCurrentItem(i, false)
+            }
+
+            26 -> {
+                val activity = target as HelpCenterActivity
+                val model = activity.helpTypeList[i] as MineHelpCenterTypeModel
+                val intent = Intent()
+                intent.putExtra("model", model)
+                intent.setClass(activity, QuestionActivity::class.java)
+                activity.startActivity(intent)
+            }
+
+            27 -> {
+                val page = target as HelpQuestionPage
+                val intent = Intent()
+                val helpList: List<MineHelpCenterModel> = page.helpList
+                intent.putExtra("code", helpList[i].content)
+                intent.putExtra("nav_url", helpList[i].content)
+                intent.putExtra("title", "")
+                val content = helpList[i].content
+                if (content.startsWith("http")) {
+                    intent.putExtra("type", "content_url")
+                } else {
+                    if (content.startsWith("iqtrd://")) {
+                        Router.openLink(page.context, content)
+                        return
+                    }
+                    intent.putExtra("type", "content1")
+                }
+                Router.openWeb(page.context, intent)
+            }
+
+            else -> {
+                val page = target as NoticeListPage
+                val intent = Intent()
+                val useSmsCode = TextUtils.equals(page.noticeType, "1")
+                val noticeList = page.noticeList
+                if (useSmsCode) {
+                    intent.putExtra("code", (noticeList[i] as MineNoticeModel).smsCode)
+                } else {
+                    intent.putExtra("code", (noticeList[i] as MineNoticeModel).code)
+                }
+                intent.putExtra("tag", page.noticeTag)
+                if (TextUtils.equals(page.noticeType, "1")) {
+                    val presenter = page.presenter as NoticePresenter
+                    val id = (noticeList[i] as MineNoticeModel).id
+                    (ApiClient.getService() as ApiConstants).getReadMessageV3(j_2.Z(), id)
+                        .t(ReadMessageObserver(presenter, presenter.view.context))
+                }
+                val context: Context? = page.context
+                if (context != null) {
+                    intent.setClass(context, NoticeDetailActivity::class.java)
+                    context.startActivity(intent)
+                }
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        return when (kind) {
+            2 -> (target as EventStore).cleanUp()
+            else -> WorkInitializer.a(target as WorkInitializer)
+        }
+    }
+
+    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
+        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+    }
+
+    @Throws(Exception::class)
+    override fun then(task: Task<Any?>): Any? {
+        return when (kind) {
+            5 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
+            else -> Utils.c(target as CountDownLatch, task)
+        }
+    }
+}

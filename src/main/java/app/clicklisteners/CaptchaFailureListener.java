@@ -1,0 +1,16 @@
+package app.clicklisteners;
+
+import android.util.Log;
+
+import com.geetest.captcha.GTCaptcha4Client;
+
+/**
+ * Failures are only logged; the user sees no message and no retry starts.
+ */
+public final class CaptchaFailureListener implements GTCaptcha4Client.OnFailureListener {
+    @Override
+    public final void onFailure(String error) {
+        // 打印错误信息
+        Log.d("test", "error=" + error);
+    }
+}

@@ -1,0 +1,36 @@
+package app.clicklisteners;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.bean.UserLoginModel;
+import com.dranorix.eryuan.mine.NickNameActivity;
+
+/**
+ * When the dialog closes, this copies the trimmed nickname into the stored user model, then closes
+ * the screen.
+ */
+public final class NickNameDismissListener
+        implements
+        DialogInterface.OnDismissListener {
+
+    public final NickNameActivity activity;
+
+    public NickNameDismissListener(NickNameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        UserLoginModel userMode = j_2.S();
+        if (userMode != null) {
+            //更新昵称
+            userMode.setNickname(this.activity.binding.etNickname.getText().toString().trim());
+        }
+
+        // This runs even when the model is null, before the screen finishes.
+        j_2.D0(userMode);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,87 @@
+package app.clicklisteners;
+
+import android.view.View;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.IsSuccessModes;
+import com.dranorix.eryuan.bean.SendVerificationCode;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.mine.PayPasswordActivity;
+
+import app.common.ListUtils;
+import app.http.ApiClient;
+import app.mine.callbacks.PayPasswordPresenter;
+import app.mine.callbacks.PayPasswordSetCallback;
+import app.mine.callbacks.SendCodeCallback;
+import app.net.ApiCall;
+import app.util2.AppUtils;
+
+/**
+ * The action code picks the behaviour: 0 closes, 1 sends a verification code, and any other value
+ * submits the pay password.
+ */
+public final class PayPasswordClickListener implements View.OnClickListener {
+    public final int action;
+    public final PayPasswordActivity activity;
+
+
+    public PayPasswordClickListener(PayPasswordActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                activity.finish();
+                break;
+            case 1:
+                // checkInput(false) checks only what is needed to send a code. checkInput(true)
+                // checks the full form.
+                if (activity.checkInput(false)) {
+                    // tradePwdFlag picks the biz code here and, in the submit branch, modify
+                    // versus set. Both uses read the same flag, so they must agree.
+                    String bizCode = activity.tradePwdFlag ? "805067" : "805066";
+                    String account = ListUtils.textOf(activity.payPasswordBinding.etAccount);
+                    SendVerificationCode smsCode = new SendVerificationCode(account, bizCode, "C", activity.interCode);
+                    PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
+                    ApiCall<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
+                            .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
+                                    smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
+                                    smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
+                                    AppUtils.getToken());
+                    BaseActivity view = (BaseActivity) payPasswordPresenter.view;
+                    view.showLoadingDialog();
+                    codeCall.enqueue(new SendCodeCallback(payPasswordPresenter, view, smsCode));
+                }
+                break;
+            default:
+                if (activity.checkInput(true)) {
+                    PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
+                    boolean tradePwdFlag = activity.tradePwdFlag;
+                    // Account and password are sent untrimmed, exactly as typed. The captcha goes
+                    // through ListUtils.textOf.
+                    String account = activity.payPasswordBinding.etAccount.getText().toString();
+                    String captcha = ListUtils.textOf(activity.payPasswordBinding.etCaptcha);
+                    String password = activity.payPasswordBinding.etPassword.getText().toString();
+                    ApiCall<BaseBean<IsSuccessModes>> passwordCall;
+                    if (tradePwdFlag) {
+                        passwordCall = ((ApiConstants) ApiClient.getApi())
+                                .modifyPayPassword(AppUtils.getUserId(), AppUtils.getToken(), account, captcha, password);
+                    } else {
+                        passwordCall = ((ApiConstants) ApiClient.getApi())
+                                .setPayPassword(AppUtils.getUserId(), AppUtils.getToken(), account, captcha, password);
+                    }
+                    BaseActivity view = (BaseActivity) payPasswordPresenter.view;
+                    // Registered with addCall before the dialog is shown. The code request above
+                    // is not registered.
+                    view.addCall(passwordCall);
+                    view.showLoadingDialog();
+                    passwordCall.enqueue(new PayPasswordSetCallback(payPasswordPresenter, view));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.competition;
+
+import com.dranorix.eryuan.competition.CompetitionActivity;
+
+public final class CompetitionCenterTaskTwo implements Runnable {
+    public final CompetitionActivity activity;
+
+    @Override
+    public final void run() {
+        CompetitionActivity competitionActivity = this.activity;
+        // Centers the indicator under the second tab. For example, left 300, tab 200 and indicator
+        // 40 give 380. It needs measured widths, so it must run after layout.
+        competitionActivity.binding12.secondIndicator.setTranslationX((float) (competitionActivity.binding12.secondTab.getLeft() + ((competitionActivity.binding12.secondTab.getMeasuredWidth() - competitionActivity.binding12.secondIndicator.getMeasuredWidth()) / 2)));
+    }
+
+    public CompetitionCenterTaskTwo(CompetitionActivity competitionActivity) {
+        this.activity = competitionActivity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.competition;
+
+import com.dranorix.eryuan.competition.ChampionListActivity;
+
+public final class FirstTabAnimateTask implements Runnable {
+
+    public final ChampionListActivity activity;
+
+    public FirstTabAnimateTask(ChampionListActivity championListActivity) {
+        this.activity = championListActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ChampionListActivity championListActivity = this.activity;
+        // Same centering as FirstTabAlignTask; the animation starts from the current translation,
+        // cut to an int, so a tap mid-animation starts where the indicator is.
+        int left = championListActivity.binding.firstTabText.getLeft() + ((championListActivity.binding.firstTabText.getMeasuredWidth() - championListActivity.binding.indicator.getMeasuredWidth()) / 2);
+        ChampionListActivity.animateIndicator(championListActivity, championListActivity.binding.indicator, (int) championListActivity.binding.indicator.getTranslationX(), left);
+    }
+}

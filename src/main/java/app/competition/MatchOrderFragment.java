@@ -1,0 +1,71 @@
+package app.competition;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.MatchOrderBean;
+
+import java.util.ArrayList;
+
+import app.adapter4.MultiTypeAdapter;
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.competition2.MatchTradeRequester;
+import app.databinding.RefreshRecyclerBinding;
+import app.marker.MatchOrderView;
+
+/**
+ * Match order list for one filter. orders is final because the adapter and the paging listener
+ * both hold this list.
+ */
+public final class MatchOrderFragment extends BaseFragment implements MatchOrderView {
+    public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
+    public final String filter;
+    public MultiTypeAdapter adapter;
+    public RefreshRecyclerBinding binding121;
+
+    public MatchOrderFragment(String filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.frag_match_order;
+    }
+
+    @Override
+    public void initViews() {
+        binding121 = (RefreshRecyclerBinding) binding;
+        binding121.refreshLayout.u(new MatchOrderPagingListener(this));
+        binding121.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // View type 4 selects this list's row layout. MatchTradeFragment uses 3 with the same bean
+        // type.
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter(4, orders);
+        binding121.recyclerView.setAdapter(listAdapter);
+        // presenter must already be set when initViews runs, because the first page is requested
+        // right after the adapter is attached.
+        adapter = listAdapter;
+        ((MatchTradeRequester) presenter).loadMatchTrade(1, "", filter);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new MatchTradeRequester(this);
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onHidden() {
+    }
+
+    @Override
+    public void disMissLoadingDialog() {
+        super.disMissLoadingDialog();
+        // binding121 is assigned in initViews, so this override must not run before initViews.
+        binding121.refreshLayout.k();
+        binding121.refreshLayout.i();
+    }
+}

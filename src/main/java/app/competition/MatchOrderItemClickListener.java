@@ -1,0 +1,27 @@
+package app.competition;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.viewholder.BaseViewHolder2;
+import listener.ItemClickListener;
+
+/**
+ * Toggles one order's expanded state in MatchTradeFragment.
+ */
+public final class MatchOrderItemClickListener implements ItemClickListener {
+    public final MatchTradeFragment fragment;
+
+    public MatchOrderItemClickListener(MatchTradeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseViewHolder2 viewHolder, @NonNull View view, int position) {
+        // toggles the expanded state of the tapped order
+        fragment.orders.get(position).setOpen(!fragment.orders.get(position).isOpen());
+        // Rebinds only the tapped row. position must be a valid index into orders.
+        fragment.adapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,70 @@
+package app.competition;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.MatchOrderBean;
+
+import java.util.ArrayList;
+
+import app.adapter4.MultiTypeAdapter;
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.competition2.MatchOrderRequester;
+import app.databinding.RefreshListBinding2;
+import app.marker.MatchTradeView;
+
+/**
+ * Trade list for one filter. It mirrors MatchOrderFragment but uses MatchOrderRequester, view type
+ * 3 and paging by id only.
+ */
+public final class MatchTradeFragment extends BaseFragment implements MatchTradeView {
+    public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
+    public final String filter;
+    public MultiTypeAdapter adapter;
+    public RefreshListBinding2 binding122;
+
+    public MatchTradeFragment(String filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.frag_match_trade;
+    }
+
+    @Override
+    public void initViews() {
+        binding122 = (RefreshListBinding2) binding;
+        binding122.refreshLayout.u(new MatchTradePagingListener(this));
+        binding122.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter(3, orders);
+        binding122.recyclerView.setAdapter(listAdapter);
+        adapter = listAdapter;
+        // Taps toggle an order's open state. The first load sends an empty id with this fragment's
+        // filter.
+        adapter.onItemClickListener = new MatchOrderItemClickListener(this);
+        ((MatchOrderRequester) presenter).loadMatchOrders("", filter);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new MatchOrderRequester(this);
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onHidden() {
+    }
+
+    @Override
+    public void disMissLoadingDialog() {
+        super.disMissLoadingDialog();
+        // binding122 is assigned in initViews, so this override must not run before initViews.
+        binding122.refreshLayout.k();
+        binding122.refreshLayout.i();
+    }
+}

@@ -1,0 +1,39 @@
+package app.competition2;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.InviteInfoBean;
+import com.dranorix.eryuan.competition.DailyInviteActivity;
+
+import app.http.BaseCallback;
+import app.marker.DailyInviteView;
+
+/**
+ * Fills the daily invite count panel and the today, yesterday and all-time totals. Strings are
+ * shown as returned, with no placeholder for empty values.
+ */
+public final class DailyInviteInfoCallback extends BaseCallback<InviteInfoBean>
+{
+    public DailyInviteInfoCallback(DailyInvitePresenter presenter, BaseActivity activity) {
+        super(activity);
+        this.presenter = presenter;
+    }
+    @Override
+    public final void hideLoading() {
+    }
+    @Override
+    public final void onSuccess(Object obj) {
+        InviteInfoBean bean = (InviteInfoBean) obj;
+        DailyInviteView dailyInviteView = this.presenter.view;
+        if (dailyInviteView != null) {
+            DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;
+            // The joined and unjoined counts sit in the nested countLayout binding, not the root
+            // binding.
+            dailyInviteActivity.binding.countLayout.joinedCountText.setText(bean.getJoinDmCount());
+            dailyInviteActivity.binding.countLayout.unjoinedCountText.setText(bean.getUnJoinDmCount());
+            dailyInviteActivity.binding.todayCountText.setText(bean.getTodayCount());
+            dailyInviteActivity.binding.yesterdayCountText.setText(bean.getYesterdayCount());
+            dailyInviteActivity.binding.allCountText.setText(bean.getAllCount());
+        }
+    }
+    public final DailyInvitePresenter presenter;
+}

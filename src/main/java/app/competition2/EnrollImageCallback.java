@@ -1,0 +1,73 @@
+package app.competition2;
+
+import androidx.appcompat.widget.j_2;
+
+import com.bumptech.glide.Glide;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.EnrollImageBean;
+import com.dranorix.eryuan.competition.CompetitionActivity;
+import app.competition.CompetitionClickListener;
+import app.http.BaseCallback;
+
+/**
+ * Fills the five image slots o, p, q, r and s from the enroll-image response, then wires two click
+ * listeners on the competition screen.
+ */
+public final class EnrollImageCallback extends BaseCallback<EnrollImageBean> {
+    public final CompetitionPresenter presenter;
+
+    public EnrollImageCallback(CompetitionPresenter presenter, BaseActivity context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(EnrollImageBean bean) {
+        // The response can arrive after the view is gone. In that case nothing is touched.
+        if (presenter.view != null) {
+
+            CompetitionActivity ac = (CompetitionActivity) presenter.view;
+            // images prefixed with "android_" are resolved through j_2.H and loaded with Glide
+            if(bean.getImage1().startsWith("android_")){
+                Glide.with(ac).load(j_2.H(bean.getImage1())).into(ac.binding12.o);
+            }else {
+                j_2.f0(ac, bean.getImage1(), ac.binding12.o);
+            }
+            // Each of the five images goes through the same two-way branch. Every getter must
+            // return non-null, because startsWith is called on it directly.
+            if(bean.getImage2().startsWith("android_")){
+                Glide.with(ac).load(j_2.H(bean.getImage2())).into(ac.binding12.p);
+            }else {
+                j_2.f0(ac, bean.getImage2(), ac.binding12.p);
+            }
+            if(bean.getImage3().startsWith("android_")){
+                Glide.with(ac).load(j_2.H(bean.getImage3())).into(ac.binding12.q);
+            }else {
+                j_2.f0(ac, bean.getImage3(), ac.binding12.q);
+            }
+            if(bean.getImage4().startsWith("android_")){
+                Glide.with(ac).load(j_2.H(bean.getImage4())).into(ac.binding12.r);
+            }else {
+                j_2.f0(ac, bean.getImage4(), ac.binding12.r);
+            }
+            if(bean.getImage5().startsWith("android_")){
+                Glide.with(ac).load(j_2.H(bean.getImage5())).into(ac.binding12.s);
+            }else {
+                j_2.f0(ac, bean.getImage5(), ac.binding12.s);
+            }
+            // The integer picks the action inside CompetitionClickListener. Slot r gets both an
+            // image and a listener.
+            ac.binding12.h0.setOnClickListener(new CompetitionClickListener(ac, 0));
+            ac.binding12.r.setOnClickListener(new CompetitionClickListener(ac, 1));
+        }
+
+    }
+
+    /**
+     * Empty, so this callback never dismisses a loading dialog.
+     */
+    @Override
+    public void hideLoading() {
+
+    }
+}

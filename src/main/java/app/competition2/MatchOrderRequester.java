@@ -1,0 +1,62 @@
+package app.competition2;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.MatchOrderBean;
+import com.dranorix.eryuan.competition.adapter.MatchEmptyView;
+import app.base.BasePresenter;
+import app.competition.MatchTradeFragment;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.marker.ExtraMarkerJ;
+
+import java.util.List;
+
+public final class MatchOrderRequester implements BasePresenter {
+
+    public final ExtraMarkerJ view;
+
+    public MatchOrderRequester(ExtraMarkerJ view) {
+        this.view = view;
+    }
+
+    /**
+     * An empty keyword means a fresh load, so old orders are cleared first. A non-empty keyword
+     * appends up to 20 results to the orders already shown.
+     */
+    public void loadMatchOrders(final String keyword, String matchId) {
+        ApiClient.getApi().getMatchUserOrder(keyword, "20", matchId, j_2.Z())
+                .t(new BaseCallback<List<MatchOrderBean>>(((Fragment) view).getContext()) {
+            @Override
+            public void onSuccess(List<MatchOrderBean> list) {
+                if(view!=null) {
+                    MatchTradeFragment fragment = (MatchTradeFragment) view;
+                    if (TextUtils.isEmpty(keyword)) {
+                        fragment.orders.clear();
+                    }
+                    fragment.orders.addAll(list);
+                    fragment.adapter.notifyDataSetChanged();
+                    // m.s gets false for an empty page and true otherwise.
+                    if(list.size()==0){
+                        fragment.binding122.m.s(false);
+                    }else {
+                        fragment.binding122.m.s(true);
+                    }
+                    // Set after the data, so an empty list shows the no-data placeholder.
+                    fragment.adapter.o(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));
+                }
+            }
+
+            @Override
+            public void hideLoading() {
+                if(view!=null) {
+                    ((MatchTradeFragment) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+}

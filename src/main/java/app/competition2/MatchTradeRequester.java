@@ -1,0 +1,26 @@
+package app.competition2;
+
+import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
+
+import app.base.BasePresenter;
+import app.http.ApiClient;
+import app.marker.ExtraMarkerI;
+
+public final class MatchTradeRequester implements BasePresenter {
+
+    public final ExtraMarkerI view;
+
+    public MatchTradeRequester(ExtraMarkerI view) {
+        this.view = view;
+    }
+
+    /**
+     * Requests one page of the user's trades in a match, 20 per page. The view must be a Fragment,
+     * because its context is taken through that cast.
+     */
+    public void loadMatchTrade(final int page, String status, String matchId) {
+        ApiClient.getApi().getMatchUserTrade(status, page, "20", matchId, j_2.Z())
+                .t(new MatchOrderCallback(this, ((Fragment) view).getContext(), status));
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.iqtrade.ex.app.R;
+
+public final class ConfirmDialogBinding extends LinearContainerBinding {
+    public static final SparseIntArray sViews;
+    /**
+     * -1L sets every bit, so d() is true until a() clears it to 0.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        (sViews = sparseIntArray).put(R.id.ll_content, 1);
+        sparseIntArray.put(R.id.btn_cancel, 2);
+        sparseIntArray.put(R.id.btn_confirm, 3);
+    }
+
+    public ConfirmDialogBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+        // 4 slots: slot 0 is the root LinearLayout passed to super, and slots 1 to 3 come from
+        // sViews.
+        final Object[] views = g(bindingComponent, view, 4, null, ConfirmDialogBinding.sViews);
+        final TextView cancelButton = (TextView) views[2];
+        final TextView confirmButton = (TextView) views[3];
+        final LinearLayout contentLayout = (LinearLayout) views[1];
+        super(bindingComponent, view, (LinearLayout) views[0]);
+        // linearContainer is views[0]. Its tag is cleared before the root view is tagged with this
+        // binding.
+        this.linearContainer.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iqtrade.ex.app.R;
+
+/**
+ * A root LinearLayout plus a title view and a RecyclerView. Both child views are passed to
+ * CurrencyListBinding.
+ */
+public final class CurrencyBindingImpl extends CurrencyListBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    public CurrencyBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
+        // 3 covers slot 0 (the root) and the two ids in viewIds.
+        Object[] mapBindings = g(bindingComponent, view, 3, null, viewIds);
+        // rl_title (slot 1) is passed as a plain View, so any view type is accepted there.
+        // rv_currency (slot 2) must be a RecyclerView.
+        super(bindingComponent, view, ((View) mapBindings[1]), ((RecyclerView) mapBindings[2]));
+        this.dirtyFlags = -1;
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        e();
+    }
+
+    /**
+     * Clears the flags. d() then returns false until e() runs again.
+     */
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        h();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.rl_title, 1);
+        viewIds.put(R.id.rv_currency, 2);
+    }
+}

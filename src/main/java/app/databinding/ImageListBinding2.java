@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding a text input, an image, two layouts, a divider, two lists and a title.
+ */
+public abstract class ImageListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final EditText textInput;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final RecyclerView imageList;
+    @NonNull
+    public final RecyclerView tagList;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * imageList comes before tagList; both are RecyclerView, so swapping them still compiles but
+     * binds the wrong list.
+     */
+    public ImageListBinding2(Object _bindingComponent, View _root, EditText textInput, ImageView imageView, LinearLayout container, RelativeLayout headerLayout, View divider, RecyclerView imageList, RecyclerView tagList, TextView titleText) {
+        super(0, _root, _bindingComponent);
+        this.textInput = textInput;
+        this.imageView = imageView;
+        this.container = container;
+        this.headerLayout = headerLayout;
+        this.divider = divider;
+        this.imageList = imageList;
+        this.tagList = tagList;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iqtrade.ex.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class InformationListBinding extends RefreshListBinding10 {
+
+    /**
+     * One mapped slot, 1. Slot 0 is the SmartRefreshLayout passed to the superclass.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.rv_information, 1);
+    }
+
+    public InformationListBinding(d_2 bindingComponent, @NonNull View root) {
+        // 2 slots, for indexes 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private InformationListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (SmartRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
+        // refreshRoot comes from the superclass and is read only after the super call.
+        refreshRoot.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class LinearListBinding2 extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * The binding component o comes first here but third in the super call. The three views are
+     * stored without null checks.
+     */
+    public LinearListBinding2(final Object o, final View view, final LinearLayout container, final RecyclerView recyclerView, final TextView textView) {
+        super(0, view, o);
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+}

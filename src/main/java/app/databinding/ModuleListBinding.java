@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iqtrade.ex.app.R;
+
+public final class ModuleListBinding extends ListBinding2 {
+
+    /**
+     * Two mapped slots, 1 and 2. Slot 0 is the LinearLayout whose tag the constructor clears.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Starts with all bits set, so d() is true until a() or e() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.rl_title, 1);
+        viewIdMap.put(R.id.rv_module, 2);
+    }
+
+    public ModuleListBinding(d_2 bindingComponent, @NonNull View root) {
+        // 3 slots, for indexes 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private ModuleListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[1], (RecyclerView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Runs after the root tag is set, so the root already carries this binding.
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iqtrade.ex.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class MomentsListBinding extends RefreshListBinding6 {
+
+    /**
+     * Slot numbers for mapBindings. Slot 0 is always the root view, so these two ids take slots 1
+     * and 2.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.id.refreshLayout, 1);
+        viewIds.put(R.id.rv_moments, 2);
+    }
+
+    /**
+     * Any nonzero value makes d() return true. The constructor's call to e() sets it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    public MomentsListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 3 is the root plus the two ids in viewIds. Raising a slot number there needs this
+        // count raised too.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[1];
+        RecyclerView rvMoments = (RecyclerView) bindings[2];
+        super(bindingComponent, root, refreshLayout, rvMoments);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+    @Override
+    public final void e() {
+        // Every read and write of dirtyFlags happens while holding the lock on this binding.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+
+public final class WebViewBinding3 extends WebBinding {
+    /**
+     * -1L counts as dirty until a() stores 0.
+     */
+    public long dirtyFlags = -1L;
+
+    public WebViewBinding3(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+        // There is no id map here. The only slot, 0, is the root WebView itself, passed to super
+        // and stored as webView.
+        super(bindingComponent, view, (WebView) g(bindingComponent, view, 1, null, null)[0]);
+        this.webView.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+}

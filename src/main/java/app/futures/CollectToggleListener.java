@@ -1,0 +1,79 @@
+package app.futures;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.j_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
+import com.dranorix.eryuan.futures.SearchActivity;
+
+import app.event.FuturesChangedEvent;
+import app.futures2.ContractSymbolPresenter;
+import app.util2.PrefsUtil;
+import app.util2.ToastUtils;
+import listener.ItemClickListener;
+import adapter.BaseViewHolder2;
+
+import java.util.Locale;
+
+/**
+ * Handles the collect icon in search results: flips the model, updates its push topic and rewrites
+ * the stored selection.
+ */
+public final class CollectToggleListener
+        implements ItemClickListener
+{
+    public final SearchActivity activity;
+
+    public CollectToggleListener(final SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(@NonNull final BaseViewHolder2 baseViewHolder2, @NonNull final View view, final int n) {
+        if (R.id.iv_collection == view.getId()) {
+            final SearchActivity activity = this.activity;
+            final ContractItemInfoModel model = (ContractItemInfoModel) activity.searchResults.get(n);
+            if (model.isSelect()) {
+                // The topic suffix is the lowercased symbol pair, so "BTC" and "USDT" give
+                // "btcusdt".
+                final String topic = "collect_contract_rang_" + j_2.L() + "_"
+                        + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
+                ToastUtils.show(activity.getString(R.string.act_symbol_uncollect));
+            } else {
+                final String topic = "collect_contract_rang_" + j_2.L() + "_"
+                        + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
+                FirebaseMessaging.getInstance().subscribeToTopic(topic);
+                ToastUtils.show(activity.getString(R.string.act_symbol_collect));
+            }
+            final StringBuffer buffer = new StringBuffer();
+            // The flip comes after the branch above, so that branch acts on the old state.
+            model.setSelect(!model.isSelect());
+            activity.resultAdapter.notifyItemChanged(n);
+            // collect the ids of all selected contracts as a comma separated list
+            for (int i = 0; i < activity.contractList.size(); i++) {
+                if (((ContractItemInfoModel) activity.contractList.get(i)).isSelect()) {
+                    buffer.append(",");
+                    buffer.append(((ContractItemInfoModel) activity.contractList.get(i)).getId());
+                }
+            }
+            // Each id gets a leading comma, so ",3,7" is stored as "3,7".
+            if (!TextUtils.isEmpty(buffer)) {
+                buffer.deleteCharAt(0);
+                PrefsUtil.putString("SELECT_FUTURES", buffer.toString());
+                ((ContractSymbolPresenter) activity.presenter).updateSelected(buffer.toString());
+            } else {
+                PrefsUtil.putString("SELECT_FUTURES", "");
+                ((ContractSymbolPresenter) activity.presenter).updateSelected("");
+            }
+            // SelectFuturesFragment.onEvent takes this event type and rebuilds its selected list
+            // from the stored ids.
+            ca.c_2.b().f(new FuturesChangedEvent());
+        }
+    }
+}

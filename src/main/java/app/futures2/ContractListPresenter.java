@@ -1,0 +1,87 @@
+package app.futures2;
+
+import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
+
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.futures.QuotationFragment;
+import app.futures.ScrollPositionRunnable;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.mine.contract.MinePresenterContractB;
+import app.util2.PrefsUtil;
+import net.ApiCall;
+
+import java.util.List;
+
+public final class ContractListPresenter implements BasePresenter {
+
+
+    public final MinePresenterContractB view;
+    public ContractListPresenter(MinePresenterContractB view) {
+        this.view = view;
+    }
+
+    /**
+     * Loads one contract list into the quotation page; code and isCollect go straight into the
+     * request.
+     */
+    public void loadContractList(String code, boolean isCollect) {
+
+        String queryParam =  j_2.Y();
+
+        String tradeDate =  j_2.Z();
+
+        // The request always asks for the 15-minute period.
+        String period =  "15min";
+
+        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiCall<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(code, isCollect, queryParam, tradeDate, period);
+
+
+        call.enqueue(
+                new BaseCallback<List<ContractItemInfoModel>>(((Fragment) this.view).getContext()) {
+
+                    @Override
+                    public void onSuccess(List<ContractItemInfoModel> response) {
+                        MinePresenterContractB view = ContractListPresenter.this.view;
+                        if (view != null) {
+                            QuotationFragment url = (QuotationFragment) view;
+
+                            // Clear then addAll replaces the contents in place, keeping the same
+                            // list instance the adapter is notified about.
+                            url.models.clear();
+                            url.models.addAll(response);
+                            url.adapter.notifyDataSetChanged();
+                            // The guidance scroll runs only with more than five rows and while the
+                            // FUTURES_GUIDANCE flag is false. Posting defers it to the UI thread's
+                            // queue instead of running it inside this callback.
+                            if (url.models.size() > 5) {
+                                url.getContext();
+                                String guidanceKey =  "FUTURES_GUIDANCE";
+                                boolean guidanceShown =  PrefsUtil.getBooleanPref(guidanceKey, false);
+                                if (guidanceShown == false) {
+                                    url.binding.recyclerView.post(new ScrollPositionRunnable(url));
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void hideLoading() {
+                        // The view is re-read at callback time, and the dialog is dismissed only
+                        // while it is set.
+                        MinePresenterContractB view = ContractListPresenter.this.view;
+                        if (view != null) {
+                            ((BaseFragment) view).disMissLoadingDialog();
+                        }
+                    }
+                });
+    }
+
+}

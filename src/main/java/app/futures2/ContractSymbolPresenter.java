@@ -1,0 +1,49 @@
+package app.futures2;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.base.BasePresenter;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.mine.contract.MinePresenterContractC;
+import net.ApiCall;
+
+import java.util.Objects;
+
+public final class ContractSymbolPresenter implements BasePresenter {
+
+    public final MinePresenterContractC view;
+    public ContractSymbolPresenter(MinePresenterContractC view) {
+        this.view = view;
+    }
+
+    public void loadContractSymbol(String text) {
+
+        String tradeDate =  j_2.Z();
+        ApiConstants api = (ApiConstants) ApiClient.getApi();
+
+        ApiCall<BaseBean<String>> contractSymbol = api.getContractSymbol(text, tradeDate);
+        // requireNonNull throws NullPointerException when no view is set, before the request is
+        // enqueued.
+        contractSymbol.enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {
+            @Override
+            public void onSuccess(String response) {
+                String responseNew = response;
+            }
+
+            @Override
+            public void hideLoading() {
+                // The view is re-read at callback time; the dialog is dismissed only while it is
+                // set.
+                MinePresenterContractC view = ContractSymbolPresenter.this.view;
+                if (view != null) {
+                    ((BaseActivity) view).disMissLoadingDialog();;
+                }
+            }
+        });
+    }
+}

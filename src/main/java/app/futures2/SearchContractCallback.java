@@ -1,0 +1,63 @@
+package app.futures2;
+
+import android.text.TextUtils;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
+import com.dranorix.eryuan.futures.SearchActivity;
+
+import app.http.BaseCallback;
+import app.mine.contract.MinePresenterContractC;
+import app.util2.PrefsUtil;
+
+import java.util.List;
+
+/**
+ * Fills the search grid and marks contracts whose ids appear in the comma-separated SELECT_FUTURES
+ * preference.
+ */
+public final class SearchContractCallback  extends BaseCallback<List<ContractItemInfoModel>>  {
+
+    public final ContractSymbolPresenter owner;
+    public  SearchContractCallback(ContractSymbolPresenter owner, BaseActivity context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(List<ContractItemInfoModel> response) {
+        MinePresenterContractC view = owner.view;
+        if (view != null) {
+            SearchActivity url = (SearchActivity) view;
+            url.contracts.clear();
+            // A null or empty preference leaves every select flag as the server sent it.
+            String selectIds = PrefsUtil.getStringPref("SELECT_FUTURES");
+            if (!TextUtils.isEmpty(selectIds)) {
+                String[] selectIdsArray = selectIds.split(",");
+
+                for (int k =0 ;k < selectIdsArray.length; k++) {
+                    String selectId = selectIdsArray[k];
+
+                    for (int i = 0; i < response.size(); i++) {
+                        ContractItemInfoModel bean = response.get(i);
+                        // Ids compare as exact strings, so " 12" does not match "12". Flags are
+                        // only ever set to true here, never cleared.
+                        if (TextUtils.equals(selectId, bean.getId())) {
+                            bean.setSelect(true);
+                        }
+                    }
+                }
+            }
+            url.contracts.addAll(response);
+            url.contractGridAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        MinePresenterContractC view = owner.view;
+        if (view != null) {
+            ((BaseActivity) view).disMissLoadingDialog();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.futures2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.ContractTradeAccountBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.constant.SystemConstants;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.futures.FuturesFragment;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.mine.contract.MinePresenterContractA;
+import app.util2.PrefsUtil;
+import net.ApiCall;
+
+/**
+ * Loads the trade account and fills the balance header of the futures fragment.
+ */
+public final class TradeAccountPresenter implements BasePresenter {
+
+
+    public final MinePresenterContractA view;
+    public TradeAccountPresenter(MinePresenterContractA view) {
+        this.view = view;
+    }
+
+    public void loadTradeAccount() {
+
+        String tradeDate =  j_2.Z();
+
+        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiCall<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(tradeDate);
+
+        ((BaseFragment) view).addCall(call);
+
+        call.enqueue(
+                new BaseCallback<ContractTradeAccountBean>(this.view.getContext()) {
+
+                    @Override
+                    public void onSuccess(ContractTradeAccountBean response) {
+                        // The view is cast to FuturesFragment; any other implementation throws
+                        // ClassCastException here.
+                        MinePresenterContractA view = TradeAccountPresenter.this.view;
+                        if (view != null) {
+                            FuturesFragment url = (FuturesFragment) view;
+
+                            url.tradeAccount = response;
+                            url.getContext();
+                            // The stored type defaults to real, so only an explicit demo value
+                            // takes the first branch.
+                            String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
+                            if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                                // 模拟账号
+                                url.binding.accountInfo.equivalentText.setVisibility(View.GONE);
+                                // Demo balances show no equivalent line and no dollar prefix. A
+                                // null demo account leaves the previous balance text in place.
+                                if (response.getDemoAccount() != null) {
+                                    TextView textView = url.binding.accountInfo.balanceText;
+                                    String accountRightString =  response.getDemoAccount().getAccountRight();
+                                    String fullAccountString = j_2.I0(j_2.W(), accountRightString);
+                                    textView.setText(fullAccountString);
+                                }
+                            } else {
+                                url.binding.accountInfo.equivalentText.setVisibility(View.VISIBLE);
+
+                                // A null real account leaves both fields unchanged; the equivalent
+                                // line is still made visible.
+                                if (response.getRealAccount() != null) {
+
+                                    // When j_2.S() returns null, both fields show "---"
+                                    // placeholders instead of amounts.
+                                    if (j_2.S() == null) {
+                                        url.binding.accountInfo.balanceText.setText("---");
+                                        url.binding.accountInfo.equivalentText.setText("---");
+                                    }  else {
+                                        TextView textView = url.binding.accountInfo.balanceText;
+
+                                        String dollar = url.getString(R.string.dollar);
+                                        String accountRightString =  response.getRealAccount().getAccountRight();
+                                        String currency = j_2.W();
+                                        // Real balances read as the dollar string, a space, then
+                                        // the formatted amount.
+                                        String fullAccountString = dollar + " " + j_2.I0(currency, accountRightString);
+
+                                        textView.setText(fullAccountString);
+
+
+                                        String price = j_2.J0(response.getRealAccount().getAccountRight());
+                                        // The equivalent line always starts with "=" before the
+                                        // value from J0.
+                                        url.binding.accountInfo.equivalentText.setText("=" + price);
+                                    }
+
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void hideLoading() {
+                    }
+                });
+    }
+}

@@ -1,0 +1,15 @@
+package app.imagepick;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import app.util2.ContractApi;
+
+public final class BitmapMapper implements v8.c_2 {
+    @Override
+    public final java.lang.Object apply(@NonNull java.lang.Object bitmap) {
+        // Expects a Bitmap and returns whatever saving it under "camera" yields.
+        return ContractApi.saveBitmap((Bitmap) bitmap, "camera");
+    }
+}

@@ -1,0 +1,23 @@
+package app.key;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+import resource.CacheKey;
+
+/**
+ * Shared instance EMPTY adds no bytes, so the digest is left unchanged.
+ */
+public final class EmptySignature implements CacheKey {
+    public static final EmptySignature EMPTY = new EmptySignature();
+
+    @Override
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,54 @@
+package app.listener;
+
+import android.view.View;
+
+import app.util2.TipDialog;
+
+import com.ralralor.kline.klinechart.utils.ViewUtil;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.KlineBitmapBean;
+import com.dranorix.eryuan.main.MainActivity;
+
+import u8.b_2;
+
+import java.util.ArrayList;
+
+/** Helper for sharing a k-line screenshot. */
+public final class KlineShareHelper {
+
+    public final EmptyShareCallback emptyCallback;
+    public View view;
+    public KlineBitmapBean bitmap;
+    public boolean shared;
+    public String path;
+    public TipDialog dialog;
+    public BaseActivity activity;
+    public b_2 disposable;
+
+    public KlineShareHelper() {
+        new ArrayList<>();
+        // The same instance must be used when adding and removing the back-press listener.
+        emptyCallback = new EmptyShareCallback();
+    }
+
+    /**
+     * Tears down the overlay but leaves fields set, so later callbacks can still read activity,
+     * bitmap, path and dialog.
+     */
+    public final void reset() {
+        if (view != null) {
+            view.clearAnimation();
+        }
+        if (disposable != null) {
+            disposable.c();
+        }
+        ViewUtil.removeFromParent(view);
+        if (activity != null && emptyCallback != null) {
+            if (activity instanceof MainActivity) {
+                ((MainActivity) activity).removeBackPressListener(emptyCallback);
+            } else {
+                activity.removeBackPressListener(emptyCallback);
+            }
+        }
+    }
+}

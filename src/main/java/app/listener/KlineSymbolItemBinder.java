@@ -1,0 +1,24 @@
+package app.listener;
+
+import androidx.annotation.NonNull;
+
+import app.webview.Utils2;
+import base.BaseViewHolder2;
+import com.dranorix.eryuan.orderguess.ShareKlineActivity;
+import listener.ItemLongClickListener;
+
+public final class KlineSymbolItemBinder implements ItemLongClickListener {
+
+    public final ShareKlineActivity activity;
+
+    public KlineSymbolItemBinder(ShareKlineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemLongClick(@NonNull BaseViewHolder2 baseViewHolder, int position) {
+        ShareKlineActivity target = this.activity;
+        String item = (String) target.imageItems.get(position);
+        target.binding.contentEdit.setText(Utils2.newBuilder(item).append(target.binding.contentEdit.getText().toString()).toString());
+    }
+}

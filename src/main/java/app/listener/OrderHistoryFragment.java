@@ -1,0 +1,83 @@
+package app.listener;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.TradeHistoryModelNew;
+import com.dranorix.eryuan.money.CallbackDispatcher;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.databinding.RefreshListSecondBaseBinding;
+import app.event.RefreshEvent;
+import guesslist.GuessListAdapter;
+import trade.HistoryGuessPresenter;
+import ui.HistoryView;
+
+import java.util.ArrayList;
+
+/**
+ * History tab. Its list is refreshed whenever the tab becomes visible and whenever a RefreshEvent
+ * arrives.
+ */
+public class OrderHistoryFragment extends BaseFragment implements HistoryView {
+    public static final int DEFAULT_INDEX = 0;
+    @Override
+    public final int getLayoutId() {
+        return R.layout.frag_order_history;
+    }
+    public RefreshListSecondBaseBinding historyBinding;
+    public final ArrayList<TradeHistoryModelNew> historyList = new ArrayList<>();
+    public GuessListAdapter adapter;
+    @Override
+    public final void initViews() {
+        // The e(this) check keeps a repeated initViews from calling j(this) twice; onDestroy pairs
+        // it with l(this).
+        if (!ca.c_2.b().e(this)) {
+            ca.c_2.b().j(this);
+        }
+        historyBinding =(RefreshListSecondBaseBinding)binding;
+        historyBinding.refreshLayout.u(new LoadMoreListener(this));
+        historyBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The adapter holds historyList itself, so the list must be changed through this field
+        // rather than replaced.
+        adapter = new GuessListAdapter(1,historyList);
+        historyBinding.list.setAdapter(adapter);
+        adapter.callback = new CallbackDispatcher(this,14);
+    }
+
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new HistoryGuessPresenter(this);
+    }
+    @Override
+    public final void onVisible() {
+        ((HistoryGuessPresenter) presenter).loadHistory( "");
+    }
+    @Override
+    public final void onHidden() {
+    }
+
+    @Override
+    public final void disMissLoadingDialog() {
+        super.disMissLoadingDialog();
+        // Whichever request ends the loading dialog, both k() and i() also run on the refresh
+        // layout.
+        historyBinding.refreshLayout.k();
+        historyBinding.refreshLayout.i();
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ca.c_2.b().l(this);
+    }
+
+    @ca.i_2
+    public void onEvent(RefreshEvent event) {
+        // s(true) runs on the refresh layout before the reload from the start.
+        historyBinding.refreshLayout.s(true);
+        ((HistoryGuessPresenter) presenter).loadHistory("");
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.listener;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.TradeAccountModel;
+import com.dranorix.eryuan.trade.AccountSelectPopup;
+
+import app.util2.ToastUtils;
+
+import app.event.AccountSwitchEvent;
+import app.event.RefreshEvent2;
+
+import app.eventbus.c_2;
+
+import trade.OpenAccountsPresenter;
+
+/** Handles trade account selection from the popup. */
+public final class TradeAccountSelectListener implements AccountSelectPopup.AccountSelectListener {
+
+    public final OrderGuessFragment fragment;
+
+    public TradeAccountSelectListener(OrderGuessFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel() {
+        // Shows a success toast and reloads the open accounts.
+        ToastUtils.showToast(fragment.getString(R.string.success));
+        ((OpenAccountsPresenter) fragment.presenter).loadOpenAccounts();
+    }
+
+    @Override
+    public final void onAccountSelected(TradeAccountModel account) {
+        // The type string is stored through j_2.E0 and shown unchanged in both labels.
+        String displayType = account.getType();
+        j_2.E0(account.getType());
+        fragment.binding119.tvAccountType.setText(displayType);
+        fragment.binding119.header.tvAccountType.setText(displayType);
+
+        // Background follows the type: DEMO, BONUS, or anything else; main and header layouts
+        // always match.
+        if (TextUtils.equals(account.getType(), "DEMO")) {
+            fragment.binding119.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
+            fragment.binding119.header.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
+        } else if (TextUtils.equals(account.getType(), "BONUS")) {
+            fragment.binding119.accountTypeLayout.setBackgroundResource(R.drawable.select_34b971_r4_and_454856_r4);
+            fragment.binding119.header.accountTypeLayout.setBackgroundResource(R.drawable.select_34b971_r4_and_454856_r4);
+        } else {
+            fragment.binding119.accountTypeLayout.setBackgroundResource(R.drawable.select_f98635_r4_and_454856_r4);
+            fragment.binding119.header.accountTypeLayout.setBackgroundResource(R.drawable.select_f98635_r4_and_454856_r4);
+        }
+        // Balance refreshes first, then both events go out so subscribers such as
+        // ActiveOrderFragment reload.
+        fragment.updateBalance();
+        c_2.b().f(new AccountSwitchEvent());
+        c_2.b().f(new RefreshEvent2());
+        fragment.refreshProgress();
+    }
+}

@@ -1,0 +1,60 @@
+package app.mine.callbacks;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.j_2;
+
+import com.bumptech.glide.i_2;
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.IsSuccessModes;
+import com.dranorix.eryuan.mine.HomeMineActivity;
+
+import app.http.BaseCallback;
+
+/**
+ * Refreshes the avatar image once the server accepts the new photo URL.
+ */
+public final class AvatarCallback extends BaseCallback<IsSuccessModes> {
+    public final String imageUrl;
+    public final HomeMinePresenter presenter;
+
+    public AvatarCallback(HomeMinePresenter presenter, BaseActivity baseActivity, String str) {
+        super(baseActivity);
+        this.presenter = presenter;
+        this.imageUrl = str;
+    }
+
+    @Override
+    public final void hideLoading() {
+        if (presenter.view != null) {
+            ((BaseActivity) presenter.view).disMissLoadingDialog();
+        }
+    }
+
+    /**
+     * Nothing changes unless the reply reports success and a view is attached.
+     */
+    @Override
+    public final void onSuccess(IsSuccessModes isSuccessModes) {
+        if (isSuccessModes.isSuccess() && presenter.view != null) {
+            HomeMineActivity activity = (HomeMineActivity) presenter.view;
+            ImageView avatar = activity.binding.ivAvatar;
+            if (avatar != null) {
+                // When j_2.c0 accepts imageUrl, it is loaded unchanged. Otherwise j_2.R() is
+                // prefixed to it.
+                if (j_2.c0(this.imageUrl)) {
+                    // Both branches pass default_pic to the request.
+                    i_2 request = com.bumptech.glide.b_2.c(activity).b(activity).k(this.imageUrl).b().f(R.drawable.default_pic);
+                    request
+                            .z(avatar);
+                    // Returning here stops the prefixed URL from being loaded as well.
+                    return;
+                }
+                i_2 request = com.bumptech.glide.b_2.c(activity).b(activity).k(j_2.R() + this.imageUrl).b().f(R.drawable.default_pic);
+                request
+                        .z(avatar);
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.mine.callbacks;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.j_2;
+
+import app.base.BasePresenter;
+import app.callback.BindMobileView;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.util2.PrefsUtil;
+import com.dranorix.eryuan.MyApplication;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.IsSuccessModes;
+import com.dranorix.eryuan.bean.MobileCodeBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+import na.b_2;
+
+import java.util.Objects;
+
+/**
+ * Presenter for the mobile binding screen. Each request casts the view to BaseActivity, so the
+ * view must be one.
+ */
+public final class BindPresenter implements BasePresenter {
+    public final BindMobileView view;
+
+    public BindPresenter(BindMobileView view) {
+        this.view = view;
+    }
+
+    /**
+     * Asks for an SMS code. On success the captcha token from the response is passed to
+     * onCodeChanged.
+     */
+    public final void requestMobileCode(String downPhoneAreaCode, String downPhone) {
+        b_2<BaseBean<MobileCodeBean>> call = ((ApiConstants) ApiClient.getApi()).getMobileCode(downPhoneAreaCode, "2", downPhone, j_2.Z());
+        BaseActivity activity = (BaseActivity) view;
+        // The dialog opens before the request is sent, and hideLoading closes it.
+        activity.showLoadingDialog();
+        call.t(new BaseCallback<MobileCodeBean>(Objects.requireNonNull(activity)) {
+            @Override
+            public final void onSuccess(MobileCodeBean json) {
+                if (view != null) {
+                    view.onCodeChanged(json.getCaptchaToken());
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    ((BaseActivity) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+
+    /**
+     * Checks the entered code against codeToken. The string the server returns goes to
+     * onPhoneChanged.
+     */
+    public final void checkGoogleCode(String codeToken, String downPhoneAreaCode, String downPhone, String downEmailCode) {
+        b_2<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).
+                getGoogleCheck(codeToken, downPhoneAreaCode, downPhone, downEmailCode);
+        BaseActivity activity = (BaseActivity) view;
+        activity.showLoadingDialog();
+        call.t(new BaseCallback<String>(Objects.requireNonNull(activity)) {
+            @Override
+            public final void onSuccess(String s) {
+                if (view != null) {
+                    view.onPhoneChanged(s);
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    ((BaseActivity) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+
+    public final void bindMobile(String bindToken, String code, String bindPhone) {
+        b_2<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).
+                bindMobile(bindToken, code, bindPhone, j_2.X(), j_2.D(), j_2.Z());
+        BaseActivity activity = (BaseActivity) view;
+        // Of the three requests here, only this one is registered with the activity through
+        // addCall.
+        activity.addCall(call);
+        activity.showLoadingDialog();
+        call.t(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {
+            @Override
+            public final void onSuccess(IsSuccessModes isSuccessModes) {
+                if (view != null) {
+                    j_2.B0(bindPhone);
+                    Context context = MyApplication.appContext;
+                    // The "mobileBind" preference is set to true before onRefresh, so the
+                    // refreshed view already sees the bound state.
+                    PrefsUtil.putBooleanPref("mobileBind", Boolean.TRUE);
+                    view.onRefresh();
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    ((BaseActivity) view).disMissLoadingDialog();
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.mine.contract;
+
+import app.base.BaseView;
+
+/**
+ * Marker view contract. It adds nothing beyond BaseView.
+ */
+public interface MinePresenterContractD extends BaseView {
+
+}

@@ -1,0 +1,9 @@
+package app.order.marker;
+
+import app.base.BaseView;
+
+/**
+ * View contract with no members of its own beyond BaseView.
+ */
+public interface OrderMarkerA extends BaseView {
+}

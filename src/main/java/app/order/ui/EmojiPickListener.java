@@ -1,0 +1,25 @@
+package app.order.ui;
+
+import androidx.annotation.NonNull;
+
+import app.adapter.BaseViewHolder2;
+import app.webview.Utils2;
+
+import com.dranorix.eryuan.order.ShareActivity;
+import listener.ItemLongClickListener;
+
+public final class EmojiPickListener implements ItemLongClickListener {
+    public final ShareActivity activity;
+
+    public EmojiPickListener(ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemLongClick(@NonNull BaseViewHolder2 holder, int position) {
+        // position must be a valid index into imagePaths. The picked path is placed before the
+        // existing text, not at the cursor.
+        String path = (String) activity.imagePaths.get(position);
+        activity.binding.input.setText(Utils2.newBuilder(path).append(activity.binding.input.getText().toString()).toString());
+    }
+}

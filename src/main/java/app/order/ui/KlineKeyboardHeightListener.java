@@ -1,0 +1,63 @@
+package app.order.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.keyboard.KeyboardListener;
+import app.util2.ScreenUtil;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.order.ShareKlineActivity;
+
+public final class KlineKeyboardHeightListener implements KeyboardListener {
+    public final ShareKlineActivity activity;
+
+    public KlineKeyboardHeightListener(ShareKlineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onKeyboardChanged(int height, boolean show) {
+        // shareFlag is consumed here, so only the first keyboard change after a toolbar toggle is
+        // handled this way.
+        if (activity.shareFlag) {
+            activity.shareFlag = false;
+            if (show && height != 0) {
+                // Size the emoji panel to the keyboard height
+                activity.binding.emojiPanel.setVisibility(View.INVISIBLE);
+                ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                // Height is keyboard plus status bar, e.g. 800 + 60 = 860 px. It is stored in
+                // shareCount for the later keyboard-to-panel swap.
+                layoutParams.height = height + ScreenUtil.getStatusBarHeight(activity);
+                activity.shareCount = height + ScreenUtil.getStatusBarHeight(activity);
+                activity.binding.emojiPanel.setLayoutParams(layoutParams);
+            } else {
+                // This branch runs when the keyboard closed or reported height 0, and falls back
+                // to 170dp.
+                ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                layoutParams.height = ScreenUtil.dpToPx(170);
+                activity.binding.emojiPanel.setLayoutParams(layoutParams);
+            }
+        } else {
+            // Keyboard changes not caused by the toggle rewrite the tag so it matches what is on
+            // screen.
+            if (show) {
+                // A show with height 0 is ignored, which keeps the previous shareCount.
+                if (height != 0) {
+                    activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
+                    activity.binding.emojiPanel.setVisibility(View.INVISIBLE);
+                    activity.binding.emojiToggle.setTag("2");
+                    ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                    layoutParams.height = height + ScreenUtil.getStatusBarHeight(activity);
+                    activity.shareCount = height + ScreenUtil.getStatusBarHeight(activity);
+                    activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                }
+            } else {
+                // Keyboard hidden: back to tag "1" with the panel gone.
+                activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
+                activity.binding.emojiPanel.setVisibility(View.GONE);
+                activity.binding.emojiToggle.setTag("1");
+            }
+        }
+    }
+}

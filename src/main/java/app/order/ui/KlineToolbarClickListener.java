@@ -1,0 +1,105 @@
+package app.order.ui;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import app.event.DepositJumpEvent;
+import app.util2.ScreenUtil;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.order.ShareKlineActivity;
+
+/**
+ * Toolbar click handler for ShareKlineActivity. Action 0 closes the screen; any other value cycles
+ * the keyboard and emoji panel using the String tag on emojiToggle.
+ */
+public final class KlineToolbarClickListener implements View.OnClickListener {
+    public final int action;
+    public final ShareKlineActivity activity;
+
+    public KlineToolbarClickListener(ShareKlineActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                activity.finish();
+                // finish() only schedules closing, so the DepositJumpEvent is still posted when
+                // isJump is set.
+                if (activity.isJump) {
+                    DepositJumpEvent event = new DepositJumpEvent();
+                    ca.c_2.b().f(event);
+                }
+                break;
+            default:
+                // Tag "1": nothing shown, "2": keyboard shown, "3": emoji panel shown
+                Object o = activity.binding.emojiToggle.getTag();
+                // A tag that is not a String leaves everything unchanged. shareFlag marks the next
+                // keyboard change as caused by this toggle, so KlineKeyboardHeightListener sizes
+                // the panel instead of changing the tag.
+                if (o instanceof String) {
+                    activity.shareFlag = true;
+                    String tag = (String) o;
+                    if (TextUtils.equals(tag, "1")) {
+                        // 显示emoji
+                        activity.binding.emojiToggle.setImageResource(R.drawable.keyboard_icon);
+                        activity.binding.emojiPanel.setVisibility(View.VISIBLE);
+                        activity.binding.emojiToggle.setTag("3");
+
+
+                        ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                        // The panel opens at a fixed 170dp here, whatever shareCount holds.
+                        layoutParams.height = ScreenUtil.dpToPx(170);
+
+                        activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                    } else if (TextUtils.equals(tag, "3")) {
+                        // 显示键盘
+                        activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
+                        // INVISIBLE rather than GONE, so the panel keeps its height in the layout
+                        // while the keyboard opens.
+                        activity.binding.emojiPanel.setVisibility(View.INVISIBLE);
+                        activity.binding.emojiToggle.setTag("2");
+                        ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                        // shareCount is the last measured keyboard height plus status bar. While
+                        // it is still 0, a 1dp height is used.
+                        if (activity.shareCount != 0) {
+                            layoutParams.height = activity.shareCount;
+                        } else {
+                            layoutParams.height = ScreenUtil.dpToPx(1);
+                        }
+                        activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                        activity.binding.input.setFocusable(true);
+                        activity.binding.input.setFocusableInTouchMode(true);
+                        activity.binding.input.requestFocus();
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        imm.showSoftInput(activity.binding.input, 0);
+                    } else if (TextUtils.equals(tag, "2")) {
+                        // 显示emoji
+                        activity.binding.emojiToggle.setImageResource(R.drawable.keyboard_icon);
+                        // The height is not reset here, so the panel reuses whatever height the
+                        // previous state set.
+                        activity.binding.emojiPanel.setVisibility(View.VISIBLE);
+                        activity.binding.emojiToggle.setTag("3");
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                    } else {
+                        // 都不显示
+                        activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
+                        activity.binding.emojiPanel.setVisibility(View.GONE);
+                        activity.binding.emojiToggle.setTag("1");
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.picker;
+
+public final class DismissRunnable implements Runnable {
+    public final PickerPopup pickerPopup;
+
+    public DismissRunnable(PickerPopup pickerPopup) {
+        this.pickerPopup = pickerPopup;
+    }
+
+    @Override
+    public final void run() {
+        // Last step of dismiss. Removes the popup and resets both flags so the popup can be shown
+        // and dismissed again.
+        this.pickerPopup.context.decorView.removeView(this.pickerPopup.popupView);
+        this.pickerPopup.isShowing = false;
+        this.pickerPopup.isAnimating = false;
+    }
+}

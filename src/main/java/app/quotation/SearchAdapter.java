@@ -1,0 +1,133 @@
+package app.quotation;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.j_2;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * The layout depends on viewType: 1 recommended, 2 result, 3 select quotation, anything else
+ * history. Items must be Strings for viewType 0 and ContractItemInfoModel otherwise, or the casts
+ * throw.
+ */
+public final class SearchAdapter extends n2.c_2<Object, BaseViewHolder>
+{
+    public final int viewType;
+
+    public SearchAdapter(int viewType, ArrayList data)
+    {
+        super(viewType == 1 ? R.layout.item_search_recommended :
+            (viewType == 2 ? R.layout.item_search_result :
+                (viewType == 3 ? R.layout.item_select_quotation : R.layout.item_search_history)), data);
+        this.viewType = viewType;
+        if (viewType == 2)
+        {
+            c(R.id.iv_collection);
+        }
+    }
+
+    @Override
+    public final void d(@NonNull final BaseViewHolder helper, Object item)
+    {
+        switch (viewType)
+        {
+            case 0:
+                String history = (String) item;
+                TextView historyView = helper.getView(R.id.tv_history);
+                j_2.c(historyView);
+                j_2.b(historyView,8, 14,1);
+
+                helper.setText(R.id.tv_history, history);
+                break;
+            case 1:
+                bindItem(helper, (ContractItemInfoModel) item);
+                break;
+            case 2:
+                bindItem(helper, (ContractItemInfoModel) item);
+                break;
+            default:
+                bindItem(helper, (ContractItemInfoModel) item);
+                break;
+        }
+    }
+
+    /**
+     * viewType 1 shows only the name. viewType 2 adds the summary, price, icon and collection
+     * state. Every other type shows the name, icon and selection mark.
+     */
+    public final void bindItem(@NonNull BaseViewHolder helper, ContractItemInfoModel item)
+    {
+        switch (viewType)
+        {
+            case 1:
+                helper.setText(R.id.tv_symbol, item.getName());
+                break;
+            case 2:
+                // The current price is shown as received, without precision formatting.
+                helper.setText(R.id.tv_symbol, item.getName())
+                    .setText(R.id.tv_tips, item.getSummary())
+                    .setText(R.id.tv_price, item.getCurrentPrice());
+                //1.需要动态加载
+                if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http"))
+                {
+                    androidx.appcompat.widget.j_2.f0(f(), item.getIcon(), helper.getView(R.id.iv_symbol));
+                    //2.从资源获取
+                }
+                else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_"))
+                {
+                    Glide.with(f())
+                        .d(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                        .z((helper.getView(R.id.iv_symbol)));
+                }
+                else
+                {
+                    Glide.with(f())
+                        .d(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                        .z((helper.getView(R.id.iv_symbol)));
+                }
+                // Selected state is set on every bind so recycled rows do not keep an earlier
+                // item's state.
+                helper.getView(R.id.iv_collection).setSelected(item.isSelect());
+                break;
+            default:
+                helper.setText(R.id.tv_symbol, item.getName());
+                //1.需要动态加载
+                if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http"))
+                {
+                    androidx.appcompat.widget.j_2.f0(f(), item.getIcon(), helper.getView(R.id.iv_symbol));
+                    //2.从资源获取
+                }
+                else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_"))
+                {
+                    Glide.with(f())
+                        .d(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                        .z((helper.getView(R.id.iv_symbol)));
+                }
+                else
+                {
+                    Glide.with(f())
+                        .d(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                        .z((helper.getView(R.id.iv_symbol)));
+                }
+                // Both branches set visibility explicitly because rows are recycled.
+                // setGone(false) shows the mark and setGone(true) hides it.
+                if (item.isSelect())
+                {
+                    helper.setGone(R.id.iv_select,false);
+                }else {
+                    helper.setGone(R.id.iv_select,true);
+                }
+                break;
+        }
+
+    }
+}

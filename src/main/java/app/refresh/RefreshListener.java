@@ -1,0 +1,9 @@
+package app.refresh;
+
+/**
+ * Implementers also receive the AddBankCardResultCallback callbacks.
+ */
+public interface RefreshListener extends AddBankCardResultCallback {
+
+    void refreshData();
+}

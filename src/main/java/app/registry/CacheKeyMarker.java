@@ -1,0 +1,9 @@
+package app.registry;
+
+import app.base.BaseView;
+
+/**
+ * Marker interface with no members beyond those inherited from BaseView.
+ */
+public interface CacheKeyMarker extends BaseView {
+}

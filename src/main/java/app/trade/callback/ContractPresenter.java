@@ -1,0 +1,97 @@
+package app.trade.callback;
+
+import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import contract.ContractView;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.ContractOpenModel;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.constant.SystemConstants;
+import com.dranorix.eryuan.tradecontract.PendingOrdersFragment;
+import com.dranorix.eryuan.tradecontract.TreatyOrderEmptyView;
+import net.ApiCall;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class ContractPresenter implements BasePresenter {
+
+    public final ContractView view;
+
+    public ContractPresenter(ContractView contractView) {
+        this.view = contractView;
+    }
+
+    /**
+     * Sets take-profit and stop prices for a position: str is the position id, str2 profit, str3
+     * stop, str4 account flag. str4 must be non-null.
+     */
+    public final void setTpSl(String str, String str2, String str3, String str4) {
+        final HashMap hashMap = new HashMap();
+        hashMap.put("positionId", str);
+        hashMap.put("profitPrice", str2);
+        hashMap.put("stopPrice", str3);
+        ApiCall<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4) : ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4);
+        ((BaseFragment) this.view).showLoadingDialog();
+        // The dialog shown just before enqueue is dismissed in hideLoading. The view must be a
+        // BaseFragment and a PendingOrdersFragment, and success needs no further handling.
+        tpSlV3.enqueue(new BaseCallback<String>(((Fragment) this.view).getContext()) {
+            @Override
+            public final void onSuccess(Object obj) {
+                String str = (String) obj;
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    ((PendingOrdersFragment) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+
+    /**
+     * Loads open contract orders. str is the account flag and must be non-null.
+     */
+    public final void loadContractOrders(String str) {
+        final HashMap hashMap = new HashMap();
+        hashMap.put("userId", j_2.X());
+        hashMap.put("typeList", "1");
+        hashMap.put("start", "1");
+        hashMap.put("limit", "500");
+        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(j_2.X(), j_2.Z(), str) : ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(j_2.X(), j_2.Z(), str))).enqueue(new BaseCallback<List<ContractOpenModel>>(((Fragment) this.view).getContext()) {
+            @Override
+            public final void onSuccess(Object obj) {
+                List list = (List) obj;
+                if (view != null) {
+                    PendingOrdersFragment pendingOrdersFragment = (PendingOrdersFragment) view;
+                    // A detached fragment has no context; its result is dropped.
+                    if (pendingOrdersFragment.getContext() != null) {
+                        ArrayList orderList = pendingOrdersFragment.orderList;
+                        // Clear then addAll keeps the same ArrayList instance. A null result
+                        // throws here.
+                        orderList.clear();
+                        orderList.addAll(list);
+                        // The empty view is set on each load, so an empty result shows
+                        // TreatyOrderEmptyView.
+                        pendingOrdersFragment.adapter.setEmptyView(new TreatyOrderEmptyView(pendingOrdersFragment.getContext()));
+                        pendingOrdersFragment.adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    ((PendingOrdersFragment) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package app.trade.callback;
+
+import app.base.BasePresenter;
+import app.view.PendingOrderView;
+
+/**
+ * Holds the pending-order view that HandicapCallback casts to PendingOrderFragment.
+ */
+public final class HandicapPresenter implements BasePresenter {
+    public final PendingOrderView view;
+
+    public HandicapPresenter(PendingOrderView view) {
+        this.view = view;
+    }
+}

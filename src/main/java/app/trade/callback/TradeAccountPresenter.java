@@ -1,0 +1,106 @@
+package app.trade.callback;
+
+import androidx.appcompat.widget.j_2;
+
+import app.base.BasePresenter;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import contract.AccountView;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.ContractTradeAccountBean;
+import com.dranorix.eryuan.bean.NewUserBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.constant.SystemConstants;
+import com.dranorix.eryuan.socket.beans.AssetContractBean;
+import net.ApiCall;
+
+import java.util.HashMap;
+
+/**
+ * Requests for the account screen. Each callback checks view before use; only resetDemoAccount
+ * dismisses the loading dialog.
+ */
+public final class TradeAccountPresenter implements BasePresenter {
+
+    public final AccountView view;
+
+    public TradeAccountPresenter(AccountView accountView) {
+        this.view = accountView;
+    }
+
+    public final void loadTradeAllAccount() {
+        ApiCall<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(j_2.Z());
+        // Only this call is registered with view.addCall; the others here are not.
+        view.addCall(tradeAllAccount);
+        tradeAllAccount.enqueue(new BaseCallback<ContractTradeAccountBean>(view.getContext()) {
+            @Override
+            public final void onSuccess(Object obj) {
+                ContractTradeAccountBean contractTradeAccountBean = (ContractTradeAccountBean) obj;
+                if (view != null) {
+                    view.showTradeAccount(contractTradeAccountBean);
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+            }
+        });
+    }
+
+    public final void loadNewUser() {
+        ((ApiConstants) ApiClient.getApi()).getNewUser(j_2.Z()).enqueue(new BaseCallback<NewUserBean>(view.getContext()) {
+            @Override
+            public final void onSuccess(Object obj) {
+                NewUserBean newUserBean = (NewUserBean) obj;
+                if (view != null) {
+                    view.showNewUser(newUserBean);
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+            }
+        });
+    }
+
+    public final void loadAssetContract(String str) {
+        final HashMap hashMap = new HashMap();
+        hashMap.put("token", j_2.Z());
+        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getAssetContractV3(j_2.Z(), str) : ((ApiConstants) ApiClient.getApi()).getAssetContractV3(j_2.Z(), str))).enqueue(new BaseCallback<AssetContractBean>(view.getContext()) {
+            @Override
+            public final void onSuccess(Object obj) {
+                AssetContractBean assetContractBean = (AssetContractBean) obj;
+                if (view != null) {
+                    view.showAssetContract(assetContractBean);
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+            }
+        });
+    }
+
+    /**
+     * The caller shows the loading dialog; hideLoading dismisses it whether or not the reset
+     * succeeds.
+     */
+    public final void resetDemoAccount() {
+        ((ApiConstants) ApiClient.getApi()).getResetTradeDemoAccount(j_2.Z()).enqueue(new BaseCallback<String>(view.getContext()) {
+            @Override
+            public final void onSuccess(Object obj) {
+                String str = (String) obj;
+                if (view != null) {
+                    view.onDemoAccountReset();
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    view.disMissLoadingDialog();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package app.webview;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+
+import app.http.BaseCallback;
+
+import com.dranorix.eryuan.WebViewActivity;
+import com.dranorix.eryuan.bean.SystemConfigModel;
+
+public final class ConfigLoadCallback extends BaseCallback<SystemConfigModel> {
+    public final WebViewActivity activity;
+
+    public ConfigLoadCallback(WebViewActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(SystemConfigModel model) {
+        if (!TextUtils.isEmpty(model.getCvalue())) {
+            String cvalue = model.getCvalue();
+            int defaultState = WebViewActivity.DEFAULT_STATE;
+            WebViewActivity webViewActivity = activity;
+            webViewActivity.getClass();
+            if (!TextUtils.isEmpty(cvalue) && cvalue.startsWith("http")) {
+                if (cvalue.contains("cache=native")) {
+                    webViewActivity.binding6.webView.clearCache(false);
+                    webViewActivity.binding6.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+                } else {
+                    webViewActivity.binding6.webView.clearCache(true);
+                }
+                webViewActivity.binding6.webView.loadUrl(cvalue);
+            } else {
+                webViewActivity.binding6.webView.loadDataWithBaseURL(null, cvalue, "text/html", "UTF-8", null);
+            }
+        }
+    }
+
+    @Override
+    public final void hideLoading() {
+        activity.disMissLoadingDialog();
+    }
+}

@@ -1,0 +1,36 @@
+package app.webview;
+
+import com.dranorix.eryuan.WebViewActivity;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import upload.AliTokenBytesUploadTask;
+import upload.OssUploader;
+
+import app.http.ApiClient;
+
+import stream.function.ResultConsumer;
+
+public final class WebViewScreenshotConsumer implements ResultConsumer<byte[]> {
+
+    public final WebViewActivity activity;
+
+    public WebViewScreenshotConsumer(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(byte[] bytes) {
+        // Null bytes mean there is nothing to upload.
+        if (bytes != null) {
+            OssUploader ossUploader = new OssUploader(activity);
+            WebViewUploadCallback webViewUploadCallback = new WebViewUploadCallback(this);
+            // Without a storage client, a token is fetched first and the upload runs from that
+            // request's callback; otherwise it uploads at once.
+            if (ossUploader.client == null) {
+                ((ApiConstants) ApiClient.getApi()).getAliTokenV3().enqueue(new AliTokenBytesUploadTask(ossUploader, activity, bytes, webViewUploadCallback));
+            } else {
+                ossUploader.upload(ossUploader.client, bytes, webViewUploadCallback, "", "web");
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.dranorix.eryuan.competition;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.util2.AppUtils;
+import app.util2.ScreenUtil;
+
+import app.http.ApiClient;
+
+import app.base.BasePresenter;
+
+import app.invite.SharePopupHelper;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import na.ApiCall;
+
+import o7.StatusBarUtils;
+
+import app.competition.ChampionTabClickListener;
+import app.competition.FirstTabAlignTask;
+
+import app.adapter4.InviteRankAdapter;
+
+import app.marker.ChampionListView;
+
+import app.competition2.ChampionInviteInfoCallback;
+import app.competition2.ChampionInviteLinkCallback;
+import app.competition2.ChampionPresenter;
+import app.competition2.ChampionTeamLinkCallback;
+
+import app.databinding.BankCardContext;
+
+public class ChampionListActivity extends BaseActivity implements ChampionListView {
+
+    public static final int DEFAULT_INDEX = 0;
+    public BankCardContext binding11;
+    public String tabType;
+
+    public InviteRankAdapter adapter;
+
+    public SharePopupHelper loader;
+
+    public ImageView rightImage;
+    public final ArrayList items;
+    public final ArrayList callbacks;
+
+    public ChampionListActivity() {
+        items = new ArrayList<>();
+        callbacks = new ArrayList<>();
+    }
+
+    /**
+     * Each call handed in is appended to callbacks, and duplicates are kept.
+     */
+    @Override
+    public final void addCall(ApiCall call) {
+        callbacks.add(call);
+    }
+
+    @Override
+    public final void init() {
+        binding11 = (BankCardContext) binding;
+        View topView = binding11.root.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams params = topView.getLayoutParams();
+        // The spacer takes the status bar's height, keeping content clear of the bar that is made
+        // transparent below.
+        params.height = ScreenUtil.getStatusBarHeight(this);
+        topView.setLayoutParams(params);
+        LinearLayout network = binding11.root.findViewById(R.id.ll_network);
+        bindNetworkBar(network);
+        StatusBarUtils.setTransparentStatusBar(this);
+
+        // Each control gets its own listener code: back 2, team entry 3, and the two tabs 0 and 1.
+        binding11.root.findViewById(R.id.iv_back).setOnClickListener(new ChampionTabClickListener(this, 2));
+        ImageView backView = binding11.root.findViewById(R.id.iv_back);
+        backView.setImageResource(R.drawable.back_black);
+        TextView titleView = binding11.root.findViewById(R.id.tv_title);
+        titleView.setText(getString(R.string.act_champion_title));
+        titleView.setTextColor(getResources().getColor(R.color.black));
+        rightImage = binding11.root.findViewById(R.id.iv_right_image);
+        rightImage.setImageResource(R.drawable.telegram_icon);
+        binding11.header.teamEntry.setOnClickListener(new ChampionTabClickListener(this, 3));
+
+        // The champion tab is styled as selected at start, matching the tabType "1" set below.
+        binding11.tabChampion.setTypeface(AppUtils.getHeavyFont());
+        binding11.tabChampion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        binding11.tabChampion.setTextColor(getResources().getColor(R.color.color_f98635));
+        binding11.countLabel.setText(getString(R.string.act_champion_num));
+        // Posted rather than run now, so it executes after init returns and the tab has gone
+        // through layout.
+        binding11.tabChampion.post(new FirstTabAlignTask(this));
+
+        binding11.tabChampion.setOnClickListener(new ChampionTabClickListener(this, 0));
+        binding11.tabRank.setOnClickListener(new ChampionTabClickListener(this, 1));
+
+        binding11.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new InviteRankAdapter(items);
+        binding11.recyclerView.setAdapter(adapter);
+        tabType = "1";
+        // These requests run independently and may finish in any order; requireNonNull throws if
+        // the presenter has no view.
+        ChampionPresenter championPresenter = (ChampionPresenter) presenter;
+        ((ApiConstants) ApiClient.getApi())
+                .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
+                .t(new ChampionTeamLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
+        // Loads the champion tab first, using the tabType just set.
+        championPresenter.loadTabData(tabType);
+
+        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(j_2.Z())
+                .t(new ChampionInviteLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
+        ((ApiConstants) ApiClient.getApi()).getInviteInfo(j_2.Z())
+                .t(new ChampionInviteInfoCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
+    }
+    @Override
+    public final BasePresenter createPresenter() {
+        return new ChampionPresenter(this);
+    }
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_champion_list;
+    }
+
+    /**
+     * Slides source along X from current to next pixels, linearly over 200 ms; activity must not
+     * be null.
+     */
+    public static void animateTranslationX(ChampionListActivity activity, View source, int current, int next) {
+        activity.getClass();
+        ObjectAnimator animate = ObjectAnimator.ofFloat(source, "translationX", new float[]{(float) current, (float) next});
+        animate.setInterpolator(new LinearInterpolator());
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(animate);
+        set.setDuration(200);
+        set.start();
+    }
+}

@@ -1,0 +1,118 @@
+package com.dranorix.eryuan.competition;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.util2.AppUtils;
+import app.util2.ScreenUtil;
+
+import app.http.ApiClient;
+
+import app.base.BasePresenter;
+
+import app.invite.SharePopupHelper;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import o7.StatusBarUtils;
+
+import app.competition.DailyInviteClickListener;
+
+import app.adapter4.DailyInviteAdapter;
+
+import app.marker.ExtraMarkerE;
+
+import app.competition2.DailyInviteInfoCallback;
+import app.competition2.DailyInviteLinkCallback;
+import app.competition2.DailyInviteListCallback;
+import app.competition2.DailyInvitePresenter;
+import app.competition2.DailyInviteServiceLinkCallback;
+
+import app.databinding.ListBinding;
+
+import app.callback2.MultiCallback;
+
+/**
+ * Daily invite screen. init sets up the title bar and the list, then sends four requests, and
+ * every callback gets the same presenter.
+ */
+public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
+    public ListBinding binding14;
+    public ImageView rightImage;
+    public DailyInviteAdapter adapter;
+    public SharePopupHelper imageLoader;
+    /**
+     * Final, so the list reference given to the adapter in init is never replaced.
+     */
+    public final ArrayList inviteList = new ArrayList<>();
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_daily_invite;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new DailyInvitePresenter(this);
+    }
+
+    @Override
+    public final void init() {
+        binding14 = (ListBinding) binding;
+        // Sizes the spacer to this device's status bar height instead of a fixed height from the
+        // layout.
+        View viewById = binding14.viewDivider.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        viewById.setLayoutParams(layoutParams);
+        bindNetworkBar((LinearLayout) binding14.viewDivider.findViewById(R.id.ll_network));
+        StatusBarUtils.setLightStatusBar(this);
+        binding14.viewDivider.findViewById(R.id.iv_back).setOnClickListener(new DailyInviteClickListener(this, 0));
+        TextView tvTitle = binding14.viewDivider.findViewById(R.id.tv_title);
+        ImageView image1 = binding14.viewDivider.findViewById(R.id.iv_back);
+        image1.setImageResource(R.drawable.back_black);
+        tvTitle.setText(getString(R.string.act_daily_invite_title));
+        tvTitle.setTextColor(getResources().getColor(R.color.black));
+        rightImage = binding14.viewDivider.findViewById(R.id.iv_right_image);
+        rightImage.setImageResource(R.drawable.telegram_icon);
+
+        binding14.tvSecond.setTypeface(AppUtils.getHeavyFont());
+        binding14.tvThird.setTypeface(AppUtils.getHeavyFont());
+        binding14.tvFirst.setTypeface(AppUtils.getHeavyFont());
+
+        binding14.titleBar.rightButton.setOnClickListener(new DailyInviteClickListener(this, 1));
+
+        binding14.rvList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new DailyInviteAdapter(inviteList);
+        binding14.rvList.setAdapter(adapter);
+        adapter.clickListener = new MultiCallback(this, 12);
+
+        // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
+        // called, so neither this request nor any after it in init is sent.
+        DailyInvitePresenter linkPresenter = (DailyInvitePresenter) presenter;
+        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.j_2.Z())
+                .t(new DailyInviteLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
+        // Same key and arguments as the contact-link request on the other invite screens.
+        DailyInvitePresenter serviceLinkPresenter = (DailyInvitePresenter) presenter;
+        ((ApiConstants) ApiClient.getApi())
+                .getTgLink("dm_customer_team_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z())
+                .t(new DailyInviteServiceLinkCallback(serviceLinkPresenter, Objects.requireNonNull((BaseActivity) serviceLinkPresenter.view)));
+        // Each local below is the same presenter object, cast again for its own callback.
+        DailyInvitePresenter listPresenter = (DailyInvitePresenter) presenter;
+        ((ApiConstants) ApiClient.getApi()).getDailyInviteList(androidx.appcompat.widget.j_2.Z())
+                .t(new DailyInviteListCallback(listPresenter, Objects.requireNonNull((BaseActivity) listPresenter.view)));
+        DailyInvitePresenter infoPresenter = (DailyInvitePresenter) presenter;
+        ((ApiConstants) ApiClient.getApi()).getInviteInfo(androidx.appcompat.widget.j_2.Z())
+                .t(new DailyInviteInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
+    }
+}

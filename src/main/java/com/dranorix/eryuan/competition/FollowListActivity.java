@@ -1,0 +1,97 @@
+package com.dranorix.eryuan.competition;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.constant.RecycleViewDivider;
+
+import app.util2.ScreenUtil;
+
+import app.base.BasePresenter;
+
+import java.util.ArrayList;
+
+import app.analytics2.ClickDispatcher;
+
+import app.competition.FollowItemChildClickListener;
+import app.competition.FollowListClickListener;
+import app.competition.FollowRefreshListener;
+
+import app.adapter4.MultiTypeAdapter;
+
+import app.marker.ExtraMarkerF;
+
+import app.competition2.FollowListPresenter;
+
+import app.databinding.FollowBaseBinding;
+
+/**
+ * Follow list screen. init fills the heading from the intent, builds the list and issues the first
+ * load.
+ */
+public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
+    public FollowBaseBinding binding15;
+    public MultiTypeAdapter adapter;
+    public final ArrayList followList = new ArrayList<>();
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_follow_list;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new FollowListPresenter(this);
+    }
+
+    /**
+     * Requires init to have run, because binding15 is read directly. The refreshLayout calls come
+     * after the base dismissal.
+     */
+    @Override
+    public final void disMissLoadingDialog() {
+        super.disMissLoadingDialog();
+        binding15.refreshLayout.k();
+        binding15.refreshLayout.i();
+    }
+
+    @Override
+    public final void init() {
+        binding15 = (FollowBaseBinding) binding;
+        View viewById = binding15.titleBar.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        viewById.setLayoutParams(layoutParams);
+        LinearLayout networkBar = binding15.titleBar.findViewById(R.id.ll_network);
+        bindNetworkBar(networkBar);
+        binding15.titleBar.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 15));
+        TextView tvTitle = binding15.titleBar.findViewById(R.id.tv_title);
+        tvTitle.setText(getString(R.string.act_follow_list_title));
+
+        binding15.refreshLayout.u(new FollowRefreshListener(this));
+        // If the intent has no "num" extra, getStringExtra returns null and the heading reads
+        // "(null)".
+        String simpleName = getIntent().getStringExtra("num");
+        binding15.followCountText.setText(getString(R.string.act_follow_list_my_follow) + "(" + simpleName + ")");
+
+        binding15.list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MultiTypeAdapter(2, followList);
+        binding15.list.setAdapter(adapter);
+        // Both 15 dp values are converted to pixels for the device's density before being passed.
+        binding15.list.addItemDecoration(new RecycleViewDivider(
+                this, LinearLayoutManager.VERTICAL,
+                R.drawable.recycler_linea89ad1, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)
+        ));
+
+        // Listeners are attached before the first load is issued on the next lines.
+        adapter.clickListener = new FollowListClickListener(this);
+        adapter.childClickListener = new FollowItemChildClickListener(this);
+        ((FollowListPresenter) presenter).getFollowList("");
+    }
+}

@@ -1,0 +1,62 @@
+package com.dranorix.eryuan.find;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.j_2;
+
+import app.moment.FeedDetailPresenter;
+import app.moment.ReloadFeedCallback;
+import app.util2.Navigator;
+import app.http.ApiClient;
+import net.ApiCall;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.CommentsBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+/**
+ * Callback from the comment's more action menu.
+ */
+public final class CommentMenuCallback implements MoreMenuPopup.MenuListener {
+    public final MomentDetailActivity activity;
+    public final int position;
+
+    /**
+     * CommentMenuCallback constructor.
+     *
+     * @param activity The hosting activity.
+     * @param position The comment's position inside the list.
+     */
+    public CommentMenuCallback(MomentDetailActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    /**
+     * Reports the comment as type 1. position must still index commentList when the menu item is
+     * clicked.
+     */
+    @Override
+    public final void onShare() {
+        Intent intent = new Intent();
+        intent.putExtra("id", ((CommentsBean) activity.commentList.get(position)).getId());
+        intent.putExtra("type", 1);
+        Navigator.startReport(activity, intent);
+    }
+
+    @Override
+    public final void onBlock() {
+        FeedDetailPresenter presenter = (FeedDetailPresenter) activity.presenter;
+        String commentID = ((CommentsBean) activity.commentList.get(position)).getId();
+        // The black request is built from the comment's id. It is handed to the host and the
+        // loading dialog is shown before enqueue; ReloadFeedCallback then gets the same presenter
+        // and host.
+        ApiCall<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, j_2.Z());
+        BaseActivity host = (BaseActivity) presenter.view;
+        host.addCall(feedBlackMsg);
+        host.showLoadingDialog();
+        feedBlackMsg.enqueue(new ReloadFeedCallback(presenter, host));
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.dranorix.eryuan.find;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.j_2;
+
+import app.moment.DeleteMomentCallback;
+import app.moment.UserMomentPresenter;
+import app.util2.Navigator;
+import app.http.ApiClient;
+import net.ApiCall;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+/**
+ * Callback from the user moment screen's more action menu.
+ */
+public final class UserMomentMenuCallback implements MoreMenuPopup.MenuListener {
+
+    public final UserMomentActivity activity;
+
+    /**
+     * UserMomentMenuCallback constructor.
+     *
+     * @param activity The hosting activity.
+     */
+    public UserMomentMenuCallback(UserMomentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onShare() {
+        Intent intent = new Intent();
+        intent.putExtra("id", activity.userId);
+        Navigator.startReport(activity, intent);
+    }
+
+    @Override
+    public final void onBlock() {
+        UserMomentPresenter presenter = (UserMomentPresenter) activity.presenter;
+        // Despite its name, commentID holds the user id of this screen. The call is handed to the
+        // host and the loading dialog is shown before DeleteMomentCallback receives the result.
+        String commentID = activity.userId;
+        ApiCall<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, j_2.Z());
+        BaseActivity host = (BaseActivity) presenter.view;
+        host.addCall(feedBlackUser);
+        host.showLoadingDialog();
+        feedBlackUser.enqueue(new DeleteMomentCallback(presenter, host));
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.dranorix.eryuan.futures;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.j_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BasePresenter;
+import app.databinding.TradeListBinding2;
+import app.futures.CollectToggleListener;
+import app.futures.SearchBarClickListener;
+import app.futures.SearchEditorActionListener;
+import app.futures.SearchItemClickListener;
+import app.futures.SearchTextWatcher;
+import app.futures2.ContractSymbolPresenter;
+import app.futures2.SearchContractCallback;
+import app.http.ApiClient;
+import app.mine.contract.MinePresenterContractC;
+import app.quotation.SearchAdapter;
+import app.util2.PrefsUtil;
+import app.util2.ScreenUtil;
+import net.ApiCall;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Search Contract screen class.
+ */
+public class SearchActivity extends BaseActivity implements MinePresenterContractC{
+    /**
+     * contracts is the full list behind the grid. filteredContracts backs the search results and
+     * historyKeywords backs the history grid; the adapters hold these exact lists.
+     */
+    public final ArrayList contracts = new ArrayList<>();
+    public final ArrayList filteredContracts = new ArrayList<>();
+    public final ArrayList historyKeywords = new ArrayList<>();
+    public SearchAdapter contractGridAdapter;
+    public SearchAdapter historyAdapter;
+    public SearchAdapter searchResultAdapter;
+
+    public static final int NO_TYPE = 0;
+
+    public String searchType;
+    public TradeListBinding2 binding31;
+
+    /**
+     * Case-insensitive substring match. Locale.ROOT keeps the result independent of the device
+     * locale. "btc" matches "BTCUSDT", and an empty query matches every contract. A null name or
+     * query throws.
+     */
+    public static void filterContracts(SearchActivity activity, String query) {
+        final ArrayList filteredList = activity.filteredContracts;
+        // The list is cleared in place because searchResultAdapter holds this same reference;
+        // assigning a new list would leave the adapter showing stale rows.
+        filteredList.clear();
+
+        for (int i = 0; i < activity.contracts.size(); i++) {
+            if (((ContractItemInfoModel) activity.contracts.get(i)).getName().toLowerCase(Locale.ROOT)
+                    .contains(query.toLowerCase(Locale.ROOT))) {
+                filteredList.add((ContractItemInfoModel) activity.contracts.get(i));
+            }
+        }
+
+        activity.searchResultAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_search;
+    }
+
+    @Override
+    public final void init() {
+        binding31 = (TradeListBinding2) binding;
+        View viewStatusBar = binding31.divider.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();
+        params.height = ScreenUtil.getStatusBarHeight(this);
+        viewStatusBar.setLayoutParams(params);
+        LinearLayout networkLayout = binding31.divider.findViewById(R.id.ll_network);
+        bindNetworkBar(networkLayout);
+        binding31.divider.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
+        binding31.clearIcon.setOnClickListener(new SearchBarClickListener(this, 0));
+        Intent intent = getIntent();
+        if (intent != null) {
+            // searchType stays null when the intent has no "type" extra.
+            searchType = intent.getStringExtra("type");
+        }
+        binding31.searchInput.setFocusable(true);
+        binding31.searchInput.requestFocus();
+        // History is one comma-joined string under "history_search". An empty value hides the
+        // history header and list.
+        String searchHistory = PrefsUtil.getStringPrefWithDefault("history_search", "");
+        if (TextUtils.isEmpty(searchHistory)) {
+            binding31.headerLayout.setVisibility(View.GONE);
+            binding31.firstList.setVisibility(View.GONE);
+        } else {
+            binding31.headerLayout.setVisibility(View.VISIBLE);
+            binding31.firstList.setVisibility(View.VISIBLE);
+        }
+        binding31.backIcon.setOnClickListener(new SearchBarClickListener(this, 1));
+        binding31.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+        binding31.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        binding31.thirdList.setLayoutManager(new GridLayoutManager(this, 3));
+        contractGridAdapter = new SearchAdapter(1, contracts);
+        binding31.thirdList.setAdapter(contractGridAdapter);
+        contractGridAdapter.d = new SearchItemClickListener(this, 0);
+        String history = PrefsUtil.getStringPrefWithDefault("history_search", "");
+        if (!TextUtils.isEmpty(history)) {
+            // "a,b,c" gives three keywords. String.split drops trailing empty entries, so "a,b,"
+            // gives two, while a leading comma yields an empty first keyword.
+            String[] historyNames = history.split(",");
+            for (int i = 0; i < historyNames.length; i++) {
+                historyKeywords.add(historyNames[i]);
+            }
+
+            binding31.firstList.setLayoutManager(new GridLayoutManager(this, 3));
+            // historyAdapter stays null when there is no stored history.
+            historyAdapter = new SearchAdapter(0, historyKeywords);
+            binding31.firstList.setAdapter(historyAdapter);
+            historyAdapter.d = new SearchItemClickListener(this, 1);
+        }
+
+        binding31.secondList.setLayoutManager(new LinearLayoutManager(this));
+        searchResultAdapter = new SearchAdapter(2, filteredContracts);
+        binding31.secondList.setAdapter(searchResultAdapter);
+        searchResultAdapter.d = new SearchItemClickListener(this, 2);
+        searchResultAdapter.e = new CollectToggleListener(this);
+        ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
+        String param = j_2.Y();
+        ApiCall<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())
+                .getContractList(null, null, param, j_2.Z(), "15min");
+        BaseActivity host = (BaseActivity) symbolPresenter.view;
+        // The loading dialog is shown before the contract list request is enqueued.
+        host.showLoadingDialog();
+        contractList.enqueue(new SearchContractCallback(symbolPresenter, host));
+    }
+    @Override
+    public final BasePresenter createPresenter() {
+        return new ContractSymbolPresenter(this);
+    }
+}

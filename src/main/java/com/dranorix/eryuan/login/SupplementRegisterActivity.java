@@ -1,0 +1,130 @@
+package com.dranorix.eryuan.login;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.CountryCodeMode;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.login.SupplementRegisterClickListener;
+import app.contract2.ItemContract;
+import app.base.BasePresenter;
+import app.databinding.ActivitySupplementRegisterBinding;
+import app.http.ApiClient;
+import register.CountryCodeCallback;
+import register.SupplementConfigCallback;
+import register.SupplementPresenter;
+import app.util2.ScreenUtil;
+
+import java.util.TimeZone;
+
+/**
+ *
+ *          补充注册
+ *
+ */
+public class SupplementRegisterActivity extends BaseActivity implements ItemContract {
+
+    /**
+     * Supplementary form. The country and mobile rows appear only when the intent asks for them.
+     */
+    public ActivitySupplementRegisterBinding binding45;
+    public String countryCode;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void init() {
+        // j(this) runs only when e(this) is false, and it is paired with l(this) in onDestroy.
+        if (!ca.c_2.b().e(this)) {
+            ca.c_2.b().j(this);
+        }
+        binding45 = ((ActivitySupplementRegisterBinding) mDataBinding);
+        View statusBar = binding45.titleBar.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        statusBar.setLayoutParams(layoutParams);
+
+        LinearLayout network = binding45.titleBar.findViewById(R.id.ll_network);
+        bindNetworkBar(network);
+
+        TextView tv_title = binding45.titleBar.findViewById(R.id.tv_title);
+        tv_title.setText(R.string.act_register_msg_title);
+        binding45.titleBar.findViewById(R.id.iv_back).setOnClickListener(new SupplementRegisterClickListener(this, 0));
+
+        Intent i = getIntent();
+        if (i != null) {
+            boolean openCountryCode = i.getBooleanExtra("openCountryCode", false);
+            boolean openMobile = i.getBooleanExtra("openMobile", false);
+            if (openCountryCode) {
+                binding45.countryLayout.setVisibility(View.VISIBLE);
+                binding45.countryLine.setVisibility(View.VISIBLE);
+            }
+
+            // openMobile also shows the country row, even when openCountryCode is false. With no
+            // intent, or with both flags false, the rows keep their layout visibility.
+            if (openMobile) {
+                binding45.countryLayout.setVisibility(View.VISIBLE);
+                binding45.countryLine.setVisibility(View.VISIBLE);
+                binding45.mobileLayout.setVisibility(View.VISIBLE);
+            }
+
+        }
+
+        binding45.countryLayout.setOnClickListener(new SupplementRegisterClickListener(this, 1));
+        binding45.submitButton.setOnClickListener(new SupplementRegisterClickListener(this, 2));
+
+        // 按时区城市查询默认国家
+        SupplementPresenter presenter = (SupplementPresenter) mPresenter;
+        // This is the same zone lookup as the message screen. "Europe/Paris" sends "Paris", and an
+        // ID without '/' sends nothing.
+        String[] zone = TimeZone.getDefault().getID().split("/");
+        if (zone.length >= 2) {
+            na.b_2<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
+            BaseActivity activity = (BaseActivity) presenter.mView;
+            activity.addCall(countryByAreaV3);
+            activity.showLoadingDialog();
+            countryByAreaV3.t(new CountryCodeCallback(presenter, activity));
+        }
+        // The tips request runs whether or not the lookup did.
+        SupplementPresenter tipsPresenter = (SupplementPresenter) mPresenter;
+        ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
+                .t(new SupplementConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_supplement_register;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new SupplementPresenter(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ca.c_2.b().l(this);
+    }
+
+    @ca.i_2
+    public void onEvent(CountryCodeMode countryCodeMode) {
+        // Null events are ignored. Only the code and its display are updated here; no mobile
+        // pattern is parsed.
+        if (countryCodeMode != null) {
+            countryCode = countryCodeMode.getCode();
+            j_2.f0(this, countryCodeMode.getPic(), binding45.countryFlag);
+            binding45.countryName.setText(countryCodeMode.getInterName());
+            binding45.countryInterCode.setText("+" + countryCodeMode.getInterCode());
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.dranorix.eryuan.mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.SystemConfigModel;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.clicklisteners.CustomerSupportClickListener;
+import contract.CustomerSupportView;
+import app.base.BasePresenter;
+import app.databinding.BaseCustomerServiceBinding;
+import app.http.ApiClient;
+import app.mine.callbacks.CustomerSupportCallback;
+import app.mine.callbacks.CustomerSupportPresenter;
+import app.util2.ScreenUtil;
+
+import java.util.List;
+
+/**
+ * Customer-support screen. Its buttons share one listener class and differ only by the int code,
+ * so changing a code changes which action a button gets.
+ */
+public class MineCustomerSupportActivity extends BaseActivity implements CustomerSupportView {
+    public static final int DEFAULT_VALUE = 0;
+    public BaseCustomerServiceBinding binding56;
+
+    public String supportPhone;
+
+    @Override
+    public final void init() {
+        binding56 = (BaseCustomerServiceBinding) binding;
+
+        View vStatusBar = binding56.titleLayout.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        vStatusBar.setLayoutParams(layoutParams);
+
+        LinearLayout llNetworkLayout = binding56.titleLayout.findViewById(R.id.ll_network);
+        bindNetworkBar(llNetworkLayout);
+
+        TextView tvTitle = binding56.titleLayout.findViewById(R.id.tv_title);
+        tvTitle.setText(getString(R.string.act_customer_support_title));
+
+        ImageView ivBack = binding56.titleLayout.findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 1));
+
+        binding56.hotlineButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 2));
+
+        binding56.onlineButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 3));
+
+        binding56.emailButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 4));
+
+        // The "kefu" config request is registered through addCall on the presenter's view before
+        // the callback is attached, so that activity holds the call for its whole lifetime.
+        CustomerSupportPresenter supportPresenter = (CustomerSupportPresenter) presenter;
+        na.b_2<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ((ApiConstants) ApiClient.getApi())
+                .getSystemConfigListV3("kefu", j_2.Z());
+        // The presenter's view is cast to BaseActivity, so the presenter must be built with this
+        // activity (see createPresenter).
+        BaseActivity activity = (BaseActivity) supportPresenter.view;
+        activity.addCall(systemConfigListV3);
+        systemConfigListV3.t(new CustomerSupportCallback(supportPresenter, activity));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_mine_customer_support;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new CustomerSupportPresenter(this);
+    }
+}

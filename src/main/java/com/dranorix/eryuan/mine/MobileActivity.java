@@ -1,0 +1,115 @@
+package com.dranorix.eryuan.mine;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+
+import app.clicklisteners.MobileClickListener;
+import contract.MobileView;
+import app.base.BasePresenter;
+import app.databinding.LoginBinding3;
+import app.mine.callbacks.NoticeListPresenter;
+import app.util2.ScreenUtil;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.CountryCodeMode;
+
+/**
+ * Screen for editing the stored mobile number. The country code can only be changed when none is
+ * stored yet.
+ */
+public class MobileActivity extends BaseActivity implements MobileView {
+    public static final int DEFAULT_VALUE = 0;
+    public LoginBinding3 binding57;
+
+    public String countryCode;
+    public String interCode;
+
+    @Override
+    public final void onDismiss() {
+        // The number is trimmed, so surrounding spaces are never saved.
+        String mobile = binding57.mobileInput.getText().toString().trim();
+        j_2.B0(mobile);
+
+        // interCode is only set by onEvent, so z0 is called only when a country was picked on this
+        // screen. Otherwise the stored value is left alone.
+        if (!TextUtils.isEmpty(interCode)) {
+            j_2.z0(interCode);
+        }
+        finish();
+    }
+
+    @Override
+    public final void init() {
+        binding57 = (LoginBinding3) binding;
+        // The e(this) check keeps j(this) from running twice for the same instance. l(this) in
+        // onDestroy pairs with it.
+        if (!ca.c_2.b().e(this)) {
+            ca.c_2.b().j(this);
+        }
+
+        View vStatusBar = binding57.divider.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        vStatusBar.setLayoutParams(layoutParams);
+
+        LinearLayout llNetworkLayout = binding57.divider.findViewById(R.id.ll_network);
+        bindNetworkBar(llNetworkLayout);
+
+        TextView tvTitle = binding57.divider.findViewById(R.id.tv_title);
+        tvTitle.setText(getString(R.string.act_mobile_title));
+
+        ImageView ivBack = binding57.divider.findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(new MobileClickListener(MobileActivity.this, 0));
+
+        binding57.eyesIcon.setOnClickListener(new MobileClickListener(MobileActivity.this, 1));
+
+        String interCode = j_2.J();
+        // When a code is already stored, it is shown without the outline or a click listener, so
+        // it cannot be changed here. Only an empty code gets the picker (listener code 2).
+        if (!TextUtils.isEmpty(interCode)) {
+            binding57.sendCodeText.setText("+" + interCode);
+            binding57.sendCodeText.setBackgroundResource(0);
+        } else {
+            binding57.sendCodeText.setBackgroundResource(R.drawable.shape_stroke_57627f_r4);
+            binding57.sendCodeText.setOnClickListener(new MobileClickListener(MobileActivity.this, 2));
+        }
+
+        String mobile = j_2.M();
+        binding57.mobileInput.setText(mobile);
+        binding57.mobileDesc.setOnClickListener(new MobileClickListener(MobileActivity.this, 3));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_mobile;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new NoticeListPresenter(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ca.c_2.b().l(this);
+    }
+
+    @ca.i_2
+    public void onEvent(CountryCodeMode event) {
+        // Null events are ignored. Both codes are kept so onDismiss can pass interCode on later.
+        if (event != null) {
+            interCode = event.getInterCode();
+            countryCode = event.getCode();
+
+            binding57.sendCodeText.setText("+" + interCode);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.dranorix.eryuan.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.j_2;
+
+import app.listeners.ActionClickListener;
+import app.clicklisteners.ModifyEmailSecondSendCodeListener;
+import app.clicklisteners.ModifyEmailSendCodeListener;
+import app.clicklisteners.ModifyEmailSubmitListener;
+import contract.ModifyEmailView;
+import databinding.EmailBindBaseBinding;
+import app.mine.callbacks.VerificationCodePresenter;
+import timer.TimerHolder;
+import app.util2.ScreenUtil;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import app.base.BasePresenter;
+
+/**
+ * Email change screen. The current email is prefilled, and there are separate send-code buttons
+ * for the two steps.
+ */
+public class ModifyEmailActivity extends BaseActivity implements ModifyEmailView {
+    public static final int DEFAULT_VALUE = 0;
+    public EmailBindBaseBinding binding60;
+
+    public TimerHolder countDownTimer;
+    public String interCode;
+
+    @Override
+    public final void init() {
+        countDownTimer = new TimerHolder(0);
+
+        // interCode comes only from the launching intent and stays null when no extra is given.
+        Intent intent = ModifyEmailActivity.this.getIntent();
+        if (intent != null) {
+            interCode = intent.getStringExtra("interCode");
+        }
+
+        countDownTimer = new TimerHolder(0);
+
+        binding60 = (EmailBindBaseBinding) binding;
+
+        View vStatusBar = binding60.titleLayout.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        vStatusBar.setLayoutParams(layoutParams);
+
+        LinearLayout llNetworkLayout = binding60.titleLayout.findViewById(R.id.ll_network);
+        bindNetworkBar(llNetworkLayout);
+
+        ImageView ivBack = binding60.titleLayout.findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(new ActionClickListener(ModifyEmailActivity.this, 6));
+
+        // The current email is prefilled so the user can see which address is being replaced.
+        String email = j_2.I();
+        binding60.emailInput.setText(email);
+
+        // Each button has its own listener class, so the two send-code paths are handled
+        // independently.
+        binding60.sendCodeButton.setOnClickListener(new ModifyEmailSendCodeListener(ModifyEmailActivity.this));
+
+        binding60.secondSendCodeButton.setOnClickListener(new ModifyEmailSecondSendCodeListener(ModifyEmailActivity.this));
+
+        binding60.submitButton.setOnClickListener(new ModifyEmailSubmitListener(ModifyEmailActivity.this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_modify_email;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new VerificationCodePresenter(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The pending countdowns are cleared and disposed, so they stop updating views after the
+        // screen is gone.
+        if (countDownTimer != null) {
+            countDownTimer.clear();
+            countDownTimer.dispose();
+        }
+    }
+}

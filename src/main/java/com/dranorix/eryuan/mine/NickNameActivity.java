@@ -1,0 +1,68 @@
+package com.dranorix.eryuan.mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+
+import app.clicklisteners.NickNameClickListener;
+import contract.NickNameView;
+import app.base.BasePresenter;
+import app.databinding.InputFieldBinding;
+import app.mine.callbacks.HomeMineViewHolder;
+import app.util2.ScreenUtil;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.bean.UserLoginModel;
+
+/**
+ * Nickname edit screen. The current nickname is prefilled when a logged-in user is stored.
+ */
+public class NickNameActivity extends BaseActivity implements NickNameView {
+    public static final int DEFAULT_VALUE = 0;
+    public InputFieldBinding binding62;
+
+    @Override
+    public final void init() {
+        binding62 = (InputFieldBinding) binding;
+
+        View vStatusBar = binding62.underline.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
+        layoutParams.height = ScreenUtil.getStatusBarHeight(this);
+        vStatusBar.setLayoutParams(layoutParams);
+
+        LinearLayout llNetworkLayout = binding62.underline.findViewById(R.id.ll_network);
+        bindNetworkBar(llNetworkLayout);
+
+        TextView tvTitle = binding62.underline.findViewById(R.id.tv_title);
+        tvTitle.setText((getString(R.string.act_nick_name_title)));
+
+        ImageView ivBack = binding62.underline.findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 0));
+
+        // With no stored user, the input starts empty instead of failing.
+        UserLoginModel user = j_2.S();
+        if (user != null) {
+            binding62.inputEdit.setText(user.getNickname());
+        }
+
+        // Back, clear and submit share one listener class, told apart by codes 0, 1 and 2.
+        binding62.clearIcon.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 1));
+
+        binding62.submitText.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 2));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_nick_name;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new HomeMineViewHolder(this);
+    }
+}

@@ -1,0 +1,97 @@
+package com.dranorix.eryuan.money;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.CardInfoBean;
+import com.dranorix.eryuan.bean.MineAddBankCardResult;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.money.presenter.AddBankCardCallback;
+import com.dranorix.eryuan.money.presenter.AddBankUiPresenter;
+
+import app.http.ApiClient;
+import network.ApiCall;
+import app.util2.TipDialog;
+
+import org.json.JSONObject;
+
+/**
+ * Type 0 closes the screen; any other type validates the form and submits the card.
+ */
+public final class AddBankCardClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final AddBankCardActivity activity;
+
+    public AddBankCardClickListener(AddBankCardActivity addBankCardActivity, int i) {
+        this.type = i;
+        this.activity = addBankCardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        AddBankCardActivity addBankCardActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = AddBankCardActivity.DEFAULT_VALUE;
+                addBankCardActivity.finish();
+                return;
+            default:
+                boolean z = true;
+                // Stop at the first required field that is still empty.
+                for (int i3 = 0; i3 < addBankCardActivity.cardList.size(); i3++) {
+                    CardInfoBean cardInfoBean = (CardInfoBean) addBankCardActivity.cardList.get(i3);
+                    if (cardInfoBean.isRequire() && TextUtils.isEmpty(cardInfoBean.getEditText())) {
+                        z = false;
+                        TipDialog.showMessage(addBankCardActivity, cardInfoBean.getDisplay());
+                        break;
+                    }
+                }
+                // The bank choice is checked only after all required fields pass, so at most one
+                // tip is shown per tap.
+                if (z && (TextUtils.isEmpty(addBankCardActivity.selectedId) || TextUtils.isEmpty(addBankCardActivity.bankCode))) {
+                    z = false;
+                    TipDialog.showMessage(addBankCardActivity, addBankCardActivity.getString(R.string.act_bind_bank_card_bank_empty_bank_card));
+                }
+                if (z) {
+                    // Builds the request body by hand: keys are written as they are and values are
+                    // escaped with JSONObject.quote. Example: fields name="A" and no="12" give
+                    // {"name":"A","no":"12"}.
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append("{");
+                    for (int i4 = 0; i4 < addBankCardActivity.cardList.size(); i4++) {
+                        CardInfoBean cardInfoBean2 = (CardInfoBean) addBankCardActivity.cardList.get(i4);
+                        stringBuffer.append("\"");
+                        stringBuffer.append(cardInfoBean2.getParamName());
+                        stringBuffer.append("\":");
+                        // A null value becomes the text "null" through String.valueOf. Only
+                        // optional fields can still be null here.
+                        stringBuffer.append(JSONObject.quote(String.valueOf(cardInfoBean2.getEditText())));
+                        stringBuffer.append(",");
+                    }
+                    // Drops the trailing comma. With no fields there is no comma, and the body is
+                    // "{}".
+                    if (stringBuffer.toString().contains(",")) {
+                        stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+                    }
+                    stringBuffer.append("}");
+                    Log.d("test", "json=" + stringBuffer.toString());
+                    AddBankUiPresenter addBankUiPresenter = (AddBankUiPresenter) addBankCardActivity.presenter;
+                    String jobjectString = stringBuffer.toString();
+                    ApiCall<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, j_2.Z());
+                    BaseActivity baseView = (BaseActivity) addBankUiPresenter.view;
+                    // The loading dialog is shown before the request is subscribed.
+                    baseView.showLoadingDialog();
+                    bankCardResult.subscribe(new AddBankCardCallback(addBankUiPresenter, baseView));
+                }
+                return;
+        }
+    }
+}

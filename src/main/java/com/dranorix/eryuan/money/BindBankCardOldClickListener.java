@@ -1,0 +1,66 @@
+package com.dranorix.eryuan.money;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.iqtrade.ex.app.R;
+
+import app.util.ListUtils;
+import app.util2.Navigator;
+import app.util2.TipDialog;
+
+import com.dranorix.eryuan.money.presenter.BindBankCardPresenter;
+
+/**
+ * Action 0 closes the screen and 1 opens the bank list. Any other value validates the form and
+ * then binds the card.
+ */
+public final class BindBankCardOldClickListener implements View.OnClickListener {
+	public final int action;
+	public final BindBankCardOldActivity activity;
+
+	public BindBankCardOldClickListener(BindBankCardOldActivity activity, int action) {
+		this.action = action;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		final BindBankCardOldActivity $ = activity;
+		boolean can = false;
+		switch (action) {
+		case 0:
+			$.finish();
+			break;
+		case 1:
+			Navigator.startBankList($);
+			break;
+		default:
+			can = true;
+			// Only the first failing check shows a message. The order is name, card number, bank
+			// selection, then IFSC.
+			if (ListUtils.isTextEmpty($.binding73.etName)) {
+				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_card_bank_empty_name));
+				can = false;
+			} else if (ListUtils.isTextEmpty($.binding73.etBankNo)) {
+				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_card_bank_empty_bank_no));
+				can = false;
+			} else if (TextUtils.isEmpty($.selectedId) || TextUtils.isEmpty($.bankCode)) {
+				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_card_bank_empty_bank_card));
+				can = false;
+			} else if ($.showIfsc == 1 && ListUtils.isTextEmpty($.binding73.etIfsc)) {
+				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_ifsc_input));
+				can = false;
+			}
+			if (can) {
+				// Only the card-number text goes to the presenter.
+				presenter($).bindBankCard($.binding73.etBankNo.getText().toString());
+			}
+			break;
+		}
+	}
+
+	private BindBankCardPresenter presenter(BindBankCardOldActivity activity) {
+		return (BindBankCardPresenter) activity.presenter;
+	}
+}

@@ -1,0 +1,80 @@
+package com.dranorix.eryuan.money;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public final class RechargeAmountWatcher implements TextWatcher {
+    public final RechargeActivity activity;
+
+    public RechargeAmountWatcher(RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (activity.bonusConfList != null) {
+            activity.showBonus(activity.bonusConfList);
+        }
+        if (!TextUtils.isEmpty(s.toString())) {
+            for (int i = 0; i < activity.purchaseList.size(); ++i) {
+                String value = ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).getCount();
+                if (TextUtils.equals(s.toString(), value)) {
+                    ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).setSelect(true);
+                } else {
+                    ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).setSelect(false);
+                }
+            }
+            activity.binding79.priceText.setText(RechargeActivity.buildPriceText(s.toString()));
+
+            TextView textView = activity.binding79.totalText;
+            StringBuilder append = new StringBuilder().append(j_2.F());
+            String amount = "0";
+            try {
+                if (activity.giveRate != null) {
+                    if (activity.giveRate.compareTo(BigDecimal.ZERO) == 0) {
+                        activity.binding79.bonusView.setVisibility(View.GONE);
+                    } else {
+                        activity.binding79.bonusView.setVisibility(View.VISIBLE);
+                    }
+                    String string = activity.binding79.amountInput.getText().toString();
+                    if (!TextUtils.isEmpty(string)) {
+                        amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(j_2.E(), RoundingMode.DOWN).toPlainString();
+                        if (TextUtils.equals(j_2.F(), "Rp")) {
+                            amount = j_2.k(amount);
+                        } else {
+                            amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(j_2.E(), RoundingMode.DOWN).toPlainString();
+                        }
+                    }
+                } else {
+                    activity.binding79.bonusView.setVisibility(View.GONE);
+                    amount = "";
+                }
+            } catch (Exception e) {
+                amount = "";
+            }
+            textView.setText(append.append(amount).toString());
+            activity.countAdapter.notifyDataSetChanged();
+            return;
+        }
+        activity.binding79.priceText.setText(RechargeActivity.buildPriceText("0"));
+        activity.binding79.totalText.setText(j_2.F() + "0");
+    }
+}

@@ -1,0 +1,50 @@
+package com.dranorix.eryuan.money;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.a_2;
+
+import com.ralralor.kline.klinechart.utils.ViewUtil;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.main.MainActivity;
+
+import app.util2.DismissCallback;
+import app.databinding.FrameContainerBinding;
+import app.webview.WebViewFragment;
+
+public final class RechargeVideoController {
+    public static final int UNSET = 0;
+    private static final FrameLayout.LayoutParams NONE = new FrameLayout.LayoutParams(-1, -1);
+    /**
+     * 视频地址
+     */
+    public String videoUrl;
+
+    public FrameContainerBinding binding;
+    public BaseActivity activity;
+    public final DismissCallback dismissCallback = new DismissCallback() {
+        @Override
+        public void onDismiss() {
+            dismiss();
+        }
+    };
+    public WebViewFragment videoFragment;
+    public a_2 transaction;
+
+    public final void dismiss() {
+        if (binding != null) {
+            binding.container.clearAnimation();
+            if (transaction != null && videoFragment != null) {
+                transaction.o(videoFragment);
+            }
+            ViewUtil.removeFromParent(binding.container);
+        }
+        if (activity != null && dismissCallback != null) {
+            if (activity instanceof MainActivity) {
+                ((MainActivity) activity).removeBackPressListener(dismissCallback);
+            } else {
+                activity.removeBackPressListener(dismissCallback);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dranorix.eryuan.money;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.bean.MoneyRewardBean;
+import com.dranorix.eryuan.money.presenter.RewardHistoryPresenter;
+
+import app.adapter3.MoneyHistoryAdapter;
+import app.contract.CardMarkerL;
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.listeners.ActionClickListener;
+import app.databinding.RefreshListBinding3;
+
+import java.util.ArrayList;
+
+public class RewardHistoryFragment extends BaseFragment implements CardMarkerL {
+    public static final int NONE = 0;
+    public RefreshListBinding3 binding85;
+    public final ArrayList<MoneyRewardBean> rewards = new ArrayList<MoneyRewardBean>();
+    public MoneyHistoryAdapter adapter;
+
+    public RewardHistoryFragment() {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.frag_reward_history;
+    }
+
+    @Override
+    public final void initViews() {
+        binding85 = (RefreshListBinding3) binding;
+        binding85.refreshLayout.u(new RewardHistoryListener(this));
+        binding85.titleText.setOnClickListener(new ActionClickListener(this, 14));
+
+        RecyclerView recyclerView = binding85.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new MoneyHistoryAdapter(2, rewards);
+        binding85.recyclerView.setAdapter(adapter);
+        ((RewardHistoryPresenter) presenter).loadHistory("");
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new RewardHistoryPresenter(this);
+    }
+
+    @Override
+    public final void disMissLoadingDialog() {
+        super.disMissLoadingDialog();
+        binding85.refreshLayout.k();
+        binding85.refreshLayout.i();
+    }
+
+    @Override
+    public final void onHidden() {
+    }
+
+    @Override
+    public final void onVisible() {
+    }
+}

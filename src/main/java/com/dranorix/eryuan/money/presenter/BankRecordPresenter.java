@@ -1,0 +1,79 @@
+package com.dranorix.eryuan.money.presenter;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.MineWithdrawBankRecordModel;
+import com.dranorix.eryuan.common.EmptyView;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.money.MoneyHistoryFragment;
+
+import contract.WithdrawRecordView;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import net.ApiCall;
+
+import java.util.List;
+
+/**
+ * Presenter for the withdrawal record list. Every callback casts the view to MoneyHistoryFragment,
+ * so the view must be one.
+ */
+public final class BankRecordPresenter implements BasePresenter {
+
+    public final WithdrawRecordView view;
+
+    public BankRecordPresenter(WithdrawRecordView view) {
+        this.view = view;
+    }
+
+    /**
+     * An empty or null cursor reloads from the first page and clears the list. Any other cursor
+     * appends the next page of up to 20 records.
+     */
+    public void loadHistory(final String cursor) {
+        final ApiCall<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
+                ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, j_2.Z());
+        ((BaseFragment) view).addCall(apiCall);
+        ((BaseFragment) view).showLoadingDialog();
+        // The loading dialog shown above is dismissed in hideLoading.
+        apiCall.enqueue(new BaseCallback<List<MineWithdrawBankRecordModel>>(view.getContext()) {
+            @Override
+            public void onSuccess(List<MineWithdrawBankRecordModel> data) {
+                if (view != null) {
+                    MoneyHistoryFragment fragment = (MoneyHistoryFragment) view;
+                    // 无游标表示刷新第一页
+                    if (TextUtils.isEmpty(cursor)) {
+                        fragment.binding.refreshLayout.s(true);
+                        fragment.records.clear();
+                    }
+                    // An empty page leaves the records unchanged and passes false to the refresh
+                    // layout. A first-page load passes true just before.
+                    if (data.size() > 0) {
+                        fragment.records.addAll(data);
+                        fragment.adapter.notifyDataSetChanged();
+                    } else {
+                        fragment.binding.refreshLayout.s(false);
+                    }
+                    // The empty view is set after every successful load, whether or not this page
+                    // added rows.
+                    fragment.adapter.o(new EmptyView(fragment.getContext(), R.drawable.treaty_empty,
+                            fragment.getString(R.string.act_money_history_adapter_empty)));
+                }
+            }
+
+            @Override
+            public void hideLoading() {
+                if (view != null) {
+                    ((MoneyHistoryFragment) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.dranorix.eryuan.money.presenter;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.MineAddBankCardResult;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import contract.BindBankCardView;
+import app.http.ApiClient;
+import app.base.BasePresenter;
+import net.ApiCall;
+
+import java.util.Objects;
+
+public final class BindBankCardPresenter implements BasePresenter {
+
+    public final BindBankCardView view;
+
+    public BindBankCardPresenter(BindBankCardView view) {
+        this.view = view;
+    }
+
+    /**
+     * Queries the bind result for the order number. The loading dialog shown here is dismissed in
+     * AddBankCardResultCallback.hideLoading.
+     */
+    public void loadResult(String orderNo) {
+        ApiCall<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, j_2.Z());
+        BaseActivity activity = (BaseActivity) view;
+        activity.showLoadingDialog();
+        call.enqueue(new AddBankCardResultCallback(this, Objects.requireNonNull(activity)));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dranorix.eryuan.money.presenter;
+
+import androidx.appcompat.widget.j_2;
+import app.base.BasePresenter;
+import contract.MyBankCardView;
+import app.http.ApiClient;
+import net.ApiCall;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class MyBankCardPresenter implements BasePresenter {
+    public final MyBankCardView view;
+
+    public MyBankCardPresenter(MyBankCardView view) {
+        this.view = view;
+    }
+
+    /**
+     * The dialog shown here is dismissed by MyBankCardListCallback.hideLoading.
+     */
+    public final void loadBankCards() {
+        ApiCall<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ((ApiConstants) ApiClient.getApi())
+                .getAssetCardListV3(null, "1", 20, j_2.Z());
+        // A null view fails at showLoadingDialog, before requireNonNull runs.
+        BaseActivity baseActivity = (BaseActivity) view;
+        baseActivity.showLoadingDialog();
+        callCards.enqueue(new MyBankCardListCallback(this, Objects.requireNonNull(baseActivity)));
+    }
+}

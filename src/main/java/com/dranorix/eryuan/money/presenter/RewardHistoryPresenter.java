@@ -1,0 +1,70 @@
+package com.dranorix.eryuan.money.presenter;
+
+import android.text.TextUtils;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import contract.RewardHistoryView;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import network.ApiCall;
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.MoneyRewardBean;
+import com.dranorix.eryuan.common.EmptyView;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.money.RewardHistoryFragment;
+
+import java.util.List;
+
+/**
+ * Loads the reward history page by page, using the id of the last loaded record as the cursor and
+ * asking for 20 records per page.
+ */
+public final class RewardHistoryPresenter implements BasePresenter {
+    public final RewardHistoryView view;
+
+    public RewardHistoryPresenter(RewardHistoryView view) {
+        this.view = view;
+    }
+
+    public final void loadHistory(final String lastId) {
+        final ApiCall<BaseBean<List<MoneyRewardBean>>> call = ((ApiConstants) ApiClient
+                .getApi()).getHistoryRecord(lastId, 20,
+                androidx.appcompat.widget.j_2.Z());
+        ((BaseFragment) view).addCall(call);
+        call.enqueue(new BaseCallback<List<MoneyRewardBean>>(view.getContext()) {
+            @Override
+            public final void onSuccess(Object o) {
+                List result = (List) o;
+                if (view != null) {
+                    RewardHistoryFragment mView = (RewardHistoryFragment) view;
+                    // an empty id means the first page, so the list starts over
+                    if (TextUtils.isEmpty(lastId)) {
+                        mView.binding.refreshLayout.s(true);
+                        mView.rewards.clear();
+                    }
+                    // An empty page appends nothing and skips the adapter refresh.
+                    if (result.size() > 0) {
+                        mView.rewards.addAll(result);
+                        mView.adapter.notifyDataSetChanged();
+                    } else {
+                        mView.binding.refreshLayout.s(false);
+                    }
+                    // The empty view is set after every load, whether or not the page had records.
+                    mView.adapter.o(new EmptyView(mView.getContext(),
+                            R.drawable.treaty_empty,
+                            mView.getString(R.string.act_money_history_adapter_empty)));
+                }
+            }
+
+            @Override
+            public final void hideLoading() {
+                if (view != null) {
+                    ((RewardHistoryFragment) view).disMissLoadingDialog();
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.dranorix.eryuan.trade;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.j_2;
+
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import async.ApiCall;
+import dialog.CommonDialog;
+import app.http.ApiClient;
+import listener.ItemClickListener;
+import listener.ItemLongClickListener;
+import app.trade.callbacks.DemoAccountSelectTask;
+import app.trade.callbacks.TradeRefs;
+import recycler.BaseViewHolder2;
+import util.BattleStatus;
+import util.TradeNavigator;
+
+/**
+ * 账户列表的条目选择与条目内按钮（{@code tv_type / tv_content}）点击。
+ */
+public final class AccountItemListener implements ItemLongClickListener, ItemClickListener {
+
+    public final AccountSelectPopup popup;
+
+    public AccountItemListener(AccountSelectPopup popup) {
+        this.popup = popup;
+    }
+
+    /**
+     * Long click is the selection gesture. Only the item at position is marked selected, all
+     * others are cleared, then the whole list is redrawn.
+     */
+    @Override
+    public void onItemLongClick(BaseViewHolder2 holder, int position) {
+        for (int i = 0; i < popup.accounts.size(); i++) {
+            if (i == position) {
+                popup.accounts.get(i).setSelect(true);
+                popup.accounts.get(i).getType();
+                // The confirm button gets the active background once an item is chosen, and
+                // nothing here resets it.
+                popup.confirmButton.setBackgroundResource(R.drawable.shape_solid_f98635_r8);
+            } else {
+                popup.accounts.get(i).setSelect(false);
+            }
+        }
+        popup.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemClick(BaseViewHolder2 holder, View v, int position) {
+        // tv_type shows the account's tips in a dialog and leaves the popup open. Any other view
+        // dismisses the popup afterwards.
+        if (v.getId() == R.id.tv_type) {
+            String tips = popup.accounts.get(position).getTips();
+            CommonDialog dialog = new CommonDialog(popup.activity);
+            dialog.createDialog();
+            dialog.setTitle(popup.accounts.get(position).getAccountTypeDisplay());
+            dialog.setContent(tips);
+            dialog.show();
+        } else {
+            if (v.getId() == R.id.tv_content) {
+                String type = popup.accounts.get(position).getType();
+                // The type is compared against localized strings here, while the confirm path
+                // compares against SystemConstants.
+                if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_demo))) {
+                    TradeRefs p = popup.presenter;
+                    String channelId = j_2.Z();
+                    ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(channelId);
+                    // The loading dialog is shown before subscribing. DemoAccountSelectTask
+                    // receives the presenter and its activity.
+                    p.activity.showLoadingDialog();
+                    call.subscribe(new DemoAccountSelectTask(p, p.activity));
+                } else if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_real))) {
+                    // A mock real or bonus account goes to login instead of the deposit or H5
+                    // page.
+                    if (popup.accounts.get(position).getMock()) {
+                        TradeNavigator.startLogin(popup.activity, null);
+                    } else {
+                        BattleStatus.clearCache();
+                        // The deposit source here is the popup's selectedType, not a fixed value.
+                        BattleStatus.setDepositSource(popup.selectedType);
+                        TradeNavigator.startBankCardFlow(popup.activity);
+                    }
+                } else if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_bonus))) {
+                    if (popup.accounts.get(position).getMock()) {
+                        TradeNavigator.startLogin(popup.activity, null);
+                    } else {
+                        Intent intent = new Intent();
+                        intent.putExtra("email", j_2.I());
+                        intent.putExtra("interCode", j_2.J());
+                        TradeNavigator.openConfiguredH5Page(popup.activity);
+                    }
+                }
+            }
+            popup.dismiss();
+        }
+    }
+}

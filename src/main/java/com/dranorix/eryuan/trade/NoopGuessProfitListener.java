@@ -1,0 +1,7 @@
+package com.dranorix.eryuan.trade;
+
+/**
+ * Empty implementation; GuessProfitListener declares no methods.
+ */
+public final class NoopGuessProfitListener implements GuessProfitPopup.GuessProfitListener {
+}

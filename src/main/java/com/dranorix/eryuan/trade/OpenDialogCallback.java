@@ -1,0 +1,25 @@
+package com.dranorix.eryuan.trade;
+
+import util2.TradeNavigator;
+
+import dialog.DialogHost;
+
+/**
+ * Only confirm acts: it opens the configured H5 page. Cancel does nothing in this callback.
+ */
+public final class OpenDialogCallback implements DialogHost.DialogClickListener {
+    public final TradeGuessFragment fragment;
+
+    public OpenDialogCallback(TradeGuessFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirm(DialogHost dialog) {
+        TradeNavigator.openConfiguredH5Page(fragment.getContext());
+    }
+
+    @Override
+    public final void onCancel(DialogHost dialog) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.dranorix.eryuan.trade;
+
+import reactive.ReactiveObserver;
+
+/**
+ * Drives the connection progress bar, capped at 20 ticks.
+ */
+public final class ProgressObserver implements ReactiveObserver {
+    public final TradeGuessFragment fragment;
+
+    public ProgressObserver(TradeGuessFragment tradeGuessFragment) {
+        this.fragment = tradeGuessFragment;
+    }
+
+    @Override // reactive.ReactiveObserver
+    public final void onSubscribe(u8.b_2 disposable) {
+        this.fragment.socketSubscription = disposable;
+    }
+
+    @Override // reactive.ReactiveObserver
+    public final void onComplete() {
+    }
+
+    @Override // reactive.ReactiveObserver
+    public final void onError(Throwable th) {
+        // 8 is View.GONE; an error hides the progress layout.
+        this.fragment.binding.progressLayout.setVisibility(8);
+    }
+
+    @Override // reactive.ReactiveObserver
+    public final void onNext(Object o) {
+        Long l = (Long) o;
+        int intValue = l.intValue();
+        long longValue = l;
+        TradeGuessFragment tradeGuessFragment = this.fragment;
+        // Tick 21 stops the subscription, hides the layout and leaves the bar at 20.
+        if (longValue > 20) {
+            tradeGuessFragment.socketSubscription.c();
+            tradeGuessFragment.binding.progressLayout.setVisibility(8);
+            intValue = 20;
+        }
+        tradeGuessFragment.binding.progressBar.setProgress(intValue);
+    }
+}

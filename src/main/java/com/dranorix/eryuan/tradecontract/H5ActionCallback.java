@@ -1,0 +1,33 @@
+package com.dranorix.eryuan.tradecontract;
+
+import android.text.TextUtils;
+
+import utils.DialogHelper;
+
+/**
+ * Help-popup positions map to actions: 0 opens the trade guide, 1 the help center, and 2 routes to
+ * the activity's statusText.
+ */
+public final class H5ActionCallback implements ContractHelpPopup.OptionSelectListener {
+    public final TradeContractH5Activity activity;
+
+    public H5ActionCallback(TradeContractH5Activity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onOptionSelected(int index) {
+        if (index == 0) {
+            TradeContractH5Activity.showTradeGuide(activity);
+        } else if (index == 1) {
+            DialogHelper.startHelpCenter(activity);
+        } else if (index == 2) {
+            // Option 2 does nothing when statusText is null or empty. Indices other than 0–2 are
+            // ignored.
+            if (!TextUtils.isEmpty(activity.statusText)) {
+                DialogHelper.routeUrl(activity, activity.statusText);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranorix.eryuan.tradecontract;
+
+import app.trade.callback.ContractPresenter;
+import refresh.OnRefreshListener;
+
+/**
+ * On pull-to-refresh, reloads orders for the fragment's current accountType.
+ */
+public final class PendingRefreshListener implements OnRefreshListener {
+    public final PendingOrdersFragment fragment;
+
+    public PendingRefreshListener(PendingOrdersFragment pendingOrdersFragment) {
+        this.fragment = pendingOrdersFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // The refresh spinner is stopped in disMissLoadingDialog, once loading ends.
+        PendingOrdersFragment pendingOrdersFragment = this.fragment;
+        ((ContractPresenter) pendingOrdersFragment.presenter).loadContractOrders(pendingOrdersFragment.accountType);
+    }
+}

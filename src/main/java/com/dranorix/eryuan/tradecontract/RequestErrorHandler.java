@@ -1,0 +1,36 @@
+package com.dranorix.eryuan.tradecontract;
+
+import app.util2.ContractApi;
+import app.util2.TipDialog;
+import com.iqtrade.ex.app.R;
+
+/**
+ * Error handler and result mapper for {@code TradeSubmitPresenter} requests.
+ */
+public final class RequestErrorHandler implements v8.c_2, v8.b_2 {
+
+    public final TradeContractPermissionCallback owner;
+
+    public RequestErrorHandler(TradeContractPermissionCallback host) {
+        owner = host;
+    }
+
+    @Override
+    public void accept(Object throwable) {
+        TradeSubmitPresenter presenter = owner.activityHolder;
+        if (presenter.activity == null) {
+            presenter.reset();
+        } else {
+            presenter.activity.disMissLoadingDialog();
+            TipDialog.showMessage(presenter.activity, presenter.activity.getString(R.string.failed));
+            presenter.reset();
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The incoming value is ignored. Each call builds a request from the presenter's current
+        // payload.
+        return ContractApi.request(owner.activityHolder.payload);
+    }
+}

@@ -1,0 +1,43 @@
+package com.dranorix.eryuan.tradecontract;
+
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import dialog.DepositDialog;
+import app.http.ApiClient;
+import network.ApiCall;
+import presenter.OpenMakePresenter;
+import presenter.ResetAccountObserver;
+
+/**
+ * Handles confirmation of the demo account reset raised from OpenMakeDialog. Cancelling does
+ * nothing else.
+ */
+public final class ResetDemoAccountListener implements DepositDialog.Callback {
+
+    public final OpenMakeDialog owner;
+
+    public ResetDemoAccountListener(OpenMakeDialog openMakeDialog) {
+        this.owner = openMakeDialog;
+    }
+
+    @Override
+    public final void onCancel(DepositDialog depositDialog) {
+        depositDialog.isAgreed();
+    }
+
+    @Override
+    public final void onConfirm(DepositDialog depositDialog) {
+        depositDialog.isAgreed();
+        OpenMakePresenter presenter = this.owner.presenter;
+        ApiCall<BaseBean<String>> resetTradeDemoAccount = ((ApiConstants) ApiClient.getApi())
+                .getResetTradeDemoAccount(androidx.appcompat.widget.j_2.Z());
+        BaseActivity activity = presenter.activity;
+        // The loading dialog is shown before subscribing, so it is already up while the request
+        // runs.
+        activity.showLoadingDialog();
+        // The observer gets the presenter and a context for handling the result.
+        resetTradeDemoAccount.subscribe(new ResetAccountObserver(presenter, activity.getContext()));
+    }
+}

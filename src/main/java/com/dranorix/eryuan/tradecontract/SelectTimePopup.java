@@ -1,0 +1,56 @@
+package com.dranorix.eryuan.tradecontract;
+
+import android.view.View;
+
+import com.ralralor.kline.klinechart.utils.ViewUtil;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.find.MomentDetailActivity;
+import com.dranorix.eryuan.main.MainActivity;
+
+import java.util.ArrayList;
+
+import ui.DismissCallback;
+
+public final class SelectTimePopup {
+    public BaseActivity activity;
+    /**
+     * This one instance is both registered and removed as the back-press listener. Removal must
+     * pass this field, not a new callback.
+     */
+    public final DismissCallback closeCallback = new DismissCallback() {
+        @Override
+        public void onDismiss() {
+            dismiss();
+        }
+    };
+    public View rootView;
+    public String title;
+    public final ArrayList timeOptions = new ArrayList();
+    public AnimatorHolder animator;
+
+    public interface AnimatorHolder {
+
+    }
+
+    /**
+     * Clears any running view animation before detaching rootView, then removes the back-press
+     * hook if an activity is set.
+     */
+    public void dismiss() {
+        if (rootView != null) {
+            rootView.clearAnimation();
+        }
+        ViewUtil.removeFromParent(rootView);
+        if (activity != null) {
+            if (closeCallback != null) {
+                if (activity instanceof MainActivity) {
+                    ((MainActivity) activity).removeBackPressListener(closeCallback);
+                } else if (activity instanceof MomentDetailActivity) {
+                    ((MomentDetailActivity) activity).removeBackPressListener(closeCallback);
+                } else {
+                    activity.removeBackPressListener(closeCallback);
+                }
+            }
+        }
+    }
+}

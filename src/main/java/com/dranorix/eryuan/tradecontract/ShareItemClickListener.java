@@ -1,0 +1,26 @@
+package com.dranorix.eryuan.tradecontract;
+
+import androidx.annotation.NonNull;
+
+import app.webview.Utils2;
+import listener.ItemLongClickListener;
+import n2.BaseViewHolder2;
+
+public final class ShareItemClickListener implements ItemLongClickListener {
+    public final ShareTradeContractActivity activity;
+
+    public ShareItemClickListener(ShareTradeContractActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Rebuilds the content input from the long-pressed symbol and the existing text. position must
+     * be a valid index into activity.symbols.
+     */
+    @Override
+    public void onItemLongClick(@NonNull BaseViewHolder2 adapter, int position) {
+        String symbol = (String)activity.symbols.get(position);
+        String text = Utils2.newBuilder(symbol).append(activity.binding101.contentInput.getText().toString()).toString();
+        activity.binding101.contentInput.setText(text);
+    }
+}

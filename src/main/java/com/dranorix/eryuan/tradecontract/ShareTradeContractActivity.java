@@ -1,0 +1,282 @@
+package com.dranorix.eryuan.tradecontract;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralralor.kline.klinechart.utils.ViewUtil;
+import com.google.gson.Gson;
+import com.iqtrade.ex.app.R;
+import com.dranorix.eryuan.base.BaseActivity;
+import com.dranorix.eryuan.camera.CameraPermissionHelper;
+import com.dranorix.eryuan.constant.RecycleViewDivider;
+import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
+
+import adapter.DealAdapter;
+import app.session.ActionCallback;
+import compat.ColorHelper;
+import app.databinding.ImageListBinding2;
+import keyboard.KeyboardLayoutListener;
+import app.listener.ActionClickListener;
+import mvp.BasePresenter;
+import recycler.BaseRecyclerAdapter;
+import share.SharePresenter;
+import shareview.ShareView;
+import app.util2.ScreenUtil;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class ShareTradeContractActivity extends BaseActivity implements ShareView {
+    public static final int DEFAULT_CODE = 0;
+    public boolean flag;
+    public AssetContractHoldBean holdBean;
+    public DealAdapter listAdapter;
+    public ImageListBinding2 binding101;
+    public int counter;
+    public CameraPermissionHelper cameraHelper;
+    public final ArrayList shareBeans = new ArrayList();
+    public final ArrayList symbols = new ArrayList();
+
+    @Override
+    public final void updateSymbols(List<String> symbols) {
+        this.symbols.clear();
+        this.symbols.addAll(symbols);
+        this.listAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_share;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new SharePresenter(this);
+    }
+
+    @Override
+    public final void init() {
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            this.holdBean = (AssetContractHoldBean) intent.getSerializableExtra("model");
+        }
+        // Created before setup so onRequestPermissionsResult can pass results to it.
+        cameraHelper = new CameraPermissionHelper(this);
+
+        // holdBean is read above because setupListeners and setupImageList both use it. prepare()
+        // runs only after all views are set.
+        this.binding101 = (ImageListBinding2) this.binding;
+        View statusBar = this.binding101.divider.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
+        statusBarParams.height = ScreenUtil.getStatusBarHeight(this);
+        statusBar.setLayoutParams(statusBarParams);
+        this.bindNetworkBar((LinearLayout) this.binding101.divider.findViewById(R.id.ll_network));
+        setupHeader();
+        setupListeners();
+        setupKeyboardHandling();
+        setupImageList();
+
+        ((SharePresenter) presenter).prepare();
+    }
+
+    private void setupHeader() {
+        TextView title = binding101.divider.findViewById(R.id.tv_title);
+        TextView rightText = binding101.divider.findViewById(R.id.tv_right_text);
+
+        title.setText(R.string.act_share_title);
+        rightText.setText(R.string.act_share_title_right);
+
+        // The cast assumes the right text view sits inside a RelativeLayout.
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rightText.getLayoutParams();
+        layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        layoutParams.rightMargin = ScreenUtil.dpToPx(15);
+
+        int paddingHorizontal = ScreenUtil.dpToPx(10);
+        int paddingVertical = ScreenUtil.dpToPx(5);
+        rightText.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
+        rightText.setLayoutParams(layoutParams);
+        rightText.setBackgroundResource(R.drawable.shape_solid_f98635_r4);
+        rightText.setTextColor(getResources().getColor(R.color.shape_text_white));
+    }
+
+    private void setupListeners() {
+        binding101.divider.findViewById(R.id.iv_back).setOnClickListener(new ShareInputToggleListener(this, 0));
+        binding101.textInput.addTextChangedListener(new ShareTextCounterWatcher(this));
+
+        // Build the hidden share card from the held position
+        TradeSubmitPresenter presenter = new TradeSubmitPresenter();
+        AssetContractHoldBean holdBean = this.holdBean;
+        // While finishing, the card is not built, but the presenter is still handed to the
+        // right-text listener below.
+        if (!isFinishing()) {
+            presenter.activity = this;
+            presenter.holdBean = holdBean;
+            presenter.setup();
+            (presenter.shareView = LayoutInflater.from(presenter.activity).inflate(R.layout.item_trade_contract_share_view, null))
+                    .setOnClickListener(new ShareCardClickListener(1));
+            if (presenter.holdBean != null) {
+                presenter.backgroundView = (ImageView) presenter.shareView.findViewById(R.id.iv_bg);
+                ImageView iconView = (ImageView) presenter.shareView.findViewById(R.id.iv_icon);
+                TextView typeView = (TextView) presenter.shareView.findViewById(R.id.tv_type);
+                TextView marginView = (TextView) presenter.shareView.findViewById(R.id.tv_margin);
+                TextView totalCountView = (TextView) presenter.shareView.findViewById(R.id.tv_total_count);
+                TextView currencyView = (TextView) presenter.shareView.findViewById(R.id.tv_currency);
+                TextView profitView = (TextView) presenter.shareView.findViewById(R.id.tv_profit);
+                TextView openPriceView = (TextView) presenter.shareView.findViewById(R.id.tv_open_price);
+                TextView closePriceView = (TextView) presenter.shareView.findViewById(R.id.tv_close_price);
+                // The icon source is picked in order: an "http" address goes to f0, an "android_"
+                // name goes to H, and anything else goes to H with "symbol_" plus the symbol.
+                // Locale.ROOT keeps the lowercasing the same on every device locale.
+                if (!TextUtils.isEmpty(presenter.holdBean.getIcon()) && presenter.holdBean.getIcon().startsWith("http")) {
+                    androidx.appcompat.widget.j_2.f0(presenter.activity, presenter.holdBean.getIcon(), iconView);
+                } else if (!TextUtils.isEmpty(presenter.holdBean.getIcon()) && presenter.holdBean.getIcon().startsWith("android_")) {
+                    BaseActivity activity = presenter.activity;
+                    com.bumptech.glide.b_2.c(activity).c(activity)
+                            .d(androidx.appcompat.widget.j_2.H(presenter.holdBean.getIcon().toLowerCase(Locale.ROOT))).z(iconView);
+                } else {
+                    BaseActivity activity = presenter.activity;
+                    com.bumptech.glide.b_2.c(activity).c(activity)
+                            .d(androidx.appcompat.widget.j_2.H("symbol_" + presenter.holdBean.getSymbol().toLowerCase(Locale.ROOT)))
+                            .z(iconView);
+                }
+                currencyView.setText(presenter.holdBean.getDisplaySymbol());
+                // Only direction "0" shows the buy label. Any other value shows sell.
+                if (presenter.holdBean.getDirection().equals("0")) {
+                    typeView.setBackgroundResource(R.drawable.shape_solid_34b971_r2);
+                    typeView.setText(R.string.frag_trade_contract_buy);
+                } else {
+                    typeView.setBackgroundResource(R.drawable.shape_solid_e65266_r2);
+                    typeView.setText(R.string.frag_trade_contract_sell);
+                }
+                marginView.setText(presenter.holdBean.getMarginCount() + "X");
+                try {
+                    // When U() is "1", the count is divided by 100 and cut to 2 decimals. So
+                    // "12345" shows "123.45" and "1500" shows "15". Text that fails to parse is
+                    // shown as it is.
+                    if (TextUtils.equals(androidx.appcompat.widget.j_2.U(), "1")) {
+                        totalCountView.setText(new BigDecimal(presenter.holdBean.getTotalCount())
+                                .divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
+                    } else {
+                        totalCountView.setText(presenter.holdBean.getTotalCount());
+                    }
+                } catch (Exception e) {
+                    totalCountView.setText(presenter.holdBean.getTotalCount());
+                }
+                profitView.setText(presenter.holdBean.getHoldPlAmount());
+                // Only a strictly positive amount gets color_34b971. Zero and losses both get
+                // color_e65266.
+                if (new BigDecimal(presenter.holdBean.getHoldPlAmount()).compareTo(BigDecimal.ZERO) > 0) {
+                    profitView.setTextColor(ColorHelper.getColor(presenter.activity, R.color.color_34b971));
+                } else {
+                    profitView.setTextColor(ColorHelper.getColor(presenter.activity, R.color.color_e65266));
+                }
+                openPriceView.setText(presenter.holdBean.getOpenPrice());
+                closePriceView.setText(presenter.holdBean.getClosePrice());
+            }
+            ViewGroup group = (ViewGroup) getContentLayout();
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and the width is then replaced by
+            // 250dp. topMargin is in pixels, not dp.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            params.topMargin = 500;
+            params.width = ScreenUtil.dpToPx(250);
+            presenter.shareView.setLayoutParams(params);
+            // INVISIBLE rather than GONE keeps the card measured and laid out while it stays
+            // hidden from the user.
+            presenter.shareView.setVisibility(View.INVISIBLE);
+            ViewUtil.addView(presenter.shareView, group);
+        }
+
+        binding101.divider.findViewById(R.id.tv_right_text).setOnClickListener(
+                new ActionClickListener(8, this, presenter)
+        );
+    }
+
+    private void setupKeyboardHandling() {
+        // Posting waits until the container has been laid out.
+        binding101.container.post(new KeyboardHeightRunnable(this));
+        binding101.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(
+                new KeyboardLayoutListener(binding101.headerLayout,
+                        new KeyboardHeightListener(this)));
+        binding101.container.setOnClickListener(new ShareInputToggleListener(this, 1));
+    }
+
+    private void setupImageList() {
+        binding101.imageView.setImageResource(R.drawable.share_message);
+        binding101.imageView.setTag("1");
+
+        // Without holdBean, both lists stay without adapters.
+        if (this.holdBean != null) {
+            // 3列网格布局
+            binding101.tagList.setLayoutManager(new GridLayoutManager(this, 3));
+
+            // 初始化数据
+            String json = new Gson().toJson(this.holdBean);
+            Gson gson = new Gson();
+
+            AssetContractHoldBean bean1 = gson.fromJson(json, AssetContractHoldBean.class);
+            bean1.setSelect(true);
+
+            AssetContractHoldBean bean2 = gson.fromJson(json, AssetContractHoldBean.class);
+            bean2.setSelect(false);
+
+            AssetContractHoldBean bean3 = gson.fromJson(json, AssetContractHoldBean.class);
+            bean3.setSelect(false);
+
+            // 添加到数据列表
+            shareBeans.add(bean1);
+            shareBeans.add(bean2);
+            shareBeans.add(bean3);
+
+            // 设置 Adapter
+            BaseRecyclerAdapter imageAdapter = new DealAdapter(6, shareBeans);
+            binding101.tagList.setAdapter(imageAdapter);
+            imageAdapter.onItemClickListener = new ActionCallback(12, this, imageAdapter);
+
+            // ========== ✅ 使用自定义样式的分隔线 ==========
+            binding101.imageList.setLayoutManager(new LinearLayoutManager(this));
+
+            binding101.imageList.addItemDecoration(
+                    new RecycleViewDivider(
+                            this,
+                            1,
+                            R.drawable.recycler_line1,  // ✅ 传入自定义分隔线资源
+                            ScreenUtil.dpToPx(15),
+                            ScreenUtil.dpToPx(15)
+                    )
+            );
+
+            this.listAdapter = new DealAdapter(2, this.symbols);
+            binding101.imageList.setAdapter(this.listAdapter);
+            this.listAdapter.onItemClickListener = new ShareItemClickListener(this);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(
+            int requestCode,
+            @NonNull String[] permissions,
+            @NonNull int[] grantResults) {
+        // super is called first, then the result goes to cameraHelper if it exists.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        CameraPermissionHelper cameraHelper = this.cameraHelper;
+        if (cameraHelper != null) {
+            cameraHelper.handlePermissionResult(requestCode, grantResults);
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.dranorix.eryuan.tradecontract;
+
+import android.view.View;
+
+import reactive.ReactiveObserver;
+import task.CancelableTask;
+
+public final class TradeContractProgressObserver implements ReactiveObserver {
+    public final TradeOrderFragment fragment;
+
+    public TradeContractProgressObserver(TradeOrderFragment host) {
+        this.fragment = host;
+    }
+
+    @Override
+    public void onSubscribe(CancelableTask ctl) {
+        // Kept so onNext can cancel the stream once the bar is full.
+        fragment.subscription = ctl;
+    }
+
+    @Override
+    public void onNext(Object count) {
+        int percent = ((Long) count).intValue();
+        // Items must be Long. Counts above 20 are clamped, the subscription is cancelled and the
+        // layout hidden, so 21 shows 20.
+        if (((Long) count) > 20) {
+            fragment.subscription.cancel();
+            fragment.binding.progressLayout.setVisibility(View.GONE);
+            percent = 20;
+        }
+        fragment.binding.progressBar.setProgress(percent);
+    }
+
+    @Override
+    public void onError(Throwable err) {
+        fragment.binding.progressLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

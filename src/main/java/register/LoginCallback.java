@@ -1,0 +1,73 @@
+package register;
+
+import android.content.Context;
+
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.bean.UserInfoModel;
+import com.dranorix.eryuan.bean.UserLoginModel;
+import com.dranorix.eryuan.constant.ApiConstants;
+
+import app.base.BaseFragment;
+import app.contract2.DialogContract;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import app.util2.PrefsUtil;
+
+/**
+ * First step of email login: it stores the nickname and login result, then requests user details,
+ * and UserInfoCallback continues from there.
+ */
+public final class LoginCallback extends BaseCallback<UserLoginModel> {
+
+    public final LoginPresenterFactory factory;
+
+    public LoginCallback(LoginPresenterFactory factory, Context context) {
+        super(context);
+        this.factory = factory;
+    }
+
+    @Override
+    public final void showError(String code, String msg) {
+        // The loading dialog is hidden here on error because hideLoading below does nothing.
+        super.showError(code, msg);
+        DialogContract v = factory.view;
+        if (v != null) {
+            BaseFragment f = (BaseFragment) v;
+
+            f.disMissLoadingDialog();
+        }
+    }
+
+    /**
+     * Left empty so the loading dialog stays up through the follow-up user-info request;
+     * UserInfoCallback hides it.
+     */
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void onSuccess(UserLoginModel result) {
+        UserLoginModel data = result;
+
+        String nickname = data.getNickname();
+        String key = "nick_name";
+
+        PrefsUtil.putStringPref(key,nickname);
+
+        LoginPresenterFactory f = factory;
+        androidx.appcompat.widget.j_2.D0(data);
+
+        Context context = f.view.getContext();
+        String access = androidx.appcompat.widget.j_2.X();
+        String accessToken = androidx.appcompat.widget.j_2.Z();
+
+        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        na.b_2<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(access, accessToken);
+
+        UserInfoCallback callback =
+                new UserInfoCallback(f, context, data);
+
+        call.t(callback);
+    }
+}

@@ -1,0 +1,16 @@
+package resource;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import image.fetch.l_2;
+
+/**
+ * handles tells whether decode applies to this source with these options.
+ */
+public interface ResourceDecoder<T, Z> {
+    boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
+
+    l_2<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
+}

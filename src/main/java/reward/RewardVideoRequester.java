@@ -1,0 +1,48 @@
+package reward;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.base.BaseBean;
+import com.dranorix.eryuan.constant.ApiConstants;
+import com.dranorix.eryuan.youtube.YouTubeVideoActivity;
+
+import app.base.BasePresenter;
+import app.http.ApiClient;
+import app.http.BaseCallback;
+import network.ApiCall;
+
+public final class RewardVideoRequester implements BasePresenter {
+    public final YouTubeVideoActivity activity;
+
+    public RewardVideoRequester(YouTubeVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Registers the call with the activity, shows the loading dialog, then enqueues it. A
+     * successful response closes the activity.
+     */
+    public final void requestVideoReward() {
+        ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getVideoReward(
+                j_2.Z()
+        );
+        activity.addCall(call);
+        activity.showLoadingDialog();
+        // Both callbacks skip their work when the activity is null.
+        call.enqueue(new BaseCallback<String>(activity) {
+            @Override
+            public final void hideLoading() {
+                if (RewardVideoRequester.this.activity != null) {
+                    RewardVideoRequester.this.activity.disMissLoadingDialog();
+                }
+            }
+
+            @Override
+            public final void onSuccess(String s) {
+                if (RewardVideoRequester.this.activity != null) {
+                    RewardVideoRequester.this.activity.finish();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package trade;
+
+import com.dranorix.eryuan.base.BaseActivity;
+
+import app.listener.SwitchOrderTypePopup;
+
+import contract.AccountView;
+
+/**
+ * Pairs the activity that owns the loading dialog with the popup that receives the accounts.
+ */
+public final class ViewRefs {
+    public final AccountView view;
+    public final BaseActivity activity;
+
+    public ViewRefs(BaseActivity activity, SwitchOrderTypePopup view) {
+        this.activity = activity;
+        this.view = view;
+    }
+}

@@ -1,0 +1,7 @@
+package ui.callback;
+
+/**
+ * Marker type. It adds nothing to BaseView.
+ */
+public interface DefaultView extends app.base.BaseView {
+}

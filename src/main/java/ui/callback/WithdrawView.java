@@ -1,0 +1,7 @@
+package ui.callback;
+
+/**
+ * Marker type. It adds nothing to BaseView.
+ */
+public interface WithdrawView extends app.base.BaseView {
+}
