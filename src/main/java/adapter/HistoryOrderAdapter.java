@@ -20,13 +20,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one closed trade per row of item_history. The row, share icon and VIP badge are registered
  * as child-click views.
  */
-public final class HistoryOrderAdapter extends BaseViewHolder2 {
+public final class HistoryOrderAdapter extends BaseQuickAdapter {
     public HistoryOrderAdapter(ArrayList list) {
         super(R.layout.item_history, list);
         addChildClickViewIds(R.id.rl_item);

@@ -17,7 +17,7 @@ import app.util2.ToastUtils;
 
 import listener.ItemClickListener;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class HoldClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull BaseViewHolder2 baseViewHolder, @NonNull View view, int position) {
+    public final void onItemClick(@NonNull BaseQuickAdapter baseViewHolder, @NonNull View view, int position) {
         int id = view.getId();
         // The position indexes the adapter's data list, and each element must be an
         // AssetContractHoldBean.

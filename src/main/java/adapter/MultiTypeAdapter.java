@@ -22,14 +22,14 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import color.ColorHelper;
 
 /**
  * One adapter for eight item kinds. viewType picks both the layout in viewTypeFor and the bind
  * branch in convert, and each type expects its own bean class in the data list.
  */
-public final class MultiTypeAdapter extends BaseViewHolder2 {
+public final class MultiTypeAdapter extends BaseQuickAdapter {
     public final int viewType;
 
     /**

@@ -16,13 +16,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one pending order per row of item_pending. The direction, stop-loss, take-profit, count
  * and lot rules match the closed-trade rows.
  */
-public final class PendingOrderAdapter extends BaseViewHolder2 {
+public final class PendingOrderAdapter extends BaseQuickAdapter {
     /**
      * Read at touch time by PendingTouchListener. While it is null, touches do not pause the
      * fragment.

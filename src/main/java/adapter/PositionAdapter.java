@@ -18,7 +18,7 @@ import app.webview.Utils2;
 import app.util2.AppUtils;
 import app.util2.PrefsUtil;
 import util.ColorHelper;
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -29,7 +29,7 @@ import java.util.List;
  * Binds one row per held contract position. A row can group child positions: with more than one
  * child it shows a count and an expandable nested list driven by the item's isSelect flag.
  */
-public final class PositionAdapter extends BaseViewHolder2 {
+public final class PositionAdapter extends BaseQuickAdapter {
     public PositionItemListener itemListener;
     public PositionActionListener actionListener;
     public final int pricePrecision;

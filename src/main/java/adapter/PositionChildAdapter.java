@@ -14,7 +14,7 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 import app.webview.Utils2;
 import app.util2.PrefsUtil;
 import util.ColorHelper;
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds one child position inside an expanded parent row. It uses the same prefix, sign, rebate
  * and count rules as the parent, without layout branches or expand state.
  */
-public final class PositionChildAdapter extends BaseViewHolder2 {
+public final class PositionChildAdapter extends BaseQuickAdapter {
     public final int pricePrecision;
 
     /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Rows of the trade-symbol picker. Each row carries a touch handler that reports presses to the
  * popup through listener.
  */
-public final class SymbolSelectAdapter extends BaseViewHolder2 {
+public final class SymbolSelectAdapter extends BaseQuickAdapter {
     public OnSymbolClickListener listener;
 
     public interface OnSymbolClickListener {

@@ -22,12 +22,12 @@ public final class DepositTypePresenter {
             return;
         }
 
-        na.b_2<BaseBean<MineChargeByMoneyModel>> call =
+        retrofit2.Call<BaseBean<MineChargeByMoneyModel>> call =
                 ((ApiConstants) ApiClient.getApi()).getDepositType(androidx.appcompat.widget.j_2.Z());
 
         // The loading dialog is shown before the request is queued; hideLoading closes it.
         activity.showLoadingDialog();
-        call.t(new BaseCallback<MineChargeByMoneyModel>(activity) {
+        call.enqueue(new BaseCallback<MineChargeByMoneyModel>(activity) {
             @Override
             public final void hideLoading() {
                 if (activity != null) {

@@ -11,13 +11,13 @@ import com.dranorix.eryuan.bean.CenterTabBean;
 
 import java.util.List;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds CenterTabBean items to R.layout.item_help_tab, marking the selected tab with setSelected
  * and larger text.
  */
-public final class HelpTabAdapter extends BaseViewHolder2 {
+public final class HelpTabAdapter extends BaseQuickAdapter {
     public HelpTabAdapter(List<CenterTabBean> data) {
         super(R.layout.item_help_tab, data);
     }

@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
             PrefsUtil.putPreferenceValue("MOMENTS_DIALOG", MOMENTS_DIALOG);
             h.dialog.dismiss();
         } else if (t == 1) {
-            ca.c_2.b().f(new IntSlot(0));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntSlot(0));
             h.dialog.dismiss();
         } else {
             Intent intent = new Intent();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import n2.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface ItemClickListener {
     /**
      * Gets the helper, the clicked view and the item position.
      */
-    void onItemClick(@NonNull c_2 helper, @NonNull View view, int position);
+    void onItemClick(@NonNull BaseQuickAdapter helper, @NonNull View view, int position);
 }

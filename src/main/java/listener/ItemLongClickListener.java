@@ -2,11 +2,11 @@ package listener;
 
 import androidx.annotation.NonNull;
 
-import n2.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface ItemLongClickListener {
     /**
      * Gets the helper and the position of the long-pressed item.
      */
-    void onItemLongClick(@NonNull c_2 helper, int position);
+    void onItemLongClick(@NonNull BaseQuickAdapter helper, int position);
 }

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TabBean;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-public final class TabAdapter extends BaseViewHolder2<TabBean> {
+public final class TabAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
 
     public TabAdapter(ArrayList<TabBean> mData) {
         super(R.layout.item_match_tab, mData);

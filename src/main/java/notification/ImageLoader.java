@@ -3,13 +3,11 @@ package notification;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.dranorix.eryuan.googlemessage.MyFirebaseMessagingService;
 
 import io.reactivex.functions.Function;
-
-import l2.e_2;
 
 /**
  * Maps an image URL to a Bitmap for a push notification, or to null when none could be loaded.
@@ -29,11 +27,10 @@ public final class ImageLoader implements Function {
     // A null or empty URL skips loading and yields null.
     if(!TextUtils.isEmpty(url)) {
       try {
-        j_2 requestManager = com.bumptech.glide.b_2.f(service);
-        i_2 request = (new i_2(requestManager.a, requestManager, Bitmap.class, requestManager.b)).w(j_2.k).C(url);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(service);
+        RequestBuilder request = requestManager.asBitmap().load(url);
         // load the bitmap synchronously through a future target
-        h2.c_2 target = new h2.c_2();
-        request.A(target, target, request, e_2.b);
+        com.bumptech.glide.request.FutureTarget target = request.submit();
 
         // get() waits for the load to finish, so apply blocks the thread it runs on.
         result = (Bitmap)target.get();

@@ -26,7 +26,7 @@ public final class FragmentLoginCallback extends BaseCallback<UserLoginModel> {
         if (presenter.view != null) {
             ((ApiConstants) ApiClient.getApi())
                     .getUserInfoDetailsV3(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z())
-                    .t(new FragmentUserInfoCallback(presenter, presenter.view.getContext(), data));
+                    .enqueue(new FragmentUserInfoCallback(presenter, presenter.view.getContext(), data));
         }
     }
 

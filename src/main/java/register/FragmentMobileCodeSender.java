@@ -29,11 +29,11 @@ public final class FragmentMobileCodeSender extends BaseCallback<String> {
             ProfilePresenterFactory fragmentPresenter = (ProfilePresenterFactory) fragment.presenter;
             // The phone number is trimmed before it is sent, so " 5551234 " becomes "5551234".
             String phone = fragment.binding.phoneEdit.getText().toString().trim();
-            na.b_2<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
+            retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
                     .getMobileCode(phone, "1", data, androidx.appcompat.widget.j_2.Z());
             BaseView view = fragmentPresenter.view;
             ((BaseFragment) view).showLoadingDialog();
-            mobileCode.t(new FragmentMobileCodeCallback(fragmentPresenter, view.getContext()));
+            mobileCode.enqueue(new FragmentMobileCodeCallback(fragmentPresenter, view.getContext()));
         }
     }
 

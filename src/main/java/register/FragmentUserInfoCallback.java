@@ -48,7 +48,7 @@ public final class FragmentUserInfoCallback extends BaseCallback<UserInfoModel> 
                     Navigator.toHome(fragment.getContext(), fragment.getActivity().getIntent());
                 }
                 // The event is posted whether or not the home navigation ran.
-                ca.c_2.b().f(new IntValue(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
                 fragment.getActivity().finish();
             }
         }

@@ -63,11 +63,11 @@ public final class LoginCallback extends BaseCallback<UserLoginModel> {
         String accessToken = androidx.appcompat.widget.j_2.Z();
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();
-        na.b_2<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(access, accessToken);
+        retrofit2.Call<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(access, accessToken);
 
         UserInfoCallback callback =
                 new UserInfoCallback(f, context, data);
 
-        call.t(callback);
+        call.enqueue(callback);
     }
 }

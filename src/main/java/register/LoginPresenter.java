@@ -51,7 +51,7 @@ public final class LoginPresenter implements BasePresenter {
         // give md5("deviceNo=abc&ver=39&sale=s1"). The "39" here matches the version argument sent
         // below.
         String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + sale);
-        na.b_2<BaseBean<UserLoginModel>> call;
+        retrofit2.Call<BaseBean<UserLoginModel>> call;
         // Only "0" uses the Google endpoint, and every other value goes to the Facebook one.
         if (TextUtils.equals(auType, "0")) {
             ApiConstants api = (ApiConstants) ApiClient.getApi();
@@ -71,7 +71,7 @@ public final class LoginPresenter implements BasePresenter {
         // request starts.
         activity.addCall(call);
         activity.showLoadingDialog();
-        call.t(new BaseCallback<UserLoginModel>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<UserLoginModel>(Objects.requireNonNull(activity)) {
             @Override
             public final void hideLoading() {
                 if (LoginPresenter.this.view != null) {
@@ -105,12 +105,12 @@ public final class LoginPresenter implements BasePresenter {
                     } else {
                         // Every other case fetches the profile first with a loading dialog.
                         // ThirdPartyLoginCallback receives auType as its token argument.
-                        na.b_2<BaseBean<UserInfoModel>> userInfoCall = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<UserInfoModel>> userInfoCall = ((ApiConstants) ApiClient.getApi())
                                 .getUserInfoDetailsV3(androidx.appcompat.widget.j_2.X(),
                                         androidx.appcompat.widget.j_2.Z());
                         BaseActivity loadingActivity = (BaseActivity) presenter.view;
                         loadingActivity.showLoadingDialog();
-                        userInfoCall.t(new ThirdPartyLoginCallback(presenter, loadingActivity, auType, model, openId));
+                        userInfoCall.enqueue(new ThirdPartyLoginCallback(presenter, loadingActivity, auType, model, openId));
                     }
                 }
             }

@@ -27,13 +27,13 @@ public final class MobileCodeSender extends BaseCallback<String> {
             ForgotPresenter forgotPresenter = (ForgotPresenter) activity.presenter;
             // The phone number is sent untrimmed here, while the register fragment trims it.
             String phone = activity.binding.phoneEdit.getText().toString();
-            na.b_2<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
+            retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
                     .getMobileCode(phone, "3", data, androidx.appcompat.widget.j_2.Z());
             BaseActivity loadingActivity = (BaseActivity) forgotPresenter.view;
             // The loading dialog is shown before the request starts. MobileCodeCallback dismisses
             // it.
             loadingActivity.showLoadingDialog();
-            mobileCode.t(new MobileCodeCallback(forgotPresenter, loadingActivity));
+            mobileCode.enqueue(new MobileCodeCallback(forgotPresenter, loadingActivity));
         }
     }
 

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.bean.UserLoginModel;
 
 import app.base.BaseFragment;
-import app.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.event.IntValue;
 import helper.SharedCalls;
 import app.http.BaseCallback;
@@ -49,7 +49,7 @@ public final class RegisterCallback extends BaseCallback<UserLoginModel> {
                 Navigator.handleWebLoginIntent(registerFragment.getContext(),registerFragment.getActivity().getIntent());
             }
             IntValue intValue = new IntValue(1);
-            c_2.b().f(intValue);
+            EventBus.getDefault().post(intValue);
             Navigator.startMain(registerFragment.getContext(), null);
         }
     }

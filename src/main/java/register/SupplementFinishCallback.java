@@ -22,7 +22,7 @@ public final class SupplementFinishCallback extends BaseCallback<String> {
             SupplementRegisterActivity activity = (SupplementRegisterActivity) presenter.view;
             // IntValue(1) is posted before the activity finishes. Nothing is posted when the view
             // is null.
-            ca.c_2.b().f(new IntValue(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
             activity.finish();
         }
     }

@@ -51,7 +51,7 @@ public final class ThirdPartyLoginCallback extends BaseCallback<UserInfoModel> {
                     Navigator.toHome(activity, activity.getIntent());
                     // IntValue(1) is posted only on the home path, after navigation and before
                     // finish.
-                    ca.c_2.b().f(new IntValue(1));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
                     activity.finish();
                 }
             } else {

@@ -77,7 +77,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
         String content = sb.toString();
         String sign = AppUtils.md5(content);
 
-        na.b_2<BaseBean<UserLoginModel>> call = null;
+        retrofit2.Call<BaseBean<UserLoginModel>> call = null;
         if(TextUtils.equals(loginType, "0")){
             ApiConstants api = (ApiConstants) ApiClient.getApi();
             String language = androidx.appcompat.widget.j_2.G();
@@ -101,7 +101,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
         // here is closed by hideLoading below.
         activity3.addCall(call);
         activity3.showLoadingDialog();
-        call.t(new BaseCallback<UserLoginModel>(Objects.requireNonNull(activity3)) {
+        call.enqueue(new BaseCallback<UserLoginModel>(Objects.requireNonNull(activity3)) {
             @Override
             public final void hideLoading() {
                 WidgetContract v = view;
@@ -166,9 +166,9 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
                 String accessToken = androidx.appcompat.widget.j_2.Z();
 
                 ApiConstants api = (ApiConstants) ApiClient.getApi();
-                na.b_2<BaseBean<UserInfoModel>> infoCall = api.getUserInfoDetailsV3(access, accessToken);
+                retrofit2.Call<BaseBean<UserInfoModel>> infoCall = api.getUserInfoDetailsV3(access, accessToken);
 
-                infoCall.t(new RegisterLoginCallback(ThirdPartyLoginFactory.this, Objects.requireNonNull(activity), data,
+                infoCall.enqueue(new RegisterLoginCallback(ThirdPartyLoginFactory.this, Objects.requireNonNull(activity), data,
                         loginType, openId));
             }
         });

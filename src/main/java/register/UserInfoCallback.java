@@ -73,8 +73,8 @@ public final class UserInfoCallback extends BaseCallback<UserInfoModel> {
                     Navigator.handleWebLoginIntent(context2, intent2);
                 }
 
-                ca.c_2 eventBus = ca.c_2.b();
-                eventBus.f(new IntValue(1));
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+                eventBus.post(new IntValue(1));
                 FragmentActivity activity2 = f.getActivity();
                 activity2.finish();
             }

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.youtube.YouTubeVideoActivity;
 import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import network.ApiCall;
+import retrofit2.Call;
 
 public final class RewardVideoRequester implements BasePresenter {
     public final YouTubeVideoActivity activity;
@@ -23,7 +23,7 @@ public final class RewardVideoRequester implements BasePresenter {
      * successful response closes the activity.
      */
     public final void requestVideoReward() {
-        ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getVideoReward(
+        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getVideoReward(
                 j_2.Z()
         );
         activity.addCall(call);

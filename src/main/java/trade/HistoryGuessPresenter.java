@@ -15,7 +15,7 @@ import com.dranorix.eryuan.bean.TradeHistoryModelNew;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.view.EmptyOrderHistoryView;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import contract.HistoryView;
 
@@ -34,7 +34,7 @@ public final class HistoryGuessPresenter implements BasePresenter {
      * first page.
      */
     public final void loadHistory(final String lastId) {
-        ApiCall<BaseBean<List<TradeHistoryModelNew>>> apiCall =
+        Call<BaseBean<List<TradeHistoryModelNew>>> apiCall =
                 ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(j_2.V(), lastId, 10, j_2.Z());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeHistoryModelNew>>(view.getContext()) {

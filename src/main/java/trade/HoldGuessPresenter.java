@@ -13,7 +13,7 @@ import com.dranorix.eryuan.bean.MakeMoneyOpenModel;
 import com.dranorix.eryuan.bean.MakeMoneyOpenParentModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import contract.HoldGuessView;
 
@@ -34,7 +34,7 @@ public final class HoldGuessPresenter implements BasePresenter {
      * the adapter.
      */
     public final void loadHoldGuess() {
-        ApiCall<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(j_2.V(), j_2.Z());
+        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(j_2.V(), j_2.Z());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<MakeMoneyOpenParentModel>(view.getContext()) {
             @Override

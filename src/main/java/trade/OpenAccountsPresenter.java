@@ -12,7 +12,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.TradeAccountModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import contract.OpenAccountsView;
 
@@ -29,7 +29,7 @@ public final class OpenAccountsPresenter implements BasePresenter {
      * Fetches the accounts that can be opened and hands them to the fragment.
      */
     public final void loadOpenAccounts() {
-        ApiCall<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).
+        Call<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).
                 getOpenAbleAccountsGuess(j_2.Z());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeAccountModel>>(view.getContext()) {

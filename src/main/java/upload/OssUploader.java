@@ -31,7 +31,7 @@ public final class OssUploader {
      * requesting a new token.
      */
     public OssClientHolder client;
-    public final u8.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Position of the file now uploading. ChainUploadListener advances it and resets it to 0 after
      * the last file.
@@ -49,7 +49,7 @@ public final class OssUploader {
 
     public OssUploader(BaseActivity baseActivity) {
         this.context = baseActivity;
-        this.disposables = new u8.a_2(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable(0);
     }
 
     /**
@@ -120,12 +120,12 @@ public final class OssUploader {
         index = position;
         LambdaObserver<String> observer = new LambdaObserver<String>(new FileUploadStep(position, callback, this, client, type, folder, fileList),
                 new FileUploadErrorHandler(callback),
-                x8.a_2.a);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // position must satisfy 0 <= position < fileList.size(), or get throws
         // IndexOutOfBoundsException.
         Observable.e(fileList.get(position))
-                .j(t8.a_2.a())
-                .f(t8.a_2.a())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .h(observer);
         disposables.d(observer);
     }
@@ -143,11 +143,11 @@ public final class OssUploader {
                                     UploadCallback callback, String folder, String type) {
         LambdaObserver<String> observer = new LambdaObserver<String>(new BytesUploadStep(callback, this, client, type, folder, data),
                 new BytesUploadErrorHandler(callback),
-                x8.a_2.a);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // The emitted value is ignored. BytesUploadStep sends the data it captured.
         Observable.e("")
-                .j(t8.a_2.a())
-                .f(t8.a_2.a())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .h(observer);
         disposables.d(observer);
     }
@@ -166,7 +166,7 @@ public final class OssUploader {
         } else if (client == null) {
             // 先获取OSS Token
             ((ApiConstants) ApiClient.getApi()).getAliTokenV3()
-                    .t(new AliTokenUploadTask(this, context, fileList, callback, type));
+                    .enqueue(new AliTokenUploadTask(this, context, fileList, callback, type));
         } else {
             // 直接使用已有客户端上传
             uploadFile(client, 0, fileList, callback, "", type);

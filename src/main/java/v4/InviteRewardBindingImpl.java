@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import app.databinding.RefreshListBinding3;
 
 /**
  * Binding with no binding expressions. Slot 0 is the root LinearLayout and slots 1 to 3 come from
  * the id map below.
  */
-public final class InviteRewardBindingImpl extends AbstractInviteRewardBinding {
+public final class InviteRewardBindingImpl extends RefreshListBinding3 {
     // View ids mapped to their slot in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.bean.InformationBean;
 import com.dranorix.eryuan.bean.ReportTypeBean;
 
-import app.base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.DateUtil2;
 
 import java.text.SimpleDateFormat;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * d() expects for that value: 0 InformationBean, 1 CommentsBean, 3 ReportTypeBean, and 2, 4 or any
  * other value FeedBean. A wrong type throws ClassCastException while binding.
  */
-public final class MixedItemAdapter extends BaseViewHolder2 {
+public final class MixedItemAdapter extends BaseQuickAdapter {
 
     public final int viewType;
 

@@ -13,7 +13,7 @@ import com.ralralor.kline.klinechart.utils.DateUtil;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.FeedBean;
 
-import app.base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.ScreenUtil;
 
 import h2.e_2;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.bitmap.s_2;
 
-public final class MomentAdapter extends BaseViewHolder2 {
+public final class MomentAdapter extends BaseQuickAdapter {
     public final int roundRadius;
 
     public MomentAdapter(ArrayList data) {

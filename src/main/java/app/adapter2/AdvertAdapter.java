@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppUtil;
+import androidx.appcompat.widget.j_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -15,13 +15,13 @@ import app.webview.Utils2;
 
 import java.util.ArrayList;
 
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one advert row: image, name, an optional date range and a status badge picked by active
  * state.
  */
-public final class AdvertAdapter extends BaseViewHolder2 {
+public final class AdvertAdapter extends BaseQuickAdapter {
 
     public AdvertAdapter(ArrayList data) {
         super(R.layout.item_advert, data);
@@ -30,7 +30,7 @@ public final class AdvertAdapter extends BaseViewHolder2 {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         AdvertBean model = (AdvertBean) item;
-        AppUtil.loadImage(getContext(), model.getPic(), (ImageView) helper.getView(R.id.iv_image));
+        j_2.f0(getContext(), model.getPic(), (ImageView) helper.getView(R.id.iv_image));
         helper.setText(R.id.tv_advert_desc, model.getName());
         // Stays empty when neither date is set. Start only gives one date, both give "start-end",
         // and end only gives a leading dash then the end date.

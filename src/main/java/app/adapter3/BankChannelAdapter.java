@@ -12,13 +12,13 @@ import com.dranorix.eryuan.bean.BankChannel;
 
 import java.util.List;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Bank channel rows of the nested list. Tapping a row hands its channel to
  * BankChannelClickListener.
  */
-public final class BankChannelAdapter extends BaseViewHolder2 {
+public final class BankChannelAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         BankChannel bean = (BankChannel)item;

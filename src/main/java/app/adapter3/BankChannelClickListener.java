@@ -5,7 +5,7 @@ import android.view.View;
 import com.dranorix.eryuan.bean.BankChannel;
 
 /**
- * Keeps the channel it was created for, so a click passes that row's own item to ca.c_2.b().f.
+ * Keeps the channel it was created for, so a click passes that row's own item to EventBus.getDefault().post.
  */
 public final class BankChannelClickListener implements View.OnClickListener {
     public final BankChannel channel;
@@ -17,6 +17,6 @@ public final class BankChannelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ca.c_2.b().f(this.channel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(this.channel);
     }
 }

@@ -17,12 +17,12 @@ import app.util2.ScreenUtil;
 
 import java.util.ArrayList;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Group rows of charge channels. Each group nests its own vertical list of bank channels.
  */
-public final class ChannelAdapter extends BaseViewHolder2 {
+public final class ChannelAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         MineChargeChannelModel bean = (MineChargeChannelModel)item;

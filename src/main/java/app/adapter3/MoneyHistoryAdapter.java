@@ -22,14 +22,14 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * One adapter for several money lists. The type picks both the bean class cast in convert and the
  * branch: 0 charge records, 1 withdraw cards, 2 rewards, 3 withdraw records. Every other type is
  * read as MineBankModel.
  */
-public final class MoneyHistoryAdapter extends BaseViewHolder2 {
+public final class MoneyHistoryAdapter extends BaseQuickAdapter {
     public final int type;
 
     /**

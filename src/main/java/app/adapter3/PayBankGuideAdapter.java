@@ -8,12 +8,12 @@ import com.dranorix.eryuan.bean.MineChargePayBankDetailRecordModel;
 
 import java.util.ArrayList;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists the guide steps of a pay-bank detail record, binding only each step's name.
  */
-public final class PayBankGuideAdapter extends BaseViewHolder2 {
+public final class PayBankGuideAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder helper, Object item) {
         MineChargePayBankDetailRecordModel.GuideListBean bean = (MineChargePayBankDetailRecordModel.GuideListBean)item;

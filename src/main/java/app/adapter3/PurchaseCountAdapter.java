@@ -13,12 +13,12 @@ import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
 
 import java.util.ArrayList;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Grid of preset amounts. An entry flagged as other shows its own label instead of a count.
  */
-public final class PurchaseCountAdapter extends BaseViewHolder2 {
+public final class PurchaseCountAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         MineChargeByMoneyModel.PurchaseCountListBean bean = (MineChargeByMoneyModel.PurchaseCountListBean)item;

@@ -12,12 +12,12 @@ import com.dranorix.eryuan.bean.RechargeBean;
 
 import java.util.ArrayList;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * One network name per row for the chain picker. The row's selected state mirrors the bean.
  */
-public final class RechargeChainAdapter extends BaseViewHolder2 {
+public final class RechargeChainAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         RechargeBean.AddressListBean bean = (RechargeBean.AddressListBean)item;

@@ -12,12 +12,12 @@ import com.dranorix.eryuan.bean.DailyInviteBean;
 import java.util.ArrayList;
 
 import app.util2.DateUtil2;
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Rows of daily invite entries. The list must hold DailyInviteBean.ListBean items.
  */
-public final class DailyInviteAdapter extends BaseViewHolder2 {
+public final class DailyInviteAdapter extends BaseQuickAdapter {
 
     public DailyInviteAdapter(ArrayList list) {
         super(R.layout.item_daily_invite, list);

@@ -13,12 +13,12 @@ import com.dranorix.eryuan.bean.InviteChildBean;
 
 import java.util.ArrayList;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each row hosts a nested list of its own detail entries.
  */
-public final class InviteChildAdapter extends BaseViewHolder2 {
+public final class InviteChildAdapter extends BaseQuickAdapter {
     public InviteChildAdapter(ArrayList data) {
         super(R.layout.item_invite_child, data);
     }

@@ -17,13 +17,13 @@ import com.dranorix.eryuan.bean.InviteChildBean;
 import java.math.BigDecimal;
 import java.util.List;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import compat.ColorHelper;
 
 /**
  * Rows of detail entries, shown inside an invite child row.
  */
-public final class InviteDetailAdapter extends BaseViewHolder2 {
+public final class InviteDetailAdapter extends BaseQuickAdapter {
     public InviteDetailAdapter(List<InviteChildBean.RankListBean.DetailListBeanX> data) {
         super(R.layout.item_invite_child_child, data);
     }

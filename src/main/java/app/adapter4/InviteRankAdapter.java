@@ -12,9 +12,9 @@ import com.dranorix.eryuan.bean.DemoMatchInviteKingBean;
 
 import java.util.ArrayList;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class InviteRankAdapter extends BaseViewHolder2 {
+public final class InviteRankAdapter extends BaseQuickAdapter {
     public InviteRankAdapter(ArrayList data) {
         super(R.layout.item_invite_rank, data);
     }

@@ -19,7 +19,7 @@ import java.math.RoundingMode;
 import java.util.List;
 
 import app.util2.DateUtil2;
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import compat.ColorHelper;
 
 /**
@@ -27,7 +27,7 @@ import compat.ColorHelper;
  * bean class, so the list must hold only beans of the matching class or convert throws
  * ClassCastException.
  */
-public final class MultiTypeAdapter extends BaseViewHolder2 {
+public final class MultiTypeAdapter extends BaseQuickAdapter {
   public final int type;
 
   public MultiTypeAdapter(int type, List data) {

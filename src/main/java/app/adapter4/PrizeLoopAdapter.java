@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.MatchPrizeLoopBean;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Prize group rows with medals for the first three positions and a nested four-column prize grid.
  * This list uses item type 6.
  */
-public final class PrizeLoopAdapter extends BaseViewHolder2 {
+public final class PrizeLoopAdapter extends BaseQuickAdapter {
 
     public String listType;
 

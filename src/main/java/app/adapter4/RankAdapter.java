@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.RankBean;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Leaderboard rows. Taps on ll_follow go to the child click listener.
  */
-public final class RankAdapter extends BaseViewHolder2 {
+public final class RankAdapter extends BaseQuickAdapter {
 
     public RankAdapter(ArrayList<RankBean.LeaderboardList> list) {
         super(R.layout.item_rank, list);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.MatchPrizeLoopBean;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Prize group rows. The first three rows get medal images, and each row holds a nested four-column
  * prize grid.
  */
-public final class RankedPrizeLoopAdapter extends BaseViewHolder2 {
+public final class RankedPrizeLoopAdapter extends BaseQuickAdapter {
 
     /**
      * When this equals "3", the medal is hidden on every row. Null never equals "3", so it falls

@@ -9,14 +9,14 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.RewardHistoryBean;
 
 import app.util2.DateUtil2;
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Reward history rows, each with a nested four-column grid of prizes.
  */
-public final class RewardHistoryAdapter extends BaseViewHolder2 {
+public final class RewardHistoryAdapter extends BaseQuickAdapter {
 
     public RewardHistoryAdapter(ArrayList<RewardHistoryBean> list) {
         super(R.layout.irem_reward_history, list);

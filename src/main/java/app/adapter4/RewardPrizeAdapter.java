@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.RewardHistoryBean;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * One prize cell in the reward history grid. tv_price is filled with the prize name, not a price.
  */
-public final class RewardPrizeAdapter extends BaseViewHolder2 {
+public final class RewardPrizeAdapter extends BaseQuickAdapter {
 
     public RewardPrizeAdapter(List<RewardHistoryBean.PrizeListBean> list) {
         super(R.layout.item_reward_history_child, list);

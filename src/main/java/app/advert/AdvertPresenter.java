@@ -13,7 +13,7 @@ import app.core.ContractListener;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 
-import na.b_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,11 +30,11 @@ public final class AdvertPresenter implements BasePresenter {
     }
 
     public void loadAdvert() {
-        final b_2<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi()).getAdvert("activity_center_home", j_2.Y());
+        final Call<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi()).getAdvert("activity_center_home", j_2.Y());
         final BaseActivity activity = ((BaseActivity) view);
         activity.addCall(call);
         activity.showLoadingDialog();
-        call.t(new BaseCallback<List<AdvertBean>>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<List<AdvertBean>>(Objects.requireNonNull(activity)) {
             @Override
             public void onSuccess(List<AdvertBean> response) {
                 if (null != view) {

@@ -11,7 +11,7 @@ import app.advert4.AdvertPresenter;
 import app.advert4.StringCallback;
 import app.base.BaseView;
 import app.http.ApiClient;
-import net.ApiCall;
+import retrofit2.Call;
 import app.util2.Navigator;
 
 /**
@@ -40,14 +40,14 @@ public final class AdvertFragmentClickListener implements View.OnClickListener {
 
             default: {
                 final AdvertPresenter presenter = (AdvertPresenter) this.fragment.presenter;
-                final ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).checkIn(j_2.Z());
+                final Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).checkIn(j_2.Z());
                 final BaseView view = presenter.view;
 
                 // The call is registered with the view, and the loading dialog shown, before the
                 // callback is attached.
                 view.addCall(call);
                 view.showLoadingDialog();
-                call.t(new StringCallback(presenter, view.getContext()));
+                call.enqueue(new StringCallback(presenter, view.getContext()));
             }
         }
     }

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.AdvertBean;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.DateUtil2;
 import app.webview.ActionClickListener;
 import app.webview.Utils2;
 
 import java.util.List;
 
-public final class AdvertAdapter extends BaseViewHolder2<AdvertBean> {
+public final class AdvertAdapter extends BaseQuickAdapter<AdvertBean, BaseViewHolder> {
 
     public AdvertAdapter(List<AdvertBean> data) {
         super(R.layout.item_advert, data);

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.AdvertNewBean;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-public final class AdvertOuterAdapter extends BaseViewHolder2<AdvertNewBean> {
+public final class AdvertOuterAdapter extends BaseQuickAdapter<AdvertNewBean, BaseViewHolder> {
     public AdvertOuterAdapter(ArrayList data) {
         super(R.layout.item_advert_outer, data);
     }

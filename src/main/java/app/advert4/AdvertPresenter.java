@@ -44,7 +44,7 @@ public final class AdvertPresenter implements BasePresenter {
         // callback runs before it reads the response.
         view.showLoadingDialog();
 
-        call.t(new BaseCallback<List<AdvertBean>>(view.getContext()) {
+        call.enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
             @Override
             public final void onSuccess(List<AdvertBean> data) {
                 // The view is final, so this guard only matters when the presenter was built with
@@ -70,7 +70,7 @@ public final class AdvertPresenter implements BasePresenter {
         view.addCall(call);
         view.showLoadingDialog();
 
-        call.t(new BaseCallback<List<AdvertNewBean>>(view.getContext()) {
+        call.enqueue(new BaseCallback<List<AdvertNewBean>>(view.getContext()) {
             @Override
             public final void onSuccess(List<AdvertNewBean> data) {
                 if (view != null) {
@@ -96,7 +96,7 @@ public final class AdvertPresenter implements BasePresenter {
         // No loading dialog is opened for this request, so hideLoading below has nothing to close.
         view.addCall(call);
 
-        call.t(new BaseCallback<AdvertCheckInfoBean>(view.getContext()) {
+        call.enqueue(new BaseCallback<AdvertCheckInfoBean>(view.getContext()) {
             @Override
             public final void onSuccess(AdvertCheckInfoBean data) {
                 if (view != null) {

@@ -26,8 +26,8 @@ public final class BannerAdvertCallback extends BaseCallback<List<AdvertBean>> {
             // entries are cached without an image.
             if (!TextUtils.isEmpty(img) && img.startsWith("http")) {
                 // Preloads the image so it is ready before the banner is shown.
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.f(MyApplication.appContext).k(img).B(new BannerImageTarget(advert));
-                request.A(new i2.e_2<>(request.B), null, request, l2.e_2.a);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(MyApplication.appContext).load(img).listener(new BannerImageTarget(advert));
+                request.preload();
             }
         }
         // Cached right away, before the images finish loading; the targets set each image later.

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.GlideException;
 import com.dranorix.eryuan.bean.AdvertBean;
 
-import h2.d_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Stores the loaded drawable on the advert; a failed load is ignored and leaves the advert
  * unchanged.
  */
-public final class BannerImageTarget implements d_2<Drawable> {
+public final class BannerImageTarget implements RequestListener<Drawable> {
 
     public final AdvertBean advert;
 

@@ -51,7 +51,7 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
         String staticUrlPrefix = bean.getStaticUrlPrefix();
         String qiniuDomainUrl = !j_2.c0(staticUrlPrefix) ? Utils2.concatThree("http://", staticUrlPrefix, "/") : ListUtils.concat(staticUrlPrefix, "/");
         PrefsUtil.putStringPref("qiniu_url", qiniuDomainUrl);
-        Context context = MyApplication.context;
+        Context context = MyApplication.appContext;
         PrefsUtil.putBooleanPref("trade_view", bean.isTvOpen());
         String langPackageVersion = bean.getLangPackageVersion();
         ((BaseActivity) presenter.view).getClass();
@@ -61,7 +61,7 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
             long currentTime = System.currentTimeMillis();
             //语言包
             ApiClient.getApi().getLangPackages()
-                    .t(new LanguageCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view), currentTime));
+                    .enqueue(new LanguageCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view), currentTime));
             CacheListenerMarker mView = presenter.view;
             // Slot 3 of loadFlags is set in both branches right after the request starts, not when
             // it completes.
@@ -74,9 +74,9 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
             }
         } else {
             System.currentTimeMillis();
-            ObservableObserveOn observeOn = i.c_2.e("").f(c9.a_2.c);
+            ObservableObserveOn observeOn = io.reactivex.Observable.e("").f(io.reactivex.schedulers.Schedulers.io());
             j_2 function = new j_2();
-            new io.reactivex.internal.operators.observable.c_2<>(observeOn, function).f(t8.a_2.a())
+            new io.reactivex.internal.operators.observable.c_2<>(observeOn, function).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .g(new AppEventLogger());
             CacheListenerMarker mView = presenter.view;
             if (mView != null) {
@@ -95,7 +95,7 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
         }
         //h5跳转
         ApiClient.getApi().getH5Url("app_config_jumph5_urls")
-                .t(new H5UrlCallback((BaseActivity) Objects.requireNonNull(presenter.view)));
+                .enqueue(new H5UrlCallback((BaseActivity) Objects.requireNonNull(presenter.view)));
         // Slot 2 marks the boot config as handled. The H5 request is fired just before.
         CacheListenerMarker mView = presenter.view;
         if (mView != null) {

@@ -28,10 +28,10 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
     @Override
     public final void onSuccess(List<CountryCodeMode> countryCodeModes) {
         if (countryCodeModes.size() > 0) {
-            Context context = MyApplication.context;
+            Context context = MyApplication.appContext;
             PrefsUtil.putBooleanPref("mobileFrag", true);
         } else {
-            Context context = MyApplication.context;
+            Context context = MyApplication.appContext;
             PrefsUtil.putBooleanPref("mobileFrag", false);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.widget.TrackingHelper
+import androidx.appcompat.widget.j_2
 import app.http.ApiClient
 import app.http.BaseCallback
 import app.util2.FlagStore
@@ -110,7 +110,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
                 FirebaseAnalytics.getInstance(presenter.view.context)
                     .logEvent("IQTrade_Deposit_success_first", paymentBundle)
 
-                TrackingHelper.logEvent("IQTrade_Deposit_success_first", paymentBundle)
+                j_2.h0("IQTrade_Deposit_success_first", paymentBundle)
 
                 // 使用AppEventLogger记录购买事件
                 val context1: Context = MyApplication.appContext
@@ -145,11 +145,11 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
             FirebaseAnalytics.getInstance(presenter.view.context)
                 .logEvent("IQTrade_Deposit_success", paymentBundle)
 
-            TrackingHelper.logEvent("IQTrade_Deposit_success", paymentBundle)
+            j_2.h0("IQTrade_Deposit_success", paymentBundle)
 
             AppsFlyerLib.getInstance().logEvent(MyApplication.appContext, "IQTrade_Deposit_success", eventMap)
 
-            TrackingHelper.logEvent("fb_mobile_initiated_checkout", paymentBundle)
+            j_2.h0("fb_mobile_initiated_checkout", paymentBundle)
 
             val context3: Context = presenter.view.context
             // The fb deposit event goes only to Firebase and TrackingHelper, and only when
@@ -158,7 +158,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
                 FirebaseAnalytics.getInstance(presenter.view.context)
                     .logEvent("IQTrade_is_fb_deposit", paymentBundle)
 
-                TrackingHelper.logEvent("IQTrade_is_fb_deposit", paymentBundle)
+                j_2.h0("IQTrade_is_fb_deposit", paymentBundle)
             }
 
             successCodes.add(chargeOrderModel.code)
@@ -171,7 +171,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
             val successCodeStr = TextUtils.join(",", successCodes)
             FlagStore.putFlag(successCodeStr, true)
             val api = ApiClient.getApi() as ApiConstants
-            api.updateNotice(TrackingHelper.getToken(), successCodeStr)
+            api.updateNotice(j_2.Z(), successCodeStr)
                 .subscribe(BankListCallback(presenter.view.context, successCodeStr))
         }
     }

@@ -47,7 +47,7 @@ public final class DialogPresenter implements BasePresenter {
     public final void showPromotionDialog() {
         // Only the first promotion is considered, and an empty list shows nothing.
         ApiClient.getApi().getHomePromotionDialog(j_2.Z())
-                .t(new BaseCallback<List<HomePromotionBean>>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<List<HomePromotionBean>>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(List<HomePromotionBean> homePromotionBeans) {
                         CacheValueMarker mView = view;
@@ -63,7 +63,7 @@ public final class DialogPresenter implements BasePresenter {
                                 // This method only reads advert_dialog. A mode other than "1" or
                                 // "2" shows nothing.
                                 if (TextUtils.equals(bean.getMode(), "2")) {
-                                    Context context = MyApplication.context;
+                                    Context context = MyApplication.appContext;
                                     boolean advertDialog = PrefsUtil.getBooleanPref("advert_dialog", false);
                                     if (!advertDialog) {
                                         activity.showPromotionDialog(homePromotionBeans.get(0));
@@ -97,7 +97,7 @@ public final class DialogPresenter implements BasePresenter {
         // Notice first, promotion second. The promotion request is made only when no notice is
         // shown.
         ApiClient.getApi().getNoticeDialog(j_2.Z())
-                .t(new BaseCallback<List<NoticeBean>>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<List<NoticeBean>>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(List<NoticeBean> noticeBeans) {
                         CacheValueMarker mView = view;

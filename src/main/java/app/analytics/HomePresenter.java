@@ -19,7 +19,7 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.registry.CacheKeyMarker;
 
-import na.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +46,10 @@ public final class HomePresenter implements BasePresenter {
 
     public void loadTopLine() {
         ApiConstants api = ApiClient.getApi();
-        b_2<BaseBean<List<HomeRecommendBean>>> call = api.getTopLine(j_2.Z(), "15min");
+        Call<BaseBean<List<HomeRecommendBean>>> call = api.getTopLine(j_2.Z(), "15min");
         ((BaseFragment) view).addCall(call);
         // The call is registered with the fragment before it is started.
-        call.t(new BaseCallback<List<HomeRecommendBean>>(view.getContext()) {
+        call.enqueue(new BaseCallback<List<HomeRecommendBean>>(view.getContext()) {
 
             @Override
             public void onSuccess(List<HomeRecommendBean> list) {
@@ -74,8 +74,8 @@ public final class HomePresenter implements BasePresenter {
     }
 
     public void loadTradeSignal() {
-        b_2<BaseBean<List<TradingSignalBean>>> call = ApiClient.getApi().getTradeSignal(j_2.Z());
-        call.t(new BaseCallback<List<TradingSignalBean>>(view.getContext()) {
+        Call<BaseBean<List<TradingSignalBean>>> call = ApiClient.getApi().getTradeSignal(j_2.Z());
+        call.enqueue(new BaseCallback<List<TradingSignalBean>>(view.getContext()) {
 
             @Override
             public void onSuccess(List<TradingSignalBean> list) {
@@ -99,8 +99,8 @@ public final class HomePresenter implements BasePresenter {
     }
 
     public void loadHomeModule(String module) {
-        b_2<BaseBean<List<AdvertBean>>> download = ApiClient.getApi().getHomeUri(module, j_2.Y(), j_2.Z());
-        download.t(new BaseCallback<List<AdvertBean>>(view.getContext()) {
+        Call<BaseBean<List<AdvertBean>>> download = ApiClient.getApi().getHomeUri(module, j_2.Y(), j_2.Z());
+        download.enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
 
             @Override
             public void onSuccess(List<AdvertBean> list) {
@@ -125,9 +125,9 @@ public final class HomePresenter implements BasePresenter {
 
     public void loadBanner() {
         ApiConstants api = ApiClient.getApi();
-        b_2<BaseBean<List<AdvertBean>>> call = api.getBanner("new_top_banner_home", j_2.Y(), j_2.Z());
+        Call<BaseBean<List<AdvertBean>>> call = api.getBanner("new_top_banner_home", j_2.Y(), j_2.Z());
         ((BaseFragment) view).addCall(call);
-        call.t(new BaseCallback<List<AdvertBean>>(view.getContext()) {
+        call.enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
 
             @Override
             public void onSuccess(List<AdvertBean> list) {
@@ -146,9 +146,9 @@ public final class HomePresenter implements BasePresenter {
 
     public void loadSysMsg() {
         ApiConstants api = ApiClient.getApi();
-        b_2<BaseBean<List<MineNoticeModel>>> call = api.getSysMsg(j_2.Z(), "0", "", 3);
+        Call<BaseBean<List<MineNoticeModel>>> call = api.getSysMsg(j_2.Z(), "0", "", 3);
         ((BaseFragment) view).addCall(call);
-        call.t(new BaseCallback<List<MineNoticeModel>>(view.getContext()) {
+        call.enqueue(new BaseCallback<List<MineNoticeModel>>(view.getContext()) {
 
             @Override
             public void onSuccess(List<MineNoticeModel> list) {

@@ -59,7 +59,7 @@ public final class SplashPresenter implements BasePresenter {
         long startTime = System.currentTimeMillis();
         (url.startsWith("https://storage.googleapis.com") ? ApiClient.getApiForUrl(url).getGoogleBaseUrl()
                 : ApiClient.getApiForUrl(url).getALiBaseUrl())
-                .t(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public final void onSuccess(String s) {
                 Log.d("test", "data=".concat(s));
@@ -107,6 +107,6 @@ public final class SplashPresenter implements BasePresenter {
     /** 上传启动日志 */
     public final void uploadLog(String deviceID, String log) {
         // The API takes the log first, then deviceID.
-        ApiClient.getApi().upLoadLog(log, deviceID).t(new UploadLogCallback(Objects.requireNonNull((BaseActivity) view)));
+        ApiClient.getApi().upLoadLog(log, deviceID).enqueue(new UploadLogCallback(Objects.requireNonNull((BaseActivity) view)));
     }
 }

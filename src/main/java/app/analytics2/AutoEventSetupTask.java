@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.GraphRequest;
 import com.facebook.internal.FetchedAppSettingsManager;
 
-import crashguard.ErrorReporter;
+import app.crash.ErrorReporter;
 
 import app.ui.AppSettings;
 import app.ui.AttributionIdentifiers;
@@ -35,26 +35,26 @@ public final class AutoEventSetupTask implements Runnable {
         }
         try {
             if (AutoEventSetupState.featureState.isEnabled()) {
-                FetchedAppSettingsManager fetchedAppSettingsManager = FetchedAppSettingsManager.a;
-                AppSettings appSettings = FetchedAppSettingsManager.f(ThreadPools.getApplicationContext(), false);
+                FetchedAppSettingsManager fetchedAppSettingsManager = FetchedAppSettingsManager.INSTANCE;
+                AppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(ThreadPools.getApplicationId(), false);
                 if (appSettings != null && appSettings.autoEventSetupEnabled) {
-                    AttributionIdentifiers fromContext = AttributionIdentifiers.a_2.a(ThreadPools.getContext());
+                    AttributionIdentifiers fromContext = AttributionIdentifiers.fromContext(ThreadPools.getApplicationContext());
                     // Without an advertiser id no request is made and the stored config stays as
                     // it was.
-                    if (fromContext == null || fromContext.a() == null) {
+                    if (fromContext == null || fromContext.getAndroidAdvertiserId() == null) {
                         str = null;
                     } else {
-                        str = fromContext.a();
+                        str = fromContext.getAndroidAdvertiserId();
                     }
                     if (str != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("advertiser_id", str);
                         bundle.putString("fields", "auto_event_setup_enabled");
-                        String graphConstant = GraphRequest.j;
-                        GraphRequest request = GraphRequest.c_2.g(null, "app", null);
-                        request.d = bundle;
+                        String graphConstant = GraphRequest.TAG;
+                        GraphRequest request = GraphRequest.newGraphPathRequest(null, "app", null);
+                        request.setParameters(bundle);
                         // A null JSON body leaves the stored config unchanged.
-                        JSONObject jsonObject = request.c().b;
+                        JSONObject jsonObject = request.executeAndWait().getJsonObject();
                         if (jsonObject != null) {
                             AutoEventSetupState.AutoEventSetupConfig autoEventSetupConfig = AutoEventSetupState.config;
                             // A missing field reads as false.

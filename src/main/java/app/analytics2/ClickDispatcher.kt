@@ -106,7 +106,7 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
                 for (i in 0 until 100) {
                     (ApiClient.getService() as ApiConstants)
                         .getTradeHoldList(androidx.appcompat.widget.j_2.V(), androidx.appcompat.widget.j_2.Z())
-                        .t(TradeHoldListCallback(activity))
+                        .enqueue(TradeHoldListCallback(activity))
                 }
             }
             5 -> (target as WebViewActivity).makeMoneyOpen()

@@ -21,7 +21,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.socket.SocketManager;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -101,7 +101,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
-    public final void addCall(ApiCall apiCall) {
+    public final void addCall(Call apiCall) {
         if (calls != null) {
             //noinspection unchecked
             calls.add(apiCall);
@@ -140,7 +140,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             if (call == null) {
                 continue;
             }
-            ((ApiCall) call).cancel();
+            ((Call) call).cancel();
         }
 
         // After destroy, the loading-dialog methods do nothing because activity is null.

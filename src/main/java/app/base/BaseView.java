@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.Context;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 /**
  * View contract: loading-dialog control, a context, and registration of API calls so they can be
@@ -15,6 +15,6 @@ public interface BaseView {
 
     Context getContext();
 
-    void addCall(ApiCall apiCall);
+    void addCall(Call apiCall);
 
 }

@@ -11,14 +11,14 @@ import com.dranorix.eryuan.bean.CalendarBean;
 
 import java.util.List;
 
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one day in a horizontal date strip. Colours depend on the selected state and on type 1 or
  * 2. Any other type sets no colours or background, so a recycled holder keeps those from its
  * earlier day.
  */
-public final class CalendarAdapter extends BaseViewHolder2 {
+public final class CalendarAdapter extends BaseQuickAdapter {
 
     public CalendarAdapter(List<CalendarBean> list) {
         super(R.layout.item_calendar, list);

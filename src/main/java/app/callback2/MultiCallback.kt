@@ -77,14 +77,14 @@ import dialog.TipDialog
 
 import download.FileFetcher
 
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 import functional.Mapper
 
 import guard.CrashGuard
 
 import helpers.Logger
-import helpers.Router
+import app.util2.Navigator
 
 import information.InformationListPage
 
@@ -289,7 +289,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val comment = activity.commentList[i] as CommentsBean
                 if (view.id == R.id.iv_more) {
                     if (j_2.S() == null) {
-                        Router.toLogin(activity, null)
+                        Navigator.startLogin(activity, null)
                     } else {
                         if (activity.morePopup == null) {
                             activity.morePopup = MorePopup()
@@ -333,17 +333,17 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                     if (!TextUtils.isEmpty(str)) {
                         if (str!!.startsWith("http")) {
                             if (str.contains("loginStatus=true") && j_2.S() == null) {
-                                Router.toLogin(advertActivity, null)
+                                Navigator.startLogin(advertActivity, null)
                             } else {
                                 val intent2 = Intent()
                                 intent2.putExtra("code", str)
                                 intent2.putExtra("nav_url", str)
                                 intent2.putExtra("title", "")
                                 intent2.putExtra("type", "content_url")
-                                Router.openWeb(advertActivity, intent2)
+                                Navigator.startWebView(advertActivity, intent2)
                             }
                         } else if (str.startsWith("iqtrd://")) {
-                            Router.openLink(advertActivity, str)
+                            Navigator.openUri(advertActivity, str)
                         } else if (str.contains("activityName")) {
                             val jumpActivityJsBean = Gson().fromJson(str, JumpActivityJSBean::class.java)
                             val cls = Class.forName(jumpActivityJsBean.activityName)
@@ -362,7 +362,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                             }
                             advertActivity.startActivity(intent)
                         } else {
-                            Router.openLink(advertActivity, str)
+                            Navigator.openUri(advertActivity, str)
                         }
                     }
                 } catch (e: Exception) {
@@ -411,7 +411,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val activity = target as FindListActivity
                 val moduleList = activity.moduleList
                 if (!TextUtils.isEmpty((moduleList[i] as FindModuleBean).jumpUrl)) {
-                    Router.openLink(activity, (moduleList[i] as FindModuleBean).jumpUrl)
+                    Navigator.openUri(activity, (moduleList[i] as FindModuleBean).jumpUrl)
                 }
             }
 
@@ -449,13 +449,13 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 model.pricePrecision
                 val intent = Intent()
                 intent.putExtra("id", model.id)
-                Router.openContract(page.context, intent)
+                Navigator.startTradeContract(page.context, intent)
             }
 
             22 -> {
                 val activity = target as CountryActivity
                 val mode = activity.countryList[i] as CountryCodeMode
-                EventHub.getDefault().post(mode)
+                EventBus.getDefault().post(mode)
                 activity.finish()
             }
 
@@ -537,12 +537,12 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                     intent.putExtra("type", "content_url")
                 } else {
                     if (content.startsWith("iqtrd://")) {
-                        Router.openLink(page.context, content)
+                        Navigator.openUri(page.context, content)
                         return
                     }
                     intent.putExtra("type", "content1")
                 }
-                Router.openWeb(page.context, intent)
+                Navigator.startWebView(page.context, intent)
             }
 
             else -> {
@@ -560,7 +560,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                     val presenter = page.presenter as NoticePresenter
                     val id = (noticeList[i] as MineNoticeModel).id
                     (ApiClient.getService() as ApiConstants).getReadMessageV3(j_2.Z(), id)
-                        .t(ReadMessageObserver(presenter, presenter.view.context))
+                        .enqueue(ReadMessageObserver(presenter, presenter.view.context))
                 }
                 val context: Context? = page.context
                 if (context != null) {

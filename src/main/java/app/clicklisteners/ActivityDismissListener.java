@@ -7,7 +7,7 @@ import com.dranorix.eryuan.mine.BindEmailActivity;
 import com.dranorix.eryuan.mine.PayPasswordActivity;
 
 import app.event.BankCardChangedEvent;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * When the dialog is dismissed, posts BankCardChangedEvent and finishes the activity. The activity

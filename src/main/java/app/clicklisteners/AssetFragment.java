@@ -23,8 +23,8 @@ import app.base.BaseView;
 import app.databinding.AssetFragmentBinding;
 import app.event.IntValue;
 import app.event.KeyedText;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.http.ApiClient;
 import app.mine.callbacks.AccountInfoCallback;
 import app.mine.callbacks.BankCardListCallback;
@@ -32,7 +32,7 @@ import app.mine.callbacks.ConfigLinkCallback;
 import app.mine.callbacks.MinePresenter;
 import app.mine.callbacks.NoticeListCallback;
 import app.mine.callbacks.UserVipCallback;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.util2.AppUtils;
 import app.util2.FontUtils;
 import app.util2.PrefsUtil;
@@ -249,7 +249,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
         if (AppUtils.getUserInfo() != null) {
             ((MinePresenter) presenter).loadUserInfo(showLoading);
             MinePresenter minePresenter = (MinePresenter) presenter;
-            ApiCall<BaseBean<List<MineWithdrawBankCardModel>>> bankCardCall = ((ApiConstants) ApiClient.getApi())
+            Call<BaseBean<List<MineWithdrawBankCardModel>>> bankCardCall = ((ApiConstants) ApiClient.getApi())
                     .getAssetCardListV3(null, "1", 5, AppUtils.getToken());
             BaseView view = minePresenter.view;
             // The dialog is shown before the bank card request is enqueued, so it is already up

@@ -16,7 +16,7 @@ import app.http.ApiClient;
 import app.mine.callbacks.BindEmailCallback;
 import app.mine.callbacks.BindEmailPresenter;
 import app.mine.callbacks.BindEmailSendCodeCallback;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.util2.AppUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class BindEmailClickListener implements View.OnClickListener {
                     // and the activity's interCode.
                     SendVerificationCode smsCode = new SendVerificationCode(ListUtils.textOf(activity.bindEmailBinding.etEmail), "805081", "C", activity.interCode);
                     BindEmailPresenter bindEmailPresenter = (BindEmailPresenter) activity.presenter;
-                    ApiCall<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
@@ -70,7 +70,7 @@ public final class BindEmailClickListener implements View.OnClickListener {
                     map.put("email", email);
                     map.put("userId", AppUtils.getUserId());
                     map.put("token", AppUtils.getToken());
-                    ApiCall<BaseBean<IsSuccessModes>> bindCall = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> bindCall = ((ApiConstants) ApiClient.getApi())
                             .bindEmail(captcha, email, AppUtils.getUserId(), AppUtils.getToken());
                     BaseActivity view = (BaseActivity) bindEmailPresenter.view;
                     // Only the bind request is registered with addCall; the code request above is

@@ -14,7 +14,7 @@ import app.http.ApiClient;
 import app.mine.callbacks.FeeInterestFinishCallback;
 import app.mine.callbacks.FeeInterestPresenter;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 /**
  * Click handler for the fee-interest screen. Actions 0 and 1 both close it, and any other action
@@ -43,7 +43,7 @@ public final class FeeInterestClickListener implements View.OnClickListener{
                 // Unlike the proposal submit, this call is not passed to addCall. Only the loading
                 // dialog is shown before enqueue.
                 FeeInterestPresenter presenter = (FeeInterestPresenter) activity.presenter;
-                ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
+                Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
                         .saveUserFee(j_2.Z());
                 BaseActivity baseActivity = (BaseActivity) presenter.view;
                 baseActivity.showLoadingDialog();

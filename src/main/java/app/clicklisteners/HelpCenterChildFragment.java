@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -68,6 +68,6 @@ public final class HelpCenterChildFragment extends BaseFragment {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new m_2(this);
+        return new ResponseBodyConverter(this);
     }
 }

@@ -72,7 +72,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 // is sent to login.
                 ListUtils.analyticsLogger(mFirebaseAnalytics, "IQTrade_me_PersonalInformation",
                         "IQTrade_me_PersonalInformation")
-                        .logEvent(MyApplication.instance, "IQTrade_me_PersonalInformation", null);
+                        .logEvent(MyApplication.appContext, "IQTrade_me_PersonalInformation", null);
                 if (j_2.S() == null){
                     Navigator.startLogin(activity, null);
                 }else{
@@ -83,7 +83,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 FirebaseAnalytics fAnalytics = FirebaseAnalytics.getInstance(activity);
                 // Logged on every tap, before the help center opens.
                 ListUtils.analyticsLogger(fAnalytics, "IQTrade_me_HelpCenter", "IQTrade_me_HelpCenter")
-                        .logEvent(MyApplication.instance, "IQTrade_me_HelpCenter", null);
+                        .logEvent(MyApplication.appContext, "IQTrade_me_HelpCenter", null);
                 Navigator.startHelpCenter(activity);
                 break;
             case 5:
@@ -94,7 +94,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
                 // Logged before the about-us page opens.
                 ListUtils.analyticsLogger(analytics, "IQTrade_me_set_aboutUs", "IQTrade_me_set_aboutUs")
-                        .logEvent(MyApplication.instance, "IQTrade_me_set_aboutUs", null);
+                        .logEvent(MyApplication.appContext, "IQTrade_me_set_aboutUs", null);
                 //关于我们
                 Intent intent = new Intent();
                 // code and nav_url carry the same key, and the title is left empty.

@@ -99,7 +99,7 @@ public final class MineItemClickListener implements View.OnClickListener {
 
                 // The same event name is passed for all three names.
                 ListUtils.prepareEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_deposit_click",
-                        "IQTrade_me_deposit_click").logEvent(MyApplication.instance, "IQTrade_me_deposit_click", null);
+                        "IQTrade_me_deposit_click").logEvent(MyApplication.appContext, "IQTrade_me_deposit_click", null);
                 // The cache is cleared before the source is set, so "10" is the only source the
                 // bank card flow sees.
                 DepositSourceCache.clearCache();
@@ -111,7 +111,7 @@ public final class MineItemClickListener implements View.OnClickListener {
                 int defaultPos = AssetFragment.DEFAULT_POS;
 
                 ListUtils.prepareEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_withdrawal_click",
-                        "IQTrade_me_withdrawal_click").logEvent(MyApplication.instance, "IQTrade_me_withdrawal_click", null);
+                        "IQTrade_me_withdrawal_click").logEvent(MyApplication.appContext, "IQTrade_me_withdrawal_click", null);
                 Navigator.startWithdraw(this.fragment.getContext());
                 return;
             }
@@ -137,7 +137,7 @@ public final class MineItemClickListener implements View.OnClickListener {
                     Navigator.startLogin(this.fragment.getContext(), null);
                 } else {
                     ListUtils.prepareEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_fundingDetail",
-                            "IQTrade_me_fundingDetail").logEvent(MyApplication.instance, "IQTrade_me_fundingDetail", null);
+                            "IQTrade_me_fundingDetail").logEvent(MyApplication.appContext, "IQTrade_me_fundingDetail", null);
                     Navigator.startMoneyHistory(this.fragment.getContext(), null);
                 }
 

@@ -17,7 +17,7 @@ import app.http.ApiClient;
 import app.mine.callbacks.InfoCompletionCallback;
 import app.mine.callbacks.MobilePresenter;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import app.util2.AppUtils;
 import app.util2.DeviceIdUtil;
@@ -58,11 +58,11 @@ public final class MobileClickListener implements View.OnClickListener{
                     MobilePresenter presenter = (MobilePresenter) activity.presenter;
                     String mobile = activity.binding.mobileInput.getText().toString();
                     String countryCode = activity.countryCode;
-                    String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.instance);
+                    String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;
                     //设备号、版本和渠道生成的校验参数
                     String sign = AppUtils.digest("deviceNo=" + deviceNo + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
-                    ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
                             .infoCompletion(j_2.Z(), countryCode, sign, j_2.G(), mobile);
                     // The call is registered and the loading dialog shown before enqueue, as in
                     // the proposal submit.

@@ -13,7 +13,7 @@ import app.event.AppEventLogger;
 import app.http.ApiClient;
 import app.mine.callbacks.EmailBindCallback;
 import app.mine.callbacks.VerificationCodePresenter;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.util.ListUtils;
 import app.util2.ToastUtils;
 
@@ -55,7 +55,7 @@ public final class ModifyEmailSubmitListener implements View.OnClickListener {
         String oneCode = ListUtils.getTrimmedText(modifyEmailActivity.binding.etOldEmailCode);
         String secondAccount = ListUtils.getTrimmedText(modifyEmailActivity.binding.etNewEmail);
         String password = modifyEmailActivity.binding.etPassword.getText().toString().trim();
-        ApiCall<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
                 .changeEmail(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), secondAccount, password, oneAccount, oneCode);
         // The presenter's view must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity baseActivity = (BaseActivity) verificationCodePresenter.view;

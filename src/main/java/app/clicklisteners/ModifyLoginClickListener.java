@@ -13,7 +13,7 @@ import com.dranorix.eryuan.mine.ModifyLoginActivity;
 import app.http.ApiClient;
 import app.mine.callbacks.ModifyLoginCallback;
 import app.mine.callbacks.ModifyLoginPresenter;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.util.ListUtils;
 import app.util2.ToastUtils;
 
@@ -59,7 +59,7 @@ public final class ModifyLoginClickListener implements View.OnClickListener {
                     // typed are dropped.
                     String oldPassword = ListUtils.getTrimmedText(activity.binding.etOldPassword);
                     String newPassword = activity.binding.etNewPassword.getText().toString().trim();
-                    ApiCall<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
                             .modifyPasswordV3(oldPassword, newPassword, androidx.appcompat.widget.j_2.X(),
                             androidx.appcompat.widget.j_2.Z());
                     // The presenter's view must be a BaseActivity, or this cast throws

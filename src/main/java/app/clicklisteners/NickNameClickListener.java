@@ -16,7 +16,7 @@ import app.mine.callbacks.HomeMineViewHolder;
 import app.mine.callbacks.NickNameCallback;
 import app.util2.TipDialog;
 import app.webview.Utils2;
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * One listener shared by the nickname screen's views. Type 0 closes the screen, 1 clears the
@@ -67,11 +67,11 @@ public final class NickNameClickListener
         String nickName = this.activity.binding.etNickname.getText().toString().trim();
         String userId = j_2.X();
         String token = j_2.Z();
-        ApiCall<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).modifyNickname(userId, nickName, token);
+        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).modifyNickname(userId, nickName, token);
         BaseActivity view = (BaseActivity) presenter.view;
         // 顺序：addCall → showLoadingDialog → t
         view.addCall(call);
         view.showLoadingDialog();
-        call.t(new NickNameCallback(presenter, view));
+        call.enqueue(new NickNameCallback(presenter, view));
     }
 }

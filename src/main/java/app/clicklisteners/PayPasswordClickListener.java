@@ -14,7 +14,7 @@ import app.http.ApiClient;
 import app.mine.callbacks.PayPasswordPresenter;
 import app.mine.callbacks.PayPasswordSetCallback;
 import app.mine.callbacks.SendCodeCallback;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.util2.AppUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     String account = ListUtils.textOf(activity.payPasswordBinding.etAccount);
                     SendVerificationCode smsCode = new SendVerificationCode(account, bizCode, "C", activity.interCode);
                     PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
-                    ApiCall<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
@@ -66,7 +66,7 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     String account = activity.payPasswordBinding.etAccount.getText().toString();
                     String captcha = ListUtils.textOf(activity.payPasswordBinding.etCaptcha);
                     String password = activity.payPasswordBinding.etPassword.getText().toString();
-                    ApiCall<BaseBean<IsSuccessModes>> passwordCall;
+                    Call<BaseBean<IsSuccessModes>> passwordCall;
                     if (tradePwdFlag) {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
                                 .modifyPayPassword(AppUtils.getUserId(), AppUtils.getToken(), account, captcha, password);

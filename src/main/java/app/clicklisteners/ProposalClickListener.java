@@ -18,7 +18,7 @@ import app.http.ApiClient;
 import app.mine.callbacks.ProposalCallback;
 import app.mine.callbacks.ProposalPresenter;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import app.util2.TipDialog;
 
@@ -79,7 +79,7 @@ public final class ProposalClickListener implements View.OnClickListener{
                     ProposalPresenter presenter = (ProposalPresenter) activity.presenter;
                     String contact = ListUtils.text(activity.binding.contactInput);
                     String question = ListUtils.text(activity.binding.questionInput);
-                    ApiCall<BaseBean<String>> questSubmit = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<String>> questSubmit = ((ApiConstants) ApiClient.getService())
                             .getQuestSubmit(j_2.Z(), contact, question, imageUrl.toString(),
                             "com.iqtrade.ex.app_2.6.0", activity.type, activity.orderId);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;

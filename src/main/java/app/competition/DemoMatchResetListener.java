@@ -7,7 +7,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.competition2.CompetitionPresenter;
 import app.competition2.EnrollCallback;
-import app.http.ApiCall;
+import retrofit2.Call;
 import app.http.ApiClient;
 import ui.dialog.ResetDialog;
 
@@ -29,7 +29,7 @@ public final class DemoMatchResetListener implements ResetDialog.ConfirmCallback
         CompetitionPresenter presenter = (CompetitionPresenter) activity.presenter;
         // The token from j_2.Z() is the only request argument.
         String token = androidx.appcompat.widget.j_2.Z();
-        ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getDemoMatchReset(token);
+        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getDemoMatchReset(token);
         // presenter.view must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity view = (BaseActivity) presenter.view;
         // The loading dialog is shown before the call is enqueued, so it is visible while the

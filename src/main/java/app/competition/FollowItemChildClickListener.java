@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.competition2.CancelFollowResponseCallback;
 import app.competition2.FollowListPresenter;
@@ -20,7 +20,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import listener.ItemClickListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import ui.dialog.MatchDialog;
 
@@ -36,7 +36,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
     }
 
     @Override // listener.ItemClickListener
-    public final void onItemClick(@NonNull BaseViewHolder2 baseViewHolder2, @NonNull View view, int i) {
+    public final void onItemClick(@NonNull BaseQuickAdapter baseViewHolder2, @NonNull View view, int i) {
         if (view.getId() == R.id.ll_follow) {
             FollowListActivity followListActivity = this.activity;
             // Followed rows ask for confirmation before cancelling; unfollowed rows follow at once
@@ -55,7 +55,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
                         // dialog opened.
                         String cancelUserId = ((MyFollowBean) followListActivity2.followList.get(i)).getUserId();
                         presenter.getClass();
-                        ApiCall<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getService())
+                        Call<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getService())
                                 .getCancelFollow(cancelUserId, androidx.appcompat.widget.j_2.Z());
                         // The presenter's view must be a BaseActivity; the same activity shows the
                         // loading dialog and is handed to the callback.
@@ -71,7 +71,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
             FollowListPresenter followPresenter = (FollowListPresenter) followListActivity.presenter;
             String userId = ((MyFollowBean) followListActivity.followList.get(i)).getUserId();
             followPresenter.getClass();
-            ApiCall<BaseBean<String>> follow = ((ApiConstants) ApiClient.getService())
+            Call<BaseBean<String>> follow = ((ApiConstants) ApiClient.getService())
                     .getFollow(userId, androidx.appcompat.widget.j_2.Z());
             // The presenter's view must be a BaseActivity for this cast and the loading dialog.
             BaseActivity baseActivity = (BaseActivity) followPresenter.view;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util2.Navigator;
 
@@ -22,7 +22,7 @@ public final class FollowListClickListener implements ItemLongClickListener {
     }
 
     @Override // listener.ItemLongClickListener
-    public final void onItemLongClick(@NonNull BaseViewHolder2 baseViewHolder2, int i) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter baseViewHolder2, int i) {
         FollowListActivity followListActivity = this.activity;
         // A long press on a position past the end of the list does nothing.
         if (followListActivity.followList.size() > i) {

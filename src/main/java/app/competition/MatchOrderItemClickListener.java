@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.viewholder.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemClickListener;
 
 /**
@@ -18,7 +18,7 @@ public final class MatchOrderItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(@NonNull BaseViewHolder2 viewHolder, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter viewHolder, @NonNull View view, int position) {
         // toggles the expanded state of the tapped order
         fragment.orders.get(position).setOpen(!fragment.orders.get(position).isOpen());
         // Rebinds only the tapped row. position must be a valid index into orders.

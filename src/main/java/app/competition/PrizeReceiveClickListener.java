@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.competition2.PrizeRequester;
 import app.competition2.PrizeReloadCallback;
 import app.http.ApiClient;
@@ -22,7 +22,7 @@ import com.dranorix.eryuan.bean.MatchPrizeBean;
 import com.dranorix.eryuan.competition.PrizeLoopActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 import listener.ItemClickListener;
-import network.ApiCall;
+import retrofit2.Call;
 import ui.dialog.PrizeLoopDialogButtonListener;
 import ui.dialog.PrizeLoopDialogHolder2;
 
@@ -38,7 +38,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull final BaseViewHolder2 adapter, @NonNull final View view, final int n) {
+    public final void onItemClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int n) {
         // Clicks on other views in the row fall through here, so only the receive button acts.
         if (view.getId() != R.id.tv_receive) {
             return;
@@ -96,7 +96,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
             final PrizeRequester prizeRequester = (PrizeRequester)activity.presenter;
             final String id = ((MatchPrizeBean)activity.topList.get(n)).getId();
             prizeRequester.getClass();
-            final ApiCall<BaseBean<String>> receiveMyPrize = ((ApiConstants) ApiClient.getApi()).getReceiveMyPrize(id, j_2.Z());
+            final Call<BaseBean<String>> receiveMyPrize = ((ApiConstants) ApiClient.getApi()).getReceiveMyPrize(id, j_2.Z());
             final BaseActivity baseActivity = (BaseActivity)prizeRequester.view;
             // The loading dialog is shown before the request is queued, so it is up before any
             // callback can run.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base.BaseFragment;
 import app.base.BaseView;
 import app.competition2.RankRefreshCallback;
@@ -17,7 +17,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.RankBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import listener.ItemClickListener;
-import network.ApiCall;
+import retrofit2.Call;
 import ui.dialog.MatchDialog;
 
 /**
@@ -32,7 +32,7 @@ public final class RankFollowClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull final BaseViewHolder2 adapter, @NonNull final View view, final int n) {
+    public final void onItemClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int n) {
         // Clicks on other child views of the row do nothing here.
         if (view.getId() != R.id.ll_follow) {
             return;
@@ -57,7 +57,7 @@ public final class RankFollowClickListener implements ItemClickListener {
                     rankRequester.getClass();
                     // The loading dialog is shown before the request is queued. Unfollow completes
                     // in RankRetryCallback and follow in RankRefreshCallback.
-                    final ApiCall<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getApi()).getCancelFollow(userId, j_2.Z());
+                    final Call<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getApi()).getCancelFollow(userId, j_2.Z());
                     final BaseView view = rankRequester.view;
                     ((BaseFragment)view).showLoadingDialog();
                     cancelFollow.enqueue(new RankRetryCallback(rankRequester, view.getContext()));
@@ -69,7 +69,7 @@ public final class RankFollowClickListener implements ItemClickListener {
             final RankRequester rankRequester = (RankRequester)fragment.presenter;
             final String userId = ((RankBean.LeaderboardList)fragment.rankList.get(n)).getUserId();
             rankRequester.getClass();
-            final ApiCall<BaseBean<String>> follow = ((ApiConstants) ApiClient.getApi()).getFollow(userId, j_2.Z());
+            final Call<BaseBean<String>> follow = ((ApiConstants) ApiClient.getApi()).getFollow(userId, j_2.Z());
             final BaseView baseView = rankRequester.view;
             ((BaseFragment)baseView).showLoadingDialog();
             follow.enqueue(new RankRefreshCallback(rankRequester, baseView.getContext()));

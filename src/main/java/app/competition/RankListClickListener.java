@@ -2,7 +2,7 @@ package app.competition;
 
 import android.content.Intent;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.Navigator;
 import com.dranorix.eryuan.bean.RankBean;
 import com.dranorix.eryuan.bean.RankWeekBean;
@@ -22,7 +22,7 @@ public final class RankListClickListener implements ItemLongClickListener {
     }
 
     @Override
-    public final void onItemLongClick(BaseViewHolder2 adapter, int i) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, int i) {
         final int mode = this.mode;
         final RankFragment fragment = this.fragment;
         switch (mode) {

@@ -2,7 +2,7 @@ package app.competition;
 
 import androidx.annotation.NonNull;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranorix.eryuan.bean.RewardHistoryBean;
 import com.dranorix.eryuan.competition.RewardHistoryActivity;
 import listener.ItemLongClickListener;
@@ -18,7 +18,7 @@ public final class RewardHistorySelectListener implements ItemLongClickListener 
     }
 
     @Override
-    public final void onItemLongClick(@NonNull BaseViewHolder2 adapter, int n) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter adapter, int n) {
         RewardHistoryActivity rewardHistoryActivity = this.activity;
         ((RewardHistoryBean)rewardHistoryActivity.historyList.get(n)).setSelect(true ^ ((RewardHistoryBean)rewardHistoryActivity.historyList.get(n)).isSelect());
         // Only the changed row is rebound. n must be a valid historyList index.

@@ -29,7 +29,7 @@ import com.dranorix.eryuan.competition.CompetitionActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 import dialog.CompetitionTipsDialog;
 import mainthread.MainScheduler;
-import network.ApiCall;
+import retrofit2.Call;
 import reactive.Observable;
 import schedulers.IoScheduler;
 import ui.dialog.CompetitionDialogHolder;
@@ -54,7 +54,7 @@ public final class CompetitionPresenter implements BasePresenter {
      * Enrolls the user. The loading dialog is shown before the call and closed in hideLoading.
      */
     public final void requestEnroll() {
-        ApiCall<BaseBean<String>> enroll = ((ApiConstants) ApiClient.getApi()).getEnroll(androidx.appcompat.widget.j_2.Z());
+        Call<BaseBean<String>> enroll = ((ApiConstants) ApiClient.getApi()).getEnroll(androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         enroll.enqueue(new BaseCallback<String>(activity) {
@@ -128,7 +128,7 @@ public final class CompetitionPresenter implements BasePresenter {
      * Loads the prize loop for one match and period.
      */
     public final void requestPrizeLoop(String matchId, String periodsNum) {
-        ApiCall<BaseBean<List<MatchPrizeLoopBean>>> prizeLoop = ((ApiConstants) ApiClient.getApi()).getPrizeLoop(matchId, periodsNum, androidx.appcompat.widget.j_2.Z(), "1");
+        Call<BaseBean<List<MatchPrizeLoopBean>>> prizeLoop = ((ApiConstants) ApiClient.getApi()).getPrizeLoop(matchId, periodsNum, androidx.appcompat.widget.j_2.Z(), "1");
         BaseActivity activity = (BaseActivity) view;
         prizeLoop.enqueue(new BaseCallback<List<MatchPrizeLoopBean>>(activity) {
             @Override
@@ -154,7 +154,7 @@ public final class CompetitionPresenter implements BasePresenter {
      * The share response string is stored as tabType.
      */
     public final void requestShare() {
-        ApiCall<BaseBean<String>> share = ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.j_2.Z());
+        Call<BaseBean<String>> share = ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         share.enqueue(new BaseCallback<String>(activity) {
             @Override
@@ -179,7 +179,7 @@ public final class CompetitionPresenter implements BasePresenter {
         // Enrolled before start shows the waiting layout and a countdown. Enrolled at other times,
         // or not enrolled after the end, shows the running layout. Not enrolled before the end
         // shows the waiting layout.
-        ApiCall<BaseBean<EnrollStatusBean>> status = ((ApiConstants) ApiClient.getApi()).getEnrollStatus(androidx.appcompat.widget.j_2.Z());
+        Call<BaseBean<EnrollStatusBean>> status = ((ApiConstants) ApiClient.getApi()).getEnrollStatus(androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         status.enqueue(new BaseCallback<EnrollStatusBean>(activity) {

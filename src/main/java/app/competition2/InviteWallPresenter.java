@@ -12,7 +12,7 @@ import com.dranorix.eryuan.bean.InviteWallBean;
 import com.dranorix.eryuan.competition.InviteWallActivity;
 import com.dranorix.eryuan.competition.adapter.MatchEmptyView;
 import com.dranorix.eryuan.constant.ApiConstants;
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class InviteWallPresenter implements BasePresenter {
      * Loads one page of 10 entries. Page 1 replaces the list and later pages append to it.
      */
     public final void loadInviteWall(int pageNumber) {
-        ApiCall<BaseBean<List<InviteWallBean>>> wall = ((ApiConstants) ApiClient.getApi()).getInviteWall("10", pageNumber, androidx.appcompat.widget.j_2.Z());
+        Call<BaseBean<List<InviteWallBean>>> wall = ((ApiConstants) ApiClient.getApi()).getInviteWall("10", pageNumber, androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         wall.enqueue(new BaseCallback<List<InviteWallBean>>(activity) {
             @Override

@@ -30,7 +30,7 @@ public final class MatchOrderRequester implements BasePresenter {
      */
     public void loadMatchOrders(final String keyword, String matchId) {
         ApiClient.getApi().getMatchUserOrder(keyword, "20", matchId, j_2.Z())
-                .t(new BaseCallback<List<MatchOrderBean>>(((Fragment) view).getContext()) {
+                .enqueue(new BaseCallback<List<MatchOrderBean>>(((Fragment) view).getContext()) {
             @Override
             public void onSuccess(List<MatchOrderBean> list) {
                 if(view!=null) {

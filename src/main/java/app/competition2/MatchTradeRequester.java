@@ -21,6 +21,6 @@ public final class MatchTradeRequester implements BasePresenter {
      */
     public void loadMatchTrade(final int page, String status, String matchId) {
         ApiClient.getApi().getMatchUserTrade(status, page, "20", matchId, j_2.Z())
-                .t(new MatchOrderCallback(this, ((Fragment) view).getContext(), status));
+                .enqueue(new MatchOrderCallback(this, ((Fragment) view).getContext(), status));
     }
 }

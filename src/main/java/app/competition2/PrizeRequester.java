@@ -47,7 +47,7 @@ public final class PrizeRequester implements BasePresenter {
      */
     public void loadMyPrize(boolean showTips) {
         ApiClient.getApi().getMyPrize(j_2.Z())
-                .t(new BaseCallback<List<MatchPrizeBean>>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<List<MatchPrizeBean>>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(List<MatchPrizeBean> list) {
                 if(view!=null) {
@@ -116,7 +116,7 @@ public final class PrizeRequester implements BasePresenter {
      */
     public void loadPrizeLoop(String competitionId, String competitionName) {
         ApiClient.getApi().getPrizeLoop(competitionId, competitionName, j_2.Z(), "2")
-                .t(new BaseCallback<List<MatchPrizeLoopBean>>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<List<MatchPrizeLoopBean>>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(List<MatchPrizeLoopBean> list) {
                 if(view!=null) {
@@ -143,7 +143,7 @@ public final class PrizeRequester implements BasePresenter {
      */
     public void loadCustomerServiceUrl() {
         ApiClient.getApi().getKeySystemInfoV3("dm_customer_service_url", j_2.Z())
-                .t(new BaseCallback<SystemConfigModel>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<SystemConfigModel>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(SystemConfigModel model) {
                 if(view!=null) {

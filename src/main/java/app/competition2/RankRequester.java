@@ -17,7 +17,7 @@ import app.competition.RankFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.marker.ExtraMarkerC;
-import net.ApiCall;
+import retrofit2.Call;
 
 public final class RankRequester implements BasePresenter {
 
@@ -32,9 +32,9 @@ public final class RankRequester implements BasePresenter {
      * must be a BaseFragment.
      */
     public void loadRank(String week_key, String currencyType) {
-        ApiCall<BaseBean<RankBean>> call = ApiClient.getApi().getCompetitionRank(week_key, currencyType, j_2.Z());
+        Call<BaseBean<RankBean>> call = ApiClient.getApi().getCompetitionRank(week_key, currencyType, j_2.Z());
         ((BaseFragment) view).showLoadingDialog();
-        call.t(new BaseCallback<RankBean>(view.getContext()) {
+        call.enqueue(new BaseCallback<RankBean>(view.getContext()) {
             @Override
             public void onSuccess(RankBean rank) {
                 if(view!=null) {

@@ -10,7 +10,7 @@ import com.dranorix.eryuan.bean.MatchUserInfoBean;
 import com.dranorix.eryuan.competition.CompetitionUserInfoActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import androidx.appcompat.widget.AppUtils;
+import androidx.appcompat.widget.j_2;
 import app.base.BasePresenter;
 import app.base.FragmentTabAdapter;
 import app.competition.CompetitionUserInfoClickListener;
@@ -39,7 +39,7 @@ public final class UserInfoPresenter implements BasePresenter
      * UserInfoRefreshCallback and UserInfoReloadCallback call this again after a request succeeds.
      */
     public final void loadUserInfo(String id) {
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(id, AppUtils.defaultParams()).enqueue(
+        ((ApiConstants) ApiClient.getApi()).getUserInfo(id, j_2.Z()).enqueue(
                 new BaseCallback<MatchUserInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
                     // This request leaves any loading dialog alone.
                     @Override
@@ -135,7 +135,7 @@ public final class UserInfoPresenter implements BasePresenter
                                 userInfoActivity.binding.totalProfitText.setText(matchUserInfoBean.getAllProfitStr());
                             }
 
-                            AppUtils.loadImage(userInfoActivity, matchUserInfoBean.getAvatar(), userInfoActivity.binding.avatarImage);
+                            j_2.g0(userInfoActivity, matchUserInfoBean.getAvatar(), userInfoActivity.binding.avatarImage);
                             userInfoActivity.binding.nicknameText.setText(matchUserInfoBean.getNickname());
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,14 +21,14 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
     /**
      * Sized 14, matching the 14 slots passed to g below.
      */
-    public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(14);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewIdMap;
 
     static {
         String[] accountTitleIncludes = {"layout_account_title"};
         // Slot 3 is filled from the included layout_account_title and is the slot cast to
         // AccountTitleBinding; viewIdMap skips it.
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.layout_account_title}, accountTitleIncludes);
+        includedLayouts.setIncludes(1, accountTitleIncludes, new int[]{3}, new int[]{R.layout.layout_account_title});
 
         // Slots 0, 1 and 3 are not listed: 0 and 1 have their tags cleared, and 3 is the include.
         viewIdMap = new SparseIntArray();
@@ -51,11 +51,11 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AccountChangeBinding(d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 14, includedLayouts, viewIdMap));
+    public AccountChangeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
     }
 
-    private AccountChangeBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private AccountChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AccountTitleBinding) bindings[3], (ImageView) bindings[5],
                 (LinearLayout) bindings[11], (ProgressBar) bindings[13], (RelativeLayout) bindings[7],
                 (View) bindings[2], (TabLayout) bindings[9], (TextView) bindings[12], (TextView) bindings[8],
@@ -66,27 +66,27 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
         ViewDataBinding included = this.accountTitle;
         // The link is made only when the included binding is present.
         if (included != null) {
-            included.i = this;
+            included.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // e() also calls accountTitle.e(), so the included binding is handled in the same pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Called after the lock is released, so the included binding is never touched while this
         // instance's lock is held.
-        accountTitle.b();
+        accountTitle.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first; the included binding is asked only when these are
             // clear.
@@ -94,17 +94,17 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
                 return true;
             }
         }
-        return accountTitle.d();
+        return accountTitle.hasPendingBindings();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses bit 0x2, not 0x1. The included binding gets its own e() before h()
             // runs here.
             dirtyFlags = 0x2L;
         }
-        accountTitle.e();
-        h();
+        accountTitle.invalidateAll();
+        requestRebind();
     }
 }

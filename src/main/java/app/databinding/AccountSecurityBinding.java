@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -33,7 +32,7 @@ public final class AccountSecurityBinding extends BottomSheetBinding {
                 (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

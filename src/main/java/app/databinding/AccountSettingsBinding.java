@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -32,8 +31,11 @@ public final class AccountSettingsBinding extends MenuListBinding {
 	}
 	
 	public AccountSettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 8,
-		                                  null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
+		                                  null, viewIds));
+	}
+
+	private AccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Six RelativeLayouts in base order: email, mobile, login password, card, nick, pay
 		// password. Any swap compiles but wires a row to the wrong setting.
 		super(bindingComponent, root,
@@ -45,7 +47,7 @@ public final class AccountSettingsBinding extends MenuListBinding {
 		      (RelativeLayout)views[3],
 		      (View)views[1]);
 		((LinearLayout)views[0]).setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind.
 		this.invalidateAll();
 	}

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -26,14 +25,17 @@ public final class ActiveListBinding extends RecyclerBinding4 {
 	}
 	
 	public ActiveListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null,
-		                                  viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null,
+		                                  viewIds));
+	}
+
+	private ActiveListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Only the list is passed to the base. The LinearLayout root at views[0] is not kept as a
 		// field.
 		super(bindingComponent, root,
 		      (RecyclerView)views[1]);
 		((LinearLayout)views[0]).setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind; executeBindings only resets it to 0.
 		this.invalidateAll();
 	}

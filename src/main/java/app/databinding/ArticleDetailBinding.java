@@ -49,18 +49,18 @@ public final class ArticleDetailBinding extends WebBinding2 {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value means pending. a() is the only method here that writes zero.
             if (mDirtyFlags != 0) {
@@ -71,10 +71,10 @@ public final class ArticleDetailBinding extends WebBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

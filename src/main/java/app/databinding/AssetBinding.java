@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -33,8 +32,11 @@ public final class AssetBinding extends MenuBinding {
 	}
 	
 	public AssetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 8,
-		                                  null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
+		                                  null, viewIds));
+	}
+
+	private AssetBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Four LinearLayouts and three TextViews share types, so only the base parameter order
 		// guards them. A misplaced index compiles and wires the wrong view.
 		super(bindingComponent, root,
@@ -48,7 +50,7 @@ public final class AssetBinding extends MenuBinding {
 		      (TextView)views[2]);
 		// itemContainer is views[0], the root. Its binding tag is cleared once mapped.
 		this.itemContainer.setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 	

@@ -41,16 +41,16 @@ public final class BankCardBinding extends BankCardBaseBinding {
     public long dirtyFlags = -1L;
 
     public BankCardBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
         // 13 slots, with the highest index 12.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 13, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private BankCardBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -61,11 +61,11 @@ public final class BankCardBinding extends BankCardBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
                 // Called after the root tag, so the binding is fully set up first.
-                e();
+                invalidateAll();
         }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -75,7 +75,7 @@ public final class BankCardBinding extends BankCardBaseBinding {
      * Reports pending work while the flags are nonzero.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -88,10 +88,10 @@ public final class BankCardBinding extends BankCardBaseBinding {
      * Sets flag 1, then calls h() outside the lock.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

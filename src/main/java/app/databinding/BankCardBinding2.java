@@ -50,18 +50,18 @@ public final class BankCardBinding2 extends ImageBinding {
         // This lets code holding only the root view recover this binding through the data binding
         // tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -71,10 +71,10 @@ public final class BankCardBinding2 extends ImageBinding {
      * Sets the flags to exactly 1, overwriting the constructor's -1, and then calls h().
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -49,10 +49,10 @@ public final class BankCardBindingImpl extends FormBinding {
         // Stores this instance on the root view under the library's dataBinding key, so a lookup
         // from the root returns this object.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Java does not guarantee atomic writes to a non-volatile long, so every access to
         // mDirtyFlags takes the same lock.
         synchronized(this) {
@@ -60,14 +60,14 @@ public final class BankCardBindingImpl extends FormBinding {
         }
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -54,16 +54,16 @@ public final class BankDepositBinding extends DepositBaseBinding {
     public long dirtyFlags = -1L;
 
     public BankDepositBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
         // 22 slots, one more than the highest mapped slot, 21.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 22, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private BankDepositBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -75,14 +75,14 @@ public final class BankDepositBinding extends DepositBaseBinding {
         // Lets the root view lead back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
                 // Runs last, after the base fields and the root tag are set.
-                e();
+                invalidateAll();
         }
 
     /**
      * Clears every pending flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -92,7 +92,7 @@ public final class BankDepositBinding extends DepositBaseBinding {
      * True while any flag is set. The read happens under the same lock as the writes.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -105,10 +105,10 @@ public final class BankDepositBinding extends DepositBaseBinding {
      * Marks flag 1 pending under the lock, then calls h() after the lock is released.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -31,14 +30,17 @@ public final class BonusBinding extends RefreshListBinding9 {
 	}
 	
 	public BonusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null,
-		                                  viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null,
+		                                  viewIds));
+	}
+
+	private BonusBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		super(bindingComponent, root,
 		      (SmartRefreshLayout)views[0],
 		      (RecyclerView)views[1]);
 		// Clears the binding tag on the root after mapBindings has read it.
 		this.refreshLayout.setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 	

@@ -33,16 +33,16 @@ public final class CardInfoBinding extends ListItemBinding {
     public long dirtyFlags = -1L;
 
     public CardInfoBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
         // 5 slots: two unmapped containers plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private CardInfoBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -52,18 +52,18 @@ public final class CardInfoBinding extends ListItemBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-                e();
+                invalidateAll();
         }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -76,10 +76,10 @@ public final class CardInfoBinding extends ListItemBinding {
      * Sets flag 1, then calls h() outside the lock.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -31,8 +30,11 @@ public final class ChangePasswordBinding extends PasswordBinding {
 	}
 	
 	public ChangePasswordBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6,
-		                                  null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+		                                  null, viewIds));
+	}
+
+	private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// The three EditTexts go in base order: new, new-again, then old, not id order. A swap
 		// compiles but wires the wrong password field.
 		super(bindingComponent, root,
@@ -42,7 +44,7 @@ public final class ChangePasswordBinding extends PasswordBinding {
 		      (View)views[1],
 		      (TextView)views[5]);
 		((RelativeLayout)views[0]).setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind. executeBindings then resets it to 0.
 		this.invalidateAll();
 	}

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -25,32 +25,32 @@ public final class ChannelListBinding extends RecyclerBinding {
         sparseIntArray.put(R.id.rv_channel, 2);
     }
 
-    public ChannelListBinding(d_2 bindingComponent, @NonNull View root) {
+    public ChannelListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots span 0 to 2.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 3, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private ChannelListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ChannelListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is passed as a plain View, so any view type at rl_title is accepted; slot 2 must
         // be a RecyclerView.
         super(bindingComponent, root, (View) bindings[1], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class ChannelListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

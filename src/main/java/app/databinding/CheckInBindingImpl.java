@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -30,21 +29,31 @@ public final class CheckInBindingImpl extends CheckInBinding {
 
     public CheckInBindingImpl(DataBindingComponent component, @NonNull View view) {
         // 22 is slot 0 (the root) plus the 21 entries in viewIds.
-        Object[] mapBindings = g(component, view, 22, null, viewIds);
+        this(component, view, mapBindings(component, view, 22, null, viewIds));
+    }
 
-        TextView btCheckIn = ((TextView) mapBindings[8]);
-        View checkLine = ((View) mapBindings[7]);
+    private CheckInBindingImpl(DataBindingComponent component, View view, Object[] mapBindings) {
+
         // llCheck, pb, rlDayBits, rlDayTen, tvDay and tvRule are not passed on. Their casts still
         // throw if a view in the layout has a different type.
+
+
+
+
+
+        // The superclass takes the views in its own order, not slot order: tvDay14 (slot 15) comes
+        // before tvDay7 (slot 14). Many are TextViews, so a mix-up compiles.
+        super(component, view, (((TextView) mapBindings[8])), (((View) mapBindings[7])), (((LinearLayout) mapBindings[18])), (((SmartRefreshLayout) mapBindings[20])), (RecyclerView) mapBindings[21], (TextView) mapBindings[15], (TextView) mapBindings[16],
+            (TextView) mapBindings[14], (TextView) mapBindings[5], (TextView) mapBindings[3], (TextView) mapBindings[11], (TextView) mapBindings[12], (TextView) mapBindings[10], (TextView) mapBindings[17], (View) mapBindings[9]);
+        TextView btCheckIn = ((TextView) mapBindings[8]);
+        View checkLine = ((View) mapBindings[7]);
         RelativeLayout llCheck = ((RelativeLayout) mapBindings[1]);
         LinearLayout llRule = ((LinearLayout) mapBindings[18]);
         ProgressBar pb = ((ProgressBar) mapBindings[13]);
         SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) mapBindings[20]);
         RelativeLayout rlDayBits = ((RelativeLayout) mapBindings[4]);
         RelativeLayout rlDayTen = ((RelativeLayout) mapBindings[2]);
-
         RecyclerView rvActive = (RecyclerView) mapBindings[21];
-
         TextView tvDay = (TextView) mapBindings[6];
         TextView tvDay14 = (TextView) mapBindings[15];
         TextView tvDay30 = (TextView) mapBindings[16];
@@ -52,23 +61,16 @@ public final class CheckInBindingImpl extends CheckInBinding {
         TextView tvDayBits = (TextView) mapBindings[5];
         TextView tvDayTen = (TextView) mapBindings[3];
         TextView tvTips = (TextView) mapBindings[17];
-
         View viewLine = (View) mapBindings[9];
-
         TextView tvRewardD14 = (TextView) mapBindings[11];
         TextView tvRewardD30 = (TextView) mapBindings[12];
         TextView tvRewardD7 = (TextView) mapBindings[10];
         TextView tvRule = (TextView) mapBindings[19];
-
-        // The superclass takes the views in its own order, not slot order: tvDay14 (slot 15) comes
-        // before tvDay7 (slot 14). Many are TextViews, so a mix-up compiles.
-        super(component, view, btCheckIn, checkLine, llRule, refreshLayout, rvActive, tvDay14, tvDay30,
-            tvDay7, tvDayBits, tvDayTen, tvRewardD14, tvRewardD30, tvRewardD7, tvTips, viewLine);
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
 
         // Registers this binding on the view so it can be retrieved from the view later.
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
 
     }
 
@@ -76,7 +78,7 @@ public final class CheckInBindingImpl extends CheckInBinding {
      * Clears pending flags under the lock that d() and e() also use.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -87,7 +89,7 @@ public final class CheckInBindingImpl extends CheckInBinding {
      * Any nonzero dirtyFlags counts as pending, including the initial -1.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,11 +102,11 @@ public final class CheckInBindingImpl extends CheckInBinding {
      * Sets flag 1 under the lock, then calls h() outside it.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
 

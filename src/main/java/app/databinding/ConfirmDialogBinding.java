@@ -23,30 +23,33 @@ public final class ConfirmDialogBinding extends LinearContainerBinding {
         sparseIntArray.put(R.id.btn_confirm, 3);
     }
 
-    public ConfirmDialogBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+    public ConfirmDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 4 slots: slot 0 is the root LinearLayout passed to super, and slots 1 to 3 come from
         // sViews.
-        final Object[] views = g(bindingComponent, view, 4, null, ConfirmDialogBinding.sViews);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ConfirmDialogBinding.sViews));
+    }
+
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (LinearLayout) views[0]);
         final TextView cancelButton = (TextView) views[2];
         final TextView confirmButton = (TextView) views[3];
         final LinearLayout contentLayout = (LinearLayout) views[1];
-        super(bindingComponent, view, (LinearLayout) views[0]);
         // linearContainer is views[0]. Its tag is cleared before the root view is tagged with this
         // binding.
         this.linearContainer.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,10 +59,10 @@ public final class ConfirmDialogBinding extends LinearContainerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 }

@@ -15,7 +15,10 @@ public final class ContainerBinding extends PlaceholderBinding {
 
     public ContainerBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With a null table and one slot, only the tagged root at index 0 is collected.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the root first and then the component.
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);

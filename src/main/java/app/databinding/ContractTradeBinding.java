@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.iqtrade.ex.app.R;
@@ -69,7 +68,7 @@ public final class ContractTradeBinding extends TradeHomeBinding {
         ((LinearLayout) bindings[1]).setTag(null);
 
         // Tagging the root with this binding lets it be looked up again from the root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so views are bound once after
         // construction.
         invalidateAll();
@@ -84,10 +83,10 @@ public final class ContractTradeBinding extends TradeHomeBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(
-                1, new int[]{3},
-                new int[]{R.layout.layout_account_title},
-                new String[]{"layout_account_title"});
+        sIncludes.setIncludes(
+                1, new String[]{"layout_account_title"},
+                new int[]{3},
+                new int[]{R.layout.layout_account_title});
         // Slots 0, 1 and 3 are absent because they are found through tags or the include, not
         // through an id. Slots 22 and 31 are listed only so the constructor can cast them.
         sViewsWithIds = new SparseIntArray();
@@ -179,6 +178,6 @@ public final class ContractTradeBinding extends TradeHomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        titleBar.b();
+        titleBar.executePendingBindings();
     }
 }

@@ -26,25 +26,28 @@ public final class CountryListBinding extends ViewListBinding {
 
     public CountryListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus rl_title and rv_country. Slot 0 must be the layout's root view.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private CountryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rl_title is taken as a plain View, so any widget type in the layout passes this cast.
+        super(bindingComponent, root, (View) bindings[1], (RecyclerView) bindings[2]);
         View rlTitle = (View) bindings[1];
         RecyclerView rvCountry = (RecyclerView) bindings[2];
-        super(bindingComponent, root, rlTitle, rvCountry);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +57,7 @@ public final class CountryListBinding extends ViewListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -22,26 +21,29 @@ public final class CurrencyBindingImpl extends CurrencyListBinding {
 
     public CurrencyBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 covers slot 0 (the root) and the two ids in viewIds.
-        Object[] mapBindings = g(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private CurrencyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // rl_title (slot 1) is passed as a plain View, so any view type is accepted there.
         // rv_currency (slot 2) must be a RecyclerView.
         super(bindingComponent, view, ((View) mapBindings[1]), ((RecyclerView) mapBindings[2]));
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Clears the flags. d() then returns false until e() runs again.
      */
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,11 +52,11 @@ public final class CurrencyBindingImpl extends CurrencyListBinding {
         }
     }
 
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -44,12 +44,20 @@ public final class CustomerServiceBinding extends BaseCustomerServiceBinding {
     public CustomerServiceBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are looked up once here. A slot number changed in viewIds must match the index
         // read below.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
+    }
+
+    private CustomerServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // rl_title is kept as a plain View, so its widget type in the layout may vary.
+        // Arguments are positional and must follow the superclass constructor's order. Most are
+        // TextView or ImageView, so swapping two of the same type still compiles but binds the
+        // wrong view.
+        super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[12], (View) bindings[1], (TextView) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[14]);
         ImageView ivEmailIcon = (ImageView) bindings[5];
         ImageView ivProposalIcon = (ImageView) bindings[9];
         ImageView ivServerIcon = (ImageView) bindings[2];
         ImageView ivTg = (ImageView) bindings[12];
-        // rl_title is kept as a plain View, so its widget type in the layout may vary.
         View rlTitle = (View) bindings[1];
         TextView tvCustomBtn = (TextView) bindings[4];
         TextView tvCustomTip = (TextView) bindings[3];
@@ -60,28 +68,23 @@ public final class CustomerServiceBinding extends BaseCustomerServiceBinding {
         TextView tvProposalTip = (TextView) bindings[10];
         TextView tvTgBut = (TextView) bindings[14];
         TextView tvTgTip = (TextView) bindings[13];
-        // Arguments are positional and must follow the superclass constructor's order. Most are
-        // TextView or ImageView, so swapping two of the same type still compiles but binds the
-        // wrong view.
-        super(bindingComponent, root, ivEmailIcon, ivProposalIcon, ivServerIcon, ivTg, rlTitle, tvCustomBtn,
-                tvCustomTip, tvEmail, tvEmailCopy, tvEmailTip, tvProposalBut, tvProposalTip, tvTgBut);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Marks this binding dirty under the lock, then calls h().
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +94,7 @@ public final class CustomerServiceBinding extends BaseCustomerServiceBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

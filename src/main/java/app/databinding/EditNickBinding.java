@@ -35,7 +35,7 @@ public final class EditNickBinding extends CardFormBinding {
     public EditNickBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must equal the highest index in idIndexMap plus one; a larger index would fall outside
         // the array.
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 8,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
                 null, idIndexMap));
     }
 
@@ -53,18 +53,18 @@ public final class EditNickBinding extends CardFormBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	if (dirtyFlags != 0) {
         	    return true;
@@ -74,10 +74,10 @@ public final class EditNickBinding extends CardFormBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -34,8 +33,11 @@ public final class ElrivikHistoryBinding extends ListHeaderBinding {
 	}
 	
 	public ElrivikHistoryBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-		                                  null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+		                                  null, viewIds));
+	}
+
+	private ElrivikHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Arguments follow base parameter order, not index order.
 		super(bindingComponent, root,
 		      (ImageView)views[3],
@@ -47,7 +49,7 @@ public final class ElrivikHistoryBinding extends ListHeaderBinding {
 		((RelativeLayout)views[0]).setTag((Object)null);
 		// headerLayout's binding tag is cleared after mapping, as is the root's.
 		this.headerLayout.setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 	

@@ -35,7 +35,7 @@ public final class FeedbackBinding extends SearchListBinding {
 
     public FeedbackBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one past the highest mapped index (6); keep it in step when ids are added.
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 7,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 null, idIndexMap));
     }
 
@@ -49,18 +49,18 @@ public final class FeedbackBinding extends SearchListBinding {
             , (android.widget.TextView) bindings[6]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	if (dirtyFlags != 0) {
         	    return true;
@@ -70,10 +70,10 @@ public final class FeedbackBinding extends SearchListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

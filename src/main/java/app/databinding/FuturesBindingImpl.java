@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.iqtrade.ex.app.R;
@@ -28,7 +27,10 @@ public final class FuturesBindingImpl extends TradeContentBinding {
     public FuturesBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 slots. Slots 0 and 1 are the containers whose tags are cleared below, 2 and 4–8 come
         // from viewIds, and 3 holds the include.
-        Object[] mapBindings = g(bindingComponent, view, 9, includes, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includes, viewIds));
+    }
+
+    private FuturesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, ((ItemBinding) mapBindings[3]), ((LinearLayout) mapBindings[6]),
             ((ProgressBar) mapBindings[8]), ((View) mapBindings[2]), ((CommonTabView) mapBindings[4]),
             ((TextView) mapBindings[7]), ((ViewPager2) mapBindings[5]));
@@ -36,37 +38,37 @@ public final class FuturesBindingImpl extends TradeContentBinding {
         this.dirtyFlags = -1;
 
         if (this.accountTitle != null) {
-            this.accountTitle.i = this;
+            this.accountTitle.mContainingBinding = this;
         }
 
         ((RelativeLayout) mapBindings[0]).setTag(null);
         ((LinearLayout) mapBindings[1]).setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags, then calls accountTitle.b() after releasing the lock.
      */
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.accountTitle.b();
+        this.accountTitle.executePendingBindings();
     }
 
     /**
      * True if this binding's flags are nonzero or accountTitle.d() returns true. The second check
      * runs outside the lock.
      */
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.accountTitle.d()) {
+        if (this.accountTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,12 +78,12 @@ public final class FuturesBindingImpl extends TradeContentBinding {
      * Uses flag 2, where the bindings without an include use 1. accountTitle.e() is called before
      * h().
      */
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.accountTitle.e();
-        h();
+        this.accountTitle.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -90,7 +92,7 @@ public final class FuturesBindingImpl extends TradeContentBinding {
         includes = includedLayouts;
         // The numbers 1 and 3 here match the LinearLayout slot and the ItemBinding slot read in
         // the constructor.
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.layout_account_title}, objArr);
+        includedLayouts.setIncludes(1, objArr, new int[]{3}, new int[]{R.layout.layout_account_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.rl_title, 2);

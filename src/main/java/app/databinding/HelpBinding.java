@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -29,14 +29,14 @@ public final class HelpBinding extends ImageListBinding {
         sparseIntArray.put(R.id.rv_helps, 4);
     }
 
-    public HelpBinding(d_2 bindingComponent, @NonNull View root) {
+    public HelpBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus ids 1 to 4.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 5, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private HelpBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private HelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ImageListBinding's parameter order (slots 3, 1, 4), not slot order. A
         // wrong index throws ClassCastException wherever the view types differ.
         super(bindingComponent, root, (ImageView) bindings[3], (View) bindings[1],
@@ -44,19 +44,19 @@ public final class HelpBinding extends ImageListBinding {
         TextView howHelpText = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class HelpBinding extends ImageListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -43,18 +43,18 @@ public final class HistoryListBinding extends RefreshRecyclerBinding3 {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read takes the same lock that a() and e() write under, so a change made on
             // another thread is seen.
@@ -66,10 +66,10 @@ public final class HistoryListBinding extends RefreshRecyclerBinding3 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

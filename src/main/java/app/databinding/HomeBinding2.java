@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -47,17 +46,12 @@ public final class HomeBinding2 extends HomeBindingBase {
 	}
 	
 	public HomeBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 19, null,
-		                                  viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null,
+		                                  viewIds));
+	}
+
+	private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// These views are mapped and type-checked but not kept by the base binding
-		LockableNestedScrollView scrollView = (LockableNestedScrollView)views[3];
-		RecyclerView bannerList = (RecyclerView)views[10];
-		LinearLayout contentLayout = (LinearLayout)views[4];
-		RelativeLayout loginLayout = (RelativeLayout)views[5];
-		RecyclerView dotList = (RecyclerView)views[11];
-		RecyclerView moduleList = (RecyclerView)views[15];
-		RecyclerView topLineList = (RecyclerView)views[17];
-		MarqueeView noticeView = (MarqueeView)views[12];
 		// Eleven arguments in base order. Seven ImageViews share a type, so swapping views[6] and
 		// views[8] compiles but wires iv_mine and iv_logo the other way round.
 		super(bindingComponent, root,
@@ -72,11 +66,19 @@ public final class HomeBinding2 extends HomeBindingBase {
 		      (ImageView)views[16],
 		      (RelativeLayout)views[0],
 		      (View)views[2]);
+		LockableNestedScrollView scrollView = (LockableNestedScrollView)views[3];
+		RecyclerView bannerList = (RecyclerView)views[10];
+		LinearLayout contentLayout = (LinearLayout)views[4];
+		RelativeLayout loginLayout = (RelativeLayout)views[5];
+		RecyclerView dotList = (RecyclerView)views[11];
+		RecyclerView moduleList = (RecyclerView)views[15];
+		RecyclerView topLineList = (RecyclerView)views[17];
+		MarqueeView noticeView = (MarqueeView)views[12];
 		// Two binding tags are cleared after mapping, on titleLayout and rootLayout, not only on
 		// the root.
 		this.titleLayout.setTag((Object)null);
 		this.rootLayout.setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind; executeBindings then resets it to 0.
 		this.invalidateAll();
 	}

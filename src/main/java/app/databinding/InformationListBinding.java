@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -23,38 +23,38 @@ public final class InformationListBinding extends RefreshListBinding10 {
         viewIdMap.put(R.id.rv_information, 1);
     }
 
-    public InformationListBinding(d_2 bindingComponent, @NonNull View root) {
+    public InformationListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots, for indexes 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private InformationListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private InformationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SmartRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
         // refreshRoot comes from the superclass and is read only after the super call.
         refreshRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

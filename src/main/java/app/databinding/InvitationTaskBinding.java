@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -34,12 +34,12 @@ public final class InvitationTaskBinding extends InvitationBaseBinding {
         viewIdMap.put(R.id.rv_invitation_task, 10);
     }
 
-    public InvitationTaskBinding(d_2 bindingComponent, @NonNull View root) {
+    public InvitationTaskBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, for indexes 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private InvitationTaskBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private InvitationTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: slot 9 is passed third and slot 1 fourth.
         // Swapping two slots of the same type, such as the RecyclerViews 7 and 10, would still
         // compile and cast but bind the wrong list.
@@ -48,18 +48,18 @@ public final class InvitationTaskBinding extends InvitationBaseBinding {
                 (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the -1 start value.
             return dirtyFlags != 0;
@@ -67,10 +67,10 @@ public final class InvitationTaskBinding extends InvitationBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

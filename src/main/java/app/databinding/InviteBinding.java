@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -18,16 +18,16 @@ import com.iqtrade.ex.app.R;
  * folded into this one's.
  */
 public final class InviteBinding extends BankCardContext {
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
         // 13 slots: 0 for the root, 2 for the include, and 1 plus 3 to 12 from viewIdMap.
-        ViewDataBinding.c_2 includedLayouts2 = new ViewDataBinding.c_2(13);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(13);
         includedLayouts = includedLayouts2;
         // Under slot 0, layout_invite goes into slot 2, which is why viewIdMap never uses 2.
-        includedLayouts2.a(0, new int[]{2}, new int[]{R.layout.layout_invite}, new String[]{"layout_invite"});
+        includedLayouts2.setIncludes(0, new String[]{"layout_invite"}, new int[]{2}, new int[]{R.layout.layout_invite});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.rl_title, 1);
@@ -43,13 +43,13 @@ public final class InviteBinding extends BankCardContext {
         sparseIntArray.put(R.id.tv_go, 12);
     }
 
-    public InviteBinding(d_2 bindingComponent, @NonNull View root) {
+    public InviteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 13, includedLayouts, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private InviteBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private InviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[8], (LayoutInviteBinding) bindings[2],
                 (RelativeLayout) bindings[11], (View) bindings[1], (RecyclerView) bindings[10],
                 (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[6],
@@ -59,26 +59,26 @@ public final class InviteBinding extends BankCardContext {
         // must be set by then.
         ViewDataBinding included = this.inviteLayout;
         if (included != null) {
-            included.i = this;
+            included.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses the value 2, unlike the 1 in the sibling bindings; d() only tests for nonzero.
             this.dirtyFlags = 2;
         }
         // The included binding is marked dirty before h() runs for this one.
-        this.inviteLayout.e();
-        h();
+        this.inviteLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,18 +86,18 @@ public final class InviteBinding extends BankCardContext {
         }
         // Read outside the lock: this binding counts as dirty if either it or the included binding
         // is.
-        if (this.inviteLayout.d()) {
+        if (this.inviteLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then inviteLayout.b() is called.
-        this.inviteLayout.b();
+        this.inviteLayout.executePendingBindings();
     }
 }

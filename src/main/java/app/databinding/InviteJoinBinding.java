@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -28,14 +28,14 @@ public final class InviteJoinBinding extends RecordListBinding {
         sparseIntArray.put(R.id.rv_list, 4);
     }
 
-    public InviteJoinBinding(d_2 bindingComponent, @NonNull View root) {
+    public InviteJoinBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 covers the root at 0 plus the four ids.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 5, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private InviteJoinBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private InviteJoinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as slots 1, 4, 2, 3 to match RecordListBinding's parameter order, where the list
         // comes before the two TextViews.
         super(bindingComponent, root, (View) bindings[1], (RecyclerView) bindings[4],
@@ -43,19 +43,19 @@ public final class InviteJoinBinding extends RecordListBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Makes the binding retrievable from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class InviteJoinBinding extends RecordListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public final class InviteListBinding extends ListBinding {
         String[] layouts = {"layout_invite"};
         int[] lids = {2};
         int[] ids = {R.layout.layout_invite};
-        sIncludes.a(0, lids, ids, layouts);
+        sIncludes.setIncludes(0, layouts, lids, ids);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_title, 1);
@@ -59,25 +59,25 @@ public final class InviteListBinding extends ListBinding {
         );
         // Link the included binding back to this one
         if (titleBar != null) {
-            titleBar.i = this;
+            titleBar.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The included binding is handled in the same call, after this binding's own flags are
         // zeroed.
-        titleBar.b();
+        titleBar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,21 +85,21 @@ public final class InviteListBinding extends ListBinding {
         }
         // Pending work in the included layout counts as pending here, even when this binding's own
         // flags are zero.
-        if (titleBar.d()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses 2, not the 1 the other bindings use. Any non-zero value makes d()
             // true.
             mDirtyFlags = 2L;
         }
         // The included binding's e() runs before this binding's h().
-        titleBar.e();
-        h();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 }

@@ -74,16 +74,16 @@ public final class InviteRewardBinding extends TradeDetailBinding {
     public long dirtyFlags = -1L;
 
     public InviteRewardBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
         // 44 slots, indices 0 to 43.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 44, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private InviteRewardBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -97,14 +97,14 @@ public final class InviteRewardBinding extends TradeDetailBinding {
         // Stores this binding on the root under the library's dataBinding tag id.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
                 // Must follow the super call so the base fields already exist.
-                e();
+                invalidateAll();
         }
 
     /**
      * Resets all flags to 0.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -114,7 +114,7 @@ public final class InviteRewardBinding extends TradeDetailBinding {
      * Nonzero flags mean pending work. The check runs inside the lock.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -127,10 +127,10 @@ public final class InviteRewardBinding extends TradeDetailBinding {
      * Sets flag 1 under the lock, then calls h() outside it.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

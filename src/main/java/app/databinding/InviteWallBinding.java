@@ -29,7 +29,7 @@ public final class InviteWallBinding extends MarketListBinding {
 
         // Slot 2 is left out of viewIds because it is filled through this include entry for
         // R.layout.layout_invite.
-        includedLayouts.a(0, new int[] {2}, new int[] {R.layout.layout_invite}, includes);
+        includedLayouts.setIncludes(0, includes, new int[] {2}, new int[] {R.layout.layout_invite});
     }
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -44,39 +44,42 @@ public final class InviteWallBinding extends MarketListBinding {
     public long dirtyFlags = -1;
 
     public InviteWallBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIds);
-        ImageView ivPrize = (ImageView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIds));
+    }
+
+    private InviteWallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the included layout's binding, not a View, which is why it is cast to
         // InviteBaseBinding.
+        super(bindingComponent, root, (ImageView) bindings[4], (InviteBaseBinding) bindings[2], (RelativeLayout) bindings[6], (RelativeLayout) bindings[3], (View) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[7]);
+        ImageView ivPrize = (ImageView) bindings[4];
         InviteBaseBinding layoutInvite = (InviteBaseBinding) bindings[2];
         RelativeLayout rlBottom = (RelativeLayout) bindings[6];
         RelativeLayout rlInviteWall = (RelativeLayout) bindings[3];
         View rlTitle = (View) bindings[1];
         RecyclerView rvList = (RecyclerView) bindings[5];
         TextView tvGo = (TextView) bindings[7];
-        super(bindingComponent, root, ivPrize, layoutInvite, rlBottom, rlInviteWall, rlTitle, rvList, tvGo);
         // link the included layout back to this binding
         ViewDataBinding included = this.layoutInvite;
         // Sets the included binding's i to this, but only when the include was present after
         // super.
         if (included != null) {
-            included.i = this;
+            included.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Marks this binding with 0x2, then calls e() on the include, so both are dirty before h()
      * runs.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        layoutInvite.e();
-        h();
+        layoutInvite.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -84,25 +87,25 @@ public final class InviteWallBinding extends MarketListBinding {
      * flags are checked first, under the lock.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutInvite.d()) {
+        if (layoutInvite.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Its own flags are cleared under the lock. The include is handled only through its b()
         // call, outside the lock.
-        layoutInvite.b();
+        layoutInvite.executePendingBindings();
     }
 }

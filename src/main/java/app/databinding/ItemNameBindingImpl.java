@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -22,24 +21,27 @@ public final class ItemNameBindingImpl extends EmptyStateBinding {
 
     public ItemNameBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 2 slots: the root at 0 and tv_name at 1.
-        Object[] mapBindings = g(bindingComponent, view, 2, null, viewIds);
-        // The value is not kept, but the cast still throws ClassCastException if tv_name is not a
-        // TextView.
-        TextView tvName = ((TextView) mapBindings[1]);
-        super(bindingComponent, view);
-        this.dirtyFlags = -1;
-        ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    public final void a() {
+    private ItemNameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        // The value is not kept, but the cast still throws ClassCastException if tv_name is not a
+        // TextView.
+        super(bindingComponent, view);
+        TextView tvName = ((TextView) mapBindings[1]);
+        this.dirtyFlags = -1;
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +53,11 @@ public final class ItemNameBindingImpl extends EmptyStateBinding {
     /**
      * Sets flag 1 before h() runs, so d() reports true from then on.
      */
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -29,29 +29,32 @@ public final class KLineChartBinding2 extends EmptyStateBinding {
     public KLineChartBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the root plus four ids. Each cast below throws ClassCastException when the
         // binding is built if the layout's view type differs.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private KLineChartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         com.ralralor.kline.klinechart.KLineChartView kline = (com.ralralor.kline.klinechart.KLineChartView) bindings[4];
         TextView tvCall = (TextView) bindings[2];
         TextView tvPull = (TextView) bindings[3];
         TextView tvTest = (TextView) bindings[1];
-        super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Marks this binding dirty under the lock, then calls h() outside it.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +64,7 @@ public final class KLineChartBinding2 extends EmptyStateBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -33,7 +33,10 @@ public final class LoginBinding extends TabViewPagerBinding2 {
 
     public LoginBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 7 slots: the root plus ids 1 to 6.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndexes));
+    }
+
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 comes before slot 2 here because the order follows the superclass parameters.
         // Both are RelativeLayouts, so swapping them would still compile.
         super(bindingComponent, root, (RelativeLayout) bindings[3], (RelativeLayout) bindings[2],

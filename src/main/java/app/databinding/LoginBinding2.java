@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -39,7 +38,7 @@ public final class LoginBinding2 extends FragmentLoginBinding {
         RelativeLayout mobileLayout = (RelativeLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -46,18 +46,18 @@ public final class LoginTabBinding extends ViewPagerBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as dirty, including the constructor's -1.
         synchronized (this) {
             return mDirtyFlags != 0L;
@@ -65,10 +65,10 @@ public final class LoginTabBinding extends ViewPagerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

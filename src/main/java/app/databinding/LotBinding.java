@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -33,10 +32,12 @@ public final class LotBinding extends ItemBinding2 {
 	}
 	
 	public LotBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
-		                                  viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
+		                                  viewIds));
+	}
+
+	private LotBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// tv_currency is mapped and type-checked but not kept by the base binding
-		TextView currencyView = (TextView)views[5];
 		// Within each type the lot001 view precedes the lot1 view, matching the base parameter
 		// order. Swapping views[3] and views[6] compiles but swaps the icons.
 		super(bindingComponent, root,
@@ -45,8 +46,9 @@ public final class LotBinding extends ItemBinding2 {
 		      (RelativeLayout)views[2],
 		      (RelativeLayout)views[4],
 		      (View)views[1]);
+		TextView currencyView = (TextView)views[5];
 		((LinearLayout)views[0]).setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind.
 		this.invalidateAll();
 	}

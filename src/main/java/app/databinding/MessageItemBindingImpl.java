@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -22,20 +21,23 @@ public final class MessageItemBindingImpl extends EmptyStateBinding {
 
     public MessageItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 covers the root at slot 0 and the three ids in viewIds.
-        Object[] mapBindings = g(bindingComponent, view, 4, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private MessageItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // These locals are kept only for their casts. If any of these ids is not a TextView,
         // construction fails here with ClassCastException.
+        super(bindingComponent, view);
         TextView tvTime = ((TextView) mapBindings[2]);
         TextView tvTitle = ((TextView) mapBindings[1]);
         TextView tvUnRead = ((TextView) mapBindings[3]);
-        super(bindingComponent, view);
         this.dirtyFlags = -1;
         ((RelativeLayout) mapBindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -44,7 +46,7 @@ public final class MessageItemBindingImpl extends EmptyStateBinding {
     /**
      * Stays true from construction until a() sets the flags to 0.
      */
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,11 +58,11 @@ public final class MessageItemBindingImpl extends EmptyStateBinding {
     /**
      * Sets flag 1 under the lock, before h() runs.
      */
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -27,38 +27,38 @@ public final class ModuleListBinding extends ListBinding2 {
         viewIdMap.put(R.id.rv_module, 2);
     }
 
-    public ModuleListBinding(d_2 bindingComponent, @NonNull View root) {
+    public ModuleListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, for indexes 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ModuleListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ModuleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the root tag is set, so the root already carries this binding.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

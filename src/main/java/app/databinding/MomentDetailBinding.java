@@ -38,7 +38,7 @@ public final class MomentDetailBinding extends BalanceDialog {
 
     public MomentDetailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is one past the highest mapped index (13).
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 14,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14,
                 null, idIndexMap));
     }
 
@@ -61,18 +61,18 @@ public final class MomentDetailBinding extends BalanceDialog {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stored under the data binding tag so the binding can be recovered from root.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Locked on this, as a() and e() are, so a read never sees a half-written long.
         synchronized(this) {
         	if (dirtyFlags != 0) {
@@ -83,10 +83,10 @@ public final class MomentDetailBinding extends BalanceDialog {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

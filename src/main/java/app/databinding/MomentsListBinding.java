@@ -32,25 +32,28 @@ public final class MomentsListBinding extends RefreshListBinding6 {
     public MomentsListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two ids in viewIds. Raising a slot number there needs this
         // count raised too.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private MomentsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[1];
         RecyclerView rvMoments = (RecyclerView) bindings[2];
-        super(bindingComponent, root, refreshLayout, rvMoments);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         // Every read and write of dirtyFlags happens while holding the lock on this binding.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +63,7 @@ public final class MomentsListBinding extends RefreshListBinding6 {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -32,30 +32,33 @@ public final class NameEditBinding extends InputFieldBinding {
     public long dirtyFlags = -1;
 
     public NameEditBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private NameEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws when the binding is built if the layout's view at that id is of another
         // type.
+        // Order must match the superclass constructor. rlTitle is a plain View, so passing any
+        // other view in its place still compiles.
+        super(bindingComponent, root, (EditText) bindings[2], (ImageView) bindings[3], (View) bindings[1], (TextView) bindings[4]);
         EditText etName = (EditText) bindings[2];
         ImageView ivClose = (ImageView) bindings[3];
         View rlTitle = (View) bindings[1];
         TextView tvConfirm = (TextView) bindings[4];
-        // Order must match the superclass constructor. rlTitle is a plain View, so passing any
-        // other view in its place still compiles.
-        super(bindingComponent, root, etName, ivClose, rlTitle, tvConfirm);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +71,7 @@ public final class NameEditBinding extends InputFieldBinding {
      * Resets the flags to 0 under the lock, so d() reports false until e() runs again.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.view.OpenTradeView;
@@ -31,34 +31,34 @@ public final class OpenTradeBinding2 extends OpenTradeBinding {
         sparseIntArray.put(R.id.open_trade, 2);
     }
 
-    public OpenTradeBinding2(d_2 bindingComponent, @NonNull View root) {
+    public OpenTradeBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers slots 0 to 2 read below; raise it together with any new slot in
         // viewIdMap.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 3, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private OpenTradeBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private OpenTradeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (OpenTradeView) bindings[2]);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the data binding tag, so it can be fetched from
         // the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class OpenTradeBinding2 extends OpenTradeBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -35,16 +35,16 @@ public final class OrderBookBinding extends DualListBinding {
     public long dirtyFlags = -1L;
 
     public OrderBookBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
         // 8 slots, indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private OrderBookBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -54,11 +54,11 @@ public final class OrderBookBinding extends DualListBinding {
                 (RecyclerView) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]      );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-                e();
+                invalidateAll();
         }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -68,7 +68,7 @@ public final class OrderBookBinding extends DualListBinding {
      * True while the flags are nonzero.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -81,10 +81,10 @@ public final class OrderBookBinding extends DualListBinding {
      * Flag 1 is set under the lock, and h() is called afterwards.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

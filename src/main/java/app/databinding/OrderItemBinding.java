@@ -27,30 +27,33 @@ public final class OrderItemBinding extends ImageRowBinding {
 
     public OrderItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the root RelativeLayout in slot 0 plus the four ids in slots 1 to 4.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the icon and the root go to super. The other casts still check each view's type
+        // when the binding is built.
+        super(bindingComponent, root, (ImageView) bindings[2], (RelativeLayout) bindings[0]);
         ImageView ivIcon = (ImageView) bindings[2];
         LinearLayout llIcon = (LinearLayout) bindings[1];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         TextView tvName = (TextView) bindings[3];
         TextView tvOrderNum = (TextView) bindings[4];
-        // Only the icon and the root go to super. The other casts still check each view's type
-        // when the binding is built.
-        super(bindingComponent, root, ivIcon, rootLayout);
         this.containerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // e() runs last so the binding is marked dirty only after super and the tags are set up.
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +66,7 @@ public final class OrderItemBinding extends ImageRowBinding {
      * Clears only this binding's flags under the lock. Nothing else is reset here.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -26,33 +26,33 @@ public final class OrderListBinding extends RefreshListBinding2 {
         sparseIntArray.put(R.id.rv_order, 2);
     }
 
-    public OrderListBinding(d_2 bindingComponent, @NonNull View root) {
+    public OrderListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 3 spans slots 0 to 2.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 3, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private OrderListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // refreshLayout must be a SmartRefreshLayout and rv_order a RecyclerView in the layout, or
         // these casts throw ClassCastException.
         super(bindingComponent, root, (SmartRefreshLayout) bindings[1],
                 (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class OrderListBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

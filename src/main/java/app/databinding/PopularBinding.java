@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -29,33 +29,33 @@ public final class PopularBinding extends LinearListBinding {
         sparseIntArray.put(R.id.rv_popular, 3);
     }
 
-    public PopularBinding(d_2 bindingComponent, @NonNull View root) {
+    public PopularBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus ids 1 to 3.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 4, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private PopularBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private PopularBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as slots 1, 3, 2 because LinearListBinding takes the RecyclerView before the
         // TextView.
         super(bindingComponent, root, (LinearLayout) bindings[1], (RecyclerView) bindings[3],
                 (TextView) bindings[2]);
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class PopularBinding extends LinearListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -107,18 +107,18 @@ public final class PositionRiskBinding extends BasePositionRiskBinding {
         // Both tag-mapped views had their plain tags cleared just above. The keyed tag on the root
         // holds this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // After construction the value is 1, since e() runs at the end of the constructor. It
             // stays non-zero until a() zeroes it.
@@ -130,10 +130,10 @@ public final class PositionRiskBinding extends BasePositionRiskBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.common.UnScrollViewpager;
@@ -75,12 +75,12 @@ public final class PositionRiskBinding2 extends CircleActionsBinding {
         viewIdMap.put(R.id.progress_bar, 40);
     }
 
-    public PositionRiskBinding2(d_2 bindingComponent, @NonNull View root) {
+    public PositionRiskBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 slots: one more than the highest index, 40, used by viewIdMap and the constructor.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 41, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, viewIdMap));
     }
 
-    private PositionRiskBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private PositionRiskBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A slot whose view type
         // differs from its cast throws ClassCastException here.
         super(bindingComponent, root, (View) bindings[21], (ImageView) bindings[13], (ImageView) bindings[20],
@@ -123,11 +123,11 @@ public final class PositionRiskBinding2 extends CircleActionsBinding {
         // up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every view is cast and every tag is set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every pending bit at once.
             dirtyFlags = 0;
@@ -135,7 +135,7 @@ public final class PositionRiskBinding2 extends CircleActionsBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the -1 start value.
             return dirtyFlags != 0;
@@ -143,12 +143,12 @@ public final class PositionRiskBinding2 extends CircleActionsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with the single bit 0x1 rather than adding to them. h() is then
             // called outside the lock.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -34,12 +34,12 @@ public final class PostEditBinding extends ImageListBinding2 {
         viewIdMap.put(R.id.rv_message, 8);
     }
 
-    public PostEditBinding(d_2 bindingComponent, @NonNull View root) {
+    public PostEditBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, for indexes 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private PostEditBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private PostEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerViews in slots 8 and 3 are passed in that order. Swapping them would still
         // cast but attach each to the other's role.
         super(bindingComponent, root, (EditText) bindings[4], (ImageView) bindings[7], (LinearLayout) bindings[6],
@@ -50,28 +50,28 @@ public final class PostEditBinding extends ImageListBinding2 {
         // alongside slot 1.
         rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

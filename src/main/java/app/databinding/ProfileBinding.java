@@ -73,9 +73,20 @@ public final class ProfileBinding extends FinanceLayoutBinding {
 
     public ProfileBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 45 slots: the two tagged views at 0 and 1 plus ids 2 to 44.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 45, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, null, viewIdIndexes));
+    }
+
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several views looked up here, such as those at slots 10, 13 and 14, are not passed on,
         // so only the superclass parameters decide what the binding exposes.
+        // Arguments are matched by position against the superclass parameters. Many neighbours
+        // share a type, so a swap compiles and only shows up as the wrong view at run time.
+        super(bindingComponent, root, (ImageView) bindings[28], (ImageView) bindings[30], (ImageView) bindings[22], (ImageView) bindings[40], (ImageView) bindings[25],
+                (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[37], (ImageView) bindings[12], (ImageView) bindings[16],
+                (LinearLayout) bindings[43], (LinearLayout) bindings[6], (LinearLayout) bindings[17], (View) bindings[38], (RelativeLayout) bindings[35], (RelativeLayout) bindings[29],
+                (RelativeLayout) bindings[23], (RelativeLayout) bindings[19], (RelativeLayout) bindings[33], (RelativeLayout) bindings[26], (RelativeLayout) bindings[9], (RelativeLayout) bindings[39],
+                (RelativeLayout) bindings[34], (RelativeLayout) bindings[36], (RelativeLayout) bindings[21], (View) bindings[2], (RelativeLayout) bindings[32], (TextView) bindings[42], (TextView) bindings[15],
+                (TextView) bindings[27], (TextView) bindings[7], (TextView) bindings[41], (TextView) bindings[14], (TextView) bindings[44], (TextView) bindings[31], (TextView) bindings[8]);
         ImageView arrowView = (ImageView) bindings[28];
         ImageView arrow2View = (ImageView) bindings[30];
         ImageView shareArrowView = (ImageView) bindings[22];
@@ -119,14 +130,6 @@ public final class ProfileBinding extends FinanceLayoutBinding {
         TextView proofView = (TextView) bindings[31];
         TextView registerView = (TextView) bindings[8];
         TextView withdrawalView = (TextView) bindings[18];
-        // Arguments are matched by position against the superclass parameters. Many neighbours
-        // share a type, so a swap compiles and only shows up as the wrong view at run time.
-        super(bindingComponent, root, arrowView, arrow2View, shareArrowView, avatarView, cashbackArrowView,
-                messageView, navBackView, nightView, photoView, settingArrowView, unreadDotView, vipLogoView,
-                linkLayout, unLoginLayout, withdrawalLayout, newVersionView, aboutLayout, attestationLayout,
-                cashbackLayout, depositLayout, helpLayout, languageLayout, loginLayout, serverLayout,
-                serviceLayout, settingLayout, shareLayout, titleView, userInfoLayout, descView, emailView,
-                languageView, loginView, nameView, nickView, outLoginView, proofView, registerView);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // This registration must follow the tag clearing above, so the root carries this binding

@@ -26,7 +26,10 @@ public final class ProgressSeekBinding2 extends ProgressSeekBinding {
 
     public ProgressSeekBinding2(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 3 slots: the root plus the two mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
+    }
+
+    private ProgressSeekBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress bar must come before the seek bar, to match the superclass parameters.
         super(bindingComponent, root, (ProgressBar) bindings[1], (SeekBar) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -97,9 +97,28 @@ public final class RankActivityBinding extends MineLayoutBinding {
     public RankActivityBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 66 slots: the root at 0 plus ids 1 to 65. Adding an id means extending the
         // table and raising this count together.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 66, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, null, viewIdIndexes));
+    }
+
+    private RankActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 28 holds a FrameLayout, and slot 34 further down holds a RelativeLayout. The cast
         // types must match the views in the layout, or construction throws ClassCastException.
+        // The root at slot 0 is also passed to the superclass as an ordinary view.
+        // Arguments are matched by position. The trailing casts for slots 12, 20, 48, 23, 24, 16,
+        // 26, 54, 18 and 49 follow the superclass parameter order, not slot order, so reordering
+        // them swaps views silently wherever the types are equal.
+        super(bindingComponent, root, (ImageView) bindings[32], (ImageView) bindings[7], (ImageView) bindings[37], (ImageView) bindings[38], (ImageView) bindings[39],
+                (ImageView) bindings[40], (ImageView) bindings[41], (ImageView) bindings[44], (ImageView) bindings[13], (ImageView) bindings[31], (ImageView) bindings[3],
+                (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[59], (ImageView) bindings[57], (View) bindings[27], (View) bindings[55], (LinearLayout) bindings[0],
+                (LinearLayout) bindings[64], (LinearLayout) bindings[6], (LinearLayout) bindings[29], (LinearLayout) bindings[19], (ImageView) bindings[5], (LinearLayout) bindings[52],
+                (RelativeLayout) bindings[35], (ImageView) bindings[60], (LinearLayout) bindings[17], (RelativeLayout) bindings[15], (RelativeLayout) bindings[2], (RelativeLayout) bindings[11], (RelativeLayout) bindings[9],
+                (RelativeLayout) bindings[58], (RelativeLayout) bindings[43], (View) bindings[1], (RecyclerView) bindings[46], (RecyclerView) bindings[56], (NestedScrollView) bindings[36], (TextView) bindings[8],
+                (TextView) bindings[50], (TextView) bindings[65], (TextView) bindings[63], (TextView) bindings[21], (RelativeLayout) bindings[34], (TextView) bindings[45], (TextView) bindings[25],
+                (TextView) bindings[53], (TextView) bindings[62], (TextView) bindings[30], (TextView) bindings[33],
+                (TextView) bindings[12], (TextView) bindings[20],
+                (TextView) bindings[48], (TextView) bindings[23], (TextView) bindings[24],
+                (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[54],
+                (TextView) bindings[18], (TextView) bindings[49]);
         FrameLayout rankFragmentContainer = (FrameLayout) bindings[28];
         ImageView avatarView = (ImageView) bindings[32];
         ImageView bannerView = (ImageView) bindings[7];
@@ -118,7 +137,6 @@ public final class RankActivityBinding extends MineLayoutBinding {
         ImageView unenrollBackView = (ImageView) bindings[57];
         View line = (View) bindings[27];
         View enrollLine = (View) bindings[55];
-        // The root at slot 0 is also passed to the superclass as an ordinary view.
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         LinearLayout bottomLayout = (LinearLayout) bindings[61];
         LinearLayout countDownLayout = (LinearLayout) bindings[64];
@@ -157,21 +175,6 @@ public final class RankActivityBinding extends MineLayoutBinding {
         TextView myRankView = (TextView) bindings[30];
         TextView nameView = (TextView) bindings[33];
         TextView navTitleView = (TextView) bindings[4];
-        // Arguments are matched by position. The trailing casts for slots 12, 20, 48, 23, 24, 16,
-        // 26, 54, 18 and 49 follow the superclass parameter order, not slot order, so reordering
-        // them swaps views silently wherever the types are equal.
-        super(bindingComponent, root, avatarView, bannerView, background1View, background2View, background3View,
-                background4View, background5View, crownView, matchFinishView, myRankIconView, navBackView,
-                prizeLoopView, rewardHistoryView, tgView, unenrollBackView, line, enrollLine, rootLayout,
-                countDownLayout, enrollLayout, myInfoLayout, profitLayout, shareView, timeTypeLayout,
-                unenrollLayout, unenrollShareView, winLayout, helpLayout, navTitleLayout, numLayout, prizeLayout,
-                tgLayout, tipsLayout, titleView, kineList, prizeEnrollLoopList, scrollView, bannerContentView,
-                dayRewardView, downTimeView, enrollView, fansView, goLayout, kineView, monthRankView,
-                monthRankEnrollView, moreView, myRankView, nameView,
-                (TextView) bindings[12], (TextView) bindings[20],
-                (TextView) bindings[48], (TextView) bindings[23], (TextView) bindings[24],
-                (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[54],
-                (TextView) bindings[18], (TextView) bindings[49]);
         linearContainer1.setTag(null);
         // Registers this binding on the root so a lookup from the view returns this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

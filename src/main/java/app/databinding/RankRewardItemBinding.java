@@ -41,7 +41,13 @@ public final class RankRewardItemBinding extends ImageOverlayBinding {
 
     public RankRewardItemBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 12 slots: the root plus ids 1 to 11.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndexes));
+    }
+
+    private RankRewardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the views at slots 2 and 6 are passed, in that order. The other views are looked up
+        // here but not kept.
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[6]);
         ImageView avatarView = (ImageView) bindings[2];
         ImageView openView = (ImageView) bindings[6];
         LinearLayout bottomLayout = (LinearLayout) bindings[7];
@@ -53,9 +59,6 @@ public final class RankRewardItemBinding extends ImageOverlayBinding {
         TextView rewardView = (TextView) bindings[4];
         TextView rewardNameView = (TextView) bindings[8];
         TextView timeView = (TextView) bindings[5];
-        // Only the views at slots 2 and 6 are passed, in that order. The other views are looked up
-        // here but not kept.
-        super(bindingComponent, root, avatarView, openView);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind. With no expressions, that rebind only

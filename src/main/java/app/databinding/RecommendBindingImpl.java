@@ -26,26 +26,26 @@ public final class RecommendBindingImpl extends EmptyStateBinding  {
             super(bindingComponent, root);
         ((android.widget.RelativeLayout)bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as dirty. Both the starting -1 and the 1 set by e() report
             // true until a() sets it back to 0.

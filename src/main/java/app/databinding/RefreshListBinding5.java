@@ -21,26 +21,29 @@ public final class RefreshListBinding5 extends RefreshListBinding4 {
         sparseIntArray.put(R.id.rv_active, 3);
     }
 
-    public RefreshListBinding5(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+    public RefreshListBinding5(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 4 slots: 0 is the root LinearLayout, and 1 to 3 come from sViews.
-        final Object[] views = g(bindingComponent, view, 4, null, RefreshListBinding5.sViews);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, RefreshListBinding5.sViews));
+    }
+
+    private RefreshListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // This super call takes the view first and bindingComponent last. Slot 1 goes in as a
         // plain View, slot 3 as the RecyclerView and slot 2 as the SmartRefreshLayout.
         super(view, (View) views[1], (RecyclerView) views[3], (SmartRefreshLayout) views[2], bindingComponent);
         ((LinearLayout) views[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,10 +53,10 @@ public final class RefreshListBinding5 extends RefreshListBinding4 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class RefreshMomentsBinding extends RefreshRecyclerBinding4 {
 
     public RefreshMomentsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one past the highest mapped index (2).
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 null, idIndexMap));
     }
 
@@ -39,18 +39,18 @@ public final class RefreshMomentsBinding extends RefreshRecyclerBinding4 {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Recorded on root so the binding can be fetched back from it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	if (dirtyFlags != 0) {
         	    return true;
@@ -60,10 +60,10 @@ public final class RefreshMomentsBinding extends RefreshRecyclerBinding4 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -39,15 +39,15 @@ public final class RegisterBinding extends BaseRegisterBinding {
     public long dirtyFlags = -1L;
 
     public RegisterBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private RegisterBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -58,18 +58,18 @@ public final class RegisterBinding extends BaseRegisterBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
                 // Runs after the root tag is set.
-                e();
+                invalidateAll();
         }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -82,10 +82,10 @@ public final class RegisterBinding extends BaseRegisterBinding {
      * Sets flag 1, then calls h() outside the lock.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 
@@ -32,12 +32,12 @@ public final class RegisterBinding3 extends FormBinding3 {
         viewIdMap.put(R.id.tv_confirm, 8);
     }
 
-    public RegisterBinding3(d_2 bindingComponent, @NonNull View root) {
+    public RegisterBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, for indexes 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private RegisterBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass: slot 3 comes before slot 2. The two EditTexts in slots 5
         // and 7 share a type, so swapping them would still compile and cast.
         super(bindingComponent, root, (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[5],
@@ -45,29 +45,29 @@ public final class RegisterBinding3 extends FormBinding3 {
                 (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single bit 0x1; the previous flags are discarded.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -26,8 +25,12 @@ public final class RegisterBindingImpl extends IconGridBinding {
     public RegisterBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 20 is one more than the highest slot in viewIds (19). Slot 0 is the root and has no
         // entry there.
-        Object[] mapBindings = g(bindingComponent, view, 20, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 20, null, viewIds));
+    }
+
+    private RegisterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // the casts check the view types even where the view is not kept
+        super(bindingComponent, view, (ImageView) mapBindings[13], (ImageView) mapBindings[5], (ImageView) mapBindings[11], (ImageView) mapBindings[18]);
         EditText etCheckCode = (EditText) mapBindings[7];
         EditText etCode = (EditText) mapBindings[16];
         EditText etMobile = (EditText) mapBindings[3];
@@ -47,21 +50,20 @@ public final class RegisterBindingImpl extends IconGridBinding {
         TextView tvRegister = (TextView) mapBindings[17];
         TextView tvSendCode = (TextView) mapBindings[8];
         TextView tvTips = (TextView) mapBindings[14];
-        super(bindingComponent, view, ivCountry, ivEyes, ivLocaleArrow, ivSelect);
         // -1 sets every bit. e() below overwrites it with 1, and d() treats any nonzero value as
         // pending.
         this.dirtyFlags = -1;
         ((NestedScrollView) mapBindings[0]).setTag(null);
         // Stores this binding on the view under the dataBinding key, so the binding can be found
         // from the view later.
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag, under the same lock that d() and e() use.
      */
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -70,7 +72,7 @@ public final class RegisterBindingImpl extends IconGridBinding {
     /**
      * True while dirtyFlags is nonzero: after construction or e(), until a() clears it.
      */
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -82,11 +84,11 @@ public final class RegisterBindingImpl extends IconGridBinding {
     /**
      * Sets flag 1 under the lock, then calls h() after releasing it.
      */
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     static {

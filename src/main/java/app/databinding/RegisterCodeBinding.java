@@ -42,28 +42,31 @@ public final class RegisterCodeBinding extends AbstractRegisterCodeBinding {
         sparseIntArray.put(R.id.rv_inter_code, 14);
     }
 
-    public RegisterCodeBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+    public RegisterCodeBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 15 is one above the highest slot in sViews (14). Slot 0 is the root NestedScrollView.
-        final Object[] views = g(bindingComponent, view, 15, null, RegisterCodeBinding.sViews);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, RegisterCodeBinding.sViews));
+    }
+
+    private RegisterCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (EditText) views[6], (EditText) views[3], (EditText) views[9], (ImageView) views[10], (ImageView) views[12], (RecyclerView) views[14], (TextView) views[8], (TextView) views[2], (TextView) views[13], (TextView) views[11], (TextView) views[7], (TextView) views[4]);
         final RelativeLayout mobileLayout = (RelativeLayout) views[1];
         final RelativeLayout sendCodeLayout = (RelativeLayout) views[5];
-        super(bindingComponent, view, (EditText) views[6], (EditText) views[3], (EditText) views[9], (ImageView) views[10], (ImageView) views[12], (RecyclerView) views[14], (TextView) views[8], (TextView) views[2], (TextView) views[13], (TextView) views[11], (TextView) views[7], (TextView) views[4]);
         ((NestedScrollView) views[0]).setTag((Object) null);
         // Tags the root with this binding under the dataBinding key. e() then marks the binding
         // dirty again with 1L.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -73,10 +76,10 @@ public final class RegisterCodeBinding extends AbstractRegisterCodeBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 }

@@ -43,29 +43,32 @@ public final class RegisterEmailBinding extends AbstractRegisterEmailBinding {
         sparseIntArray.put(R.id.tv_register, 16);
     }
 
-    public RegisterEmailBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+    public RegisterEmailBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 17 is one above the highest slot in sViews (16). Slot 0 is the root LinearLayout.
-        final Object[] views = g(bindingComponent, view, 17, null, RegisterEmailBinding.sViews);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, RegisterEmailBinding.sViews));
+    }
+
+    private RegisterEmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (EditText) views[4], (EditText) views[15], (EditText) views[6], (ImageView) views[11], (ImageView) views[9], (RelativeLayout) views[2], (RelativeLayout) views[7], (RelativeLayout) views[13], (View) views[1], (TextView) views[10], (TextView) views[14], (TextView) views[16], (TextView) views[12]);
         final TextView emailDescView = (TextView) views[3];
         final TextView localView = (TextView) views[8];
         final TextView nickDescView = (TextView) views[5];
-        super(bindingComponent, view, (EditText) views[4], (EditText) views[15], (EditText) views[6], (ImageView) views[11], (ImageView) views[9], (RelativeLayout) views[2], (RelativeLayout) views[7], (RelativeLayout) views[13], (View) views[1], (TextView) views[10], (TextView) views[14], (TextView) views[16], (TextView) views[12]);
         ((LinearLayout) views[0]).setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key, so the binding can be
         // found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,10 +78,10 @@ public final class RegisterEmailBinding extends AbstractRegisterEmailBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 }

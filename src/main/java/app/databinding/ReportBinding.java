@@ -49,31 +49,31 @@ public final class ReportBinding extends EditSearchBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared just above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         // The lock is released before h() runs, so h() is called without holding this binding's
         // monitor.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
 }

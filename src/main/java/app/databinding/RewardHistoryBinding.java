@@ -28,30 +28,33 @@ public final class RewardHistoryBinding extends RefreshRecyclerBinding2 {
 
     public RewardHistoryBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three ids.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private RewardHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // This superclass takes root first and the binding component last, unlike the other
+        // bindings here. Root and rlTitle are both Views, so swapping them would still compile.
+        super(root, (View) bindings[1], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], bindingComponent);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[2];
         View rlTitle = (View) bindings[1];
         RecyclerView rvRewHistory = (RecyclerView) bindings[3];
-        // This superclass takes root first and the binding component last, unlike the other
-        // bindings here. Root and rlTitle are both Views, so swapping them would still compile.
-        super(root, rlTitle, rvRewHistory, refreshLayout, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Sets the flags to 1 under the lock and calls h() once the lock is released.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +64,7 @@ public final class RewardHistoryBinding extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

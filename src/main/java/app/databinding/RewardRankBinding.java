@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -53,8 +52,11 @@ public final class RewardRankBinding extends HomeScrollBinding {
 	}
 	
 	public RewardRankBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 21, null,
-		                                  viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null,
+		                                  viewIds));
+	}
+
+	private RewardRankBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Twenty arguments in base constructor order. Nine TextViews and three RecyclerViews share
 		// types, so a misplaced index still compiles and only shows at runtime as data in the
 		// wrong view.
@@ -80,7 +82,7 @@ public final class RewardRankBinding extends HomeScrollBinding {
 		      (TextView)views[16],
 		      (TextView)views[11]);
 		((LinearLayout)views[0]).setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind; executeBindings then resets it to 0.
 		this.invalidateAll();
 	}

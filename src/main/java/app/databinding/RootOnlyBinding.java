@@ -15,7 +15,7 @@ public final class RootOnlyBinding extends PlaceholderBinding {
 
     public RootOnlyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 1 and null maps: nothing beyond index 0 is looked up.
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private RootOnlyBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -23,18 +23,18 @@ public final class RootOnlyBinding extends PlaceholderBinding {
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	if (dirtyFlags != 0) {
         		return true;
@@ -44,10 +44,10 @@ public final class RootOnlyBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

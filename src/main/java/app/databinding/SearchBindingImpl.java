@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -23,23 +22,26 @@ public final class SearchBindingImpl extends EditTextListBinding {
 
     public SearchBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 covers slots 0 through 3.
-        Object[] mapBindings = g(bindingComponent, view, 4, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private SearchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The order follows the superclass: the EditText (slot 2), then the title view (slot 1),
         // then the RecyclerView (slot 3).
         super(bindingComponent, view, ((EditText) mapBindings[2]), ((View) mapBindings[1]), ((RecyclerView) mapBindings[3]));
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,11 +50,11 @@ public final class SearchBindingImpl extends EditTextListBinding {
         }
     }
 
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -38,7 +37,7 @@ public final class SelectPairBinding extends DialogListBinding {
                 (TextView) bindings[4], (TextView) bindings[5]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -35,8 +34,11 @@ public final class SelectTimeBinding extends ProfileBinding2 {
 	}
 	
 	public SelectTimeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
-		                                  viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
+		                                  viewIds));
+	}
+
+	private SelectTimeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Arguments follow the base constructor's parameter order, not index order. Swapping the
 		// two TextViews still compiles but wires start and end time the wrong way round.
 		super(bindingComponent, root,
@@ -48,7 +50,7 @@ public final class SelectTimeBinding extends ProfileBinding2 {
 		      (TextView)views[2]);
 		((NestedScrollView)views[0]).setTag((Object)null);
 		// Lets DataBindingUtil.getBinding find this binding from the root view.
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 	

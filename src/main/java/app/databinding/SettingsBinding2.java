@@ -35,7 +35,7 @@ public final class SettingsBinding2 extends SwitchSettingBinding {
 
     public SettingsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one past the highest mapped index (10); an id mapped to 11 or above would not fit.
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 11,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 null, idIndexMap));
     }
 
@@ -56,18 +56,18 @@ public final class SettingsBinding2 extends SwitchSettingBinding {
             , (android.widget.TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	// Any set bit counts as pending; only a() brings the value back to 0.
         	if (dirtyFlags != 0) {
@@ -78,10 +78,10 @@ public final class SettingsBinding2 extends SwitchSettingBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -49,12 +49,12 @@ public final class ShareDetailBinding extends ShareDetailBaseBinding {
         viewIdMap.put(R.id.tv_release, 21);
     }
 
-    public ShareDetailBinding(d_2 bindingComponent, @NonNull View root) {
+    public ShareDetailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots, for indexes 0 to 21.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 22, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdMap));
     }
 
-    private ShareDetailBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ShareDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass, not the slot numbers. Slot 8 is cast to
         // ImageView, so the view with that id must be an ImageView or construction throws
         // ClassCastException.
@@ -71,29 +71,29 @@ public final class ShareDetailBinding extends ShareDetailBaseBinding {
         shareRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once the root tag points at this binding.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 0x1. The lock covers this write but not the h() call.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

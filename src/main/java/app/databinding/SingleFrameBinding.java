@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One-view binding: slot 0 itself becomes FrameContainerBinding's container, so no id map is
@@ -17,25 +17,25 @@ public final class SingleFrameBinding extends FrameContainerBinding {
      */
     public long dirtyFlags = -1;
 
-    public SingleFrameBinding(d_2 bindingComponent, @NonNull View root) {
+    public SingleFrameBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // With no id map only slot 0 is filled, hence count 1 and index 0.
         super(bindingComponent, root,
-                (FrameLayout) ViewDataBinding.g(bindingComponent, root, 1, null, null)[0]);
+                (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class SingleFrameBinding extends FrameContainerBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.common.UnScrollViewpager;
@@ -33,14 +33,14 @@ public final class TabPagerBinding2 extends TitleBarTabBinding {
         sparseIntArray.put(R.id.view_page, 7);
     }
 
-    public TabPagerBinding2(d_2 bindingComponent, @NonNull View root) {
+    public TabPagerBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus ids 1 to 7.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 8, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private TabPagerBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as slots 3, 2, 1, 5, 6, 7 to match TitleBarTabBinding, whose right icon comes
         // before the back icon. A swapped ImageView index would not fail the cast.
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[2],
@@ -50,19 +50,19 @@ public final class TabPagerBinding2 extends TitleBarTabBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before e().
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class TabPagerBinding2 extends TitleBarTabBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -41,7 +41,10 @@ public final class TabPagerBinding4 extends PagerLayoutBinding {
     public TabPagerBinding4(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 8 slots: the root at 0 plus ids 1 to 7. The count must be one more than the
         // highest index in the table, or that view has no slot.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndexes));
+    }
+
+    private TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[4],
                 (View) bindings[1], (TextView) bindings[5], (TextView) bindings[6],
                 (ViewPager2) bindings[7]);

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.common.UnScrollViewpager;
@@ -37,7 +36,7 @@ public final class TabPagerBinding5 extends EmptyStateBinding {
         UnScrollViewpager viewPager = (UnScrollViewpager) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

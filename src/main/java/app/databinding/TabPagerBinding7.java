@@ -28,7 +28,7 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
         }; 
         // Index 2 is filled by the included layout_account_title binding, which is why idIndexMap
         // has no entry for 2.
-        includeBindings.a(0, new int[]{ 2 }, includeLayoutIds, includeLayoutNames);
+        includeBindings.setIncludes(0, includeLayoutNames, new int[]{ 2 }, includeLayoutIds);
         idIndexMap = new SparseIntArray();
         
         idIndexMap.put(R.id.rl_title, 1);
@@ -37,7 +37,7 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
     }
 
     public TabPagerBinding7(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 includeBindings, idIndexMap));
     }
 
@@ -51,43 +51,43 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
         ViewDataBinding include = this.headerInclude;
         // Links the header only when the superclass received one.
         if (include != null) {
-            include.i = this;
+            include.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The header is called only after this binding's own flags are cleared.
-        headerInclude.b();
+        headerInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	if (dirtyFlags != 0) {
         	    return true;
         	}
         }
         // Pending if either this binding or the included header reports pending.
-        if (headerInclude.d()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This layout marks bit 0x2 rather than 0x1, then marks the header too, before h().
             dirtyFlags = 0x2L;
         }
-        headerInclude.e();
-        h();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 }

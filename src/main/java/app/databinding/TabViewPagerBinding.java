@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.iqtrade.ex.app.R;
@@ -28,14 +28,14 @@ public final class TabViewPagerBinding extends TabPagerBinding {
         sparseIntArray.put(R.id.view_page, 3);
     }
 
-    public TabViewPagerBinding(d_2 bindingComponent, @NonNull View root) {
+    public TabViewPagerBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 is the root slot plus the three mapped ids.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 4, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private TabViewPagerBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order and casts must match TabPagerBinding's constructor: index 2 must hold the
         // CommonTabView and index 3 the ViewPager2.
         super(bindingComponent, root, (View) bindings[1], (CommonTabView) bindings[2],
@@ -43,19 +43,19 @@ public final class TabViewPagerBinding extends TabPagerBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before the first e() call.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class TabViewPagerBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

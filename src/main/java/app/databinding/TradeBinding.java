@@ -23,7 +23,7 @@ public final class TradeBinding extends DetailLayoutBinding {
      * layout_account_title and cast to ItemBinding below. The include entry is keyed on slot 1,
      * the LinearLayout tagged in the constructor.
      */
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
     /**
      * -1L marks every bit dirty until a() stores 0. e() later sets 2L rather than the 1L used by
@@ -32,7 +32,7 @@ public final class TradeBinding extends DetailLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        (sIncludes = new ViewDataBinding.c_2(51)).a(1, new int[]{3}, new int[]{R.layout.layout_account_title}, new String[]{"layout_account_title"});
+        (sIncludes = new ViewDataBinding.IncludedLayouts(51)).setIncludes(1, new String[]{"layout_account_title"}, new int[]{3}, new int[]{R.layout.layout_account_title});
         final SparseIntArray sparseIntArray = new SparseIntArray();
         (sViews = sparseIntArray).put(R.id.rl_title, 2);
         sparseIntArray.put(R.id.rl_title_nav, 4);
@@ -84,34 +84,37 @@ public final class TradeBinding extends DetailLayoutBinding {
         sparseIntArray.put(R.id.full_trade_view, 50);
     }
 
-    public TradeBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+    public TradeBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 51 slots: 0 is the root RelativeLayout, 1 the LinearLayout, 3 the include, and 2 and 4
         // through 50 come from sViews.
-        final Object[] views = g(bindingComponent, view, 51, TradeBinding.sIncludes, TradeBinding.sViews);
-        final LinearLayout orderLayout = (LinearLayout) views[29];
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 51, TradeBinding.sIncludes, TradeBinding.sViews));
+    }
+
+    private TradeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ItemBinding) views[3], (FrameLayout) views[50], (ImageView) views[36], (ImageView) views[5], (ImageView) views[9], (ImageView) views[30], (ImageView) views[6], (ImageView) views[43], (ImageView) views[13], (ImageView) views[7], (ImageView) views[24], (LinearLayout) views[47], (LinearLayout) views[33], (LinearLayout) views[15], (RelativeLayout) views[8], (LinearLayout) views[40], (LinearLayout) views[12], (LinearLayout) views[37], (LinearLayout) views[44], (ProgressBar) views[49], (RelativeLayout) views[32], (RelativeLayout) views[10], (RelativeLayout) views[28], (RelativeLayout) views[39], (LinearLayout) views[27], (View) views[2], (RelativeLayout) views[4], (RelativeLayout) views[23], (NestedScrollView) views[21], (CommonTabView) views[20], (TextView) views[48], (TextView) views[35], (TextView) views[34], (TextView) views[16], (TextView) views[31], (TextView) views[17], (TextView) views[11], (TextView) views[19], (TextView) views[25], (TextView) views[26], (TextView) views[42], (TextView) views[41], (TextView) views[46], (TextView) views[14], (TextView) views[38], (TextView) views[45], (TextView) views[18], (ViewPager2) views[22]);
+        final LinearLayout orderLayout = (LinearLayout) views[29];
         // link the included title layout back to this binding
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) views[0]).setTag((Object) null);
         ((LinearLayout) views[1]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The included toolbar is handled right after this binding's own flags are cleared,
         // outside this binding's lock.
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -120,21 +123,21 @@ public final class TradeBinding extends DetailLayoutBinding {
         // The toolbar is asked only after this binding's lock is released, so this method never
         // holds that lock while calling into the toolbar. Either side being dirty makes the result
         // true.
-        if (this.toolbar.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2L rather than 1L. d() only tests for nonzero, so either value marks the binding
             // dirty.
             this.dirtyFlags = 2L;
         }
         // The toolbar's e() runs before h(), and both run outside this binding's lock.
-        this.toolbar.e();
-        this.h();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class TradeBinding3 extends TradeBinding2 {
 
         // The include sits under slot 1 and fills slot 3. That is why 3 never appears in viewIds
         // below.
-        includedLayouts.a(1, new int[] {3}, new int[] {R.layout.layout_account_title}, includes);
+        includedLayouts.setIncludes(1, includes, new int[] {3}, new int[] {R.layout.layout_account_title});
     }
     /**
      * Ids start at 2 and skip 3, since slots 0, 1 and 3 are taken by the root, the include's
@@ -96,9 +96,24 @@ public final class TradeBinding3 extends TradeBinding2 {
     public TradeBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // includedLayouts must be passed so that slot 3 receives a binding object instead of a
         // view.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 50, includedLayouts, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, includedLayouts, viewIds));
+    }
+
+    private TradeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the included layout's binding, hence the cast to ItemBinding rather than a
         // widget type.
+        // Casts follow each view's class in the layout, not its id prefix. ll_match_state is a
+        // RelativeLayout and rl_share_layout a LinearLayout. Changing a tag in the layout means
+        // changing the cast here.
+        // This long call is positional and must stay in the superclass constructor's order. Many
+        // arguments share TextView, ImageView or LinearLayout, so a misplaced one compiles and
+        // binds the wrong view.
+        super(bindingComponent, root, (ItemBinding) bindings[3], (FrameLayout) bindings[49], (ImageView) bindings[36], (ImageView) bindings[5], (ImageView) bindings[9],
+                (ImageView) bindings[30], (ImageView) bindings[6], (ImageView) bindings[43], (ImageView) bindings[13], (ImageView) bindings[7], (ImageView) bindings[24], (LinearLayout) bindings[46], (LinearLayout) bindings[33], (LinearLayout) bindings[15],
+                (RelativeLayout) bindings[8], (LinearLayout) bindings[40], (LinearLayout) bindings[12], (LinearLayout) bindings[37], (LinearLayout) bindings[44], (ProgressBar) bindings[48], (RelativeLayout) bindings[32], (RelativeLayout) bindings[10], (RelativeLayout) bindings[28],
+                (RelativeLayout) bindings[39], (LinearLayout) bindings[27], (View) bindings[2], (RelativeLayout) bindings[4], (RelativeLayout) bindings[23], (NestedScrollView) bindings[21], (CommonTabView) bindings[20], (TextView) bindings[47], (TextView) bindings[35],
+                (TextView) bindings[34], (TextView) bindings[16], (TextView) bindings[31], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[42],
+                (TextView) bindings[41], (TextView) bindings[14], (TextView) bindings[38], (TextView) bindings[45], (TextView) bindings[18], (ViewPager2) bindings[22]);
         ItemBinding layoutAccountTitle = (ItemBinding) bindings[3];
         FrameLayout fullTradeView = (FrameLayout) bindings[49];
         ImageView ivBuy = (ImageView) bindings[36];
@@ -113,9 +128,6 @@ public final class TradeBinding3 extends TradeBinding2 {
         LinearLayout llAccountChange = (LinearLayout) bindings[46];
         LinearLayout llBuy = (LinearLayout) bindings[33];
         LinearLayout llHoliday = (LinearLayout) bindings[15];
-        // Casts follow each view's class in the layout, not its id prefix. ll_match_state is a
-        // RelativeLayout and rl_share_layout a LinearLayout. Changing a tag in the layout means
-        // changing the cast here.
         RelativeLayout llMatchState = (RelativeLayout) bindings[8];
         LinearLayout llOrder = (LinearLayout) bindings[29];
         LinearLayout llSell = (LinearLayout) bindings[40];
@@ -150,43 +162,34 @@ public final class TradeBinding3 extends TradeBinding2 {
         TextView tvVipSell = (TextView) bindings[45];
         TextView tvVolume = (TextView) bindings[18];
         ViewPager2 vpTrade = (ViewPager2) bindings[22];
-        // This long call is positional and must stay in the superclass constructor's order. Many
-        // arguments share TextView, ImageView or LinearLayout, so a misplaced one compiles and
-        // binds the wrong view.
-        super(bindingComponent, root, layoutAccountTitle, fullTradeView, ivBuy, ivContract, ivPrizeLoop,
-                ivRightImageNav, ivSelect, ivSell, ivSymbol, ivTips, ivVipLogo, llAccountChange, llBuy, llHoliday,
-                llMatchState, llSell, llSymbolTitle, llVipBuy, llVipSell, progressBar, rlBuy, rlNum, rlRightImageNav,
-                rlSell, rlShareLayout, rlTitle, rlTitleNav, rlVip, scrollView, tabView, tvAccountChange, tvBuy,
-                tvBuyDesc, tvOpenTime, tvOrderNum, tvPrice, tvPrizeNum, tvRange, tvRebate, tvRebateDesc, tvSell,
-                tvSellDesc, tvTitleNav, tvVipBuy, tvVipSell, tvVolume, vpTrade);
         // link the included layout back to this binding
         ViewDataBinding included = this.accountTitle;
         // The include is read back through accountTitle after super. Its i is set to this only
         // when it is non-null.
         if (included != null) {
-            included.i = this;
+            included.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Slots 0 and 1 had their plain tags cleared just above. The binding itself is stored
         // under the separate dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Like the other binding with an include, this sets 0x2. d() only tests for
                 // nonzero.
                 dirtyFlags = 0x2L;
         }
         // The include's e() runs before h(), so the included binding is dirty too.
-        accountTitle.e();
-        h();
+        accountTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -194,18 +197,18 @@ public final class TradeBinding3 extends TradeBinding2 {
         }
         // The include's d() is called outside this binding's lock. Its own flags have already been
         // checked under it.
-        if (accountTitle.d()) {
+        if (accountTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // After this binding's flags are cleared, b() is called on the include outside the lock.
-        accountTitle.b();
+        accountTitle.executePendingBindings();
     }
 }

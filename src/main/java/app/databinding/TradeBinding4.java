@@ -28,7 +28,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
         // binding cast below, so it has no entry in sViewsWithIds. Slot 1 is its LinearLayout
         // parent.
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
-        sIncludes.a(1, new int[]{3}, new int[]{com.iqtrade.ex.app.R.layout.layout_account_title}, new String[]{"layout_account_title"});
+        sIncludes.setIncludes(1, new String[]{"layout_account_title"}, new int[]{3}, new int[]{com.iqtrade.ex.app.R.layout.layout_account_title});
     }
 
     /**
@@ -117,7 +117,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
         synchronized(this) {
             dirty_flag = 0;
         }
-        layoutAccountTitle.b();
+        layoutAccountTitle.executePendingBindings();
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralralor.kline.klinechart.KLineChartView;
@@ -30,10 +29,11 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
     public TradeChartBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 29 covers slots 0–28. Neither slot 0 (the root LinearLayout) nor slot 2 (the include)
         // appears in viewIds.
-        Object[] mapBindings = g(bindingComponent, view, 29, includes, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 29, includes, viewIds));
+    }
+
+    private TradeChartBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // the casts check the view types even where the view is not kept
-        TextView dollar = (TextView) mapBindings[16];
-        LinearLayout llBuy = (LinearLayout) mapBindings[20];
         // The arguments follow FragmentTradeBinding's parameter order, not slot order. Seven
         // ImageViews and eight TextViews share types, so a swapped index compiles and binds the
         // wrong view.
@@ -46,39 +46,41 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
             ((RecyclerView) mapBindings[13]), ((TextView) mapBindings[6]), ((TextView) mapBindings[18]),
             ((TextView) mapBindings[27]), ((TextView) mapBindings[10]), ((TextView) mapBindings[11]),
             ((TextView) mapBindings[4]), ((TextView) mapBindings[22]), ((TextView) mapBindings[24]));
+        TextView dollar = (TextView) mapBindings[16];
+        LinearLayout llBuy = (LinearLayout) mapBindings[20];
 
         // -1 sets every bit. e() below replaces it with 2.
         this.dirtyFlags = -1;
         if (this.accountTitle != null) {
-            this.accountTitle.i = this;
+            this.accountTitle.mContainingBinding = this;
         }
         ((LinearLayout) mapBindings[0]).setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Resets this binding's flags, then calls accountTitle.b() after releasing the lock.
      */
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.accountTitle.b();
+        this.accountTitle.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding's flags are nonzero or accountTitle.d() returns true.
      * The second check runs outside the lock.
      */
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.accountTitle.d()) {
+        if (this.accountTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,12 +89,12 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
     /**
      * Uses flag 2, and accountTitle.e() is called before h().
      */
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.accountTitle.e();
-        h();
+        this.accountTitle.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -101,7 +103,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
         includes = includedLayouts;
         // The first argument 0 matches the root LinearLayout at slot 0. Slot 2 matches where the
         // constructor reads the ItemBinding.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.layout_account_title}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{2}, new int[]{R.layout.layout_account_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots must agree with the casts in the constructor, e.g. kline → 7 → KLineChartView,

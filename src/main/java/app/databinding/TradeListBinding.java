@@ -30,16 +30,16 @@ public final class TradeListBinding extends RefreshRecyclerBinding {
     public long dirtyFlags = -1L;
 
     public TradeListBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
         // 3 slots: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
     private TradeListBinding(
-        androidx.databinding.d_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -49,11 +49,11 @@ public final class TradeListBinding extends RefreshRecyclerBinding {
                 (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]      );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-                e();
+                invalidateAll();
         }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class TradeListBinding extends RefreshRecyclerBinding {
      * Pending while the flags are nonzero.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -76,10 +76,10 @@ public final class TradeListBinding extends RefreshRecyclerBinding {
      * Sets flag 1, then calls h() after leaving the lock.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

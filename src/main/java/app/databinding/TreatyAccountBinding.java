@@ -53,18 +53,18 @@ public final class TreatyAccountBinding extends ItemBinding {
         );
         this.rlFirst.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,11 +74,11 @@ public final class TreatyAccountBinding extends ItemBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // h() is called after the lock is released, so the monitor is not held across that call.
-        h();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class VerifyCodeBinding extends FormBinding2 {
 
     public VerifyCodeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one past the highest mapped index (6).
-        this(bindingComponent, root, ViewDataBinding.mapViewsToBinding(bindingComponent, root, 7,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 null, idIndexMap));
     }
 
@@ -47,18 +47,18 @@ public final class VerifyCodeBinding extends FormBinding2 {
             , (android.widget.TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
         	if (dirtyFlags != 0) {
         	    return true;
@@ -68,11 +68,11 @@ public final class VerifyCodeBinding extends FormBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks the binding pending before h() runs.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

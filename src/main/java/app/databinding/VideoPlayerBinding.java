@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.iqtrade.ex.app.R;
@@ -35,14 +35,14 @@ public final class VideoPlayerBinding extends YouTubeVideoBinding {
         sparseIntArray.put(R.id.tv_time, 9);
     }
 
-    public VideoPlayerBinding(d_2 bindingComponent, @NonNull View root) {
+    public VideoPlayerBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root plus ids 1 to 9; keep this count in step with viewIdMap.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 10, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private VideoPlayerBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows YouTubeVideoBinding's constructor, not slot order: 2, 6, 5, 1, 9, 7, 8, 3,
         // 4. Each cast must match the layout's view type or it throws ClassCastException.
         super(bindingComponent, root, (ImageView) bindings[2],
@@ -53,19 +53,19 @@ public final class VideoPlayerBinding extends YouTubeVideoBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public final class VideoPlayerBinding extends YouTubeVideoBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

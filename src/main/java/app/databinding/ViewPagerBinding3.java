@@ -36,18 +36,18 @@ public final class ViewPagerBinding3 extends PagerBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public final class ViewPagerBinding3 extends PagerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value marks the binding pending. Each e() call sets it back to 1 even
             // after a().
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

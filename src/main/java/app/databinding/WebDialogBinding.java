@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -31,8 +30,11 @@ public final class WebDialogBinding extends WebBinding3 {
 	}
 	
 	public WebDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6,
-		                                  null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+		                                  null, viewIds));
+	}
+
+	private WebDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// Follows the base constructor order. tv_no and tv_yes are both TextViews, so swapping
 		// views[4] and views[5] compiles but swaps the buttons.
 		super(bindingComponent, root,
@@ -42,7 +44,7 @@ public final class WebDialogBinding extends WebBinding3 {
 		      (TextView)views[5],
 		      (WebView)views[2]);
 		((LinearLayout)views[0]).setTag((Object)null);
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and schedules executeBindings, which only resets it to 0.
 		this.invalidateAll();
 	}

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 
@@ -29,12 +29,12 @@ public final class WebPageBinding3 extends WebLoadingBinding {
         viewIdMap.put(R.id.wb_mask, 5);
     }
 
-    public WebPageBinding3(d_2 bindingComponent, @NonNull View root) {
+    public WebPageBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, for indexes 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private WebPageBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (ProgressBar) bindings[3],
                 (FrameLayout) bindings[0], (View) bindings[2], (View) bindings[5], (WebView) bindings[4]);
         // llLoading and container are superclass fields, read only after the super call. Their
@@ -42,28 +42,28 @@ public final class WebPageBinding3 extends WebLoadingBinding {
         llLoading.setTag(null);
         container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 
@@ -25,32 +25,32 @@ public final class WebViewBinding2 extends WebViewBinding {
         sparseIntArray.put(R.id.webview, 2);
     }
 
-    public WebViewBinding2(d_2 bindingComponent, @NonNull View root) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots cover 0 to 2; any new id in viewIdMap needs a higher count.
         this(bindingComponent, root,
-                ViewDataBinding.g(bindingComponent, root, 3, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views already looked up by id for the super call
-    private WebViewBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the view at webview is not a WebView, this cast throws ClassCastException.
         super(bindingComponent, root, (View) bindings[1], (WebView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be recovered from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

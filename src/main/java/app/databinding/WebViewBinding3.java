@@ -11,24 +11,24 @@ public final class WebViewBinding3 extends WebBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WebViewBinding3(final androidx.databinding.d_2 bindingComponent, @NonNull final View view) {
+    public WebViewBinding3(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // There is no id map here. The only slot, 0, is the root WebView itself, passed to super
         // and stored as webView.
-        super(bindingComponent, view, (WebView) g(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (WebView) mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.webView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -38,10 +38,10 @@ public final class WebViewBinding3 extends WebBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.iqtrade.ex.app.R;
 
@@ -33,7 +32,7 @@ public final class WebViewBinding4 extends EmptyStateBinding {
         WebView webview = (WebView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

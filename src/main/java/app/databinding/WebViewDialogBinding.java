@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iqtrade.ex.app.R;
 
@@ -26,12 +26,12 @@ public final class WebViewDialogBinding extends WebPageBinding2 {
         viewIdMap.put(R.id.rl_close, 4);
     }
 
-    public WebViewDialogBinding(d_2 bindingComponent, @NonNull View root) {
+    public WebViewDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, one more than the highest index, 4.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private WebViewDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the superclass in the order 4, 0, 3, 2, which must match its parameter list.
         super(bindingComponent, root, (RelativeLayout) bindings[4], (RelativeLayout) bindings[0],
                 (View) bindings[3], (WebView) bindings[2]);
@@ -40,29 +40,29 @@ public final class WebViewDialogBinding extends WebPageBinding2 {
         // webRoot comes from the superclass and is read only after the super call.
         webRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single bit 0x1, then calls h() outside the lock.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -1,13 +1,13 @@
 package app.event;
 
 /**
- * Fixed value plus a mutable count, which starts at zero.
+ * Page index plus a mutable child index, which starts at zero.
  */
 public final class IntSlot {
-  public final int value;
-  public int count;
+  public final int index;
+  public int childIndex;
 
   public IntSlot(final int value) {
-    this.value = value;
+    this.index = value;
   }
 }

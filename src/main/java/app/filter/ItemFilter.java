@@ -1,7 +1,7 @@
 package app.filter;
 
-import u8.b_2;
+import io.reactivex.disposables.Disposable;
 
 public interface ItemFilter {
-    boolean matches(b_2 item);
+    boolean matches(Disposable item);
 }

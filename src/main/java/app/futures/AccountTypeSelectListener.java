@@ -9,7 +9,7 @@ import app.event.TextFlag;
 import app.futures2.TradeAccountPresenter;
 import app.util2.PrefsUtil;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a chosen account type to the header label, background, fragment field and stored

@@ -16,7 +16,7 @@ import app.futures2.ContractSymbolPresenter;
 import app.util2.PrefsUtil;
 import app.util2.ToastUtils;
 import listener.ItemClickListener;
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ public final class CollectToggleListener
     }
 
     @Override
-    public final void onItemClick(@NonNull final BaseViewHolder2 baseViewHolder2, @NonNull final View view, final int n) {
+    public final void onItemClick(@NonNull final BaseQuickAdapter baseViewHolder2, @NonNull final View view, final int n) {
         if (R.id.iv_collection == view.getId()) {
             final SearchActivity activity = this.activity;
             final ContractItemInfoModel model = (ContractItemInfoModel) activity.searchResults.get(n);
@@ -73,7 +73,7 @@ public final class CollectToggleListener
             }
             // SelectFuturesFragment.onEvent takes this event type and rebuilds its selected list
             // from the stored ids.
-            ca.c_2.b().f(new FuturesChangedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FuturesChangedEvent());
         }
     }
 }

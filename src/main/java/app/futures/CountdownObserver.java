@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Feeds interval ticks into the 20-step progress bar of the account banner.
  */
-public final class CountdownObserver implements s8.b_2 {
+public final class CountdownObserver implements io.reactivex.Observer {
 
     public final FuturesFragment fragment;
 
@@ -14,17 +14,17 @@ public final class CountdownObserver implements s8.b_2 {
     }
 
     @Override
-    public final void a(u8.b_2 countdownDisposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable countdownDisposable) {
         fragment.countdownDisposable = countdownDisposable;
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onNext(Object value) {
         Long count = (Long) value;
         // Past 20 the interval is disposed, the banner hidden and the progress clamped to the
         // bar's max of 20.
         if (count > 20){
-            fragment.countdownDisposable.c();
+            fragment.countdownDisposable.dispose();
             fragment.futuresBinding.root.setVisibility(View.GONE);
             count = 20L;
         }

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -67,7 +67,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
      * Set by CountdownObserver on subscribe. Disposed when a new countdown starts or after 20
      * ticks.
      */
-    public u8.b_2 countdownDisposable;
+    public io.reactivex.disposables.Disposable countdownDisposable;
     public AccountTypeDialog tradeContractPopup;
     public AccountPanel tradeManager;
 
@@ -79,8 +79,8 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
     @Override
     public final void initViews() {
         // Registration is checked first so a repeated initViews does not register twice.
-        if (!app.eventbus.EventBus.getDefault().isRegistered(this))
-            app.eventbus.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         futuresBinding = (TradeContentBinding) binding;
         View view = futuresBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -112,7 +112,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         // The futures tab list is requested here, and again on an IntValue event of 1 or 2.
         String localeTag = j_2.Y();
-        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).t(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         Log.d("test", "行情列表, 取消订阅");
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("clean_market");
-        app.eventbus.EventBus.getDefault().post(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         SocketHelper.getInstance().CleanLoginSocket();
     }
 
@@ -148,7 +148,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
     public final void subscribeMarket() {
         EventBusModel eventBusModel;
         eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
-        app.eventbus.EventBus.getDefault().post(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     /**
@@ -173,7 +173,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
     public final void onDestroy() {
         super.onDestroy();
         // Unregistered only here, so bus events still arrive while paused or hidden.
-        app.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         Log.d("test", "行情列表, 取消订阅");
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("clean_market");
-        app.eventbus.EventBus.getDefault().post(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         SocketHelper.getInstance().CleanLoginSocket();
     }
 
@@ -196,7 +196,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         refreshAccountType();
     }
 
-    @app.eventbus.Subscribe
+    @Subscribe
     public void onEvent(AccountTypeEvent accountTypeEvent) {
     }
 
@@ -209,7 +209,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         if (textFlag.enabled) {
             // Any running countdown is disposed first so two intervals never drive the bar.
             if (countdownDisposable != null) {
-                countdownDisposable.c();
+                countdownDisposable.dispose();
             }
             // The default is empty here, so a missing preference falls through to the real style.
             String savedType = PrefsUtil.getStringPrefWithDefault("trade_account_type", "");
@@ -231,9 +231,9 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
             // about 2 s.
             futuresBinding.progressBar.setMax(20);
             // ticks every 100 ms; the observer stops it after 20 ticks
-            i.c_2.b(0L, 100L, TimeUnit.MILLISECONDS)
-                    .j(c9.a_2.c)
-                    .f(t8.a_2.a()).h(new CountdownObserver(this));
+            io.reactivex.Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CountdownObserver(this));
         }
         // Runs after the preference reads above, because it rewrites a bonus preference to real.
         refreshAccountType();
@@ -247,7 +247,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         }
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         String localeTag = j_2.Y();
-        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).t(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Subscribe

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import app.quotation.QuotationAdapter;
 import app.util2.Navigator;
 import listener.ItemLongClickListener;
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class FuturesItemListener
     }
 
     @Override
-    public final void onItemLongClick(final BaseViewHolder2 viewHolder, final int n) {
+    public final void onItemLongClick(final BaseQuickAdapter viewHolder, final int n) {
         final int mode = this.mode;
         final SelectFuturesFragment fragment = this.fragment;
         switch (mode) {

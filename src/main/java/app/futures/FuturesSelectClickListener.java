@@ -80,7 +80,7 @@ public final class FuturesSelectClickListener
                     final FuturesPresenter presenter = (FuturesPresenter) fragment.presenter;
                     final String ids = buffer.toString();
                     ((ApiConstants) ApiClient.getService()).getContractSymbol(ids, j_2.Z())
-                            .t(new ContractSymbolCallback(presenter, presenter.view.getContext()));
+                            .enqueue(new ContractSymbolCallback(presenter, presenter.view.getContext()));
                     // The notify happens once the request is sent, not when it answers;
                     // selectedItems was already filled above.
                     final RecyclerView.Adapter adapter = fragment.selectedAdapter;

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import com.dranorix.eryuan.futures.SearchActivity;
 
 import app.util2.Navigator;
-import holder.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemLongClickListener;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class SearchItemClickListener implements ItemLongClickListener {
     }
 
     @Override
-    public final void onItemLongClick(BaseViewHolder2 baseViewHolder2, int position) {
+    public final void onItemLongClick(BaseQuickAdapter baseViewHolder2, int position) {
         switch (mode) {
             case 0:
                 // From home, a tap opens the trade screen for the contract id. Otherwise it fills

@@ -54,8 +54,8 @@ public class SelectFuturesFragment extends BaseFragment implements MinePresenter
     @Override
     public final void initViews() {
         this.selectBinding = (DialogListBinding)this.binding;
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         this.getContext();
         // With no stored ids, layoutLeft is hidden and layoutRight is shown; onEvent repeats this
@@ -107,10 +107,10 @@ public class SelectFuturesFragment extends BaseFragment implements MinePresenter
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(final FuturesChangedEvent futuresChangedEvent) {
         // The list is cleared first, so ids no longer found in sourceItems drop out.
         this.selectedItems.clear();

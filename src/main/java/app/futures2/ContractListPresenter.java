@@ -15,7 +15,7 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.mine.contract.MinePresenterContractB;
 import app.util2.PrefsUtil;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class ContractListPresenter implements BasePresenter {
         String period =  "15min";
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();
-        ApiCall<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(code, isCollect, queryParam, tradeDate, period);
+        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(code, isCollect, queryParam, tradeDate, period);
 
 
         call.enqueue(

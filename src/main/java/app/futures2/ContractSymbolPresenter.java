@@ -10,7 +10,7 @@ import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.mine.contract.MinePresenterContractC;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class ContractSymbolPresenter implements BasePresenter {
         String tradeDate =  j_2.Z();
         ApiConstants api = (ApiConstants) ApiClient.getApi();
 
-        ApiCall<BaseBean<String>> contractSymbol = api.getContractSymbol(text, tradeDate);
+        Call<BaseBean<String>> contractSymbol = api.getContractSymbol(text, tradeDate);
         // requireNonNull throws NullPointerException when no view is set, before the request is
         // enqueued.
         contractSymbol.enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {

@@ -16,7 +16,7 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.mine.contract.MinePresenterContractD;
 import app.util2.PrefsUtil;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class FuturesPresenter implements BasePresenter {
         ApiConstants api = (ApiConstants) ApiClient.getApi();
         // This is the same request as the quotation list, but with a null code and a null
         // isCollect.
-        ApiCall<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, queryParam, tradeDate, period);
+        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, queryParam, tradeDate, period);
         call.enqueue(
                 new BaseCallback<List<ContractItemInfoModel>>(this.view.getContext()) {
 
@@ -93,7 +93,7 @@ public final class FuturesPresenter implements BasePresenter {
     public void loadRecommendList() {
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();
-        ApiCall<BaseBean<List<ContractItemInfoModel>>> call = api.getContractRecommendsList();
+        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractRecommendsList();
 
         call.enqueue(
                 new BaseCallback<List<ContractItemInfoModel>>(this.view.getContext()) {

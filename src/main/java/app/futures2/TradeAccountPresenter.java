@@ -18,7 +18,7 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.mine.contract.MinePresenterContractA;
 import app.util2.PrefsUtil;
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * Loads the trade account and fills the balance header of the futures fragment.
@@ -36,7 +36,7 @@ public final class TradeAccountPresenter implements BasePresenter {
         String tradeDate =  j_2.Z();
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();
-        ApiCall<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(tradeDate);
+        Call<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(tradeDate);
 
         ((BaseFragment) view).addCall(call);
 

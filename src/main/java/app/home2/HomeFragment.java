@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.HomeLayoutBinding;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.analytics.HomePresenter;
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             EventBus.getDefault().register(this);
         }
 
-        binding = (HomeLayoutBinding) viewBinding;
+        binding = (HomeLayoutBinding) super.binding;
         View statusBarView = binding.root.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
         // Sizes the spacer to the status bar height so the content starts below the status bar.
@@ -288,8 +288,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             if (bannerTimer != null) {
                 DisposableHelper.a(bannerTimer);
             }
-            bannerTimer = i.c_2.b(3L, 5L, TimeUnit.SECONDS)
-                                    .j(c9.a_2.c).g(new ScrollTickConsumer(this));
+            bannerTimer = io.reactivex.Observable.interval(3L, 5L, TimeUnit.SECONDS)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ScrollTickConsumer(this));
         }
     }
 
@@ -499,7 +499,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (androidx.appcompat.widget.j_2.S() != null) {
             HomePresenter homePresenter = (HomePresenter) this.presenter;
             ((ApiConstants) ApiClient.getService()).getNoNoticeList(androidx.appcompat.widget.j_2.Z())
-                    .t(new NoticeListObserver(homePresenter, homePresenter.view.getContext()));
+                    .enqueue(new NoticeListObserver(homePresenter, homePresenter.view.getContext()));
         }
     }
 

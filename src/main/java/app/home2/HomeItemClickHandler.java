@@ -17,7 +17,7 @@ import app.registry.ListUtils;
 import app.util2.Navigator;
 import app.util2.ToastUtils;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemLongClickListener;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class HomeItemClickHandler implements ItemLongClickListener, Marque
     }
 
     @Override
-    public final void onItemLongClick(BaseViewHolder2 holder, int i) {
+    public final void onItemLongClick(BaseQuickAdapter holder, int i) {
         switch (this.type) {
             case 0:
                 // A position past the end of the list is ignored without feedback.

@@ -21,7 +21,7 @@ import app.http.ApiClient;
 import app.registry.ObjectCache;
 import app.util2.Navigator;
 import reactive.ReactiveObserver;
-import u8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -60,22 +60,22 @@ public final class SplashCountdownObserver implements ReactiveObserver {
       var homeUri = ((ApiConstants) ApiClient.getApi())
         .getHomeUri("home_module_grid_new", j_2.Y(), j_2.Z());
       ObjectCache.cache.remove("key");
-      homeUri.t(new GridAdvertCallback(MyApplication.appContext));
+      homeUri.enqueue(new GridAdvertCallback(MyApplication.appContext));
       /* BANNER REQUEST */
       var banner = ((ApiConstants) ApiClient.getApi())
         .getBanner("new_top_banner_home", j_2.Y(), j_2.Z());
       ObjectCache.cache.remove("key");
-      banner.t(new BannerAdvertCallback(MyApplication.appContext));
+      banner.enqueue(new BannerAdvertCallback(MyApplication.appContext));
       /* NOTICE REQUEST */
       var sysMsg = ((ApiConstants) ApiClient.getApi())
         .getSysMsg(j_2.Z(), "0", "", 3);
       ObjectCache.cache.remove("key");
-      sysMsg.t(new NoticeCallback(MyApplication.appContext));
+      sysMsg.enqueue(new NoticeCallback(MyApplication.appContext));
       /* LINE REQUEST */
       var topLine = ((ApiConstants) ApiClient.getApi())
         .getTopLine(j_2.Z(), "15min");
       ObjectCache.cache.remove("key");
-      topLine.t(new LineCallback(MyApplication.appContext));
+      topLine.enqueue(new LineCallback(MyApplication.appContext));
     }
 
     // The final tick is maxProgress - 1; for example, maxProgress 100 reaches this branch at tick
@@ -85,7 +85,7 @@ public final class SplashCountdownObserver implements ReactiveObserver {
         var timer = activity.progressTimer;
         if (timer != null) {
           // The timer is cancelled before navigating so no further ticks arrive.
-          timer.c();
+          timer.dispose();
         }
 
         if (!activity.hasNavigated) {
@@ -140,7 +140,7 @@ public final class SplashCountdownObserver implements ReactiveObserver {
   public final void onError(Throwable t) {
     var timer = activity.progressTimer;
     if (timer != null) {
-      timer.c();
+      timer.dispose();
     }
 
   }
@@ -149,7 +149,7 @@ public final class SplashCountdownObserver implements ReactiveObserver {
   public final void onComplete() {
     var timer = activity.progressTimer;
     if (timer != null) {
-      timer.c();
+      timer.dispose();
     }
 
   }

@@ -24,7 +24,7 @@ public final class SplashSubscriber implements ReactiveObserver {
      * onComplete below.
      */
     @Override
-    public final void onSubscribe(u8.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         this.activity.countdownTimer = disposable;
     }
 
@@ -48,17 +48,17 @@ public final class SplashSubscriber implements ReactiveObserver {
     @Override
     public final void onError(Throwable th) {
         // Error and completion both dispose the stored subscription, if one was received.
-        u8.b_2 disposable = this.activity.countdownTimer;
+        io.reactivex.disposables.Disposable disposable = this.activity.countdownTimer;
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
     }
 
     @Override
     public final void onComplete() {
-        u8.b_2 disposable = this.activity.countdownTimer;
+        io.reactivex.disposables.Disposable disposable = this.activity.countdownTimer;
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
     }
 }

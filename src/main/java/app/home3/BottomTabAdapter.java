@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Bottom tab bar adapter. Each tab's label state, icon and badge follow its IconBean.
  */
-public final class BottomTabAdapter extends base.BaseViewHolder2 {
+public final class BottomTabAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BottomTabAdapter(ArrayList arrayList) {
         super(R.layout.item_main_bottom_tab, arrayList);
     }

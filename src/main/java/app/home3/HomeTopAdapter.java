@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter for the top market cards. A "price" payload refreshes only the quote and price fields,
  * leaving the name and chart alone.
  */
-public final class HomeTopAdapter extends base.BaseViewHolder2 {
+public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public HomeTopAdapter(ArrayList arrayList) {
         super(R.layout.item_home_top_old, arrayList);
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * The type fixed at construction picks both the layout and how convert casts each item.
  */
-public final class ModuleAdapter extends base.BaseViewHolder2 {
+public final class ModuleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public final int type;
 
     // Type 0 shows dots, 1 module icons, anything else version-update lines.

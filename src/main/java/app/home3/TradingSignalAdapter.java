@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Horizontal list of signal cards, each 100 dp narrower than the screen.
  */
-public final class TradingSignalAdapter extends base.BaseViewHolder2 {
+public final class TradingSignalAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public TradingSignalAdapter(ArrayList arrayList) {
         super(R.layout.item_trading_signal, arrayList);
     }

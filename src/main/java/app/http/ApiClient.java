@@ -2,6 +2,7 @@ package app.http;
 
 import android.text.TextUtils;
 
+import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.AppConfig;
 
 import java.net.MalformedURLException;
@@ -18,49 +19,53 @@ public final class ApiClient {
     public static Retrofit dynamicRetrofit;
 
     /**
-     * Built once on first use, so a later change to AppConfig's base URL is not picked up.
+     * Built on first use and rebuilt when AppConfig's base URL has changed since.
      */
-    public static Object getApi() {
-        if (mainRetrofit == null) {
+    public static ApiConstants getApi() {
+        if (mainRetrofit == null || !mainRetrofit.baseUrl().equals(HttpUrl.get(AppConfig.getBaseURL()))) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.b(AppConfig.getBaseURL());
-            retrofitBuilder.d(HttpClientProvider.getClient());
-            retrofitBuilder.a(new JsonConverterFactory<>());
-            mainRetrofit = retrofitBuilder.c();
+            retrofitBuilder.baseUrl(AppConfig.getBaseURL());
+            retrofitBuilder.client(HttpClientProvider.getClient());
+            retrofitBuilder.addConverterFactory(new JsonConverterFactory<>());
+            mainRetrofit = retrofitBuilder.build();
         }
-        return mainRetrofit.b();
+        return mainRetrofit.create(com.dranorix.eryuan.constant.ApiConstants.class);
+    }
+
+    public static ApiConstants getService() {
+        return getApi();
     }
 
     /**
      * Configured like getApi but cached separately, so the two never share an instance.
      */
-    public static Object getSecondaryApi() {
-        if (secondaryRetrofit == null) {
+    public static ApiConstants getSecondaryApi() {
+        if (secondaryRetrofit == null || !secondaryRetrofit.baseUrl().equals(HttpUrl.get(AppConfig.getBaseURL()))) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.b(AppConfig.getBaseURL());
-            retrofitBuilder.d(HttpClientProvider.getClient());
-            retrofitBuilder.a(new JsonConverterFactory<>());
-            secondaryRetrofit = retrofitBuilder.c();
+            retrofitBuilder.baseUrl(AppConfig.getBaseURL());
+            retrofitBuilder.client(HttpClientProvider.getClient());
+            retrofitBuilder.addConverterFactory(new JsonConverterFactory<>());
+            secondaryRetrofit = retrofitBuilder.build();
         }
-        return secondaryRetrofit.b();
+        return secondaryRetrofit.create(com.dranorix.eryuan.constant.ApiConstants.class);
     }
 
     /**
      * Only one instance is kept here. Alternating between two base URLs rebuilds it on every
      * switch.
      */
-    public static Object getApiForUrl(String baseURL) {
+    public static ApiConstants getApiForUrl(String baseURL) {
         if (dynamicRetrofit == null) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.b(baseURL);
-            retrofitBuilder.d(HttpClientProvider.getClient());
-            retrofitBuilder.a(new JsonConverterFactory<>());
-            dynamicRetrofit = retrofitBuilder.c();
+            retrofitBuilder.baseUrl(baseURL);
+            retrofitBuilder.client(HttpClientProvider.getClient());
+            retrofitBuilder.addConverterFactory(new JsonConverterFactory<>());
+            dynamicRetrofit = retrofitBuilder.build();
         } else {
-            HttpUrl httpUrl = dynamicRetrofit.c;
+            HttpUrl httpUrl = dynamicRetrofit.baseUrl();
             URL url;
             try {
-                url = new URL(httpUrl.i);
+                url = new URL(httpUrl.toString());
             } catch (MalformedURLException exception) {
                 // A stored base URL that cannot be parsed fails the call with a RuntimeException.
                 throw new RuntimeException(exception);
@@ -68,12 +73,12 @@ public final class ApiClient {
             // Rebuild only when the base URL changed
             if (!TextUtils.equals(url.toString(), baseURL)) {
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                retrofitBuilder.b(baseURL);
-                retrofitBuilder.d(HttpClientProvider.getClient());
-                retrofitBuilder.a(new JsonConverterFactory<>());
-                dynamicRetrofit = retrofitBuilder.c();
+                retrofitBuilder.baseUrl(baseURL);
+                retrofitBuilder.client(HttpClientProvider.getClient());
+                retrofitBuilder.addConverterFactory(new JsonConverterFactory<>());
+                dynamicRetrofit = retrofitBuilder.build();
             }
         }
-        return dynamicRetrofit.b();
+        return dynamicRetrofit.create(com.dranorix.eryuan.constant.ApiConstants.class);
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.appcompat.widget.j_2;
 
 import app.event.IntValue;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.DebugLog;
 
 import com.iqtrade.ex.app.R;
@@ -41,28 +41,28 @@ public abstract class BaseCallback<T> implements Callback<BaseBean<T>> {
     public abstract void hideLoading();
 
     @Override
-    public final void a(Response<BaseBean<T>> response) {
+    public final void onResponse(Call<BaseBean<T>> call, Response<BaseBean<T>> response) {
         // This runs before any checks, so the dialog closes even when the body is missing or
         // handling throws.
         hideLoading();
         Context context = this.context;
-        BaseBean<T> body = response != null ? response.b : null;
+        BaseBean<T> body = response != null ? response.body() : null;
         if (body == null) {
             // Without a context no message text can be built, so the failure is dropped.
             if (context == null) {
                 return;
             }
 
-            okhttp3.Response errorBody = response.a;
+            okhttp3.Response errorBody = response.raw();
             if (errorBody != null) {
-                int httpCode = errorBody.d;
+                int httpCode = errorBody.code();
                 String errorStr;
                 if (httpCode == 429) {
                     errorStr = context.getString(R.string.net_error_429);
                 } else if (httpCode == 403) {
                     errorStr = context.getString(R.string.net_error_403);
                 } else {
-                    errorStr = errorBody.c;
+                    errorStr = errorBody.message();
                     // Server errors without an SSL hint are not shown
                     if (!errorStr.contains("SSL")
                             && !errorStr.contains("ssl")
@@ -80,7 +80,7 @@ public abstract class BaseCallback<T> implements Callback<BaseBean<T>> {
             }
             return;
         }
-        if (response.a.A()) {
+        if (response.raw().isSuccessful()) {
             try {
                 handleResponse(body);
             } catch (Exception exception) {
@@ -104,7 +104,7 @@ public abstract class BaseCallback<T> implements Callback<BaseBean<T>> {
     }
 
     @Override
-    public void b(Call<BaseBean<T>> call, Throwable exception) {
+    public void onFailure(Call<BaseBean<T>> call, Throwable exception) {
         // A cancelled call skips hideLoading too.
         if (call.isCanceled()) {
             return;
@@ -180,7 +180,7 @@ public abstract class BaseCallback<T> implements Callback<BaseBean<T>> {
         } else if (TextUtils.equals("4", code)) {
             j_2.D0(null);
             // Code "4" posts IntValue(3) on the event bus before onLogout runs.
-            EventBus.b().f(new IntValue(3));
+            EventBus.getDefault().post(new IntValue(3));
             onLogout();
         } else {
             showError(body.getErrorCode(), body.getErrorInfo());

@@ -1,6 +1,6 @@
 package app.http;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,12 +12,12 @@ import retrofit2.Converter;
  */
 public final class JsonConverterFactory<T> extends Converter.Factory {
     @Override
-    public final Converter a(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, retrofit2.Retrofit retrofit) {
         return new JsonRequestBodyConverter<T>();
     }
 
     @Override
-    public final Converter b(Type type, Annotation[] annotations) {
-        return new m_2(type);
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
+        return new ResponseBodyConverter(type);
     }
 }

@@ -2,7 +2,7 @@ package app.http;
 
 import java.util.regex.Pattern;
 
-import json.JsonSerializer;
+import com.alibaba.fastjson.JSON;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -14,15 +14,14 @@ public final class JsonRequestBodyConverter<T> implements Converter {
     public static final MediaType MEDIA_TYPE;
 
     static {
-        Pattern pattern = MediaType.d;
         // Request bodies are always labelled UTF-8 JSON, which matches the encoding used below.
-        MEDIA_TYPE = MediaType.Companion.b("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object convert(Object value) {
         try {
-            byte[] data = JsonSerializer.toJson(value).getBytes("UTF-8");
+            byte[] data = JSON.toJSONString(value).getBytes("UTF-8");
             return RequestBody.create(MEDIA_TYPE, data);
         } catch (Throwable throwable) {
             // Any failure, checked or not, reaches the caller unwrapped.

@@ -41,9 +41,9 @@ public final class PersistentCookieJar implements CookieJar {
 
                     // This key names both the map entry and the stored hex string, so a later
                     // cookie with the same key replaces both.
-                    String header = cookie.a + '@' + cookie.d;
-                    boolean expired = cookie.h;
-                    String host = url.d;
+                    String header = cookie.name() + '@' + cookie.domain();
+                    boolean expired = cookie.persistent();
+                    String host = url.host();
                     HashMap<String, ConcurrentHashMap<String, Cookie>> allCookies = store.cookies;
                     // When expired is set the entry is removed from memory, but the key list and
                     // the serialized cookie are still written below.
@@ -99,7 +99,7 @@ public final class PersistentCookieJar implements CookieJar {
         ArrayList<Cookie> list = new ArrayList<>();
         if (url != null) {
             HashMap<String, ConcurrentHashMap<String, Cookie>> allCookies = store.cookies;
-            String host = url.d;
+            String host = url.host();
             // Returns every cookie held for this exact host, with no further filtering. A null url
             // or an unknown host gives an empty list.
             if (allCookies.containsKey(host) && allCookies.get(host) != null) {

@@ -3,7 +3,7 @@ package app.imagepick;
 import com.dranorix.eryuan.camera.CameraHelper;
 import com.dranorix.eryuan.camera.ImageSelectActivity;
 
-public final class ImagePathConsumer implements v8.b_2 {
+public final class ImagePathConsumer implements io.reactivex.functions.Consumer {
     public final CameraHelper owner;
 
     public ImagePathConsumer(CameraHelper owner) {

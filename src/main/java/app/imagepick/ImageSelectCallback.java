@@ -9,7 +9,7 @@ import com.dranorix.eryuan.camera.ImageSelectActivity;
 
 import app.util2.ContractApi;
 
-public final class ImageSelectCallback implements v8.c_2, v8.b_2 {
+public final class ImageSelectCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final CameraHelper owner;
 
     public ImageSelectCallback(CameraHelper owner) {

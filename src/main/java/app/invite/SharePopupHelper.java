@@ -72,7 +72,7 @@ public final class SharePopupHelper implements LinkView {
         if (TextUtils.isEmpty(this.shareText)) {
             // Request the link to share
             ((ApiConstants) ApiClient.getService()).getLinkUrl(androidx.appcompat.widget.j_2.Z())
-                    .t(new LinkCallback(presenter, presenter.view.getContext()));
+                    .enqueue(new LinkCallback(presenter, presenter.view.getContext()));
         }
         popupView.setOnClickListener(new ClickActionListener(3));
 

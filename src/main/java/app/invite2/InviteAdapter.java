@@ -2,7 +2,7 @@ package app.invite2;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.ImageLoadHelper;
+import androidx.appcompat.widget.j_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
@@ -12,9 +12,9 @@ import com.dranorix.eryuan.bean.InviteUserBean;
 
 import java.util.ArrayList;
 
-import app.adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class InviteAdapter extends BaseViewHolder2 {
+public final class InviteAdapter extends BaseQuickAdapter {
     public final int type;
 
     public InviteAdapter(int i, ArrayList arrayList) {
@@ -38,12 +38,12 @@ public final class InviteAdapter extends BaseViewHolder2 {
                 // A bonus without an invited user still shows note, amount and date, with an empty
                 // image path and a blank name.
                 if (invitedUser != null) {
-                    ImageLoadHelper.loadImage(getContext(), invitedUser.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                    j_2.g0(getContext(), invitedUser.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
                     // Amount shows as "+ $ " plus transAmount, e.g. "+ $ 12.5". The date uses
                     // pattern dd/MM.
                     baseViewHolder.setText(R.id.tv_name, invitedUser.getNickname()).setText(R.id.tv_mode, inviteBonusBean.getBizNote()).setText(R.id.tv_price, "+ $ " + inviteBonusBean.getTransAmount()).setText(R.id.tv_num, DateUtil.formatIntegerData(inviteBonusBean.getCreateDatetimeLong(), "dd/MM"));
                 } else {
-                    ImageLoadHelper.loadImage(getContext(), "", (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                    j_2.g0(getContext(), "", (ImageView) baseViewHolder.getView(R.id.iv_icon));
                     baseViewHolder.setText(R.id.tv_name, "").setText(R.id.tv_mode, inviteBonusBean.getBizNote()).setText(R.id.tv_price, "+ $ " + inviteBonusBean.getTransAmount()).setText(R.id.tv_num, DateUtil.formatIntegerData(inviteBonusBean.getCreateDatetimeLong(), "dd/MM"));
                 }
                 // isOpen drives three views together: details shown, arrow hidden, top-rounded
@@ -61,7 +61,7 @@ public final class InviteAdapter extends BaseViewHolder2 {
                 }
             default:
                 InviteUserBean inviteUserBean = (InviteUserBean) obj;
-                ImageLoadHelper.loadImage(getContext(), inviteUserBean.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                j_2.g0(getContext(), inviteUserBean.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
                 baseViewHolder.setText(R.id.tv_name, inviteUserBean.getNickname()).setText(R.id.tv_num, DateUtil.formatIntegerData(inviteUserBean.getCreateDatetimeLong(), "dd/MM"));
                 return;
         }

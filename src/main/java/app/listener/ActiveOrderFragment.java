@@ -15,7 +15,7 @@ import guess.GuessListAdapter;
 
 import trade.HoldGuessPresenter;
 
-import app.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -34,8 +34,8 @@ public class ActiveOrderFragment extends BaseFragment implements HoldGuessView {
     @Override
     public final void initViews() {
         // Registered only once even if initViews runs again; unregistered in onDestroy.
-        if (!c_2.b().e(this)) {
-            c_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recyclerBinding = (RecyclerBinding4) binding;
         recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -57,7 +57,7 @@ public class ActiveOrderFragment extends BaseFragment implements HoldGuessView {
         return new HoldGuessPresenter(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(AccountSwitchEvent event) {
         ((HoldGuessPresenter) presenter).loadHoldGuess();
     }
@@ -65,6 +65,6 @@ public class ActiveOrderFragment extends BaseFragment implements HoldGuessView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }

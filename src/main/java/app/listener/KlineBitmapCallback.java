@@ -13,11 +13,11 @@ import com.google.android.play.core.tasks.Task;
 
 import dialog.TipsDialog;
 
-import v8.c_2;
+import io.reactivex.functions.Function;
 
 /** Converts a k-line bitmap and reports split install results. */
 public final class KlineBitmapCallback implements
-        c_2,
+        Function,
         TipsDialog.ConfirmListener,
         OnFailureListener,
         OnCompleteListener {

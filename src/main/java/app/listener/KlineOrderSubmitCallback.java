@@ -5,7 +5,7 @@ import app.http.ApiClient;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import na.b_2;
+import retrofit2.Call;
 
 import upload.OssUploader;
 
@@ -46,13 +46,13 @@ public final class KlineOrderSubmitCallback implements OssUploader.UploadCallbac
             @Override
             public final void run() {
                 // urls.get(0) needs at least one onProgress call before success.
-                b_2<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(
+                Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(
                         helper.path, (String) urls.get(0),
                         androidx.appcompat.widget.j_2.Z(), id, null);
                 if (helper.activity != null) {
                     helper.activity.showLoadingDialog();
                 }
-                call.t(new OrderSubmitCallback(
+                call.enqueue(new OrderSubmitCallback(
                         helper, helper.activity.getContext()));
                 if (helper.dialog != null) {
                     helper.dialog.dismiss();

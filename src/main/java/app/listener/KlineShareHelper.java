@@ -9,7 +9,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.KlineBitmapBean;
 import com.dranorix.eryuan.main.MainActivity;
 
-import u8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class KlineShareHelper {
     public String path;
     public TipDialog dialog;
     public BaseActivity activity;
-    public b_2 disposable;
+    public Disposable disposable;
 
     public KlineShareHelper() {
         new ArrayList<>();
@@ -40,7 +40,7 @@ public final class KlineShareHelper {
             view.clearAnimation();
         }
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
         ViewUtil.removeFromParent(view);
         if (activity != null && emptyCallback != null) {

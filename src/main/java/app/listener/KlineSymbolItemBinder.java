@@ -3,7 +3,7 @@ package app.listener;
 import androidx.annotation.NonNull;
 
 import app.webview.Utils2;
-import base.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranorix.eryuan.orderguess.ShareKlineActivity;
 import listener.ItemLongClickListener;
 
@@ -16,7 +16,7 @@ public final class KlineSymbolItemBinder implements ItemLongClickListener {
     }
 
     @Override
-    public final void onItemLongClick(@NonNull BaseViewHolder2 baseViewHolder, int position) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter baseViewHolder, int position) {
         ShareKlineActivity target = this.activity;
         String item = (String) target.imageItems.get(position);
         target.binding.contentEdit.setText(Utils2.newBuilder(item).append(target.binding.contentEdit.getText().toString()).toString());

@@ -12,11 +12,11 @@ import upload.OssUploader;
 
 import java.util.ArrayList;
 
-import v8.b_2;
-import v8.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /** Chains the captured k-line image into upload and order submit. */
-public final class KlineUploadCallback implements c_2, b_2 {
+public final class KlineUploadCallback implements Function, Consumer {
 
     public final int mode;
     public final CameraCallback callback;

@@ -133,7 +133,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         BaseFragment.dispatchVisibility(fragments, false);
     }
     public final void refreshProgress() {
-        if(timerDisposable!=null)timerDisposable.c();
+        if(timerDisposable!=null)timerDisposable.dispose();
         String type = j_2.V();
         if (TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             guessBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.shape_splash_progress_demo));
@@ -149,22 +149,22 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         // The bar runs from 0 to 20. The callback clamps at that value: a count of 21 sets the bar
         // to 20, stops the timer and hides the container.
         guessBinding.progressBar.setMax(20);
-        i.c_2.b( 0L, 100L, TimeUnit.MILLISECONDS)
-                .j(c9.a_2.c) //操作在io线程
-                .f( t8.a_2.a())//观察者在主线程执行
-                .h(new s8.b_2() {
+        io.reactivex.Observable.interval( 0L, 100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()) //操作在io线程
+                .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//观察者在主线程执行
+                .subscribe(new io.reactivex.Observer() {
                     @Override
-                    public void a(u8.b_2 disposable) {
-                        // The handle is kept so d() can stop the timer on the final tick and the
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                        // The handle is kept so onNext() can stop the timer on the final tick and the
                         // next refreshProgress call can stop a run still in progress.
                         timerDisposable = disposable;
                     }
                     @Override
-                    public void d(Object o) {
+                    public void onNext(Object o) {
                         Long count = (Long) o;
                         int value = count.intValue();
                         if (count > 20) {
-                            timerDisposable.c();
+                            timerDisposable.dispose();
                             guessBinding.container.setVisibility(View.GONE);
                             value = 20;
                         }
@@ -182,7 +182,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
 
     }
 
-    public u8.b_2 timerDisposable;
+    public io.reactivex.disposables.Disposable timerDisposable;
     public List<TradeAccountModel> accounts;
 
     /**

@@ -111,13 +111,13 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
                 adapter.d = new CallbackDispatcher(popup, 17);
                 adapter.e = new TradeAccountItemClickListener(popup);
                 ViewRefs refs = popup.refs;
-                na.b_2<BaseBean<List<TradeAccountModel>>> openAbleAccounts = ((ApiConstants) ApiClient.getApi())
+                retrofit2.Call<BaseBean<List<TradeAccountModel>>> openAbleAccounts = ((ApiConstants) ApiClient.getApi())
                         .getOpenAbleAccounts(j_2.Z());
                 BaseActivity refsActivity = refs.activity;
                 // The request is registered with the activity before it starts.
                 refsActivity.addCall(openAbleAccounts);
                 refsActivity.showLoadingDialog();
-                openAbleAccounts.t(new AccountListCallback(refs, refsActivity));
+                openAbleAccounts.enqueue(new AccountListCallback(refs, refsActivity));
                 ViewGroup group = (ViewGroup) activity.getRootLayout();
                 // -1 is MATCH_PARENT, so the overlay fills the root layout.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);

@@ -33,8 +33,8 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
     public final void initViews() {
         // The e(this) check keeps a repeated initViews from calling j(this) twice; onDestroy pairs
         // it with l(this).
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         historyBinding =(RefreshListSecondBaseBinding)binding;
         historyBinding.refreshLayout.u(new LoadMoreListener(this));
@@ -70,10 +70,10 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshEvent event) {
         // s(true) runs on the refresh layout before the reload from the start.
         historyBinding.refreshLayout.s(true);

@@ -11,7 +11,7 @@ import app.util2.ToastUtils;
 import app.event.DepositJumpEvent;
 import app.event.IntSlot;
 
-import app.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /** Handles order submit success. */
 public final class OrderSubmitCallback extends BaseCallback<String> {
@@ -37,11 +37,11 @@ public final class OrderSubmitCallback extends BaseCallback<String> {
         Log.e("test", "OrderSubmitSuccess");
         if (helper.activity != null) {
             ToastUtils.showToast(helper.activity.getString(R.string.success));
-            c_2.b().f(new IntSlot(2));
+            EventBus.getDefault().post(new IntSlot(2));
             KlineBitmapBean.bitmap = null;
             helper.activity.finish();
             if (helper.shared) {
-                c_2.b().f(new DepositJumpEvent());
+                EventBus.getDefault().post(new DepositJumpEvent());
             }
         }
     }

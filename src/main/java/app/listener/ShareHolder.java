@@ -16,7 +16,7 @@ import app.util2.TipDialog;
  */
 public final class ShareHolder {
     public View view;
-    public u8.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final NoopDismissCallback dismissCallback=new NoopDismissCallback();
     public TipDialog dialog;
     public BaseActivity activity;

@@ -6,7 +6,7 @@ import com.dranorix.eryuan.orderguess.ShareActivity;
 
 import app.webview.Utils2;
 import listener.ItemLongClickListener;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class ShareItemClickListener implements ItemLongClickListener {
    public final ShareActivity activity;
@@ -16,7 +16,7 @@ public final class ShareItemClickListener implements ItemLongClickListener {
     }
 
     @Override
-    public final void onItemLongClick(@NonNull BaseViewHolder2 holder, int position) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter holder, int position) {
         ShareActivity activity=this.activity;
          // Each imageItems entry must be a String and position must be in range, or this throws.
          String str= (String)  activity.imageItems.get(position);

@@ -29,7 +29,7 @@ public final class ShareKlineClickListener implements View.OnClickListener{
             case 0:
                 activity.finish();
                 if (activity.isJump) {
-                    ca.c_2.b().f(new DepositJumpEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new DepositJumpEvent());
                 }
                 break;
             case 1:

@@ -45,14 +45,14 @@ public final class SubmitConfirmListener implements OssUploader.UploadCallback {
             public final void run() {
                 // An empty urls list throws IndexOutOfBoundsException here.
                 String url = (String) urls.get(0);
-                na.b_2<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi())
+                retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi())
                         .getOrderSubmit(holder.orderId, url, j_2.Z(), orderType, null);
                 BaseActivity activity = holder.activity;
                 if (activity != null) {
                     activity.showLoadingDialog();
                 }
                 // SubmitResponseCallback closes the loading dialog opened just above.
-                orderSubmit.t(new SubmitResponseCallback(holder, holder.activity.getContext()));
+                orderSubmit.enqueue(new SubmitResponseCallback(holder, holder.activity.getContext()));
                 if (holder. dialog != null) {
                     holder.dialog.dismiss();
                 }

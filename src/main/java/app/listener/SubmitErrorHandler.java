@@ -4,10 +4,10 @@ import com.iqtrade.ex.app.R;
 
 import app.util2.ContractApi;
 import app.util2.TipDialog;
-import v8.b_2;
-import v8.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class SubmitErrorHandler implements c_2, b_2 {
+public final class SubmitErrorHandler implements Function, Consumer {
     public final CameraCallback2 callback;
 
     public SubmitErrorHandler(CameraCallback2 callback) {

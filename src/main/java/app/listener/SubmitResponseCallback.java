@@ -30,7 +30,7 @@ public final class SubmitResponseCallback extends BaseCallback<String> {
                 // no activity nothing happens.
                 if ( share. activity != null) {
                     ToastUtils.showToast( share. activity.getString(R.string.success));
-                     ca.c_2.b().f(new IntSlot(2));
+                     org.greenrobot.eventbus.EventBus.getDefault().post(new IntSlot(2));
                      share.activity.finish();
                  }
             }

@@ -13,7 +13,7 @@ import app.util2.ToastUtils;
 import app.event.AccountSwitchEvent;
 import app.event.RefreshEvent2;
 
-import app.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import trade.OpenAccountsPresenter;
 
@@ -56,8 +56,8 @@ public final class TradeAccountSelectListener implements AccountSelectPopup.Acco
         // Balance refreshes first, then both events go out so subscribers such as
         // ActiveOrderFragment reload.
         fragment.updateBalance();
-        c_2.b().f(new AccountSwitchEvent());
-        c_2.b().f(new RefreshEvent2());
+        EventBus.getDefault().post(new AccountSwitchEvent());
+        EventBus.getDefault().post(new RefreshEvent2());
         fragment.refreshProgress();
     }
 }

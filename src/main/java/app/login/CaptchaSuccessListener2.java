@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.base.BaseFragment;
 import app.base.BaseView;
-import call.ApiCall;
+import retrofit2.Call;
 import app.http.ApiClient;
 import register.FragmentMobileCodeSender;
 import register.ProfilePresenterFactory;
@@ -41,7 +41,7 @@ public final class CaptchaSuccessListener2 implements GTCaptcha4Client.OnSuccess
                 String genTime = result.getString("gen_time");
                 String captchaOutput = result.getString("captcha_output");
                 ProfilePresenterFactory registerPresenter = (ProfilePresenterFactory) fragment.presenter;
-                ApiCall<BaseBean<String>> googleCheck = ((ApiConstants) ApiClient.getApi())
+                Call<BaseBean<String>> googleCheck = ((ApiConstants) ApiClient.getApi())
                         .getGoogleCheck(lotNumber, passToken, genTime, captchaOutput);
                 BaseView view = registerPresenter.view;
                 ((BaseFragment) view).showLoadingDialog();

@@ -18,7 +18,7 @@ import app.base.BaseView;
 import app.event.AppEventLogger;
 import app.helper.ListUtils;
 import app.http.ApiClient;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.util2.AppUtils;
 import app.util2.DeviceIdUtil;
 import app.util2.Navigator;
@@ -74,7 +74,7 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                     LoginPresenterFactory presenter = (LoginPresenterFactory) owner.presenter;
                     String loginName = ListUtils.getTrimmedText(owner.binding.nameInput);
                     String loginPwd = owner.binding.phoneInput.getText().toString().trim();
-                    String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.instance);
+                    String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseView presenterView = presenter.view;
                     // The literal "39" is both signed here and sent as ver in the call below, so
                     // change both together.
@@ -84,14 +84,14 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                     map.put("loginName", loginName);
                     map.put("loginPwd", loginPwd);
                     map.put("interCode", androidx.appcompat.widget.j_2.D());
-                    map.put("deviceNo", DeviceIdUtil.getDeviceId(MyApplication.instance));
+                    map.put("deviceNo", DeviceIdUtil.getDeviceId(MyApplication.appContext));
                     map.put("fcmToken", PrefsUtil.getStringPref("firebase_token"));
                     map.put("ver", "39");
                     map.put("sign", sign);
                     ApiConstants constants = (ApiConstants) ApiClient.getService();
                     String interCode = androidx.appcompat.widget.j_2.D();
-                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance);
-                    ApiCall<BaseBean<UserLoginModel>> call = constants.userLoginV3("2", loginName, loginPwd, interCode, deviceId,
+                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
+                    Call<BaseBean<UserLoginModel>> call = constants.userLoginV3("2", loginName, loginPwd, interCode, deviceId,
                             PrefsUtil.getStringPref("firebase_token"), "39", sign, AppUtils.getClientParam());
                     ((BaseFragment) presenterView).showLoadingDialog();
                     // The loading dialog is up before the request starts, and LoginCallback

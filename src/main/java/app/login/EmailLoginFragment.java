@@ -30,7 +30,7 @@ public class EmailLoginFragment extends BaseFragment implements DialogContract {
 
     @Override
     public void initViews() {
-        binding = (EditFormBinding) viewBinding;
+        binding = (EditFormBinding) super.binding;
         // Starts selected, so the password field begins masked.
         binding.avatarImage.setSelected(true);
         binding.avatarImage.setOnClickListener(new EmailLoginClickListener(this, 0));

@@ -17,7 +17,7 @@ import com.dranorix.eryuan.login.ForgotPasswordActivity;
 
 import app.helper.ListUtils;
 import app.http.ApiClient;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.util2.TipDialog;
 import register.ForgotFoundCallback;
 import register.ForgotPresenter;
@@ -72,7 +72,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         SendVerificationCode code = new SendVerificationCode(name, "805063", "C",
                                 androidx.appcompat.widget.j_2.D());
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
-                        ApiCall<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService())
+                        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService())
                                 .successRequestV3(code.getBizType(), code.getKind(), code.getCountryCode(),
                                 code.getSessionID(), code.getSig(), code.getNcToken(), code.getScene(), code.getTradePwd(),
                                 code.getIsNew(), "2", code.getLoginName(), androidx.appcompat.widget.j_2.Z());
@@ -111,7 +111,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
 
                     if (result) {
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
-                        ApiCall<BaseBean<String>> mobileRestPassword = ((ApiConstants) ApiClient.getService())
+                        Call<BaseBean<String>> mobileRestPassword = ((ApiConstants) ApiClient.getService())
                                 .getMobileRestPassword(activity.interCode,
                                 ListUtils.getTrimmedText(activity.binding.accountInput),
                                 ListUtils.getTrimmedText(activity.binding.codeInput),
@@ -126,7 +126,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     String account = ListUtils.getTrimmedText(activity.binding.accountInput);
                     String code = activity.binding.codeInput.getText().toString();
                     String password = activity.binding.passwordInput.getText().toString().trim();
-                    ApiCall<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService()).resetLoginPwd(password, account, code);
+                    Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService()).resetLoginPwd(password, account, code);
                     BaseActivity presenterView = (BaseActivity) presenter.view;
                     presenterView.addCall(call);
                     presenterView.showLoadingDialog();

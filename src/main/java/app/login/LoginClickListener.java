@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // provider this attempt uses.
                 activity.loginType = "0";
                 ListUtils.prepareEvent(activity.firebaseAnalytics, "IQTrade_login_goo", "IQTrade_login_goo")
-                        .logEvent(MyApplication.instance, "IQTrade_login_goo", null);
+                        .logEvent(MyApplication.appContext, "IQTrade_login_goo", null);
                 GoogleLoginHelper helper = GoogleLoginHelper.getInstance().init(activity);
                 // Throws here rather than launching from a null activity if init did not set one.
                 if (helper.activity == null) {
@@ -54,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
             // Facebook登录
             case 2: {
                 ListUtils.prepareEvent(activity.firebaseAnalytics, "IQTrade_login_fb", "IQTrade_login_fb")
-                        .logEvent(MyApplication.instance, "IQTrade_login_fb", null);
+                        .logEvent(MyApplication.appContext, "IQTrade_login_fb", null);
                 activity.loginType = "1";
                 FacebookLoginHelper.getInstance().login(activity, new FacebookLoginCallback(activity));
                 break;

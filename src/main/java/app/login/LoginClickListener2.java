@@ -16,7 +16,7 @@ import com.dranorix.eryuan.login.ForgotPasswordActivity;
 
 import app.base.BaseFragment;
 import app.base.BaseView;
-import call.ApiCall;
+import retrofit2.Call;
 import app.http.ApiClient;
 import register.FragmentLoginCallback;
 import register.FragmentPresenter;
@@ -69,13 +69,13 @@ public final class LoginClickListener2 implements View.OnClickListener {
                     String mobile = ListUtils.getText(fragment.loginBinding.etMobile);
                     String password = ListUtils.getText(fragment.loginBinding.etPassword);
                     String interCode = fragment.interCode;
-                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance);
+                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseView view = loginPresenter.view;
                     // As with registration, the "39" in the signed string must match the "39"
                     // argument below.
                     String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
-                    ApiCall<BaseBean<UserLoginModel>> login = ((ApiConstants) ApiClient.getApi())
-                            .userLoginMobile(mobile, password, DeviceIdUtil.getDeviceId(MyApplication.instance), "39", sign,
+                    Call<BaseBean<UserLoginModel>> login = ((ApiConstants) ApiClient.getApi())
+                            .userLoginMobile(mobile, password, DeviceIdUtil.getDeviceId(MyApplication.appContext), "39", sign,
                                     interCode, AppUtils.getLanguage());
                     ((BaseFragment) view).showLoadingDialog();
                     login.enqueue(new FragmentLoginCallback(loginPresenter, view.getContext()));

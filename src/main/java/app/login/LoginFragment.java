@@ -16,7 +16,7 @@ import ui.adapter.CountryCodeAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.base.BaseView;
-import call.ApiCall;
+import retrofit2.Call;
 import app.contract2.ReceiverContract;
 import app.databinding.FragmentLoginBinding;
 import app.http.ApiClient;
@@ -68,7 +68,7 @@ public class LoginFragment extends BaseFragment implements ReceiverContract {
             }
         };
         FragmentPresenter loginPresenter = (FragmentPresenter) presenter;
-        ApiCall<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
+        Call<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
         BaseView view = loginPresenter.view;
         ((BaseFragment) view).addCall(countryList);
         countryList.enqueue(new CountryCodeListCallback(loginPresenter, view.getContext()));

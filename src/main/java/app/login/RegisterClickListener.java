@@ -16,7 +16,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.base.BaseFragment;
 import app.base.BaseView;
-import call.ApiCall;
+import retrofit2.Call;
 import app.http.ApiClient;
 import register.ProfilePresenterFactory;
 import register.RegisterCallback;
@@ -137,12 +137,12 @@ public final class RegisterClickListener implements View.OnClickListener {
                     String verifyCode = ListUtils.getText(fragment.registerBinding.etVerifyCode);
                     String interCode = fragment.interCode;
                     String password = fragment.registerBinding.etPassword.getText().toString().trim();
-                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance);
+                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseView view = registerPresenter.view;
                     // The signed string embeds the version "39", which is also passed as its own
                     // argument below, so both must change together.
                     String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
-                    ApiCall<BaseBean<UserLoginModel>> registerMobile = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<UserLoginModel>> registerMobile = ((ApiConstants) ApiClient.getApi())
                             .getRegisterMobile(countryCode, mobile, verifyCode, interCode, password, referrerCode,
                                     androidx.appcompat.widget.j_2.G(), "39", sign, AppUtils.getLanguage());
                     ((BaseFragment) view).showLoadingDialog();

@@ -52,7 +52,7 @@ public class RegisterEmailFragment extends BaseFragment implements FragmentContr
     public void initViews() {
         // Must exist before sendCodeText can be tapped.
         countdownHelper = new TimerHolder(0);
-        binding = (BaseRegisterBinding) viewBinding;
+        binding = (BaseRegisterBinding) super.binding;
         // Starting selected means the password is masked, matching the toggle in the listener.
         binding.eyeIcon.setSelected(true);
         binding.eyeIcon.setOnClickListener(new RegisterEmailClickListener(this, 0));

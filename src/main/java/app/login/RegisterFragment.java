@@ -25,12 +25,12 @@ import ui.adapter.CountryCodeAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.base.BaseView;
-import call.ApiCall;
+import retrofit2.Call;
 import color.ColorHelper;
 import app.contract2.ProviderContract;
 import databinding.FragmentRegisterCodeBinding;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.http.ApiClient;
 import register.CountryCodeCallback2;
 import register.FragmentConfigCallback;
@@ -121,7 +121,7 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
         ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
                 .enqueue(new FragmentConfigCallback(registerPresenter, registerPresenter.view.getContext()));
         // 查询国家列表
-        ApiCall<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
+        Call<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
         BaseView countryView = registerPresenter.view;
         ((BaseFragment) countryView).addCall(countryList);
         countryList.enqueue(new CountryCodeCallback2(registerPresenter, countryView.getContext()));

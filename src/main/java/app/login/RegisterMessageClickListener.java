@@ -23,7 +23,7 @@ import app.util2.DeviceIdUtil;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 import app.util2.TipDialog;
-import network.ApiCall;
+import retrofit2.Call;
 import register.EmailSignUpCallback;
 import register.RegisterPresenterFactory;
 import register.SocialSignUpCallback;
@@ -95,11 +95,11 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         String accessTokenSign = activity.accessTokenSign;
                         String registerType = activity.registerType;
                         String photo = activity.photo;
-                        String deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance);
+                        String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                         BaseActivity baseActivity = (BaseActivity) registerPresenter.view;
                         // signature for the sign-up request
                         String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
-                        ApiCall<BaseBean<UserLoginModel>> call;
+                        Call<BaseBean<UserLoginModel>> call;
                         // Only "1" picks Facebook sign-up. Any other value, including null, goes
                         // to Google sign-up.
                         if (TextUtils.equals(registerType, "1")) {
@@ -137,11 +137,11 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         params.put("captcha", checkCode);
                         params.put("deviceNo", j_2.G());
                         // signature for the sign-up request
-                        String sign = AppUtils.sign("deviceNo=" + DeviceIdUtil.getDeviceId(MyApplication.instance) + "&ver=39&sale="
+                        String sign = AppUtils.sign("deviceNo=" + DeviceIdUtil.getDeviceId(MyApplication.appContext) + "&ver=39&sale="
                                 + baseActivity.getString(R.string.sale));
                         params.put("ver", "39");
                         params.put("sign", sign);
-                        ApiCall<BaseBean<UserLoginModel>> call = ((ApiConstants) ApiClient.getApi())
+                        Call<BaseBean<UserLoginModel>> call = ((ApiConstants) ApiClient.getApi())
                                 .signUpEmail(email, password, nickname, countryCode, PrefsUtil.getString("firebase_token"), inviteCode, checkCode,
                                 j_2.G(), "39", sign, mobile, AppUtils.getLanguage());
                         // When the view is null, the request is still enqueued, but it is not

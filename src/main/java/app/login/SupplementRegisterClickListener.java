@@ -18,7 +18,7 @@ import app.util2.AppUtils;
 import app.util2.DeviceIdUtil;
 import app.util2.Navigator;
 import app.util2.TipDialog;
-import network.ApiCall;
+import retrofit2.Call;
 import register.SupplementFinishCallback;
 import register.SupplementPresenter;
 
@@ -56,11 +56,11 @@ public final class SupplementRegisterClickListener implements View.OnClickListen
                     String mobile = ListUtils.isBlank(activity.binding.mobileInput) ? "" : ListUtils.getText(activity.binding.mobileInput);
                     SupplementPresenter supplementPresenter = (SupplementPresenter) activity.presenter;
                     String countryCode = activity.countryCode;
-                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance);
+                    String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseActivity baseActivity = (BaseActivity) supplementPresenter.view;
                     // signature for the completion request
                     String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
-                    ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi())
                             .infoCompletion(j_2.Z(), countryCode, sign, j_2.G(), mobile);
                     // The call is handed to the activity before the dialog shows and the request
                     // is enqueued.

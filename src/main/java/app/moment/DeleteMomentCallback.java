@@ -3,7 +3,7 @@ package app.moment;
 import app.http.BaseCallback;
 
 import event.RefreshEvent;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.find.UserMomentActivity;

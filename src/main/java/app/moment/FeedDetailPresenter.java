@@ -15,7 +15,7 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.ui.handlers.MomentActionClickListener;
 import app.view.contract.GridView;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,13 +37,13 @@ public final class FeedDetailPresenter implements BasePresenter {
      * here.
      */
     public final void loadFeedDetail(String feedId) {
-        ApiCall<BaseBean<FeedBean>> call = ((ApiConstants) ApiClient.getApi()).getFeedDetail(feedId, j_2.Z());
+        Call<BaseBean<FeedBean>> call = ((ApiConstants) ApiClient.getApi()).getFeedDetail(feedId, j_2.Z());
         BaseActivity activity = (BaseActivity) this.activity;
         Objects.requireNonNull(activity);
         // 顺序：addCall → showLoadingDialog → t
         activity.addCall(call);
         activity.showLoadingDialog();
-        call.t(new BaseCallback<FeedBean>(activity) {
+        call.enqueue(new BaseCallback<FeedBean>(activity) {
             @Override
             public final void hideLoading() {
                 // Every callback checks the view first, since the presenter can be built with a

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.InformationBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class InformationListPresenter implements BasePresenter {
      * dialog is opened here.
      */
     public final void loadInformation(int type, String id) {
-        ApiCall<BaseBean<List<InformationBean>>> call = ((ApiConstants) ApiClient.getApi()).getInformation(id, type, "10");
+        Call<BaseBean<List<InformationBean>>> call = ((ApiConstants) ApiClient.getApi()).getInformation(id, type, "10");
         ((BaseFragment) view).addCall(call);
         call.enqueue(new InformationListCallback(this, view.getContext(), id));
     }

@@ -19,7 +19,7 @@ import app.ui.handlers.EventClickListener;
 import app.ui.handlers.EventPagerAdapter;
 import app.ui.handlers.MarketInfoFragment;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class InformationSwitchPresenter implements BasePresenter {
      * The view is cast to both BaseActivity and EventActivity unchecked, so it must be both.
      */
     public final void loadInformationSwitch() {
-        ApiCall<BaseBean<SystemConfigModel>> call = ((ApiConstants) ApiClient.getApi()).getInformationSwitch("app_news_switch");
+        Call<BaseBean<SystemConfigModel>> call = ((ApiConstants) ApiClient.getApi()).getInformationSwitch("app_news_switch");
         BaseActivity baseActivity = (BaseActivity) view;
         baseActivity.addCall(call);
         call.enqueue(new BaseCallback<SystemConfigModel>(Objects.requireNonNull(baseActivity)) {

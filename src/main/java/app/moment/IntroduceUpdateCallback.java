@@ -4,7 +4,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.find.ModifyUserInfoActivity;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
 import app.util2.ToastUtils;

@@ -40,7 +40,7 @@ public final class UnlikeCallback extends BaseCallback<String> {
                 detail.binding.tvLikeNum.setText(String.valueOf(detail.feed.getLikeNum()));
 
                 // 发送通知
-                ca.c_2.b().f(detail.feed);
+                org.greenrobot.eventbus.EventBus.getDefault().post(detail.feed);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dranorix.eryuan.bean.SomeInfoBean;
 import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.find.UserMomentActivity;
 
-import androidx.appcompat.widget.AppUtil;
+import androidx.appcompat.widget.j_2;
 
 import app.http.BaseCallback;
 
@@ -32,12 +32,12 @@ public final class UserInfoCallback extends BaseCallback<SomeInfoBean> {
             activity.binding29.tvLikeQty.setText(response.getLikeQty());
             // Keeps the stored login photo in step with the profile avatar. Skipped when no login
             // is saved.
-            if (AppUtil.getUserLogin() != null) {
-                UserLoginModel model = AppUtil.getUserLogin();
+            if (j_2.S() != null) {
+                UserLoginModel model = j_2.S();
                 model.setPhoto(response.getAvatar());
-                AppUtil.saveUserLogin(model);
+                j_2.D0(model);
             }
-            AppUtil.loadAvatar(activity, response.getAvatar(), activity.binding29.ivAvatar);
+            j_2.g0(activity, response.getAvatar(), activity.binding29.ivAvatar);
         }
     }
 

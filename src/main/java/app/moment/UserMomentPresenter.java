@@ -16,7 +16,7 @@ import com.dranorix.eryuan.common.EmptyView;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.find.UserMomentActivity;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class UserMomentPresenter implements BasePresenter {
      * the page is appended.
      */
     public final void loadOneFeed(String userId, String lastId) {
-        ApiCall<BaseBean<List<FeedBean>>> call = ((ApiConstants) ApiClient.getApi()).getOneFeed(10, userId, lastId);
+        Call<BaseBean<List<FeedBean>>> call = ((ApiConstants) ApiClient.getApi()).getOneFeed(10, userId, lastId);
         ((BaseActivity) view).addCall(call);
         ((BaseActivity) view).showLoadingDialog();
         call.enqueue(new BaseCallback<List<FeedBean>>(Objects.requireNonNull((BaseActivity) view)) {

@@ -42,7 +42,7 @@ public final class CurrencySelectCallback extends BaseCallback<List<CurrencyBean
             for (int i = 0; i < activity.currencyList.size(); i++) {
                 if (TextUtils.equals(activity.currencyList.get(i).getPrice(), pricename)) {
                     j_2.C0(activity.currencyList.get(i));
-                    Context context = MyApplication.context;
+                    Context context = MyApplication.appContext;
                     PrefsUtil.putBooleanPref("first_money_data", Boolean.TRUE);
                     activity.currencyList.get(i).setSelect(true);
 

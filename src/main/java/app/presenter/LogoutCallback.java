@@ -29,7 +29,7 @@ public final class LogoutCallback extends BaseCallback<String> {
     @Override
     public void hideLoading() {
         j_2.D0(null);
-        Context context = MyApplication.context;
+        Context context = MyApplication.appContext;
         PrefsUtil.putBooleanPref("first_money_data", Boolean.FALSE);
 
         if (presenter.view != null) {

@@ -31,10 +31,10 @@ public final class SettingLotPresenter implements BasePresenter {
      * call starts.
      */
     public void saveLot(final String val) {
-        na.b_2<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).saveTradeLot(j_2.Z(),val);
+        retrofit2.Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).saveTradeLot(j_2.Z(),val);
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        call.t(new BaseCallback<String>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<String>(Objects.requireNonNull(activity)) {
             @Override
             public void hideLoading(){
                 if (view != null) {

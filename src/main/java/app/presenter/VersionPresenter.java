@@ -27,10 +27,10 @@ public final class VersionPresenter implements BasePresenter {
      * view must be a BaseActivity.
      */
     public void checkVersion() {
-        na.b_2<BaseBean<VersionModel>> call = ((ApiConstants) ApiClient.getApi()).getVersionNew("android-c-n");
+        retrofit2.Call<BaseBean<VersionModel>> call = ((ApiConstants) ApiClient.getApi()).getVersionNew("android-c-n");
         BaseActivity activity = (BaseActivity) view;
         activity.addCall(call);
-        call.t(new BaseCallback<VersionModel>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<VersionModel>(Objects.requireNonNull(activity)) {
             @Override
             public void hideLoading(){
                 if (view != null) {

@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import androidx.appcompat.widget.q0_2
 
-import app.adapter.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemLongClickListener
 import app.calendar3.CalendarAdapter
 import app.callbacks.Notifier
@@ -268,7 +268,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
      * kind picks which list the tapped position applies to. Every branch marks one item as
      * selected and then refreshes its adapter.
      */
-    override fun onItemLongClick(adapter: BaseViewHolder2, position: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         when (kind) {
             9 -> {
                 val tradeFragment = target as TradeFragment

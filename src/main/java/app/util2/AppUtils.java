@@ -240,17 +240,17 @@ public final class AppUtils {
      * Returns the observer so the caller can dispose it to stop the countdown.
      */
     public static LambdaObserver startCountdown(Context context, TextView textView) {
-        io.reactivex.internal.operators.observable.g_2 ticks = i.c_2.c(0, 1, TimeUnit.SECONDS, MainScheduler.mainThread())
-            .j(MainScheduler.mainThread())
-            .f(MainScheduler.mainThread())
-            .k(60);
-        i.c_2 stream = new io.reactivex.internal.operators.observable.d_2<>(ticks, new DisableCaptchaButton(context, textView));
+        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS, MainScheduler.mainThread())
+            .subscribeOn(MainScheduler.mainThread())
+            .observeOn(MainScheduler.mainThread())
+            .take(60);
+        io.reactivex.Observable stream = ticks.doOnSubscribe(new DisableCaptchaButton(context, textView));
         LambdaObserver observer = new LambdaObserver(
             new GrayCountdownTick(context, textView),
             new ResetCaptchaButtonError(context, textView),
-            new ResetCaptchaButton(textView)
+            new ResetCaptchaButton(textView), io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        stream.h(observer);
+        stream.subscribe(observer);
         return observer;
     }
 
@@ -258,17 +258,17 @@ public final class AppUtils {
      * Same timing as startCountdown, but wires the alternate set of button handlers.
      */
     public static LambdaObserver startCountdownAlt(Context context, TextView textView) {
-        io.reactivex.internal.operators.observable.g_2 ticks = i.c_2.c(0, 1, TimeUnit.SECONDS, MainScheduler.mainThread())
-            .j(MainScheduler.mainThread())
-            .f(MainScheduler.mainThread())
-            .k(60);
-        i.c_2 stream = new io.reactivex.internal.operators.observable.d_2<>(ticks, new CountdownTick(context, textView));
+        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS, MainScheduler.mainThread())
+            .subscribeOn(MainScheduler.mainThread())
+            .observeOn(MainScheduler.mainThread())
+            .take(60);
+        io.reactivex.Observable stream = ticks.doOnSubscribe(new CountdownTick(context, textView));
         LambdaObserver observer = new LambdaObserver(
             new SolidGrayCountdownTick(context, textView),
             new ResetCaptchaButtonAlt(context, textView),
-            new CheckCodeResetTask(textView)
+            new CheckCodeResetTask(textView), io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        stream.h(observer);
+        stream.subscribe(observer);
         return observer;
     }
 }

@@ -76,8 +76,8 @@ public final class TipDialog extends Dialog {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        i.c_2 timer = new ObservableTimer(Math.max(2500, 0), unit, scheduler)
-            .f(MainScheduler.mainThread());
+        io.reactivex.Observable timer = new ObservableTimer(Math.max(2500, 0), unit, scheduler)
+            .observeOn(MainScheduler.mainThread());
         ValueConsumer onTimeout = aLong -> {
             if (current != null) {
                 current.dismiss();
@@ -90,7 +90,7 @@ public final class TipDialog extends Dialog {
             }
         };
         EmptyActions.NoOpAction onComplete = EmptyActions.NO_OP;
-        timer.h(new LambdaObserver<>(onTimeout, onError, onComplete));
+        timer.subscribe(new LambdaObserver<>(onTimeout, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
-import stream.function.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves as both launch-report listener and error consumer; every outcome is only logged.
  */
-public final class AppsFlyerLaunchListener implements AppsFlyerRequestListener, ResultConsumer<Throwable> {
+public final class AppsFlyerLaunchListener implements AppsFlyerRequestListener, Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         Log.e("test", "web error");

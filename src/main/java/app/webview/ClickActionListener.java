@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.event.IntSlot;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dranorix.eryuan.TestNetActivity;
 import com.dranorix.eryuan.find.ModifyUserInfoActivity;

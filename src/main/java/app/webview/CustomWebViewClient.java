@@ -58,7 +58,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 + "  url=" + view.getUrl()
                 + "  userId=" + j_2.X();
 
-        ((ApiConstants) ApiClient.getApi()).upLoadLog("web", sb_error).t(new StringCallback(fragment.getContext()));
+        ((ApiConstants) ApiClient.getApi()).upLoadLog("web", sb_error).enqueue(new StringCallback(fragment.getContext()));
         Log.e("test",
                 "onReceivedError " + "ErrorCode2=" + error.getErrorCode() + " description=" + error.getDescription()
         );

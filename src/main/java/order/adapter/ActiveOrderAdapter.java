@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActiveOrderAdapter extends BaseViewHolder2 {
+public final class ActiveOrderAdapter extends BaseQuickAdapter {
 	public ActiveOrderAdapter(ArrayList<MakeMoneyOpenModel> dataList) {
 		super(R.layout.item_order_active, dataList);
 	}

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util2.ScreenUtil;
 
@@ -16,7 +16,7 @@ import com.dranorix.eryuan.bean.KlineBitmapBean;
 
 import java.util.ArrayList;
 
-public final class KlineShareAdapter extends BaseViewHolder2 {
+public final class KlineShareAdapter extends BaseQuickAdapter {
  public KlineShareAdapter(ArrayList<KlineBitmapBean> data) {
  super(R.layout.item_kline_share, data);
  }

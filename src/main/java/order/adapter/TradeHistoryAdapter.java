@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.j_2;
 
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * viewType 1 draws share cards, and any other value draws the order history row.
  */
-public final class TradeHistoryAdapter extends BaseViewHolder2 {
+public final class TradeHistoryAdapter extends BaseQuickAdapter {
 	public final int viewType;
 
 	public TradeHistoryAdapter(final int viewType, ArrayList<TradeHistoryModelNew> data) {

@@ -10,9 +10,9 @@ import com.dranorix.eryuan.bean.CountryCodeMode;
 
 import java.util.ArrayList;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class CountryCodeAdapter extends BaseViewHolder2 {
+public final class CountryCodeAdapter extends BaseQuickAdapter {
     // 1 shows the dialling code rows, anything else the country rows
     public final int type;
 

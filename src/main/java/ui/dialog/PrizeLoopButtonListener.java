@@ -14,7 +14,7 @@ import app.competition2.PrizeRequester;
 
 import app.http.ApiClient;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Prize loop dialog buttons. Mode 0 only dismisses. Other modes dismiss and, when a listener is
@@ -49,7 +49,7 @@ public final class PrizeLoopButtonListener implements View.OnClickListener {
                             (PrizeRequester) ((PrizeLoopDialogCallback) owner.listener).activity.presenter;
                     ApiConstants api = (ApiConstants) ApiClient.getApi();
                     String accessToken = androidx.appcompat.widget.j_2.Z();
-                    ApiCall<BaseBean<String>> matchOut = api.getMatchOut(accessToken);
+                    Call<BaseBean<String>> matchOut = api.getMatchOut(accessToken);
                     BaseActivity activity = (BaseActivity) requester.view;
                     // The loading dialog is shown before the request is enqueued.
                     // PrizeCloseCallback receives both the requester and the activity to handle

@@ -15,13 +15,13 @@ import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
 
 import java.util.List;
 
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Adapter whose layout and binding depend on type: 1 tab, 2 article with picture, 3 expandable
  * question, and 0 or any other value item_help.
  */
-public final class HelpCenterAdapter extends BaseViewHolder2 {
+public final class HelpCenterAdapter extends BaseQuickAdapter {
     public final int type;
 
     public HelpCenterAdapter(int i, List list) {

@@ -13,14 +13,14 @@ import com.dranorix.eryuan.bean.MineNoticeModel;
 
 import java.util.ArrayList;
 
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import compat.ColorHelper;
 
 /**
  * Binds notice rows. listType "1" shows the creation time and an unread marker; any other value
  * shows the update time and never the marker.
  */
-public final class MineNoticeAdapter extends BaseViewHolder2 {
+public final class MineNoticeAdapter extends BaseQuickAdapter {
 
     public final String listType;
 

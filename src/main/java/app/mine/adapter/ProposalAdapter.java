@@ -14,12 +14,12 @@ import com.dranorix.eryuan.bean.ImageBean;
 
 import java.util.ArrayList;
 
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Grid of picked images where a type 1 entry acts as the add button.
  */
-public final class ProposalAdapter extends BaseViewHolder2 {
+public final class ProposalAdapter extends BaseQuickAdapter {
 
     public ProposalAdapter(ArrayList arrayList) {
         super(R.layout.item_proposal, arrayList);

@@ -15,7 +15,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.IsSuccessModes;
 import com.dranorix.eryuan.bean.MobileCodeBean;
 import com.dranorix.eryuan.constant.ApiConstants;
-import na.b_2;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -35,11 +35,11 @@ public final class BindPresenter implements BasePresenter {
      * onCodeChanged.
      */
     public final void requestMobileCode(String downPhoneAreaCode, String downPhone) {
-        b_2<BaseBean<MobileCodeBean>> call = ((ApiConstants) ApiClient.getApi()).getMobileCode(downPhoneAreaCode, "2", downPhone, j_2.Z());
+        Call<BaseBean<MobileCodeBean>> call = ((ApiConstants) ApiClient.getApi()).getMobileCode(downPhoneAreaCode, "2", downPhone, j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         // The dialog opens before the request is sent, and hideLoading closes it.
         activity.showLoadingDialog();
-        call.t(new BaseCallback<MobileCodeBean>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<MobileCodeBean>(Objects.requireNonNull(activity)) {
             @Override
             public final void onSuccess(MobileCodeBean json) {
                 if (view != null) {
@@ -61,11 +61,11 @@ public final class BindPresenter implements BasePresenter {
      * onPhoneChanged.
      */
     public final void checkGoogleCode(String codeToken, String downPhoneAreaCode, String downPhone, String downEmailCode) {
-        b_2<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).
+        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).
                 getGoogleCheck(codeToken, downPhoneAreaCode, downPhone, downEmailCode);
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        call.t(new BaseCallback<String>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<String>(Objects.requireNonNull(activity)) {
             @Override
             public final void onSuccess(String s) {
                 if (view != null) {
@@ -83,14 +83,14 @@ public final class BindPresenter implements BasePresenter {
     }
 
     public final void bindMobile(String bindToken, String code, String bindPhone) {
-        b_2<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).
+        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).
                 bindMobile(bindToken, code, bindPhone, j_2.X(), j_2.D(), j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         // Of the three requests here, only this one is registered with the activity through
         // addCall.
         activity.addCall(call);
         activity.showLoadingDialog();
-        call.t(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {
             @Override
             public final void onSuccess(IsSuccessModes isSuccessModes) {
                 if (view != null) {

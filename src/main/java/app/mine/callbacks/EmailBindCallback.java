@@ -34,7 +34,7 @@ public final class EmailBindCallback extends BaseCallback<IsSuccessModes> {
                 ModifyEmailActivity activity = (ModifyEmailActivity) presenter.view;
                 ToastUtils.showToast(activity.getString(R.string.act_bind_change_modify_success));
                 // A BankCardChangedEvent is handed on before the activity finishes.
-                ca.c_2.b().f(new BankCardChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BankCardChangedEvent());
                 activity.finish();//关闭
             }
         }

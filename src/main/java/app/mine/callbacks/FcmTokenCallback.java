@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranorix.eryuan.base.BaseBean;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.http.BaseCallback;
 
 /**
@@ -23,7 +23,7 @@ public final class FcmTokenCallback extends BaseCallback<String> {
     }
 
     @Override
-    public void onFailure(ApiCall<BaseBean<String>> call, Throwable t) {
+    public void onFailure(Call<BaseBean<String>> call, Throwable t) {
 
     }
 

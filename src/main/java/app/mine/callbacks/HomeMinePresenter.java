@@ -40,7 +40,7 @@ public final class HomeMinePresenter implements BasePresenter {
     public final void loadUserInfo(boolean needRefresh) {
         ((ApiConstants) ApiClient.getApi())
                 .getUserInfoDetailsV3(j_2.X(), j_2.Z())
-                .t(new BaseCallback<UserInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<UserInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(UserInfoModel json) {
                         if (view != null) {
@@ -127,7 +127,7 @@ public final class HomeMinePresenter implements BasePresenter {
      */
     public final void loadServerInfo() {
         ((ApiConstants) ApiClient.getApi()).getServerUrl(j_2.Z())
-                .t(new BaseCallback<MineServerBean>(Objects.requireNonNull((BaseActivity) view)) {
+                .enqueue(new BaseCallback<MineServerBean>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(MineServerBean json) {
                         if (view != null) {

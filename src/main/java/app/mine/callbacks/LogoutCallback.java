@@ -41,7 +41,7 @@ public final class LogoutCallback extends BaseCallback<String> {
             ((BaseActivity) presenter.view).disMissLoadingDialog();
             HomeMineActivity activity = (HomeMineActivity) presenter.view;
             // The IntValue(2) event is posted before the screen switches to its logged-out state.
-            ca.c_2.b().f(new IntValue(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(2));
             activity.showLoggedOutState();
         }
     }

@@ -19,7 +19,7 @@ import app.callback.NoticeView;
 import app.clicklisteners.NoticeFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import na.b_2;
+import retrofit2.Call;
 
 public final class NoticePresenter implements BasePresenter {
     public final NoticeView view;
@@ -32,7 +32,7 @@ public final class NoticePresenter implements BasePresenter {
      * Loads one page of up to 10 notices. An empty cursor is treated as the first page.
      */
     public final void loadNotices(String lastId, String cursor, String msgKind) {
-        b_2<BaseBean<List<MineNoticeModel>>> call = null;
+        Call<BaseBean<List<MineNoticeModel>>> call = null;
         int DEFAULT_VALUE = NoticeActivity.DEFAULT_VALUE;
         // msgKind "805305" selects the system message endpoint. Any other value, null included,
         // loads personal messages.
@@ -47,7 +47,7 @@ public final class NoticePresenter implements BasePresenter {
         fragment.addCall(call);
         fragment.showLoadingDialog();
         // The view supplies the context here, so it must be non-null when this line runs.
-        call.t(new BaseCallback<List<MineNoticeModel>>(view.getContext()) {
+        call.enqueue(new BaseCallback<List<MineNoticeModel>>(view.getContext()) {
             @Override
             public final void onSuccess(List<MineNoticeModel> json) {
                 if (view != null) {

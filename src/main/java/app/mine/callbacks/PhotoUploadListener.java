@@ -45,7 +45,7 @@ public final class PhotoUploadListener implements OssUploader.UploadCallback {
         // The view must be non-null here; requireNonNull throws otherwise.
         HomeMinePresenter homeMinePresenter = this.presenter;
         ((ApiConstants) ApiClient.getApi()).modifyPhoto(photo, j_2.X(), j_2.Z())
-                .t(new AvatarCallback(homeMinePresenter, Objects.requireNonNull((BaseActivity) homeMinePresenter.view), photo));
+                .enqueue(new AvatarCallback(homeMinePresenter, Objects.requireNonNull((BaseActivity) homeMinePresenter.view), photo));
         if (this.presenter.view != null) {
             ((BaseActivity) presenter.view).disMissLoadingDialog();
         }

@@ -21,7 +21,7 @@ import app.http.BaseCallback;
 import app.util2.AppUtils;
 import app.util2.ToastUtils;
 import app.util2.TipDialog;
-import na.b_2;
+import retrofit2.Call;
 
 /**
  * Presenter for the email change screen. The view is cast to both BaseActivity and
@@ -40,11 +40,11 @@ public final class VerificationCodePresenter implements BasePresenter {
     public final void sendVerificationCode(SendVerificationCode request) {
         // Request fields are sent exactly as given. The literal "2" is the same fixed argument
         // BindPresenter sends with its code request.
-        b_2<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
                 .successRequestV3(request.getBizType(), request.getKind(), request.getCountryCode(), request.getSessionID(), request.getSig(), request.getNcToken(), request.getScene(), request.getTradePwd(), request.getIsNew(), "2", request.getLoginName(), j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        call.t(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {
+        call.enqueue(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {
             @Override
             public final void onSuccess(IsSuccessModes json) {
                 // If isSuccess is false, an error dialog appears and neither code layout changes.

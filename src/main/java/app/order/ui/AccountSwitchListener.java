@@ -44,8 +44,8 @@ public final class AccountSwitchListener implements AccountSelectPopup.AccountSe
         orderFragment.refreshBalance();
         // Both events are posted after the header is updated. The active and history pages reload
         // on AccountChangedEvent.
-        ca.c_2.b().f(new AccountChangedEvent());
-        ca.c_2.b().f(new RefreshEvent2());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AccountChangedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
     }
 
     @Override

@@ -45,8 +45,8 @@ public class ActiveOrderFragment extends BaseFragment implements ActiveOrderView
 
     @Override
     public final void initViews() {
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         this.orderBinding = (FragOrderActiveBinding) binding;
         this.orderBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -88,13 +88,13 @@ public class ActiveOrderFragment extends BaseFragment implements ActiveOrderView
             DisposableHelper.dispose(lambdaObserver);
             this.observer = null;
         }
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * An account switch reloads the open orders.
      */
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(AccountChangedEvent accountChangedEvent) {
         ((ActiveOrderPresenter) this.presenter).loadOrders();
     }

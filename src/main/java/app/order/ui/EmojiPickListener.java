@@ -2,7 +2,7 @@ package app.order.ui;
 
 import androidx.annotation.NonNull;
 
-import app.adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.webview.Utils2;
 
 import com.dranorix.eryuan.order.ShareActivity;
@@ -16,7 +16,7 @@ public final class EmojiPickListener implements ItemLongClickListener {
     }
 
     @Override
-    public final void onItemLongClick(@NonNull BaseViewHolder2 holder, int position) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter holder, int position) {
         // position must be a valid index into imagePaths. The picked path is placed before the
         // existing text, not at the cursor.
         String path = (String) activity.imagePaths.get(position);

@@ -22,7 +22,7 @@ public final class KlineCaptureState {
     public TipDialog loadingDialog;
     public final PlaceholderCallback pendingCallback;
     public String orderId;
-    public u8.b_2 shareTask;
+    public io.reactivex.disposables.Disposable shareTask;
     public View view;
 
     public KlineCaptureState() {
@@ -38,9 +38,9 @@ public final class KlineCaptureState {
         if (view != null) {
             view.clearAnimation();
         }
-        u8.b_2 disposable = this.shareTask;
+        io.reactivex.disposables.Disposable disposable = this.shareTask;
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
         ViewUtil.removeFromParent(this.view);
         BaseActivity baseActivity = this.activity;

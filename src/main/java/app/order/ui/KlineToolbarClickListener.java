@@ -34,7 +34,7 @@ public final class KlineToolbarClickListener implements View.OnClickListener {
                 // isJump is set.
                 if (activity.isJump) {
                     DepositJumpEvent event = new DepositJumpEvent();
-                    ca.c_2.b().f(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 }
                 break;
             default:

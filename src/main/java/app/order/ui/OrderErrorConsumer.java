@@ -9,7 +9,7 @@ import com.iqtrade.ex.app.R;
  * accept handles a failure and apply captures presenter.view. Both belong to the OrderPanel behind
  * host.
  */
-public final class OrderErrorConsumer implements v8.c_2, v8.b_2 {
+public final class OrderErrorConsumer implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final CameraPermissionCallback host;
 
     public OrderErrorConsumer(CameraPermissionCallback cameraPermissionCallback) {

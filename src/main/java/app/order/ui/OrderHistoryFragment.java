@@ -37,8 +37,8 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryVi
 
     @Override
     public final void initViews() {
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         this.historyBinding = (RefreshListSecondBaseBinding) this.binding;
         this.historyBinding.refreshLayout.u(new HistoryLoadListener(this));
@@ -75,10 +75,10 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryVi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(AccountChangedEvent accountChangedEvent) {
         this.historyBinding.refreshLayout.s(true);
         ((OrderHistoryPresenter) this.presenter).loadHistory("");

@@ -15,7 +15,7 @@ public final class OrderPanel {
     public BaseActivity activity;
     public TradeHistoryModelNew trade;
     public View view;
-    public u8.b_2 request;
+    public io.reactivex.disposables.Disposable request;
     public TipDialog dialog;
     public final Callback callback = new Callback();
 
@@ -25,7 +25,7 @@ public final class OrderPanel {
      */
     public final void release() {
         if (view != null) view.clearAnimation();
-        if (request != null) request.c();
+        if (request != null) request.dispose();
         ViewUtil.removeFromParent(view);
         if (activity != null && callback != null) {
             // MainActivity is unregistered through its own removeBackPressListener; any other

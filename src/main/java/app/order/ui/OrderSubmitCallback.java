@@ -62,12 +62,12 @@ public final class OrderSubmitCallback implements OssUploader.UploadCallback {
                 String str = (String) orderSubmitCallback.items.get(0);
                 String str2 = orderSubmitCallback.symbol;
                 klineCaptureState.getClass();
-                na.b_2<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(klineCaptureState.orderId, str, j_2.Z(), str2, null);
+                retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(klineCaptureState.orderId, str, j_2.Z(), str2, null);
                 BaseActivity baseActivity = klineCaptureState.activity;
                 if (baseActivity != null) {
                     baseActivity.showLoadingDialog();
                 }
-                orderSubmit.t(new OrderSubmitSubscriber(klineCaptureState, klineCaptureState.activity.getContext()));
+                orderSubmit.enqueue(new OrderSubmitSubscriber(klineCaptureState, klineCaptureState.activity.getContext()));
                 // The upload dialog closes after the request starts. The activity's loading dialog
                 // covers the request until hideLoading.
                 Dialog dialog = orderSubmitCallback.state.loadingDialog;

@@ -15,7 +15,7 @@ import upload.OssUploader;
  * One class covers two callback roles. apply captures the state's view for any id, and accept
  * branches on id.
  */
-public final class OrderSubmitHandler implements v8.c_2, v8.b_2 {
+public final class OrderSubmitHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int id;
     public final KlineCameraCallback target;
 

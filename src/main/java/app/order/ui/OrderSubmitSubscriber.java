@@ -42,14 +42,14 @@ public final class OrderSubmitSubscriber extends BaseCallback<String> {
         // With no activity, a successful response has no effect at all.
         if (context != null) {
             ToastUtils.showToast(context.getString(R.string.success));
-            ca.c_2.b().f(new IntSlot(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntSlot(2));
             // bitmap is a static field, so clearing it drops the captured image for every reader.
             KlineBitmapBean.bitmap = null;
             klineCaptureState.activity.finish();
             // DepositJumpEvent is posted only when finishAfterSubmit is set, and only after
             // finish() has been called.
             if (klineCaptureState.finishAfterSubmit) {
-                ca.c_2.b().f(new DepositJumpEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DepositJumpEvent());
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.http.ApiCall;
+import retrofit2.Call;
 import app.http.ApiClient;
 import upload.OssUploader;
 
@@ -44,7 +44,7 @@ public final class SubmitCallback implements OssUploader.UploadCallback {
             public final void run() {
                 // codes.get(0) throws if no onProgress call added a URL before success.
                 // orderPanel.stockCode and this.stockCode go into different arguments.
-                ApiCall<BaseBean<String>> api = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(orderPanel.stockCode, (String) codes.get(0), androidx.appcompat.widget.j_2.Z(), stockCode, null);
+                Call<BaseBean<String>> api = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(orderPanel.stockCode, (String) codes.get(0), androidx.appcompat.widget.j_2.Z(), stockCode, null);
                 if (orderPanel.activity != null) orderPanel.activity.showLoadingDialog();
                 api.subscribe(new SubmitResultHandler(orderPanel, orderPanel.activity.getContext()));
                 if (orderPanel.dialog != null) orderPanel.dialog.dismiss();

@@ -32,7 +32,7 @@ public final class SubmitResultHandler extends BaseCallback<String> {
         // IntSlot(2) and closes the screen.
         if (orderPanel.activity != null) {
             ToastUtils.showToast(orderPanel.activity.getString(R.string.success));
-            ca.c_2.b().f(new IntSlot(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntSlot(2));
             orderPanel.activity.finish();
         }
     }

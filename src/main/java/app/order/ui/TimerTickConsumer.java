@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Advances every active order's clock by one tick and drops expired orders.
  */
-public final class TimerTickConsumer implements v8.b_2 {
+public final class TimerTickConsumer implements io.reactivex.functions.Consumer {
     public final long startTime;
     public final ActiveOrderFragment owner;
 

@@ -6,16 +6,16 @@ import io.reactivex.internal.util.a_2;
 
 import plugins.ErrorHandler;
 import reactive.ReactiveObserver;
-import u8.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Makes sure downstream never sees overlapping calls. A signal that arrives while another thread
  * is emitting is queued, and the emitting thread replays it.
  */
-public final class SerializingObserver<T> implements ReactiveObserver<T>, b_2 {
+public final class SerializingObserver<T> implements ReactiveObserver<T>, Disposable {
     public final ReactiveObserver<? super T> downstream;
 
-    public b_2 upstream;
+    public Disposable upstream;
 
     public boolean emitting;
     public a_2<Object> queue;
@@ -26,7 +26,7 @@ public final class SerializingObserver<T> implements ReactiveObserver<T>, b_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Upstream is stored, and downstream subscribed, only when this check accepts d.
         if (DisposableHelper.e(this.upstream, d)) {
             this.upstream = d;
@@ -36,7 +36,7 @@ public final class SerializingObserver<T> implements ReactiveObserver<T>, b_2 {
 
     @Override
     public void c() {
-        upstream.c();
+        upstream.dispose();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SerializingObserver<T> implements ReactiveObserver<T>, b_2 {
         }
         // A null item cancels upstream and is turned into an error.
         if (t == null) {
-            upstream.c();
+            upstream.dispose();
             onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
             return;
         }

@@ -2,7 +2,7 @@ package app.trade.callback;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.UserStore;
+import androidx.appcompat.widget.j_2;
 
 import app.http.BaseCallback;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -41,8 +41,8 @@ public final class BonusBalanceCallback extends BaseCallback<MatchBonusBean> {
                 }
             }
             if (!isShowMatchBouns) {
-                ((ApiConstants) ApiClient.getApi()).getDiscount("5", "1", "1", UserStore.getToken())
-                        .t(new MatchPrizeCallback(holder, holder.activity));
+                ((ApiConstants) ApiClient.getApi()).getDiscount("5", "1", "1", j_2.Z())
+                        .enqueue(new MatchPrizeCallback(holder, holder.activity));
                 return;
             }
         }

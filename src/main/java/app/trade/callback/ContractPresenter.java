@@ -14,7 +14,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.tradecontract.PendingOrdersFragment;
 import com.dranorix.eryuan.tradecontract.TreatyOrderEmptyView;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public final class ContractPresenter implements BasePresenter {
         hashMap.put("positionId", str);
         hashMap.put("profitPrice", str2);
         hashMap.put("stopPrice", str3);
-        ApiCall<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4) : ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4);
+        Call<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4) : ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4);
         ((BaseFragment) this.view).showLoadingDialog();
         // The dialog shown just before enqueue is dismissed in hideLoading. The view must be a
         // BaseFragment and a PendingOrdersFragment, and success needs no further handling.

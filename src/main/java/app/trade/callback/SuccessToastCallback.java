@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.content.Context;
 
 import app.event.RefreshTradeEvent;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
 import app.util2.ToastUtils;
 import com.iqtrade.ex.app.R;

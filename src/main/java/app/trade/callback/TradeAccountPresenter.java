@@ -12,7 +12,7 @@ import com.dranorix.eryuan.bean.NewUserBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.socket.beans.AssetContractBean;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class TradeAccountPresenter implements BasePresenter {
     }
 
     public final void loadTradeAllAccount() {
-        ApiCall<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(j_2.Z());
+        Call<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(j_2.Z());
         // Only this call is registered with view.addCall; the others here are not.
         view.addCall(tradeAllAccount);
         tradeAllAccount.enqueue(new BaseCallback<ContractTradeAccountBean>(view.getContext()) {

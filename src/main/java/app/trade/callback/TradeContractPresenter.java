@@ -4,7 +4,7 @@ import androidx.appcompat.widget.j_2;
 import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.trade.view.TradeContractView;
 import app.util2.PrefsUtil;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -41,7 +41,7 @@ public final class TradeContractPresenter implements BasePresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("contractId", contractId);
         params.put("token", j_2.Z());
-        ApiCall<BaseBean<TradeContractInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().getTradeContractInfoV3(contractId, j_2.Z(), accountType) : ApiClient.getApi().getTradeContractInfoV3(contractId, j_2.Z(), accountType);
+        Call<BaseBean<TradeContractInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().getTradeContractInfoV3(contractId, j_2.Z(), accountType) : ApiClient.getApi().getTradeContractInfoV3(contractId, j_2.Z(), accountType);
 
         // hideLoading is left empty, so this request never dismisses a loading dialog. The result
         // reaches the view only while the view is non-null.
@@ -60,7 +60,7 @@ public final class TradeContractPresenter implements BasePresenter {
     }
 
     public void loadTradeAccounts() {
-        ApiCall<BaseBean<ContractTradeAccountBean>> apiCall = ApiClient.getApi().getTradeAllAccount(j_2.Z());
+        Call<BaseBean<ContractTradeAccountBean>> apiCall = ApiClient.getApi().getTradeAllAccount(j_2.Z());
         BaseActivity mContext = ((BaseActivity) view);
         // This request is registered with the activity before it is queued. It is the only request
         // in this presenter handed to addCall.
@@ -99,7 +99,7 @@ public final class TradeContractPresenter implements BasePresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", j_2.X());
         params.put("token", j_2.Z());
-        ApiCall<BaseBean<List<AssetContractHoldBean>>> apiCall;
+        Call<BaseBean<List<AssetContractHoldBean>>> apiCall;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
             apiCall = ApiClient.getApi().getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
         } else {
@@ -128,7 +128,7 @@ public final class TradeContractPresenter implements BasePresenter {
         // dismisses it when the call finishes.
         mContext.showLoadingDialog();
 
-        ApiCall<BaseBean<TradeOpenBean>> apiCall;
+        Call<BaseBean<TradeOpenBean>> apiCall;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
             apiCall = ApiClient.getApi().getTradeOpen(orderSymbol, side, quantity, sellPrice, type, "", "", timeInForce, j_2.Z(), accountType, closeAll, tradeOpenNum,orderId,sign);
         } else {
@@ -142,7 +142,7 @@ public final class TradeContractPresenter implements BasePresenter {
     public void loadQuotation(String contractId, String accountType) {
 
         // demo accounts query quotations through the secondary api
-        ApiCall<BaseBean<ContractItemInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getSecondaryApi().getTradeQuotation(contractId, j_2.Z(), accountType) : ApiClient.getApi().getTradeQuotation(contractId, j_2.Z(), accountType);
+        Call<BaseBean<ContractItemInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getSecondaryApi().getTradeQuotation(contractId, j_2.Z(), accountType) : ApiClient.getApi().getTradeQuotation(contractId, j_2.Z(), accountType);
         // hideLoading is left empty, so a dialog shown elsewhere stays up after the quotation
         // loads.
         apiCall.enqueue(new BaseCallback<ContractItemInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
@@ -201,7 +201,7 @@ public final class TradeContractPresenter implements BasePresenter {
     }
 
     public void resetDemoAccount() {
-        ApiCall<BaseBean<String>> apiCall = ApiClient.getApi().getResetTradeDemoAccount(j_2.Z());
+        Call<BaseBean<String>> apiCall = ApiClient.getApi().getResetTradeDemoAccount(j_2.Z());
         BaseActivity mContext = ((BaseActivity) view);
         // The dialog is shown first, and hideLoading dismisses it when the reset call completes.
         mContext.showLoadingDialog();

@@ -29,6 +29,6 @@ public final class TradeOrderPresenter implements BasePresenter {
         hashMap.put("cursorId", offset);
         hashMap.put("size", "20");
         hashMap.put("token", j_2.Z());
-        ((accountFlag.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getDemoApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, j_2.Z(), accountFlag) : ((ApiConstants) ApiClient.getApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, j_2.Z(), accountFlag))).enqueue(new TradeHistoryCallback(this, ((Fragment) this.view).getContext(), offset));
+        ((accountFlag.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getSecondaryApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, j_2.Z(), accountFlag) : ((ApiConstants) ApiClient.getApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, j_2.Z(), accountFlag))).enqueue(new TradeHistoryCallback(this, ((Fragment) this.view).getContext(), offset));
     }
 }

@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.UserStore;
+import androidx.appcompat.widget.j_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.BasePositionRiskBinding;
 import app.event.PositionCountEvent;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.util2.MapHolder;
@@ -31,7 +31,7 @@ import com.dranorix.eryuan.tradecontract.TradeOrderActivity;
 import com.dranorix.eryuan.tradecontract.TradePositionFragment;
 import com.dranorix.eryuan.tradecontract.TreatyOrderEmptyView;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
     /**
      * Holds the latest hold-list request so the next loadAssetHold can cancel it.
      */
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     public TradeOrderPresenter2(PositionView view) {
         this.view = view;
@@ -61,15 +61,15 @@ public final class TradeOrderPresenter2 implements BasePresenter {
     public final void closePosition(String positionCode, String symbol, String accountType, String positionTypes) {
         Map<String, String> map = new HashMap<>();
         map.put("positionCode", positionCode);
-        ApiCall<BaseBean<AssetContractHoldBean>> call;
+        Call<BaseBean<AssetContractHoldBean>> call;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", UserStore.getToken(), accountType, positionTypes);
+            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", j_2.Z(), accountType, positionTypes);
         } else {
-            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", UserStore.getToken(), accountType, positionTypes);
+            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", j_2.Z(), accountType, positionTypes);
         }
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
-        call.t(new BaseCallback<AssetContractHoldBean>(((Fragment)positionView).getContext()) {
+        call.enqueue(new BaseCallback<AssetContractHoldBean>(((Fragment)positionView).getContext()) {
             @Override
             public final void onSuccess(AssetContractHoldBean data) {
                 if (view != null) {
@@ -90,11 +90,11 @@ public final class TradeOrderPresenter2 implements BasePresenter {
      * Same flow as closePosition, but the close dialog gets true as its second argument.
      */
     public final void closeAllPositions(String positionTypes, String symbol, String accountType, String positionCode) {
-        ApiCall<BaseBean<AssetContractHoldBean>> call = ((ApiConstants) ApiClient.getApi())
-                .closeAllTrade(positionTypes, symbol, "0", UserStore.getToken(), accountType, positionCode);
+        Call<BaseBean<AssetContractHoldBean>> call = ((ApiConstants) ApiClient.getApi())
+                .closeAllTrade(positionTypes, symbol, "0", j_2.Z(), accountType, positionCode);
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
-        call.t(new BaseCallback<AssetContractHoldBean>(((Fragment)positionView).getContext()) {
+        call.enqueue(new BaseCallback<AssetContractHoldBean>(((Fragment)positionView).getContext()) {
             @Override
             public final void onSuccess(AssetContractHoldBean data) {
                 if (view != null) {
@@ -120,16 +120,16 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         map.put("positionId", positionId);
         map.put("profitPrice", profitPrice);
         map.put("stopPrice", stopPrice);
-        ApiCall<BaseBean<String>> call;
+        Call<BaseBean<String>> call;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, UserStore.getToken(), accountType);
+            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, j_2.Z(), accountType);
         } else {
 
-            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, UserStore.getToken(), accountType);
+            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, j_2.Z(), accountType);
         }
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
-        call.t(new BaseCallback<String>(((Fragment)positionView).getContext()) {
+        call.enqueue(new BaseCallback<String>(((Fragment)positionView).getContext()) {
             @Override
             public final void onSuccess(String data) {
                 if (view != null) {
@@ -157,8 +157,8 @@ public final class TradeOrderPresenter2 implements BasePresenter {
      */
     public final void loadAssetHold(String accountType) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", UserStore.getUserId());
-        map.put("token", UserStore.getToken());
+        map.put("userId", j_2.X());
+        map.put("token", j_2.Z());
         // Cancels any request still held, so repeated loads do not pile up and pendingCall refers
         // only to the newest one.
         if (pendingCall != null) {
@@ -166,12 +166,12 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         }
         TimeRecorder.recordTime("https://api.broker.example/v3/cfd/device/hold  start request");
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(UserStore.getUserId(), UserStore.getToken(), accountType);
+            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
         } else {
 
-            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(UserStore.getUserId(), UserStore.getToken(), accountType);
+            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
         }
-        pendingCall.t(new BaseCallback<List<AssetContractHoldBean>>(((Fragment)view).getContext()) {
+        pendingCall.enqueue(new BaseCallback<List<AssetContractHoldBean>>(((Fragment)view).getContext()) {
             @Override
             public final void onSuccess(List<AssetContractHoldBean> data) {
                 TimeRecorder.recordTime("https://api.broker.example/v3/cfd/device/hold  request end");

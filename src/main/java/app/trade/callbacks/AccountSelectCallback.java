@@ -17,7 +17,7 @@ import java.util.List;
 import contract.TradeView;
 import app.event.RefreshEvent2;
 import app.http.BaseCallback;
-import messaging.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies an account switch once that account's symbol list has loaded. If the request fails, the
@@ -71,7 +71,7 @@ public final class AccountSelectCallback extends BaseCallback<List<TradeAbleSymb
             // minimum.
             localTradeFragment.binding.amountInput.setText(it.getMinLimitAmount());
             // RefreshEvent2 is posted before selectSymbol runs with the new list.
-            EventHub.getDefault().post(new RefreshEvent2());
+            EventBus.getDefault().post(new RefreshEvent2());
             localTradeFragment.selectSymbol(data, isRefresh);
         }
     }

@@ -2,7 +2,7 @@ package app.trade.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.CommonUtils;
+import androidx.appcompat.widget.j_2;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -45,7 +45,7 @@ public final class DemoAccountSelectTask extends BaseCallback<String> {
                 if (TextUtils.equals(popup.accounts.get(i).getType(),
                         popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     popup.accounts.get(i).setSelect(true);
-                    CommonUtils.setTradeType(popup.accounts.get(i).getType());
+                    j_2.E0(popup.accounts.get(i).getType());
                     // Accounts after the demo one keep whatever selection state they had.
                     break;
                 } else {

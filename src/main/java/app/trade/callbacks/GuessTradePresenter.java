@@ -36,11 +36,11 @@ import app.base.BasePresenter;
 import app.base.BaseFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.DeviceIdUtil;
 
 import contract.GuessView;
-import net.ApiCall;
+import retrofit2.Call;
 import common.ListUtils;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
@@ -81,7 +81,7 @@ public final class GuessTradePresenter implements BasePresenter {
         String symbol = TextUtils.isEmpty(symbolId) ? defaultSymbol : symbolId.toLowerCase(Locale.ROOT);
 
         // Use V3 API for kline data
-        ApiCall call = ((ApiConstants) ApiClient.getApi()).getMarketV3(symbol, "1sec", 300);
+        Call call = ((ApiConstants) ApiClient.getApi()).getMarketV3(symbol, "1sec", 300);
         call.enqueue(new BaseCallback<List<KLineEntity>>(((Fragment) this.view).getContext()) {
             @Override
             public void onSuccess(Object data) {
@@ -145,7 +145,7 @@ public final class GuessTradePresenter implements BasePresenter {
                         eventBusModel.setValue1(fragment.selectedSymbol.getBase());
                         eventBusModel.setValue2(fragment.selectedSymbol.getCounter());
                         eventBusModel.setValue3(fragment.selectedSymbol.getSymbol());
-                        EventHub.getDefault().post(eventBusModel);
+                        EventBus.getDefault().post(eventBusModel);
                     }
 
                     fragment.subscribeInstStart();
@@ -180,7 +180,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * whose id is not yet in cachedItems.
      */
     public final void loadHoldPositions() {
-        ApiCall call = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(j_2.V(), j_2.Z());
+        Call call = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(j_2.V(), j_2.Z());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -259,7 +259,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * back to the last account.
      */
     public final void loadOpenAccounts(boolean needLoadLoopInst, boolean isTopFragment) {
-        ApiCall call = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccountsGuess(j_2.Z());
+        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccountsGuess(j_2.Z());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -346,7 +346,7 @@ public final class GuessTradePresenter implements BasePresenter {
                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
                         // The symbols request is built only after an account has been selected
                         // above.
-                        ApiCall symbolsCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), j_2.V());
+                        Call symbolsCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), j_2.V());
                         ((BaseFragment) presenter.view).addCall(symbolsCall);
                         symbolsCall.enqueue(new OpenSymbolsTask(presenter, ((Fragment) presenter.view).getContext(), force));
                         if (fragment.dialogHelper != null && fragment.dialogHelper.adapter != null) {
@@ -507,7 +507,7 @@ public final class GuessTradePresenter implements BasePresenter {
                                         }
 
                                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
-                                        ApiCall historyCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(j_2.V(), "", 10, j_2.Z());
+                                        Call historyCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(j_2.V(), "", 10, j_2.Z());
                                         ((BaseFragment) presenter.view).addCall(historyCall);
                                         historyCall.enqueue(new HoldHistoryTask(presenter, ((Fragment) presenter.view).getContext(), previousId));
                                     }
@@ -591,7 +591,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * AccountSwitchTask for the result.
      */
     public final void loadOpenSymbols(TradeAccountModel account) {
-        ApiCall call = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), account.getType());
+        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), account.getType());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -599,7 +599,7 @@ public final class GuessTradePresenter implements BasePresenter {
     }
 
     public final void loadTradeLabels(String token, String symbol) {
-        ApiCall call = ((ApiConstants) ApiClient.getApi()).getTradeLabelGuess(token, symbol);
+        Call call = ((ApiConstants) ApiClient.getApi()).getTradeLabelGuess(token, symbol);
         Fragment fragmentView = (Fragment) this.view;
 
         call.enqueue(new BaseCallback<List<TradeLabelBean>>(fragmentView.getContext()) {
@@ -656,7 +656,7 @@ public final class GuessTradePresenter implements BasePresenter {
         reqModel.setDeviceCode(DeviceIdUtil.getAndroidId(((Fragment) this.view).getContext()));
         reqModel.setPkgId("com.iqtrade.ex.app");
 
-        ApiCall<BaseBean<MakeMoneyOpenGuessModel>> call = ((ApiConstants) ApiClient.getApi()).makeMoneyOpenGuess(reqModel);
+        Call<BaseBean<MakeMoneyOpenGuessModel>> call = ((ApiConstants) ApiClient.getApi()).makeMoneyOpenGuess(reqModel);
         // Both buttons are disabled and the progress bar is shown before the request goes out. All
         // three are handed to OpenGuessTask with the request's result.
         buyButton.setEnabled(false);

@@ -143,7 +143,7 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
         if (tradeView != null) {
             TradeFragment view = (TradeFragment) tradeView;
             // Posts RefreshEvent2 and reloads open accounts before the chart is touched.
-            ca.c_2.b().f(new RefreshEvent2());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
             ((TradeChartPresenter) view.presenter).loadOpenAccounts(false, false);
             ArrayList<KLineEntity> klineEntities = view.klineEntities;
             KLineEntity kLineEntity;

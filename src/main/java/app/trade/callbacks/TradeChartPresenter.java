@@ -36,7 +36,7 @@ import contract.TradeView;
 import helper.ListUtils;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import network.ApiCall;
+import retrofit2.Call;
 import reactive.Ticker;
 import scheduling.MainScheduler;
 import app.util2.DeviceIdUtil;
@@ -82,7 +82,7 @@ public final class TradeChartPresenter implements BasePresenter {
         model.setSymbolId(symbolId);
         model.setDeviceCode(DeviceIdUtil.getAndroidId(((Fragment) view).getContext()));
         model.setPkgId("com.iqtrade.ex.app");
-        ApiCall<BaseBean<MakeMoneyOpenModel>> data = ((ApiConstants) ApiClient.getApi()).makeMoneyOpen(model);
+        Call<BaseBean<MakeMoneyOpenModel>> data = ((ApiConstants) ApiClient.getApi()).makeMoneyOpen(model);
         // Both trade buttons are disabled and the spinner shown before the request is sent. The
         // same views go to OpenOrderCallback, and nothing in this method re-enables them.
         layout.setEnabled(false);
@@ -98,7 +98,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
         // Fetches the accounts that may open trades. On success it selects one, fills the balance
         // views, and then requests that account's tradable symbols.
-        ApiCall<BaseBean<List<TradeAccountModel>>> data = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(j_2.Z());
+        Call<BaseBean<List<TradeAccountModel>>> data = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(j_2.Z());
         TradeView tradeView = view;
 
         ((BaseFragment) tradeView).addCall(data);
@@ -186,7 +186,7 @@ public final class TradeChartPresenter implements BasePresenter {
                         TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) localTradeFragment.presenter;
                         // The symbol request is sent only after the account selection above has
                         // been applied.
-                        ApiCall<BaseBean<List<TradeAbleSymbolModel>>> listData = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(j_2.Z(), j_2.V());
+                        Call<BaseBean<List<TradeAbleSymbolModel>>> listData = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(j_2.Z(), j_2.V());
                         TradeView fragment1 = tradeChartPresenter.view;
                         ((BaseFragment) fragment1).addCall(listData);
 
@@ -246,7 +246,7 @@ public final class TradeChartPresenter implements BasePresenter {
             lowerCase = symbol.toLowerCase(Locale.ROOT);
         }
 
-        ApiCall<BaseBean<List<KLineEntity>>> call = ((ApiConstants) ApiClient.getApi()).getMarketV3(lowerCase, period, 300);
+        Call<BaseBean<List<KLineEntity>>> call = ((ApiConstants) ApiClient.getApi()).getMarketV3(lowerCase, period, 300);
 
         call.enqueue(new BaseCallback<List<KLineEntity>>(((Fragment) view).getContext()) {
             @Override
@@ -263,7 +263,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
                     String trd = ((!TextUtils.isEmpty(localTradeFragment.currentSymbol.getSymbol())) ? localTradeFragment.currentSymbol.getSymbol() : tym).toLowerCase(Locale.ROOT);
                     TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) localTradeFragment.presenter;
-                    ApiCall<BaseBean<List<TradeLabelBean>>> data1 = ((ApiConstants) ApiClient.getApi()).getTradeLabel(j_2.V(), trd);
+                    Call<BaseBean<List<TradeLabelBean>>> data1 = ((ApiConstants) ApiClient.getApi()).getTradeLabel(j_2.V(), trd);
                     TradeView fragment1 = tradeChartPresenter.view;
                     TradeLabelCallback tradeLabelCallback = new TradeLabelCallback(tradeChartPresenter, ((Fragment) fragment1).getContext());
 
@@ -387,7 +387,7 @@ public final class TradeChartPresenter implements BasePresenter {
     /* Load and render the user's open-position list */
     public final void loadHoldList() {
         // Rebuilds the open-position markers on the chart and the position count badge.
-        ApiCall<BaseBean<MakeMoneyOpenParentModel>> call = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(j_2.V(), j_2.Z());
+        Call<BaseBean<MakeMoneyOpenParentModel>> call = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(j_2.V(), j_2.Z());
         TradeView tradeView = view;
 
         ((BaseFragment) tradeView).addCall(call);
@@ -477,7 +477,7 @@ public final class TradeChartPresenter implements BasePresenter {
      * AccountSelectCallback succeeds.
      */
     public final void loadSymbols(TradeAccountModel traded) {
-        ApiCall<BaseBean<List<TradeAbleSymbolModel>>> listApiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(j_2.Z(), traded.getType());
+        Call<BaseBean<List<TradeAbleSymbolModel>>> listApiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(j_2.Z(), traded.getType());
         TradeView fragment = view;
 
         ((BaseFragment) fragment).addCall(listApiCall);

@@ -332,7 +332,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (deposit != 0 && !tradeFragment.depositJumped){
                                     EventTracker.logFirebaseEvent(FirebaseAnalytics.getInstance(tradeFragment.getContext()),
                                             "IQTrade_Deposit_jump", "IQTrade_Deposit_jump")
-                                            .logEvent(MyApplication.instance, "IQTrade_Deposit_jump", null);
+                                            .logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
                                     Intent depositIntent = new Intent();
                                     depositIntent.putExtra("jump_deposit", true);
                                     // The cache is cleared before the source is set, so "1" is not

@@ -20,7 +20,7 @@ import com.dranorix.eryuan.tradecontract.LeverageDialog;
 import dev.b3nedikt.restring.Restring;
 
 import adapter.MultiTypeAdapter;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.Navigator;
 import app.event.RefreshEvent;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import k8.LanguageList;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * One object serves three unrelated callbacks. What first, second and third hold depends on which
@@ -52,7 +52,7 @@ public final class DeferredAction implements SynchronizationGuard.CriticalSectio
     }
 
     @Override
-    public final void onItemLongClick(BaseViewHolder2 baseViewHolder, int position) {
+    public final void onItemLongClick(BaseQuickAdapter baseViewHolder, int position) {
         // As a long-click listener, first is the LeverageDialog, second the tip TextView and third
         // the list adapter.
         LeverageDialog leverageDialog = (LeverageDialog) this.first;

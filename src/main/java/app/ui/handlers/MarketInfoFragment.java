@@ -48,8 +48,8 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
     public void initViews() {
         // The call below runs only when this check returns false for this fragment, so a repeated
         // initViews does not repeat it.
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         infoBinding = (FragInformationBinding) binding;
         infoBinding.refreshLayout.u(new InfoLoadListener(this));
@@ -64,7 +64,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
         SocketManager.shared();
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("market");
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     public @Override BasePresenter createPresenter() {
@@ -80,7 +80,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
         SocketManager.shared();
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("market");
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     /**
@@ -90,7 +90,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
         Log.d("test", "行情列表, 取消订阅");
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("clean_market");
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     /**
@@ -104,7 +104,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
         ((InformationListPresenter) presenter).loadInformation(1, "");
         InformationListPresenter informationPresenter = (InformationListPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getFindListRead(androidx.appcompat.widget.j_2.Z(), "2")
-                .t(new InformationNoopCallback(informationPresenter, informationPresenter.view.getContext()));
+                .enqueue(new InformationNoopCallback(informationPresenter, informationPresenter.view.getContext()));
     }
 
     public @Override void disMissLoadingDialog() {
@@ -120,7 +120,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
     public long lastRefreshTime;
 
     /** 解析并加载socket订阅的最新价 */
-    @ca.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JWebSocketBeanNew eventModel) {
         // Only channels starting with MARKET_SUMMARY are handled. Other events are ignored.
         if (eventModel.getCh().startsWith(JWebSocketClient.MARKET_SUMMARY)) {

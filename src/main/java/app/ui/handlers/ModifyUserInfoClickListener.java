@@ -59,24 +59,24 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
                         // Text is trimmed before sending.
                         String introduce = activity.binding.introduceEdit.getText().toString().trim();
-                        na.b_2<BaseBean<String>> introduceV3 = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> introduceV3 = ((ApiConstants) ApiClient.getApi())
                                 .getIntroduceV3(androidx.appcompat.widget.j_2.X(), introduce,
                                 androidx.appcompat.widget.j_2.Z());
                         BaseActivity baseActivity = (BaseActivity) modifyPresenter.view;
                         baseActivity.addCall(introduceV3);
                         baseActivity.showLoadingDialog();
-                        introduceV3.t(new IntroduceUpdateCallback(modifyPresenter, baseActivity));
+                        introduceV3.enqueue(new IntroduceUpdateCallback(modifyPresenter, baseActivity));
                     }
                     if (!ListUtils.isEmpty(activity.binding.nicknameEdit)) {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
                         String nickname = activity.binding.nicknameEdit.getText().toString().trim();
-                        na.b_2<BaseBean<IsSuccessModes>> modifyNickname = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<IsSuccessModes>> modifyNickname = ((ApiConstants) ApiClient.getApi())
                                 .modifyNickname(androidx.appcompat.widget.j_2.X(), nickname,
                                 androidx.appcompat.widget.j_2.Z());
                         BaseActivity baseActivity = (BaseActivity) modifyPresenter.view;
                         baseActivity.addCall(modifyNickname);
                         baseActivity.showLoadingDialog();
-                        modifyNickname.t(new NicknameUpdateCallback(modifyPresenter, baseActivity));
+                        modifyNickname.enqueue(new NicknameUpdateCallback(modifyPresenter, baseActivity));
                     }
                 }
                 break;

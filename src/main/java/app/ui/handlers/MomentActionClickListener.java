@@ -54,12 +54,12 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String comment = ListUtils.textOf(activity.binding.commentEdit);
                     String id = feed.getId();
-                    na.b_2<BaseBean<String>> commentSubmit = ((ApiConstants) ApiClient.getApi())
+                    retrofit2.Call<BaseBean<String>> commentSubmit = ((ApiConstants) ApiClient.getApi())
                             .getCommentSubmit(comment, id, androidx.appcompat.widget.j_2.Z());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.view;
                     baseActivity.addCall(commentSubmit);
                     baseActivity.showLoadingDialog();
-                    commentSubmit.t(new CommentSentCallback(detailPresenter, baseActivity));
+                    commentSubmit.enqueue(new CommentSentCallback(detailPresenter, baseActivity));
                 }
                 break;
             }
@@ -69,21 +69,21 @@ public final class MomentActionClickListener implements View.OnClickListener {
                 if (feed.isLiked()) {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String id = feed.getId();
-                    na.b_2<BaseBean<String>> likeCancel = ((ApiConstants) ApiClient.getApi())
+                    retrofit2.Call<BaseBean<String>> likeCancel = ((ApiConstants) ApiClient.getApi())
                             .getLikeCancel(id, androidx.appcompat.widget.j_2.Z());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.view;
                     baseActivity.addCall(likeCancel);
                     baseActivity.showLoadingDialog();
-                    likeCancel.t(new UnlikeCallback(detailPresenter, baseActivity));
+                    likeCancel.enqueue(new UnlikeCallback(detailPresenter, baseActivity));
                 } else {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String id = feed.getId();
-                    na.b_2<BaseBean<String>> like = ((ApiConstants) ApiClient.getApi())
+                    retrofit2.Call<BaseBean<String>> like = ((ApiConstants) ApiClient.getApi())
                             .getLike(id, androidx.appcompat.widget.j_2.Z());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.view;
                     baseActivity.addCall(like);
                     baseActivity.showLoadingDialog();
-                    like.t(new LikeSuccessCallback(detailPresenter, baseActivity));
+                    like.enqueue(new LikeSuccessCallback(detailPresenter, baseActivity));
                 }
                 break;
             }

@@ -41,12 +41,12 @@ public final class MomentPopupClickListener implements View.OnClickListener {
                     if (popup.position == 1) {
                         ReportHolder helper = popup.menuHelper;
                         String id = feed.getId();
-                        na.b_2<BaseBean<String>> feedBlack = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedBlack = ((ApiConstants) ApiClient.getApi())
                                 .getFeedBlack(id, androidx.appcompat.widget.j_2.Z());
                         BaseActivity baseActivity = helper.activity;
                         baseActivity.addCall(feedBlack);
                         baseActivity.showLoadingDialog();
-                        feedBlack.t(new ReportDialogCallback(helper, baseActivity.getContext()));
+                        feedBlack.enqueue(new ReportDialogCallback(helper, baseActivity.getContext()));
                     }
                 } else {
                     MoreMenuPopup.MenuListener listener = popup.listener;

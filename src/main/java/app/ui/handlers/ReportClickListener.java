@@ -57,32 +57,32 @@ public final class ReportClickListener implements View.OnClickListener {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
-                        na.b_2<BaseBean<String>> feedReportMsg = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedReportMsg = ((ApiConstants) ApiClient.getApi())
                                 .getFeedReportMsg(reportId, content, type, androidx.appcompat.widget.j_2.Z());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportMsg);
                         baseActivity.showLoadingDialog();
-                        feedReportMsg.t(new FeedReportMsgCallback(infoPresenter, baseActivity));
+                        feedReportMsg.enqueue(new FeedReportMsgCallback(infoPresenter, baseActivity));
                     } else if (activity.reportType == 2) {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
-                        na.b_2<BaseBean<String>> feedReportFeed = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedReportFeed = ((ApiConstants) ApiClient.getApi())
                                 .getFeedReportFeed(reportId, content, type, androidx.appcompat.widget.j_2.Z());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportFeed);
                         baseActivity.showLoadingDialog();
-                        feedReportFeed.t(new FeedReportFeedCallback(infoPresenter, baseActivity));
+                        feedReportFeed.enqueue(new FeedReportFeedCallback(infoPresenter, baseActivity));
                     } else {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
-                        na.b_2<BaseBean<String>> feedReport = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedReport = ((ApiConstants) ApiClient.getApi())
                                 .getFeedReport(reportId, content, type, androidx.appcompat.widget.j_2.Z());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReport);
                         baseActivity.showLoadingDialog();
-                        feedReport.t(new FeedReportCallback(infoPresenter, baseActivity));
+                        feedReport.enqueue(new FeedReportCallback(infoPresenter, baseActivity));
                     }
                 } else {
                     ToastUtils.showToast(activity.getString(R.string.act_report_content_title));

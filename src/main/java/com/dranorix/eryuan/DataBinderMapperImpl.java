@@ -50,9 +50,9 @@ import app.databinding.CardListBindingImpl;
 import app.databinding.RegisterTabsBindingImpl;
 import app.databinding.RegisterMobileBindingImpl;
 import app.databinding.BankTransferBindingImpl;
-import app.databinding.MineFragmentBinding;
-import app.databinding.InviteRewardBinding2;
-import app.databinding.TabPagerBinding3;
+import v4.MineBindingImpl;
+import v4.InviteRewardBindingImpl;
+import v4.TitleTabBindingImpl;
 import app.databinding.TabPagerBinding4;
 import app.databinding.RankRewardItemBinding;
 import app.databinding.ProgressSeekBinding2;
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 3: {
                             if ("layout/act_advert_new_0".equals(tag)) {
-                                return new TabPagerBinding3(dataBindingComponent, view);
+                                return new TitleTabBindingImpl(dataBindingComponent, view);
                             }
                             throw new IllegalArgumentException(Utils2.concatObject("The tag for act_advert_new is invalid. Received: ", tag));
                         }
@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 122: {
                 if ("layout/frag_mine_0".equals(tag)) {
-                    return new MineFragmentBinding(dataBindingComponent, view);
+                    return new MineBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(Utils2.concatObject("The tag for frag_mine is invalid. Received: ", tag));
             }
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 135: {
                 if ("layout/frag_reward_history_0".equals(tag)) {
-                    return new InviteRewardBinding2(dataBindingComponent, view);
+                    return new InviteRewardBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(Utils2.concatObject("The tag for frag_reward_history is invalid. Received: ", tag));
             }

@@ -158,7 +158,7 @@ class MyApplication : Application() {
         Checks.notNull(this, "context")
         // This is read after ThreadPools.initialize. The lookup itself runs on the executor, so
         // onCreate does not wait for it.
-        val applicationId = ThreadPools.applicationId()
+        val applicationId = ThreadPools.getApplicationId()
         val linkContext = applicationContext
         ThreadPools.executor().execute(DeferredLinkTask(linkContext, applicationId, linkCallback))
         j_2.r = listOf<Module>(DefaultModule.instance);

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import dialog.WebViewClickListener;
 import dialog.WebViewDialog;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.analytics2.ClickDispatcher;
 
@@ -142,7 +142,7 @@ public class WebViewActivity extends BaseActivity {
         }
         if (TextUtils.equals(type, "content")) {
             if (!TextUtils.isEmpty(url)) {
-                ApiCall<BaseBean<SystemConfigModel>> keySystemInfoV3 = ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3(url, j_2.Z());
+                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3(url, j_2.Z());
                 addCall(keySystemInfoV3);
                 showLoadingDialog();
                 keySystemInfoV3.enqueue(new ConfigLoadCallback(this, this));

@@ -60,7 +60,7 @@ public class AdvertNewActivity extends BaseActivity<AdvertNewPresenter> implemen
         // 获取 H5 链接配置
         AdvertNewPresenter advertPresenter = presenter;
         ((ApiConstants) ApiClient.getService()).getH5Url("app_config_jumph5_urls")
-                .t(new H5UrlCallback(advertPresenter, advertPresenter.view.getContext()));
+                .enqueue(new H5UrlCallback(advertPresenter, advertPresenter.view.getContext()));
     }
 
     @Override

@@ -30,8 +30,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.eventbus.c_2;
-import app.eventbus.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.callback2.MultiCallback;
 import dialog2.LoadingDialog;
@@ -40,7 +40,7 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.base.BaseView;
 import app.base.NetworkStateCallback;
-import network.ApiCall;
+import retrofit2.Call;
 import statusbar.StatusBarUtils;
 import app.util2.DismissCallback;
 import app.util2.Navigator;
@@ -135,10 +135,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     /**
      * Every request added here is cancelled in onDestroy. The list itself is never cleared.
      */
-    public final ArrayList<ApiCall> requests = new ArrayList<>();
+    public final ArrayList<Call> requests = new ArrayList<>();
 
     @Override
-    public void addCall(ApiCall request) {
+    public void addCall(Call request) {
         requests.add(request);
     }
 
@@ -343,17 +343,17 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         } else if (networkReceiver != null) {
             unregisterReceiver(networkReceiver);
         }
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
         //销毁所有网络请求
-        for (ApiCall call : requests) {
+        for (Call call : requests) {
             if (call == null) continue;
             call.cancel();
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String action) {
         // Only the "network" action is handled; any other string is ignored.
         if (TextUtils.equals(action, "network")) {
@@ -419,8 +419,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                 break;
             }
         }
-        if (!c_2.b().e(this)) {
-            c_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

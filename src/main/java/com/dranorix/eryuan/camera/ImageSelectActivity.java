@@ -25,7 +25,7 @@ import java.io.File;
 
 import app.config.AppConfig;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.KeyedText;
 

@@ -29,7 +29,7 @@ import app.invite.SharePopupHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import na.ApiCall;
+import retrofit2.Call;
 
 import o7.StatusBarUtils;
 
@@ -70,7 +70,7 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
      * Each call handed in is appended to callbacks, and duplicates are kept.
      */
     @Override
-    public final void addCall(ApiCall call) {
+    public final void addCall(Call call) {
         callbacks.add(call);
     }
 
@@ -119,14 +119,14 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
         ChampionPresenter championPresenter = (ChampionPresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
                 .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
-                .t(new ChampionTeamLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
+                .enqueue(new ChampionTeamLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
         // Loads the champion tab first, using the tabType just set.
         championPresenter.loadTabData(tabType);
 
         ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(j_2.Z())
-                .t(new ChampionInviteLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
+                .enqueue(new ChampionInviteLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
         ((ApiConstants) ApiClient.getApi()).getInviteInfo(j_2.Z())
-                .t(new ChampionInviteInfoCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
+                .enqueue(new ChampionInviteInfoCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
     }
     @Override
     public final BasePresenter createPresenter() {

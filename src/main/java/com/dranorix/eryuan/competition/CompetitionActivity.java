@@ -86,7 +86,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
 
     public RankFragment rankFragment;
 
-    public u8.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public SharePopupHelper sharePopup;
 
@@ -107,7 +107,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
     @Override
     public final void init() {
         // Matched by the l(this) call at the end of onDestroy; keep the two together.
-        ca.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         boldTypeface = AppUtils.getHeavyFont();
         normalTypeface = AppUtils.getMediumFont();
         binding12 = (CompetitionBinding) binding;
@@ -188,12 +188,12 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             // requireNonNull throws if the presenter's view is null.
             CompetitionPresenter competitionPresenter = (CompetitionPresenter) presenter;
             ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
-                    .t(new CompetitionConfigCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
+                    .enqueue(new CompetitionConfigCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
             ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
-                    .t(new ConfigButtonCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
+                    .enqueue(new ConfigButtonCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
             ((ApiConstants) ApiClient.getApi())
                     .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
-                    .t(new CompetitionTeamLinkCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
+                    .enqueue(new CompetitionTeamLinkCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
         }
     }
     @Override
@@ -209,7 +209,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
     public final void onDestroy() {
         // Null when never assigned; cleared after use.
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
             disposable = null;
         }
         // Report the stay time of the signed-out page
@@ -225,14 +225,14 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             CompetitionPresenter logPresenter = (CompetitionPresenter) presenter;
             String json = new Gson().toJson(log);
             ((ApiConstants) ApiClient.getApi()).getDemoMatchUploadLog("sim_trd", json)
-                    .t(new CompetitionUserLogCallback(Objects.requireNonNull((BaseActivity) logPresenter.view)));
+                    .enqueue(new CompetitionUserLogCallback(Objects.requireNonNull((BaseActivity) logPresenter.view)));
         }
 
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(IntValue value) {
         // Only value 1 refreshes enrollment and share data; other values are ignored.
         if (value.value == 1) {
@@ -279,18 +279,18 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
     public final void loadHeaderData() {
         CompetitionPresenter headerPresenter = (CompetitionPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getEnrollImage(j_2.Z())
-                .t(new EnrollImageCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
+                .enqueue(new EnrollImageCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
         ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(j_2.Z(), "1")
-                .t(new PrizeLoopCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
+                .enqueue(new PrizeLoopCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
         ((CompetitionPresenter) presenter).requestPrizeLoop(getTabType(), rankFilter);
     }
 
     public final void loadCompetitionInfo() {
         CompetitionPresenter infoPresenter = (CompetitionPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getCompetitionInfo(j_2.Z())
-                .t(new MyCompetitionInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
+                .enqueue(new MyCompetitionInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
         ((ApiConstants) ApiClient.getApi()).getDemoMatchDialogReset(j_2.Z())
-                .t(new DemoMatchResetCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
+                .enqueue(new DemoMatchResetCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
     }
 
     public final void openLink() {

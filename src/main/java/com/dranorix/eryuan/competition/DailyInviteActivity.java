@@ -101,18 +101,18 @@ public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
         // called, so neither this request nor any after it in init is sent.
         DailyInvitePresenter linkPresenter = (DailyInvitePresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.j_2.Z())
-                .t(new DailyInviteLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
+                .enqueue(new DailyInviteLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         // Same key and arguments as the contact-link request on the other invite screens.
         DailyInvitePresenter serviceLinkPresenter = (DailyInvitePresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z())
-                .t(new DailyInviteServiceLinkCallback(serviceLinkPresenter, Objects.requireNonNull((BaseActivity) serviceLinkPresenter.view)));
+                .enqueue(new DailyInviteServiceLinkCallback(serviceLinkPresenter, Objects.requireNonNull((BaseActivity) serviceLinkPresenter.view)));
         // Each local below is the same presenter object, cast again for its own callback.
         DailyInvitePresenter listPresenter = (DailyInvitePresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getDailyInviteList(androidx.appcompat.widget.j_2.Z())
-                .t(new DailyInviteListCallback(listPresenter, Objects.requireNonNull((BaseActivity) listPresenter.view)));
+                .enqueue(new DailyInviteListCallback(listPresenter, Objects.requireNonNull((BaseActivity) listPresenter.view)));
         DailyInvitePresenter infoPresenter = (DailyInvitePresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getInviteInfo(androidx.appcompat.widget.j_2.Z())
-                .t(new DailyInviteInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
+                .enqueue(new DailyInviteInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
     }
 }

@@ -108,11 +108,11 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         // called, so neither this request nor the page-1 load after it is sent.
         InviteWallPresenter linkPresenter = (InviteWallPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.j_2.Z())
-                .t(new InviteWallLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
+                .enqueue(new InviteWallLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         InviteWallPresenter contactPresenter = (InviteWallPresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z())
-                .t(new InviteWallContactCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
+                .enqueue(new InviteWallContactCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
         ((InviteWallPresenter) presenter).loadInviteWall(1);
     }
 }

@@ -150,16 +150,16 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
         // loadPrizeLoop have already been called by then, but none of the requests below are sent.
         PrizeRequester loopPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(androidx.appcompat.widget.j_2.Z(), "2")
-                .t(new PrizeKingLoopCallback(loopPresenter, Objects.requireNonNull((BaseActivity) loopPresenter.view)));
+                .enqueue(new PrizeKingLoopCallback(loopPresenter, Objects.requireNonNull((BaseActivity) loopPresenter.view)));
         PrizeRequester poolUrlPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
-                .t(new PrizePoolUrlCallback(poolUrlPresenter, Objects.requireNonNull((BaseActivity) poolUrlPresenter.view)));
+                .enqueue(new PrizePoolUrlCallback(poolUrlPresenter, Objects.requireNonNull((BaseActivity) poolUrlPresenter.view)));
         PrizeRequester tradeUrlPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
-                .t(new TradeUrlCallback(tradeUrlPresenter, Objects.requireNonNull((BaseActivity) tradeUrlPresenter.view)));
+                .enqueue(new TradeUrlCallback(tradeUrlPresenter, Objects.requireNonNull((BaseActivity) tradeUrlPresenter.view)));
         PrizeRequester sharePresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.j_2.Z())
-                .t(new MatchShareCallback(sharePresenter, Objects.requireNonNull((BaseActivity) sharePresenter.view)));
+                .enqueue(new MatchShareCallback(sharePresenter, Objects.requireNonNull((BaseActivity) sharePresenter.view)));
         ((PrizeRequester) presenter).loadCustomerServiceUrl();
     }
 

@@ -7,7 +7,7 @@ import app.base.BaseView;
 
 import com.dranorix.eryuan.bean.RewardHistoryBean;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public interface RewardHistoryContract {
         void rewardHistorySuccess(List<RewardHistoryBean> datas, int current);
 
         @Override
-        void addCall(ApiCall call);
+        void addCall(Call call);
 
         @Override
         void showLoadingDialog();

@@ -8,7 +8,7 @@ import app.moment.FeedDetailPresenter;
 import app.moment.ReloadFeedCallback;
 import app.util2.Navigator;
 import app.http.ApiClient;
-import net.ApiCall;
+import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -52,7 +52,7 @@ public final class CommentMenuCallback implements MoreMenuPopup.MenuListener {
         // The black request is built from the comment's id. It is handed to the host and the
         // loading dialog is shown before enqueue; ReloadFeedCallback then gets the same presenter
         // and host.
-        ApiCall<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, j_2.Z());
+        Call<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, j_2.Z());
         BaseActivity host = (BaseActivity) presenter.view;
         host.addCall(feedBlackMsg);
         host.showLoadingDialog();

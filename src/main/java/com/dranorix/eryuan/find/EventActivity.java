@@ -20,8 +20,8 @@ import com.dranorix.eryuan.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-tab event screen. Tabs change in response to IntCounter events on the EventBus, and

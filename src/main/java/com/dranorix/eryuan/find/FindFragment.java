@@ -14,8 +14,8 @@ import app.adapter.MomentAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.RefreshListBinding6;
-import eventbus.EventHub;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import event.RefreshEvent;
 import app.http.ApiClient;
 import app.moment.FeedNoopCallback;
@@ -55,8 +55,8 @@ public class FindFragment extends BaseFragment implements ListView {
     @Override
     public final void initViews() {
         // The guard keeps a repeated initViews from registering the same subscriber twice.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // This cast requires that frag_find inflates to RefreshListBinding6.
@@ -168,13 +168,13 @@ public class FindFragment extends BaseFragment implements ListView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Only strings that start with "photo" cause a first-page reload; other strings are ignored.
      */
-    @Subscriber
+    @Subscribe
     public void onEvent(String content) {
         if (!TextUtils.isEmpty(content) && content.startsWith("photo")) {
             ((FeedPresenter) presenter).loadFeed("", null);
@@ -197,7 +197,7 @@ public class FindFragment extends BaseFragment implements ListView {
         adapter.notifyItemChanged(pos);
     }
 
-    @Subscriber
+    @Subscribe
     public void onEvent(RefreshEvent event) {
         //刷新当前列表
         binding30.refreshLayout.h();
@@ -208,7 +208,7 @@ public class FindFragment extends BaseFragment implements ListView {
      * adapter. Any other FeedBean copies its liked state and count onto the matching row. Rows are
      * matched by id.
      */
-    @Subscriber
+    @Subscribe
     public void onEvent(FeedBean feed) {
         if (feed.isBlack()) {
             // Only the first row with a matching id is changed; later duplicates stay as they are.

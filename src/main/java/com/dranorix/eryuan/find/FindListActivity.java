@@ -83,12 +83,12 @@ public class FindListActivity extends BaseActivity implements NoticeView {
      */
     public final void loadFindList() {
         FindListPresenter findListPresenter = (FindListPresenter) presenter;
-        na.b_2<BaseBean<List<FindModuleBean>>> findList = ((ApiConstants) ApiClient.getApi()).getFindList(j_2.Z());
+        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ((ApiConstants) ApiClient.getApi()).getFindList(j_2.Z());
         // The presenter was built with this activity in createPresenter, so its view casts to
         // BaseActivity.
         BaseActivity activity = (BaseActivity) findListPresenter.view;
         activity.addCall(findList);
-        findList.t(new FindModuleCallback(findListPresenter, activity));
+        findList.enqueue(new FindModuleCallback(findListPresenter, activity));
     }
 
     @Override

@@ -33,8 +33,8 @@ import app.util2.ScreenUtil;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics2.ClickDispatcher;
@@ -76,11 +76,11 @@ public class InformationDetailActivity extends BaseActivity implements DetailVie
         // Short time zone name without daylight saving, sent with the request, for example "PST"
         // on a Pacific-time device.
         String displayName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
-        na.b_2<BaseBean<InformationBean>> informationDetail = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<InformationBean>> informationDetail = ((ApiConstants) ApiClient.getApi())
                 .getInformationDetail(id, displayName);
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         activity.addCall(informationDetail);
-        informationDetail.t(new InformationDetailCallback(detailPresenter, activity));
+        informationDetail.enqueue(new InformationDetailCallback(detailPresenter, activity));
 
         // This post is paired with the clean_market post in onDestroy, so the two bracket the
         // page's lifetime.

@@ -2,7 +2,7 @@ package com.dranorix.eryuan.find;
 
 import android.content.Intent;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.Navigator;
 
 import com.dranorix.eryuan.bean.FeedBean;
@@ -38,7 +38,7 @@ public final class MomentBlockCallback implements MoreMenuPopup.MenuListener {
         // The flag is set before posting, so FindFragment's FeedBean subscriber takes the removal
         // branch. The detail screen then closes.
         feed.setBlack(true);
-        EventHub.getDefault().post(feed);
+        EventBus.getDefault().post(feed);
         activity.finish();
     }
 

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import app.databinding.ShareDetailBaseBinding;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Feed detail with comments. A HandicapView event either reloads the page or closes it.

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.base.BasePresenter;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Report form that lists report types. On success it posts the report type as a HandicapView and
@@ -76,13 +76,13 @@ public class ReportActivity extends BaseActivity implements TradeView {
         adapter.clickListener = new MultiCallback(this, 19);
 
         InfoPresenter infoPresenter = (InfoPresenter) presenter;
-        na.b_2<BaseBean<List<ReportTypeBean>>> reportList = ((ApiConstants) ApiClient.getApi()).getReportList();
+        retrofit2.Call<BaseBean<List<ReportTypeBean>>> reportList = ((ApiConstants) ApiClient.getApi()).getReportList();
         BaseActivity activity = (BaseActivity) infoPresenter.view;
         activity.addCall(reportList);
         // The loading dialog is shown after the call is registered and before the callback is
         // attached.
         activity.showLoadingDialog();
-        reportList.t(new ReportTypesCallback(infoPresenter, activity));
+        reportList.enqueue(new ReportTypesCallback(infoPresenter, activity));
     }
 
     @Override

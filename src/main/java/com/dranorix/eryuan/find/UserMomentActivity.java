@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 import app.http.ApiClient;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Moments page for one user, with an edit button on the user's own page and a follow button
@@ -156,11 +156,11 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         UserMomentPresenter momentPresenter = (UserMomentPresenter) presenter;
         // the own token is only sent when viewing the current user's page
         String token = TextUtils.equals(userId, j_2.X()) ? j_2.Z() : null;
-        na.b_2<BaseBean<SomeInfoBean>> someInfo = ((ApiConstants) ApiClient.getApi()).getSomeInfo(token, userId);
+        retrofit2.Call<BaseBean<SomeInfoBean>> someInfo = ((ApiConstants) ApiClient.getApi()).getSomeInfo(token, userId);
         BaseActivity activity = (BaseActivity) momentPresenter.view;
         activity.addCall(someInfo);
         activity.showLoadingDialog();
-        someInfo.t(new UserInfoCallback(momentPresenter, activity));
+        someInfo.enqueue(new UserInfoCallback(momentPresenter, activity));
     }
 
     /**

@@ -8,7 +8,7 @@ import app.moment.DeleteMomentCallback;
 import app.moment.UserMomentPresenter;
 import app.util2.Navigator;
 import app.http.ApiClient;
-import net.ApiCall;
+import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -43,7 +43,7 @@ public final class UserMomentMenuCallback implements MoreMenuPopup.MenuListener 
         // Despite its name, commentID holds the user id of this screen. The call is handed to the
         // host and the loading dialog is shown before DeleteMomentCallback receives the result.
         String commentID = activity.userId;
-        ApiCall<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, j_2.Z());
+        Call<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, j_2.Z());
         BaseActivity host = (BaseActivity) presenter.view;
         host.addCall(feedBlackUser);
         host.showLoadingDialog();

@@ -24,7 +24,7 @@ import app.mine.contract.MinePresenterContractC;
 import app.quotation.SearchAdapter;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
-import net.ApiCall;
+import retrofit2.Call;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
         searchResultAdapter.e = new CollectToggleListener(this);
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
         String param = j_2.Y();
-        ApiCall<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())
                 .getContractList(null, null, param, j_2.Z(), "15min");
         BaseActivity host = (BaseActivity) symbolPresenter.view;
         // The loading dialog is shown before the contract list request is enqueued.

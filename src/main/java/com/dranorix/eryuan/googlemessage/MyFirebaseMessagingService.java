@@ -29,18 +29,14 @@ import notification.ImageLoader;
 import notification.PushImageError;
 import notification.PushImageSuccess;
 
-import i.c_2;
+import io.reactivex.Observable;
 
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
-import io.reactivex.internal.operators.observable.f_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import t.i_2;
-import t.k_2;
-import t.l_2;
+import androidx.core.app.NotificationCompat;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -122,34 +118,32 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this,
                 notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        l_2 bigStyle;
+        NotificationCompat.Style bigStyle;
         if (bitmap != null) {
-            i_2 bigPictureStyle = new i_2();
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
             bigStyle = bigPictureStyle;
-            bigPictureStyle.b = k_2.b(title);
-            bigPictureStyle.c = k_2.b(messageBody);
-            bigPictureStyle.d = true;
-            bigPictureStyle.e = bitmap;
-            bigPictureStyle.f = null;
-            bigPictureStyle.g = true;
+            bigPictureStyle.setBigContentTitle(title);
+            bigPictureStyle.setSummaryText(messageBody);
+            bigPictureStyle.bigPicture(bitmap);
+            bigPictureStyle.bigLargeIcon(null);
         } else {
-            t.j_2 bigTextStyle = new t.j_2();
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigStyle = bigTextStyle;
-            bigTextStyle.e = k_2.b(messageBody);
+            bigTextStyle.bigText(messageBody);
         }
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        k_2 notificationBuilder = new k_2(MyFirebaseMessagingService.this, channelId);
-        notificationBuilder.s.icon = R.mipmap.app_small_icon;
-        notificationBuilder.o = getResources().getColor(R.color.project_color);
-        notificationBuilder.d(bitmap);
-        notificationBuilder.f(bigStyle);
-        notificationBuilder.e = k_2.b(title);
-        notificationBuilder.f = k_2.b(messageBody);
-        notificationBuilder.c(true);
-        notificationBuilder.e(defaultSoundUri);
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, channelId);
+        notificationBuilder.setSmallIcon(R.mipmap.app_small_icon);
+        notificationBuilder.setColor(getResources().getColor(R.color.project_color));
+        notificationBuilder.setLargeIcon(bitmap);
+        notificationBuilder.setStyle(bigStyle);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(messageBody);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -162,7 +156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         Log.d(TAG, "notify id=" + notificationId);
-        Notification build = notificationBuilder.a();
+        Notification build = notificationBuilder.build();
 
         notificationManager.notify(notificationId, build);
     }
@@ -177,10 +171,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         // Load the image, then show the notification with it
-        ObservableObserveOn stringObservable = c_2.e(imageUrl).j(t8.a_2.a()).f(c9.a_2.c);
-        c_2 bitmapObservable = new f_2<>(stringObservable, new ImageLoader(this)).f(t8.a_2.a());
-        bitmapObservable.h(new LambdaObserver<>(new PushImageSuccess(this, data, title, messageBody),
-                new PushImageError(this, data, title, messageBody), x8.a_2.a));
+        Observable stringObservable = Observable.just(imageUrl).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.schedulers.Schedulers.io());
+        Observable bitmapObservable = stringObservable.map(new ImageLoader(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        bitmapObservable.subscribe(new LambdaObserver<>(new PushImageSuccess(this, data, title, messageBody),
+                new PushImageError(this, data, title, messageBody), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**

@@ -109,20 +109,20 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
 
         // Request the share link
         SharePresenter linkPresenter = (SharePresenter) presenter;
-        na.b_2<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
+        retrofit2.Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
                 .getShareLink(androidx.appcompat.widget.j_2.Z());
         BaseActivity linkView = (BaseActivity) linkPresenter.view;
         linkView.addCall(shareLink);
         linkView.showLoadingDialog();
-        shareLink.t(new ShareLinkCallback(linkPresenter, linkView));
+        shareLink.enqueue(new ShareLinkCallback(linkPresenter, linkView));
 
         // Request the share image
         SharePresenter imagePresenter = (SharePresenter) presenter;
-        na.b_2<BaseBean<ShareImageBean>> shareImage = ((ApiConstants) ApiClient.getService()).getShareImage();
+        retrofit2.Call<BaseBean<ShareImageBean>> shareImage = ((ApiConstants) ApiClient.getService()).getShareImage();
         BaseActivity imageView = (BaseActivity) imagePresenter.view;
         imageView.addCall(shareImage);
         imageView.showLoadingDialog();
-        shareImage.t(new ShareImageCallback(imagePresenter, imageView));
+        shareImage.enqueue(new ShareImageCallback(imagePresenter, imageView));
     }
 
 

@@ -31,7 +31,7 @@ import app.elrivik.ElriVikClickListener;
 import app.elrivik.NonScrollLayoutManager;
 import app.elrivik.SpeedScrollLayoutManager;
 
-import na.ApiCall;
+import retrofit2.Call;
 
 import app.coin.ui.HistoryAdapter;
 
@@ -43,7 +43,7 @@ import app.elrivik.presenter.ElriVikPresenter;
 import app.elrivik.presenter.SystemConfigCallback;
 import app.elrivik.presenter.WorldChannelCallback;
 
-import u8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.databinding.BaseHomeCoinBinding;
 
@@ -134,21 +134,21 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
         // The cast to BaseActivity holds only while that view is an activity; createPresenter
         // passes this activity.
         ElriVikPresenter channelPresenter = (ElriVikPresenter) presenter;
-        ApiCall<BaseBean<List<WorldChannelBean>>> worldChannel = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<WorldChannelBean>>> worldChannel = ((ApiConstants) ApiClient.getService())
                 .getWorldChannel(j_2.Z());
         BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
         channelActivity.addCall(worldChannel);
         worldChannel.enqueue(new WorldChannelCallback(channelPresenter, channelActivity));
 
         ElriVikPresenter rankPresenter = (ElriVikPresenter) presenter;
-        ApiCall<BaseBean<SystemConfigModel>> rankUrl = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<SystemConfigModel>> rankUrl = ((ApiConstants) ApiClient.getService())
                 .getRankUrl("iqc_leaderboard_url", j_2.Z());
         BaseActivity rankActivity = (BaseActivity) rankPresenter.view;
         rankActivity.addCall(rankUrl);
         rankUrl.enqueue(new SystemConfigCallback(rankPresenter, rankActivity));
 
         ElriVikPresenter enrollPresenter = (ElriVikPresenter) presenter;
-        ApiCall<BaseBean<EnrollStatusBean>> enrollStatus = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<EnrollStatusBean>> enrollStatus = ((ApiConstants) ApiClient.getService())
                 .getEnrollStatus(j_2.Z());
         BaseActivity enrollActivity = (BaseActivity) enrollPresenter.view;
         // Enroll status shows the loading dialog instead of going through addCall. The dialog is
@@ -184,7 +184,7 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
         super.onResume();
         ((ElriVikPresenter) presenter).loadHome();
         ElriVikPresenter giftPresenter = (ElriVikPresenter) presenter;
-        ApiCall<BaseBean<List<CoinListBean>>> specialGift = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<CoinListBean>>> specialGift = ((ApiConstants) ApiClient.getService())
                 .getSpecialGift(j_2.Z());
         BaseActivity giftActivity = (BaseActivity) giftPresenter.view;
         giftActivity.addCall(specialGift);

@@ -21,7 +21,7 @@ import app.base.BasePresenter;
 
 import app.elrivik.ElriVikHistoryCallback;
 
-import na.ApiCall;
+import retrofit2.Call;
 
 import app.coin.ui.HistoryAdapter;
 
@@ -78,7 +78,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
         // The account request is queued without waiting for the history load, so either may finish
         // first.
         ElriVikHistoryPresenter accountPresenter = (ElriVikHistoryPresenter) presenter;
-        ApiCall<BaseBean<ElriVikAccountBean>> elriVikAccount = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<ElriVikAccountBean>> elriVikAccount = ((ApiConstants) ApiClient.getService())
                 .getElriVikAccount(j_2.Z());
         BaseActivity accountActivity = (BaseActivity) accountPresenter.view;
         accountActivity.addCall(elriVikAccount);

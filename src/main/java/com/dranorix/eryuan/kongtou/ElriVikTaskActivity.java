@@ -31,7 +31,7 @@ import app.elrivik.ElriVikTaskChildClickListener;
 import app.elrivik.ElriVikTaskClickListener;
 import app.elrivik.LockedLayoutManager;
 
-import na.ApiCall;
+import retrofit2.Call;
 
 import app.coin.ui.TaskAdapter;
 
@@ -112,7 +112,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         ((ElriVikTaskPresenter) presenter).loadTasks();
         ((ElriVikTaskPresenter) presenter).loadAccount();
         ElriVikTaskPresenter sharePresenter = (ElriVikTaskPresenter) presenter;
-        ApiCall<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
                 .getShareLink(j_2.Z());
         BaseActivity shareActivity = (BaseActivity) sharePresenter.view;
         shareActivity.addCall(shareLink);

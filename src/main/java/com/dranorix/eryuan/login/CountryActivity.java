@@ -86,11 +86,11 @@ public class CountryActivity extends BaseActivity implements ActivityContract {
         CountryPresenterFactory countryPresenter = (CountryPresenterFactory) presenter;
         // The call is registered with the activity and the loading dialog is shown before t()
         // starts the request, so both are in place whenever a response arrives.
-        na.b_2<BaseBean<List<CountryCodeMode>>> countryListV3 = ((ApiConstants) ApiClient.getService()).getCountryListV3();
+        retrofit2.Call<BaseBean<List<CountryCodeMode>>> countryListV3 = ((ApiConstants) ApiClient.getService()).getCountryListV3();
         // The cast assumes the presenter's view is a BaseActivity.
         BaseActivity activity = (BaseActivity) countryPresenter.view;
         activity.addCall(countryListV3);
         activity.showLoadingDialog();
-        countryListV3.t(new CountryListCallback(countryPresenter, activity));
+        countryListV3.enqueue(new CountryListCallback(countryPresenter, activity));
     }
 }

@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity implements ServiceContract {
         viewBinding.relativeContainer1.setOnClickListener(new LoginClickListener(this, 2));
         right_text.setOnClickListener(new LoginClickListener(this, 3));
         fragments.add(new EmailLoginFragment());
-        Context appContext = MyApplication.context;
+        Context appContext = MyApplication.appContext;
         // The "mobileFrag" preference adds the mobile page. The tab strip is shown only when there
         // are two pages; otherwise the single label is shown.
         if (PrefsUtil.getBoolean("mobileFrag", false)) {
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity implements ServiceContract {
                     Navigator.handleWebLoginIntent(LoginActivity.this, getIntent());
                     // This screen closes only on the completed-login path; the registration paths
                     // leave it on the back stack.
-                    ca.c_2.b().f(new IntValue(1));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
                     finish();
                 }
             }

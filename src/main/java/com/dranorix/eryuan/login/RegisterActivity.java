@@ -235,7 +235,7 @@ public class RegisterActivity extends BaseActivity implements WidgetContract {
             // Web-login handling runs before main is started with no intent.
             Navigator.handleWebLoginIntent(this, this.getIntent());
 
-            ca.c_2.b().f(new IntValue(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
 
             Navigator.startMain(this, null);
         }

@@ -58,7 +58,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
     public final void init() {
 
         // Paired with l(this) in onDestroy; keep the two together.
-        ca.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         //添加状态布局
         mBinding = ((AbstractRegisterEmailBinding) mDataBinding);
@@ -130,16 +130,16 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
         // "UTC", skip the lookup.
         String[] zone = TimeZone.getDefault().getID().split("/");
         if (zone.length >= 2) {
-            na.b_2<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
+            retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
             BaseActivity activity = (BaseActivity) presenter.mView;
             activity.addCall(countryByAreaV3);
             activity.showLoadingDialog();
-            countryByAreaV3.t(new RegisterCountryCallback(presenter, activity));
+            countryByAreaV3.enqueue(new RegisterCountryCallback(presenter, activity));
         }
         // The country tips request is sent whether or not the country lookup ran.
         RegisterPresenterFactory tipsPresenter = (RegisterPresenterFactory) mPresenter;
         ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
-                .t(new SystemConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
+                .enqueue(new SystemConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
     }
 
     @Override
@@ -155,12 +155,12 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     public String mobileReg;
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CountryCodeMode countryCode) {
         if (countryCode != null) {
 
@@ -216,7 +216,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
             i = getIntent();
         }
 
-        ca.c_2.b().f(new IntValue(1));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
         Navigator.startMain(this, i);
     }
 

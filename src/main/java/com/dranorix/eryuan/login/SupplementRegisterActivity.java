@@ -43,8 +43,8 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
     @Override
     public final void init() {
         // j(this) runs only when e(this) is false, and it is paired with l(this) in onDestroy.
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         binding45 = ((ActivitySupplementRegisterBinding) mDataBinding);
         View statusBar = binding45.titleBar.findViewById(R.id.v_statusBar);
@@ -87,16 +87,16 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         // ID without '/' sends nothing.
         String[] zone = TimeZone.getDefault().getID().split("/");
         if (zone.length >= 2) {
-            na.b_2<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
+            retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
             BaseActivity activity = (BaseActivity) presenter.mView;
             activity.addCall(countryByAreaV3);
             activity.showLoadingDialog();
-            countryByAreaV3.t(new CountryCodeCallback(presenter, activity));
+            countryByAreaV3.enqueue(new CountryCodeCallback(presenter, activity));
         }
         // The tips request runs whether or not the lookup did.
         SupplementPresenter tipsPresenter = (SupplementPresenter) mPresenter;
         ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
-                .t(new SupplementConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
+                .enqueue(new SupplementConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
     }
 
     @Override
@@ -112,10 +112,10 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CountryCodeMode countryCodeMode) {
         // Null events are ignored. Only the code and its display are updated here; no mobile
         // pattern is parsed.

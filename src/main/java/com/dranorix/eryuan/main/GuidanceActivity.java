@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ public class GuidanceActivity extends BaseActivity {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new m_2(this);
+        return new ResponseBodyConverter(this);
     }
 
     @Override

@@ -91,8 +91,8 @@ import app.session.ActionCallback
 
 import app.registry.CacheValueMarker
 
-import bus.EventHub
-import bus.EventHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import app.webview.Utils2
 
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         }
 
         SocketManager.shared()
-        EventHub.instance().register(this)
+        EventBus.getDefault().register(this)
         mainBinding = binding as ViewPagerBinding
 
         val loginImage = PrefsUtil.getStringPref("login_image")
@@ -296,13 +296,13 @@ class MainActivity : BaseActivity(), CacheValueMarker {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
         // Both fields are set only by checkAppUpdate. Before it runs, the manager is null and
         // nothing is unregistered.
         appUpdateManager?.unregisterListener(installStateListener)
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(event: RefreshEvent2) {
         val dialogPresenter = presenter as DialogPresenter
         val api = ApiClient.getApi() as ApiConstants
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
                         // A missing childIndex defaults to the first child page.
                         event.childIndex = 0
                     }
-                    EventHub.instance().post(event)
+                    EventBus.getDefault().post(event)
                 } else if (deepLink != null) {
                     val indexStr = deepLink.getQueryParameter("index")
                     val childStr = deepLink.getQueryParameter("childIndex")
@@ -368,7 +368,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
                     when {
                         TextUtils.equals(indexName, "community") -> {
                             val event = IntSlot(2)
-                            EventHub.instance().post(event)
+                            EventBus.getDefault().post(event)
                         }
                         TextUtils.equals(indexName, "futures") -> {
                             val event = IntSlot(1)
@@ -380,16 +380,16 @@ class MainActivity : BaseActivity(), CacheValueMarker {
                                 TextUtils.equals(indexChildName, "stock") -> event.childIndex = 4
                                 else -> event.childIndex = Integer.valueOf(childStr)
                             }
-                            EventHub.instance().post(event)
+                            EventBus.getDefault().post(event)
                         }
                         TextUtils.equals(indexName, "mine") -> {
                             val event = IntSlot(3)
-                            EventHub.instance().post(event)
+                            EventBus.getDefault().post(event)
                         }
                         !TextUtils.isEmpty(indexStr) && !TextUtils.isEmpty(childStr) -> {
                             val event = IntSlot(Integer.valueOf(indexStr))
                             event.childIndex = Integer.valueOf(childStr)
-                            EventHub.instance().post(event)
+                            EventBus.getDefault().post(event)
                         }
                     }
                 }
@@ -681,7 +681,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         dialog.show()
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(event: AccountTypeEvent) {
         val accountType = PrefsUtil.getStringPrefWithDefault(
             "trade_account_type",
@@ -690,7 +690,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(event: RefreshEvent) {
         val rootView = getRootView()
         val rewordObj = Reword.a.value as ViewTransformerLookup
@@ -720,15 +720,15 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         recreate()
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(indexSlot: IntSlot) {
         // Passing false jumps straight to the page without a scroll animation.
         mainBinding.viewPager.setCurrentItem(indexSlot.index, false)
         // The child index and page index are re-posted as an IntCounter for the page fragments.
         val counter = IntCounter(indexSlot.childIndex)
-        counter.index = indexSlot.index
+        counter.count = indexSlot.index
         val targetIndex = indexSlot.index
-        EventHub.instance().post(counter)
+        EventBus.getDefault().post(counter)
 
         // Exactly the tab matching the page index is selected. An index outside 0..3 leaves no tab
         // selected.

@@ -49,7 +49,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         binding.divider.findViewById(R.id.iv_back).setOnClickListener(new AttestationClickListener(this, 0));
         TextView titleView = binding.divider.findViewById(R.id.tv_title);
         titleView.setText(getString(R.string.act_mine_attestation));
-        Context appContext = MyApplication.context;
+        Context appContext = MyApplication.appContext;
         // The bottom row is visible only when "openMobile" is stored as true. A missing key reads
         // as false, so the row stays hidden.
         if (PrefsUtil.getBoolean("openMobile", false)) {

@@ -59,7 +59,7 @@ public class BindEmailActivity extends BaseActivity implements BindEmailView {
         bindNetworkBar((LinearLayout) binding.divider.findViewById(R.id.ll_network));
         ImageView backButton = (ImageView) binding.divider.findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BindEmailClickListener(this, 0));
-        Context appContext = MyApplication.context;
+        Context appContext = MyApplication.appContext;
         // The field is prefilled only when the stored login name passes AppEventLogger.isEmail.
         // Otherwise it is left empty.
         String loginName = PrefsUtil.getString("login_name", "");

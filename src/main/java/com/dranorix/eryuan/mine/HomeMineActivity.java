@@ -18,8 +18,8 @@ import app.event.KeyedText;
 import app.http.ApiClient;
 import app.clicklisteners.HomeMineClickListener;
 import app.base.BasePresenter;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.mine.callbacks.HomeMinePresenter;
 import app.mine.callbacks.PhotoUploadListener;
 import app.mine.callbacks.SystemConfigCallback;
@@ -54,7 +54,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         // this header.
         binding.divider2.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
         binding.icon7.setOnClickListener(new HomeMineClickListener(this, 0));
-        Context appContext = MyApplication.context;
+        Context appContext = MyApplication.appContext;
         // The label is blank when "language_display" is not stored.
         binding.label3.setText(PrefsUtil.getString("language_display", ""));
         // When null, only linearContainer2 shows. Otherwise the three other views show and

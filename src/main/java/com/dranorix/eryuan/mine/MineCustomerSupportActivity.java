@@ -62,13 +62,13 @@ public class MineCustomerSupportActivity extends BaseActivity implements Custome
         // The "kefu" config request is registered through addCall on the presenter's view before
         // the callback is attached, so that activity holds the call for its whole lifetime.
         CustomerSupportPresenter supportPresenter = (CustomerSupportPresenter) presenter;
-        na.b_2<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ((ApiConstants) ApiClient.getApi())
                 .getSystemConfigListV3("kefu", j_2.Z());
         // The presenter's view is cast to BaseActivity, so the presenter must be built with this
         // activity (see createPresenter).
         BaseActivity activity = (BaseActivity) supportPresenter.view;
         activity.addCall(systemConfigListV3);
-        systemConfigListV3.t(new CustomerSupportCallback(supportPresenter, activity));
+        systemConfigListV3.enqueue(new CustomerSupportCallback(supportPresenter, activity));
     }
 
     @Override

@@ -50,8 +50,8 @@ public class MobileActivity extends BaseActivity implements MobileView {
         binding57 = (LoginBinding3) binding;
         // The e(this) check keeps j(this) from running twice for the same instance. l(this) in
         // onDestroy pairs with it.
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
         View vStatusBar = binding57.divider.findViewById(R.id.v_statusBar);
@@ -99,10 +99,10 @@ public class MobileActivity extends BaseActivity implements MobileView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CountryCodeMode event) {
         // Null events are ignored. Both codes are kept so onDismiss can pass interCode on later.
         if (event != null) {

@@ -68,7 +68,7 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
 
         BindPresenter bindPresenter = (BindPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getCountryCodeList(j_2.D())
-                .t(new CountryCodeListCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
+                .enqueue(new CountryCodeListCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
 
         String interCode = j_2.J();
         if (!TextUtils.isEmpty(interCode)) {

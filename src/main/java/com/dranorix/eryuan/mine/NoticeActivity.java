@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 
 import app.clicklisteners.NoticeFragment;
 import app.clicklisteners.NoticeTabClickListener;
@@ -102,6 +102,6 @@ public class NoticeActivity extends BaseActivity {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new m_2(this);
+        return new ResponseBodyConverter(this);
     }
 }

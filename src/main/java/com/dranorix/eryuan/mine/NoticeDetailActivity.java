@@ -67,14 +67,14 @@ public class NoticeDetailActivity extends BaseActivity implements NoticeDetailVi
         bindNetworkBar(llNetworkLayout);
 
         NoticeDetailPresenter detailPresenter = (NoticeDetailPresenter) presenter;
-        na.b_2<BaseBean<MineNoticeModel>> userNoticeDetailV3 = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<MineNoticeModel>> userNoticeDetailV3 = ((ApiConstants) ApiClient.getApi())
                 .getUserNoticeDetailV3(noticeCode, j_2.Z());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // The call is registered with addCall and the loading dialog is shown before the callback
         // is attached, so the dialog is already up when the response is handled.
         activity.addCall(userNoticeDetailV3);
         activity.showLoadingDialog();
-        userNoticeDetailV3.t(new NoticeDetailCallback(detailPresenter, activity));
+        userNoticeDetailV3.enqueue(new NoticeDetailCallback(detailPresenter, activity));
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.callback.CallbackR;
 
 import app.databinding.SearchListBinding;
 
-import app.eventbus.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.KeyedText;
 
@@ -69,7 +69,7 @@ public class ProposalActivity extends BaseActivity<SearchListBinding, BasePresen
     @Override
     public final void init() {
         // Paired with the matching call in onDestroy; keep both when changing the lifecycle.
-        ca.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         pageBinding = binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
@@ -117,14 +117,14 @@ public class ProposalActivity extends BaseActivity<SearchListBinding, BasePresen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Only events whose text is "feedback" are handled, and the key carries the local image path.
      * The image is added to the grid before its upload starts.
      */
-    @i_2
+    @Subscribe
     public void onEvent(KeyedText model) {
         if (TextUtils.equals(model.text, "feedback")) {
             String imageFilePath = model.key;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BasePresenter;
@@ -44,7 +44,7 @@ public class QuestionActivity extends BaseActivity<QuestBaseBinding, BasePresent
 
     @Override
     public final BasePresenter createPresenter() {
-        return new m_2(this);
+        return new ResponseBodyConverter(this);
     }
 
     public QuestBaseBinding pageBinding;

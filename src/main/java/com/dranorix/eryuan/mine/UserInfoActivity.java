@@ -32,7 +32,7 @@ import app.databinding.BaseTabBinding;
 
 import app.event.BankCardChangedEvent;
 
-import app.eventbus.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * User info menu: account, card and password rows, plus a bank account row whose link is fetched
@@ -55,7 +55,7 @@ public class UserInfoActivity extends BaseActivity<BaseTabBinding, BasePresenter
     @Override
     public final void init() {
         // Paired with the matching call in onDestroy; keep both when changing the lifecycle.
-        ca.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         pageBinding = binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
@@ -73,17 +73,17 @@ public class UserInfoActivity extends BaseActivity<BaseTabBinding, BasePresenter
         //获取银行账户H5地址
         ConfigPresenter configPresenter = (ConfigPresenter) presenter;
         ((ApiConstants) ApiClient.getService()).getKeySystemInfoV3("app_config_jumph5_url_bank_account", j_2.Z())
-                .t(new ConfigValueCallback(configPresenter, Objects.requireNonNull((BaseActivity) configPresenter.view)));
+                .enqueue(new ConfigValueCallback(configPresenter, Objects.requireNonNull((BaseActivity) configPresenter.view)));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 
-    @i_2
+    @Subscribe
     public void onEvent(BankCardChangedEvent event) {}
 
     /**

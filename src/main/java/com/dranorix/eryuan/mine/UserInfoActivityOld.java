@@ -10,7 +10,7 @@ import androidx.appcompat.widget.j_2;
 
 import app.clicklisteners.UserInfoOldClickListener;
 
-import app.eventbus.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -53,7 +53,7 @@ public class UserInfoActivityOld
     @Override
     public final void init() {
         // Paired with the matching call in onDestroy; keep both when changing the lifecycle.
-        ca.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         Intent intent = getIntent();
         // Without an intent, tradePwdFlag is false and email and interCode are null.
         if (intent != null) {
@@ -84,7 +84,7 @@ public class UserInfoActivityOld
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 
@@ -92,7 +92,7 @@ public class UserInfoActivityOld
      * After a bank card change, email is read again from j_2.I(), the same source ProposalActivity
      * shows as the account email.
      */
-    @i_2
+    @Subscribe
     public void onEvent(BankCardChangedEvent event) {
         email = j_2.I();
     }

@@ -17,8 +17,8 @@ import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineBankModel;
 import com.dranorix.eryuan.money.presenter.AddBankUiPresenter;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.adapter3.CardInfoNewAdapter;
 import app.base.BasePresenter;

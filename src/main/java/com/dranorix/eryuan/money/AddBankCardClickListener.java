@@ -16,7 +16,7 @@ import com.dranorix.eryuan.money.presenter.AddBankCardCallback;
 import com.dranorix.eryuan.money.presenter.AddBankUiPresenter;
 
 import app.http.ApiClient;
-import network.ApiCall;
+import retrofit2.Call;
 import app.util2.TipDialog;
 
 import org.json.JSONObject;
@@ -85,7 +85,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                     Log.d("test", "json=" + stringBuffer.toString());
                     AddBankUiPresenter addBankUiPresenter = (AddBankUiPresenter) addBankCardActivity.presenter;
                     String jobjectString = stringBuffer.toString();
-                    ApiCall<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, j_2.Z());
+                    Call<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, j_2.Z());
                     BaseActivity baseView = (BaseActivity) addBankUiPresenter.view;
                     // The loading dialog is shown before the request is subscribed.
                     baseView.showLoadingDialog();

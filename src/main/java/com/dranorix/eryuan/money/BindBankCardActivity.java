@@ -16,8 +16,8 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.BindBankCardInfoCallback;
 import com.dranorix.eryuan.money.presenter.BindBankCardPresenter;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.adapter3.CardInfoAdapter;
 import app.base.BasePresenter;

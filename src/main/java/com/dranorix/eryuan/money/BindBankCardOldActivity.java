@@ -13,8 +13,8 @@ import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineBankModel;
 import com.dranorix.eryuan.money.presenter.BindBankCardPresenter;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.base.BasePresenter;
 import app.contract.CardView;

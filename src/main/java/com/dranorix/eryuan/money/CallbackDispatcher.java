@@ -39,7 +39,7 @@ import com.dranorix.eryuan.tradecontract.TradeHelpActivity;
 
 import dialog.CommonDialog;
 import dialog.HistoryDialog;
-import event.AccountChangedEvent;
+import app.event.AccountChangedEvent;
 import app.event.RefreshEvent2;
 import app.listener.OrderGuessFragment;
 import app.listener.SwitchOrderTypePopup;
@@ -48,7 +48,7 @@ import listener.ItemClickListener;
 import listener.ItemLongClickListener;
 import app.trade.callbacks.GuessTradePresenter;
 import app.trade.callbacks.TradeChartPresenter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 import app.util2.QrCodeUtils;
@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
      * in step with the adapter.
      */
     @Override
-    public final void onItemClick(BaseViewHolder2 baseViewHolder2, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
         int i2 = this.type;
         Object obj = this.target;
         switch (i2) {
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
      * TradeSymbolPopup.
      */
     @Override
-    public final void onItemLongClick(BaseViewHolder2 baseViewHolder2, int i) {
+    public final void onItemLongClick(BaseQuickAdapter baseViewHolder2, int i) {
         int i2 = this.type;
         Object obj = this.target;
         switch (i2) {
@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
             case 1:
                 BankListActivity bankListActivity = (BankListActivity) obj;
                 MineBankModel mineBankModel = (MineBankModel) bankListActivity.bankItems.get(i);
-                ca.c_2.b().f(mineBankModel);
+                org.greenrobot.eventbus.EventBus.getDefault().post(mineBankModel);
                 bankListActivity.finish();
                 return;
             case 2:
@@ -449,8 +449,8 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                             orderGuessFragment.updateBalance();
                             // Both events are posted after the balance update, and the progress
                             // refresh comes last.
-                            ca.c_2.b().f(new AccountChangedEvent());
-                            ca.c_2.b().f(new RefreshEvent2());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new AccountChangedEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
                             orderGuessFragment.refreshProgress();
                             return;
                         }

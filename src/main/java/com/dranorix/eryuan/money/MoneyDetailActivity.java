@@ -27,7 +27,7 @@ import app.databinding.ActivityMoneyDetailBinding;
 import app.http.ApiClient;
 import app.util2.ScreenUtil;
 import app.webview.Utils2;
-import na.b_2;
+import retrofit2.Call;
 
 /**
  * Detail screen for one deposit or withdrawal record passed in the launching intent. Every row is
@@ -277,14 +277,14 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         // load the feedback country config
         MoneyDetailPresenter detailPresenter = (MoneyDetailPresenter) presenter;
         // Requests the "feedback_country" system config whichever record is shown.
-        b_2<BaseBean<List<SystemConfigModel>>> systemConfigCall = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<SystemConfigModel>>> systemConfigCall = ((ApiConstants) ApiClient.getApi())
                 .getSystemConfigListV3("feedback_country", androidx.appcompat.widget.j_2.Z());
         // This cast needs the presenter's view to be a BaseActivity; createPresenter hands it this
         // activity.
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // The call is passed to addCall on the activity before the callback is attached with t.
         activity.addCall(systemConfigCall);
-        systemConfigCall.t(new MoneyDetailSupportCallback(detailPresenter, activity));
+        systemConfigCall.enqueue(new MoneyDetailSupportCallback(detailPresenter, activity));
     }
 
     @Override

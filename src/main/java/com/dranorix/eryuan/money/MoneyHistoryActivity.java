@@ -30,7 +30,7 @@ import app.databinding.ActivityMoneyHistoryBinding;
 import app.http.ApiClient;
 import app.listeners.ActionClickListener;
 import app.util2.ScreenUtil;
-import na.b_2;
+import retrofit2.Call;
 
 /**
  * History screen with reward, deposit and withdrawal tabs over a view pager. It opens on a tab
@@ -114,12 +114,12 @@ public class MoneyHistoryActivity extends BaseActivity implements MoneyHistoryVi
         new HashMap<>().put("token", androidx.appcompat.widget.j_2.Z());
         // Loads the asset contract for the real account type. The loading dialog is shown before
         // the callback is attached.
-        b_2<BaseBean<AssetContractBean>> assetContractCall = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<AssetContractBean>> assetContractCall = ((ApiConstants) ApiClient.getApi())
                 .getAssetContractV3(androidx.appcompat.widget.j_2.Z(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity activity = (BaseActivity) contractPresenter.view;
         activity.addCall(assetContractCall);
         activity.showLoadingDialog();
-        assetContractCall.t(new AssetContractCallback2(contractPresenter, activity));
+        assetContractCall.enqueue(new AssetContractCallback2(contractPresenter, activity));
     }
 
     @Override

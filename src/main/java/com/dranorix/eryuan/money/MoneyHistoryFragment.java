@@ -62,7 +62,7 @@ public class MoneyHistoryFragment extends BaseFragment implements CardMarkerN {
     @Override
     public final void initViews() {
         // The binding must be assigned before any view below is used.
-        this.binding = (RefreshListBinding7) this.viewBinding;
+        this.binding = (RefreshListBinding7) super.binding;
         this.binding.refreshLayout.u(new WithdrawBankRecordListener(this));
         this.binding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new MoneyHistoryAdapter(this.records, 3);

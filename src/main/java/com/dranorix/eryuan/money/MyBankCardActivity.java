@@ -53,7 +53,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
     @Override
     public final void init() {
         // This call is paired with l(this) in onDestroy. Keep both or neither.
-        ca.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         //顶部状态栏
         viewBinding = (ListBaseBinding) binding;
         final View vStatusBar = viewBinding.headerView.findViewById(R.id.v_statusBar);
@@ -77,7 +77,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
         // load the customer service url
         MyBankCardPresenter cardPresenter = (MyBankCardPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.j_2.Z())
-                .t(new BankCardServiceCallback(cardPresenter, Objects.requireNonNull((BaseActivity) cardPresenter.view)));
+                .enqueue(new BankCardServiceCallback(cardPresenter, Objects.requireNonNull((BaseActivity) cardPresenter.view)));
 
         // load the bank cards
         ((MyBankCardPresenter) presenter).loadBankCards();
@@ -86,13 +86,13 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Any card change reloads the whole list through the presenter.
      */
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(BankCardChangedEvent event) {
         ((MyBankCardPresenter) presenter).loadBankCards();
     }

@@ -16,7 +16,7 @@ public class MyBankCardModifyActivity extends BaseActivity {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new androidx.lifecycle.m_2(this);
+        return new androidx.lifecycle.ResponseBodyConverter(this);
     }
 
     @Override

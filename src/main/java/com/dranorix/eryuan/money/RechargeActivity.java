@@ -36,11 +36,11 @@ import app.adapter3.PurchaseCountAdapter;
 import analytics.AnalyticsHelper;
 import contract.RechargeView;
 import app.databinding.DepositBaseBinding;
-import events.EventHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import app.http.ApiClient;
 import app.base.BasePresenter;
-import network.ApiCall;
+import retrofit2.Call;
 import app.util2.AppUtils;
 import app.util2.ParamCache;
 import app.util2.PrefsUtil;
@@ -102,7 +102,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     @Override
     public final void init() {
         // Paired with the unregister in onDestroy, so events stop arriving once the page is gone.
-        EventHub.getDefault().register( this);
+        EventBus.getDefault().register( this);
         Intent intent = getIntent();
         if (intent != null) {
             rechargeList = intent.getBooleanExtra( "isRechargeList", false);
@@ -221,7 +221,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         } else {
             //没有缓存的通道时，从网络获取通道列表
             RechargePresenter channelPresenter = (RechargePresenter) presenter;
-            ApiCall< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
+            Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
                     .getChargeChannel(androidx.appcompat.widget.j_2.Z());
             BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
             channelActivity.addCall(chargeChannel);
@@ -231,7 +231,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
         //客服中心请求
         RechargePresenter mPresenter = (RechargePresenter) presenter;
-        ApiCall< BaseBean< String > > tgLink = ((ApiConstants) ApiClient.getService())
+        Call< BaseBean< String > > tgLink = ((ApiConstants) ApiClient.getService())
                 .getTgLink("deposit_customer_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z());
         BaseActivity serviceActivity = (BaseActivity) mPresenter.view;
         serviceActivity.addCall(tgLink);
@@ -256,11 +256,11 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister( this);
+        EventBus.getDefault().unregister( this);
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void onEvent(final String event) {
         // Any "is_recharge" event closes this page.
         if (TextUtils.equals(event, "is_recharge")){
@@ -417,7 +417,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent( final BankChannel bankChannel ){
         // A mode 3 channel closes this page instead of updating it.
         if (bankChannel.getMode() == 3){

@@ -23,12 +23,12 @@ import com.dranorix.eryuan.money.presenter.RechargeChannelPresenter;
 import app.adapter3.ChannelAdapter;
 import contract.RechargeChannelListView;
 import app.databinding.RecyclerBinding;
-import events.EventHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import app.http.ApiClient;
 import app.listeners.ActionClickListener;
 import app.base.BasePresenter;
-import network.ApiCall;
+import retrofit2.Call;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
@@ -62,7 +62,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
 
     @Override
     public final void init() {
-        EventHub.getDefault().register( this);
+        EventBus.getDefault().register( this);
 
         Intent intent = getIntent();
         if (intent != null)
@@ -85,7 +85,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
         RechargeChannelPresenter helper = (RechargeChannelPresenter) presenter;
         // The list always comes from the network. The loading dialog stays until
         // RechargeChannelCallback runs.
-        ApiCall< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
+        Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
                 .getChargeChannel(androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = (BaseActivity) helper.view;
         activity.addCall(chargeChannel);
@@ -101,11 +101,11 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister( this);
+        EventBus.getDefault().unregister( this);
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void onEvent(final String event) {
         // Any "is_recharge" event closes this list.
         if (TextUtils.equals(event, "is_recharge")){
@@ -114,7 +114,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(final BankChannel bankChannel ){
         // The choice is saved before any branch. RechargeActivity reads "bank_channel" in init
         // when nothing is passed through ParamCache.

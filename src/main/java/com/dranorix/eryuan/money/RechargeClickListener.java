@@ -26,7 +26,7 @@ import com.dranorix.eryuan.money.presenter.RechargePresenter;
 import common.ListUtils;
 import app.http.ApiClient;
 import app.listeners.ActionClickListener;
-import network.ApiCall;
+import retrofit2.Call;
 import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 import app.util2.ToastUtils;
@@ -85,7 +85,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     int channelId = activity.channelId;
                     HashMap values = DepositSourceCache.values;
                     String depositSource = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
-                    ApiCall<BaseBean<MineChargePayBankOrderCreateModel>> call = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ((ApiConstants) ApiClient.getService())
                             .doCreateInOrderNew(depositSource, bankCode, amount, "USDT", channelId, j_2.Z());
                     BaseActivity view = (BaseActivity) presenter.view;
                     view.showLoadingDialog();

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.j_2;
 
 import app.contract.CardMarkerO;
 import app.databinding.BankCardBaseBinding;
-import app.eventbus.EventDispatcher;
-import app.eventbus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.http.ApiClient;
 import app.base.BasePresenter;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.util2.ScreenUtil;
 import app.util2.SignedDecimalFilter;
 
@@ -45,7 +45,7 @@ public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
     public final void init() {
         // Registered here and unregistered in onDestroy. onEvent receives cards only between the
         // two calls.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         binding = (BankCardBaseBinding) viewBinding;
         View v_statusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = v_statusBar.getLayoutParams();
@@ -63,7 +63,7 @@ public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
         new HashMap<>().put("token", j_2.Z());
         // The contract call is handed to the activity through addCall, and a loading dialog is
         // shown before it is enqueued.
-        ApiCall<BaseBean<AssetContractBean>> assetContractV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<AssetContractBean>> assetContractV3 = ((ApiConstants) ApiClient.getApi())
                 .getAssetContractV3(j_2.Z(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity contractActivity = (BaseActivity) oldPresenter.view;
         contractActivity.addCall(assetContractV3);
@@ -74,7 +74,7 @@ public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
                 .enqueue(new WithdrawOldTipsCallback(oldPresenter, (BaseActivity) oldPresenter.view));
         // The card list is queried with "1", "1" and 20, unlike the newer page, which passes null,
         // null and 0.
-        ApiCall<BaseBean<List<MineWithdrawBankCardModel>>> assetCardListV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineWithdrawBankCardModel>>> assetCardListV3 = ((ApiConstants) ApiClient.getApi())
                 .getAssetCardListV3("1", "1", 20, j_2.Z());
         BaseActivity cardListActivity = (BaseActivity) oldPresenter.view;
         // A loading dialog is shown again for this second request. The contract and card requests
@@ -96,7 +96,7 @@ public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public MineWithdrawBankCardModel bankCard;
@@ -105,7 +105,7 @@ public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
      * Each posted card replaces bankCard and refreshes the logo, bank name and number. card must
      * not be null. The number is displayed exactly as the model returns it.
      */
-    @EventSubscriber
+    @Subscribe
     public void onEvent(MineWithdrawBankCardModel card) {
         bankCard = card;
         j_2.f0(this, card.getLogo(), binding.ivBankLogo);

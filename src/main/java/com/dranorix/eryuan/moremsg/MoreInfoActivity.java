@@ -64,7 +64,7 @@ public class MoreInfoActivity extends BaseActivity implements PingResultListener
         // 请求信号列表的配置
         ActivityHolder holder = (ActivityHolder) presenter;
         ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_signalList", j_2.Z())
-                .t(new SignalListObserver(holder, Objects.requireNonNull((BaseActivity) holder.view)));
+                .enqueue(new SignalListObserver(holder, Objects.requireNonNull((BaseActivity) holder.view)));
     }
 
     /**

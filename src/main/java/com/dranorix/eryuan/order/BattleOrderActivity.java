@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.order;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -48,7 +48,7 @@ public class BattleOrderActivity extends BaseActivity {
      */
     @Override
     public final BasePresenter createPresenter() {
-        return new m_2(this);
+        return new ResponseBodyConverter(this);
     }
 
 

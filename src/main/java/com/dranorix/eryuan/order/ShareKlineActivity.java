@@ -51,7 +51,7 @@ import share.SharePresenter;
 
 import app.base.BasePresenter;
 
-import app.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.DepositJumpEvent;
 
@@ -295,7 +295,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
         super.onBackPressed();
         if (isJump)
         {
-            c_2.b().f(new DepositJumpEvent());
+            EventBus.getDefault().post(new DepositJumpEvent());
         }
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.j_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ResponseBodyConverter;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -30,7 +30,7 @@ public class BattleOrderGuessActivity extends BaseActivity {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new m_2(this);
+        return new ResponseBodyConverter(this);
     }
 
     @Override

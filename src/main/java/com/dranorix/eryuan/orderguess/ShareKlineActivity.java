@@ -8,7 +8,7 @@ import listener.KlineShareActionListener;
 import listener.KlineImageClickListener;
 import common.ActionClickListener;
 import app.event.DepositJumpEvent;
-import eventbus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.ScreenUtil;
 import app.base.BasePresenter;
 import app.databinding.ImageListBinding2;
@@ -253,7 +253,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
         // opened with isJump true.
         super.onBackPressed();
         if (isJump) {
-            EventCenter.getDefault().post(new DepositJumpEvent());
+            EventBus.getDefault().post(new DepositJumpEvent());
         }
     }
 }

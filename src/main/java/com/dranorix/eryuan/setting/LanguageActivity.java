@@ -27,7 +27,7 @@ import app.databinding.TitleRecyclerBinding;
 import app.http.ApiClient;
 import app.listener.KlineBitmapCallback;
 import app.base.BasePresenter;
-import net.ApiCall;
+import retrofit2.Call;
 import app.presenter.LanguageSelectCallback;
 import app.presenter.LanguageViewRef;
 import app.util2.ScreenUtil;
@@ -78,7 +78,7 @@ public class LanguageActivity extends BaseActivity implements WithdrawView {
 
         // Load the language list, keeping the loading dialog up until the call returns
         LanguageViewRef viewRef = (LanguageViewRef) presenter;
-        ApiCall<BaseBean<List<CurrencyBean>>> call = ((ApiConstants) ApiClient.getApi()).Languages();
+        Call<BaseBean<List<CurrencyBean>>> call = ((ApiConstants) ApiClient.getApi()).Languages();
         BaseActivity activity = (BaseActivity) viewRef.view;
         activity.addCall(call);
         activity.showLoadingDialog();

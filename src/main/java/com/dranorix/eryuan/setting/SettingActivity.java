@@ -14,7 +14,7 @@ import com.dranorix.eryuan.bean.UserInfoModel;
 import com.dranorix.eryuan.bean.VersionModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import ui.callback.UserInfoView;
 import app.databinding.BaseSettingsSwitchBinding;
 import app.event.IntValue;
@@ -128,7 +128,7 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
     @Override
     public final void onComplete() {
         // The IntValue(2) event is posted before the activity finishes.
-        EventDispatcher.getDefault().post(new IntValue(2));
+        EventBus.getDefault().post(new IntValue(2));
         finish();
     }
 }

@@ -12,7 +12,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.UserInfoModel;
 import com.dranorix.eryuan.bean.VersionModel;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import ui.callback.UserInfoView;
 import app.databinding.SwitchSettingBinding;
 import app.event.IntValue;
@@ -95,7 +95,7 @@ public class SettingActivityOld extends BaseActivity implements UserInfoView {
     @Override
     public final void onComplete() {
         // This is the same event SettingActivity posts before finishing.
-        EventDispatcher.getDefault().post(new IntValue(2));
+        EventBus.getDefault().post(new IntValue(2));
         finish();
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.j_2;
 
-import app.eventbus.c_2;
-import app.eventbus.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.gson.Gson;
 import com.dranorix.eryuan.MyApplication;
@@ -28,8 +28,8 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import json.JsonUtils;
 
-import t8.a_2;
-import u8.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class SocketManager {
     //重试最大次数
     private int rxReconnectTimes = 100;
     private int maxTimes = 100;
-    private b_2 subscribe;
+    private Disposable subscribe;
     // 是否再自动发消息
     private boolean isResendMsg = false;
     // 断开链接之前发送的消息
@@ -77,8 +77,8 @@ public class SocketManager {
 
     private void init() {
         // The check keeps a second init on the same instance from repeating the j call.
-        if (!c_2.b().e(this)) {
-            c_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         String url = AppConfig.SOCKET_URL;
         Log.e(TAG, "socket-message url=" + url);
@@ -114,13 +114,13 @@ public class SocketManager {
                         if (jWebSocketBean.getCh().startsWith(GO_INSTSTART)) {
 //                针对推送过来的信息，我们可以根据项目需求来进行解析
                             JWebSocketGuessBean bean = new Gson().fromJson(message, JWebSocketGuessBean.class);
-                            c_2.b().f(bean);
+                            EventBus.getDefault().post(bean);
                         } else if (jWebSocketBean.getCh().startsWith(GO_INSTPRESETTLE)) {
                             JWebSocketGuessBean bean = new Gson().fromJson(message, JWebSocketGuessBean.class);
-                            c_2.b().f(bean);
+                            EventBus.getDefault().post(bean);
                         } else if (jWebSocketBean.getCh().startsWith(GO_INSTSETTLE)) {
                             JWebSocketGuessBean bean = new Gson().fromJson(message, JWebSocketGuessBean.class);
-                            c_2.b().f(bean);
+                            EventBus.getDefault().post(bean);
                         }
                     }
 
@@ -130,7 +130,7 @@ public class SocketManager {
                         Log.e(TAG, "onMessage  ch null=" + message);
                         return;
                     }
-                    c_2.b().f(jWebSocketBean);
+                    EventBus.getDefault().post(jWebSocketBean);
 
                 } catch (Exception e) {
                     Log.e(TAG, "onMessage   error=" + e.getMessage());
@@ -155,7 +155,7 @@ public class SocketManager {
                 if (Boolean.TRUE.equals(DebugLog.debugEnabled)) {
                 }
 
-                c_2.b().f("re_post_er_yuan");
+                EventBus.getDefault().post("re_post_er_yuan");
                 // The attempt counter restarts only on a successful open.
                 reconnectTimes = 0;
                 // isReconnect is set by the staleness check, a failed send or setReconnect, and is
@@ -165,7 +165,7 @@ public class SocketManager {
                     //不是第一次重连
                     JWebSocketBeanNew jWebSocketBean = new JWebSocketBeanNew();
                     jWebSocketBean.setCh("reset");
-                    c_2.b().f(jWebSocketBean);
+                    EventBus.getDefault().post(jWebSocketBean);
                 }
                 initAutoSend();
 
@@ -225,15 +225,15 @@ public class SocketManager {
         // The previous heartbeat is disposed first because onOpen runs on every reconnect. Without
         // this, each reconnect would add another 3 s timer.
         if (subscribe != null) {
-            subscribe.c();
+            subscribe.dispose();
             subscribe = null;
         }
         // The first tick comes immediately, then one every 3 s. Each tick both pings and, through
         // sendSocketMsg, runs the staleness check.
-        subscribe = i.c_2.b(0L, 3L, TimeUnit.SECONDS)       //设置0延迟，每隔3秒一次
-                .j(c9.a_2.c)   //设置工作所在线程
-                .f(a_2.a()) //设置回调所在的线程
-                .g(new v8.b_2<Long>() {
+        subscribe = io.reactivex.Observable.interval(0L, 3L, TimeUnit.SECONDS)       //设置0延迟，每隔3秒一次
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())   //设置工作所在线程
+                .observeOn(AndroidSchedulers.mainThread()) //设置回调所在的线程
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         //这里发送信息，可以不用实现 直接采用框架的心跳机制
@@ -306,7 +306,7 @@ public class SocketManager {
 
     // 程序停止重连
     private boolean isSuspend = false;
-    @i_2
+    @Subscribe
     public void onEvent(EventBusModel socketMsg) {
         if (socketMsg == null) {
             return;
@@ -589,15 +589,15 @@ public class SocketManager {
         // The staleness check is a one-item observable run on the single-thread mAIDLService, so
         // checks run one at a time and off the caller's thread. The send below does not wait for
         // the check.
-        io.reactivex.internal.operators.observable.e_2 source = i.c_2.e("");
-        s8.c_2 ioScheduler = c9.a_2.c;
+        io.reactivex.internal.operators.observable.e_2 source = io.reactivex.Observable.e("");
+        io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         if (ioScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        i.c_2 observable = new ObservableUnsubscribeOn<>(source, ioScheduler);
+        io.reactivex.Observable observable = new ObservableUnsubscribeOn<>(source, ioScheduler);
         observable
                 .j(new ExecutorScheduler(mAIDLService))    // 超时检测在 mAIDLService 线程中执行
-                .g(new v8.b_2<String>() {
+                .g(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) {
 

@@ -10,16 +10,16 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import async.ApiCall;
+import retrofit2.Call;
 import dialog.CommonDialog;
 import app.http.ApiClient;
 import listener.ItemClickListener;
 import listener.ItemLongClickListener;
 import app.trade.callbacks.DemoAccountSelectTask;
 import app.trade.callbacks.TradeRefs;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import util.BattleStatus;
-import util.TradeNavigator;
+import app.util2.Navigator;
 
 /**
  * 账户列表的条目选择与条目内按钮（{@code tv_type / tv_content}）点击。
@@ -37,7 +37,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
      * others are cleared, then the whole list is redrawn.
      */
     @Override
-    public void onItemLongClick(BaseViewHolder2 holder, int position) {
+    public void onItemLongClick(BaseQuickAdapter holder, int position) {
         for (int i = 0; i < popup.accounts.size(); i++) {
             if (i == position) {
                 popup.accounts.get(i).setSelect(true);
@@ -53,7 +53,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
     }
 
     @Override
-    public void onItemClick(BaseViewHolder2 holder, View v, int position) {
+    public void onItemClick(BaseQuickAdapter holder, View v, int position) {
         // tv_type shows the account's tips in a dialog and leaves the popup open. Any other view
         // dismisses the popup afterwards.
         if (v.getId() == R.id.tv_type) {
@@ -71,7 +71,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                 if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     TradeRefs p = popup.presenter;
                     String channelId = j_2.Z();
-                    ApiCall<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(channelId);
+                    Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(channelId);
                     // The loading dialog is shown before subscribing. DemoAccountSelectTask
                     // receives the presenter and its activity.
                     p.activity.showLoadingDialog();
@@ -80,21 +80,21 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                     // A mock real or bonus account goes to login instead of the deposit or H5
                     // page.
                     if (popup.accounts.get(position).getMock()) {
-                        TradeNavigator.startLogin(popup.activity, null);
+                        Navigator.startLogin(popup.activity, null);
                     } else {
                         BattleStatus.clearCache();
                         // The deposit source here is the popup's selectedType, not a fixed value.
                         BattleStatus.setDepositSource(popup.selectedType);
-                        TradeNavigator.startBankCardFlow(popup.activity);
+                        Navigator.startBankCardFlow(popup.activity);
                     }
                 } else if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_bonus))) {
                     if (popup.accounts.get(position).getMock()) {
-                        TradeNavigator.startLogin(popup.activity, null);
+                        Navigator.startLogin(popup.activity, null);
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("email", j_2.I());
                         intent.putExtra("interCode", j_2.J());
-                        TradeNavigator.openConfiguredH5Page(popup.activity);
+                        Navigator.openConfiguredH5Page(popup.activity);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dranorix.eryuan.constant.SystemConstants;
 
-import util.TradeNavigator;
+import app.util2.Navigator;
 
 /**
  * 账户选择弹窗的点击：关闭或确认所选账户。
@@ -36,13 +36,13 @@ public final class AccountPopupClickListener implements View.OnClickListener {
                     if (popup.accounts.get(i).isSelect()) {
                         if (TextUtils.equals(popup.accounts.get(i).getType(), SystemConstants.ACCOUNT_TYPE_REAL)) {
                             if (popup.accounts.get(i).getMock()) {
-                                TradeNavigator.startLogin(popup.activity, null);
+                                Navigator.startLogin(popup.activity, null);
                                 return;
                             }
                         }
                         if (TextUtils.equals(popup.accounts.get(i).getType(), SystemConstants.ACCOUNT_TYPE_BONUS)) {
                             if (popup.accounts.get(i).getMock()) {
-                                TradeNavigator.startLogin(popup.activity, null);
+                                Navigator.startLogin(popup.activity, null);
                                 return;
                             }
                         }

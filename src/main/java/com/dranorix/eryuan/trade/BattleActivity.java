@@ -34,7 +34,7 @@ public class BattleActivity extends BaseActivity<ViewPagerBinding2> {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new androidx.lifecycle.m_2(this);
+        return new androidx.lifecycle.ResponseBodyConverter(this);
     }
 
     @Override

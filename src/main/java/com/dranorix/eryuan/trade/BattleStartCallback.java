@@ -1,7 +1,7 @@
 package com.dranorix.eryuan.trade;
 
 import util2.BattleStatus;
-import util2.TradeNavigator;
+import app.util2.Navigator;
 
 import dialog.DialogHost;
 
@@ -18,7 +18,7 @@ public final class BattleStartCallback implements DialogHost.DialogClickListener
         // starts.
         BattleStatus.clearCache();
         BattleStatus.setDepositSource("2");
-        TradeNavigator.startBankCardFlow(fragment.activity);
+        Navigator.startBankCardFlow(fragment.activity);
     }
 
     @Override

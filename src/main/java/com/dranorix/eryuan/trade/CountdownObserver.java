@@ -35,7 +35,7 @@ public final class CountdownObserver implements ReactiveObserver {
     }
 
     @Override // reactive.ReactiveObserver
-    public final void onSubscribe(u8.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Stored on the fragment, replacing any earlier disposable.
         this.fragment.disposable = disposable;
     }
@@ -116,7 +116,7 @@ public final class CountdownObserver implements ReactiveObserver {
             Log.d("test", "结算结束  主动请求开始");
             GuessTradePresenter guessTradePresenter2 = (GuessTradePresenter) tradeGuessFragment.presenter;
             guessTradePresenter2.loadGuessInfo(tradeGuessFragment.selectedSymbol.getId(), false);
-            ca.c_2.b().f(new RefreshEvent2());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
         }
         // Shown count never goes below 0.
         if (j < 0) {

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.trade;
 
-import util2.TradeNavigator;
+import app.util2.Navigator;
 
 import dialog.DialogHost;
 
@@ -16,7 +16,7 @@ public final class OpenDialogCallback implements DialogHost.DialogClickListener 
 
     @Override
     public final void onConfirm(DialogHost dialog) {
-        TradeNavigator.openConfiguredH5Page(fragment.getContext());
+        Navigator.openConfiguredH5Page(fragment.getContext());
     }
 
     @Override

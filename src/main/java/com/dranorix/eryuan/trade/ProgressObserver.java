@@ -13,7 +13,7 @@ public final class ProgressObserver implements ReactiveObserver {
     }
 
     @Override // reactive.ReactiveObserver
-    public final void onSubscribe(u8.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         this.fragment.socketSubscription = disposable;
     }
 
@@ -35,7 +35,7 @@ public final class ProgressObserver implements ReactiveObserver {
         TradeGuessFragment tradeGuessFragment = this.fragment;
         // Tick 21 stops the subscription, hides the layout and leaves the bar at 20.
         if (longValue > 20) {
-            tradeGuessFragment.socketSubscription.c();
+            tradeGuessFragment.socketSubscription.dispose();
             tradeGuessFragment.binding.progressLayout.setVisibility(8);
             intValue = 20;
         }

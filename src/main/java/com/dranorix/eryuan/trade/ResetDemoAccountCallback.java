@@ -11,7 +11,7 @@ import util2.PrefsStore;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import contract.TradeView;
-import reactive.ApiCall;
+import retrofit2.Call;
 import dialog.DialogHost;
 
 /**
@@ -33,7 +33,7 @@ public final class ResetDemoAccountCallback implements DialogHost.DialogClickLis
             PrefsStore.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
         }
         TradePresenter presenter = (TradePresenter) fragment.presenter;
-        ApiCall<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClientFactory.create())
+        Call<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClientFactory.create())
                 .getResetDemoAccountGuess(androidx.appcompat.widget.j_2.Z());
         // The loading dialog is shown before subscribing, so it is already visible when any reply
         // arrives.

@@ -29,7 +29,7 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 klineSharePopup.getClass();
-                ca.c_2.b().f(new StartJumpEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StartJumpEvent());
                 klineSharePopup.dismiss();
                 return;
             default:

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dranorix.eryuan.bean.TabBean;
 
 import listener.ItemLongClickListener;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Selects the tapped tab, notifies the tab listener and moves the indicator to it.
@@ -14,7 +14,7 @@ public final class TabSelectListener implements ItemLongClickListener {
     public final CommonTabView tabView;
     public TabSelectListener(CommonTabView tabView) { this.tabView = tabView; }
     @Override
-    public void onItemLongClick(@NonNull BaseViewHolder2 holder, int position) {
+    public void onItemLongClick(@NonNull BaseQuickAdapter holder, int position) {
         for (int i = 0; i < tabView.tabs.size(); i++) {
             if (i == position) {
                 ((TabBean) tabView.tabs.get(i)).setSelect(true);

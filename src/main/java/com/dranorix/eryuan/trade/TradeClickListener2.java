@@ -138,7 +138,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 LogHelper.trackEvent(FirebaseAnalytics.getInstance(fragment.getContext()), "IQTrade_Trade_amount_change",
-                        "IQTrade_Trade_amount_change").logEvent(MyApplication.instance, "IQTrade_Trade_amount_change", null);
+                        "IQTrade_Trade_amount_change").logEvent(MyApplication.appContext, "IQTrade_Trade_amount_change", null);
                 // A new AmountDialog is built on every click. The entered amount is handed to it
                 // as text.
                 new AmountDialog().show(fragment.hostActivity, fragment.accountList,

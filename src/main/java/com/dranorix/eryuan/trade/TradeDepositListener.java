@@ -1,7 +1,7 @@
 package com.dranorix.eryuan.trade;
 
 import dialog.DepositDialog;
-import util.TradeNavigator;
+import app.util2.Navigator;
 
 /**
  * 交易页充值弹窗确认 → 打开 H5 页面。
@@ -19,7 +19,7 @@ public final class TradeDepositListener implements DepositDialog.Callback {
      */
     @Override
     public void onConfirm(DepositDialog dialog) {
-        TradeNavigator.openConfiguredH5Page(fragment.getContext());
+        Navigator.openConfiguredH5Page(fragment.getContext());
     }
 
     @Override

@@ -48,8 +48,8 @@ import adapter2.SymbolAdapter;
 import adapter2.TradeTimeAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.eventbus.c_2;
-import app.eventbus.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import click.IndexedClickListener;
 import contract.TradeView;
 import dialog.AccountBattleView;
@@ -120,11 +120,11 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         SocketManager.shared();
 
         // The e(this) check keeps j(this) from running twice when initViews runs again.
-        if (!c_2.b().e(this)) {
-            c_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
-        binding = (FragmentTradeBinding) viewBinding;
+        binding = (FragmentTradeBinding) super.binding;
 
         View navigationBar  = binding.root.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams navigationBarLp = navigationBar.getLayoutParams();
@@ -238,7 +238,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         eventBusModel.setValue1(currentSymbol.getBase());
         eventBusModel.setValue2(currentSymbol.getCounter());
         eventBusModel.setValue3(currentSymbol.getSymbol());
-        c_2.b().f(eventBusModel);
+        EventBus.getDefault().post(eventBusModel);
 
         if (disposable != null) {
             DisposableHelper.a(disposable);
@@ -255,7 +255,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         eventBusModel.setValue1(currentSymbol.getBase());
         eventBusModel.setValue2(currentSymbol.getCounter());
         eventBusModel.setValue3(currentSymbol.getSymbol());
-        c_2.b().f(eventBusModel);
+        EventBus.getDefault().post(eventBusModel);
     }
 
     /**
@@ -352,7 +352,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         eventBusModel.setValue1(currentSymbol.getBase());
         eventBusModel.setValue2(currentSymbol.getCounter());
         eventBusModel.setValue3(currentSymbol.getSymbol());
-        c_2.b().f(eventBusModel);
+        EventBus.getDefault().post(eventBusModel);
     }
 
     public final void subscribeMarket() {
@@ -367,7 +367,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         eventBusModel.setValue2(currentSymbol.getCounter());
         eventBusModel.setValue3(getPeriod());
         eventBusModel.setValue4(currentSymbol.getSymbol());
-        c_2.b().f(eventBusModel);
+        EventBus.getDefault().post(eventBusModel);
     }
 
     public final void showCloseOrder(KLineEntity entity, TradeCloseSocketModel closedOrderModel) {
@@ -614,7 +614,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         super.onDestroy();
         // Undoes the registration done in initViews, and disposes the candle subscription if one
         // is still held.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
 
         if (disposable != null) {
             DisposableHelper.a(disposable);
@@ -622,7 +622,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(GenericEvent event) {
     }
 
@@ -652,7 +652,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         SocketHelper.getInstance().initLoginSocket();
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(final DepositJumpEvent event) {
         // The jump runs 500 ms later, on the thread this handler is called on.
         new Handler().postDelayed(new Runnable() {
@@ -670,7 +670,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     // If this re-posted event comes back to this handler, the flag set next stops
                     // a second jump, because its delayed runnable only runs after the flag is
                     // true.
-                    c_2.b().f(new DepositJumpEvent());
+                    EventBus.getDefault().post(new DepositJumpEvent());
                     isDepositJump = true;
                 }
             }
@@ -763,7 +763,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(IntValue event) {
         // Only the first entry in orderClosedList is checked. It is removed when its accountType
         // differs from the demo label.
@@ -773,7 +773,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JWebSocketBeanNew jwsbn) {
 
         if (jwsbn.getCh().startsWith(JWebSocketClient.MARKET_BO)) {
@@ -951,7 +951,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             }
             // This is posted for every account push, even one with no closed data, and the
             // RefreshEvent2 handler here reloads the hold list.
-            c_2.b().f(new RefreshEvent2());
+            EventBus.getDefault().post(new RefreshEvent2());
 
         } else if (jwsbn.getCh().startsWith(JWebSocketClient.BO_HISDIS)) {
             Log.d("test", "用户购买的推送----" + jwsbn.getAccountType());
@@ -980,7 +980,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(RefreshEvent2 event) {
         TradeChartPresenter.class.cast(presenter).loadHoldList();
     }

@@ -9,7 +9,7 @@ import app.trade.callbacks.TradeChartPresenter;
 import app.util2.PrefsUtil;
 import dialog.DepositDialog;
 import mvp.TradeView;
-import net.ApiCall;
+import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -37,7 +37,7 @@ public final class TradeFragmentCallback implements DepositDialog.Callback {
         // depends on it.
         TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) tradeFragment.presenter;
         tradeChartPresenter.getClass();
-        ApiCall<BaseBean<String>> resetDemoAccount = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(androidx.appcompat.widget.j_2.Z());
+        Call<BaseBean<String>> resetDemoAccount = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(androidx.appcompat.widget.j_2.Z());
         TradeView view = tradeChartPresenter.view;
         ((BaseFragment) view).showLoadingDialog();
         resetDemoAccount.enqueue(new CancelOrderCallback(tradeChartPresenter, ((Fragment) view).getContext()));

@@ -30,7 +30,7 @@ public class TradeGuessActivity extends BaseActivity<ViewPagerBinding2> {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new androidx.lifecycle.m_2(this);
+        return new androidx.lifecycle.ResponseBodyConverter(this);
     }
 
     @Override

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class TradeGuessFragment extends BaseFragment implements TradeView {
     public String selectedAccountType;
-    public u8.b_2 socketSubscription;
+    public io.reactivex.disposables.Disposable socketSubscription;
     public List<MakeMoneyOpenModel> openModels;
     public OpenOrderPopup openOrderPopup;
     public GuessListAdapter guessListAdapter;
@@ -84,7 +84,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public TradeAbleSymbolModel.TradeAbleSymbolListModel selectedSymbol;
     public GuessPopup guessPopup;
     public LambdaObserver dataObserver;
-    public u8.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     /**
      * Sliding window of 1-second candles fed by MARKET_BO pushes. Its length is whatever the
      * loaded history set.
@@ -131,8 +131,8 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         SocketManager.shared();
         // Registration is guarded by e(this) so a repeated initView does not register twice.
         // onDestroy releases it with l(this).
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         View statusBarView = (this.guessBinding = (FragTradeGuessBinding) this.binding).layoutTitle.findViewById(R.id.v_statusBar);
         android.view.ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
@@ -173,7 +173,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         guessBinding.klineView.setPointWidth(getResources().getDimension(R.dimen.eryuan_kline_width_other));
         presenter.loadOpenAccounts(true, true);
         presenter.getClass();
-        ((ApiConstants) ApiClient.getApi()).getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.j_2.Z()).t(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
+        ((ApiConstants) ApiClient.getApi()).getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.j_2.Z()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         ((TradePresenter) this.presenter).loadOpenAccounts(true, true);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(GenericEvent genericEvent) {
     }
 
@@ -208,7 +208,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         eventBusModel.setValue1(selectedSymbol.getBase());
         eventBusModel.setValue2(selectedSymbol.getCounter());
         eventBusModel.setValue3(selectedSymbol.getSymbol());
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         LambdaObserver lambdaObserver = this.dataObserver;
         if (lambdaObserver != null) {
             DisposableHelper.a(lambdaObserver);
@@ -224,7 +224,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         eventBusModel.setValue1(selectedSymbol.getBase());
         eventBusModel.setValue2(selectedSymbol.getCounter());
         eventBusModel.setValue3(selectedSymbol.getSymbol());
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     public final void subscribeInstPreset() {
@@ -263,7 +263,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         eventBusModel.setValue2(selectedSymbol.getCounter());
         eventBusModel.setValue3("1sec");
         eventBusModel.setValue4(selectedSymbol.getSymbol());
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     public final void unsubscribeInstPreset() {
@@ -494,19 +494,19 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         super.onDestroy();
         // Releases the registration made in initView and disposes both subscriptions. Fields are
         // nulled so a second pass does nothing.
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         LambdaObserver lambdaObserver = this.dataObserver;
         if (lambdaObserver != null) {
             DisposableHelper.a(lambdaObserver);
             this.dataObserver = null;
         }
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
             disposable = null;
         }
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(IntValue intValue) {
         Iterator it = accountEntities.iterator();
         if (it.hasNext()) {
@@ -545,7 +545,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         resumed = true;
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(DepositJumpEvent depositJumpEvent) {
         // Runs 500 ms later. depositJumped makes this one-shot per fragment: the DepositJumpEvent
         // posted below reaches this handler again and is ignored.
@@ -553,7 +553,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             @Override
             public final void run() {
                 if (!depositJumped) {
-                    ListUtil.setUserProperty(FirebaseAnalytics.getInstance(activity), "IQTrade_Deposit_jump", "IQTrade_Deposit_jump").logEvent(MyApplication.instance, "IQTrade_Deposit_jump", null);
+                    ListUtil.setUserProperty(FirebaseAnalytics.getInstance(activity), "IQTrade_Deposit_jump", "IQTrade_Deposit_jump").logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
                     Intent intent = new Intent();
                     intent.putExtra("jump_deposit", true);
                     // The cache is cleared before "2" is set, so no earlier source value carries
@@ -561,21 +561,21 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                     DepositSourceCache.clearCache();
                     DepositSourceCache.setDepositSource("2");
                     Navigator.startBankChannelSetup(activity);
-                    ca.c_2.b().f(new DepositJumpEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new DepositJumpEvent());
                     depositJumped = true;
                 }
             }
         }, 500L);
     }
 
-    @ca.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JWebSocketGuessBean jWebSocketGuessBean) {
         if (jWebSocketGuessBean.getCh().startsWith(JWebSocketClient.GO_INSTSTART)) {
             Log.d("test", "波段开始事件推送-----------");
             if (jWebSocketGuessBean.getSymbolPO() == null || selectedSymbol == null) return;
             // Band start also posts RefreshEvent2, which this fragment handles by reloading hold
             // positions. Guess info is then reloaded without the flag.
-            ca.c_2.b().f(new RefreshEvent2());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
             ((TradePresenter) this.presenter).loadGuessInfo(selectedSymbol.getId(), false);
             return;
         }
@@ -591,7 +591,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         }
     }
 
-    @ca.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JWebSocketBeanNew jWebSocketBean) {
         if (jWebSocketBean.getCh().startsWith(JWebSocketClient.MARKET_BO)) {
             if (selectedSymbol == null) {
@@ -714,7 +714,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         }
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshEvent2 refreshEvent) {
         ((TradePresenter) this.presenter).loadHoldPositions();
     }

@@ -2,7 +2,7 @@ package com.dranorix.eryuan.trade;
 
 import dialog.DepositDialog;
 import util.BattleStatus;
-import util.TradeNavigator;
+import app.util2.Navigator;
 
 /**
  * 交易页充值弹窗确认 → 清缓存并进入充值流程。
@@ -21,7 +21,7 @@ public final class TradeStartListener implements DepositDialog.Callback {
         // starts.
         BattleStatus.clearCache();
         BattleStatus.setDepositSource("1");
-        TradeNavigator.startBankCardFlow(fragment.activity);
+        Navigator.startBankCardFlow(fragment.activity);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TradeAccountModel;
 
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import dialog.CommonDialog;
 import listener.ItemClickListener;
 import listener.ItemLongClickListener;
@@ -22,7 +22,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
     }
 
     @Override
-    public void onItemClick(BaseViewHolder2 holder, View view, int position) {
+    public void onItemClick(BaseQuickAdapter holder, View view, int position) {
         AccountTypeDialog host = this.owner;
         // Tapping the type label only shows its tips in a dialog and keeps this dialog open. Taps
         // on any other view dismiss it.
@@ -55,7 +55,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
     }
 
     @Override
-    public void onItemSelected(BaseViewHolder2 holder, int position) {
+    public void onItemSelected(BaseQuickAdapter holder, int position) {
         // Leaves exactly one entry selected when position is in range. When it is out of range,
         // every entry ends unselected and the button keeps its background.
         for (int i = 0; i < owner.accountList.size(); i++) {

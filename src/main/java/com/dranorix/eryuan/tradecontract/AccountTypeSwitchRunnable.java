@@ -16,6 +16,6 @@ public final class AccountTypeSwitchRunnable implements Runnable {
         TextFlag evt = new TextFlag();
         evt.text =  SystemConstants.ACCOUNT_TYPE_REAL;
         evt.enabled = false;
-        ca.c_2.b().f(evt);
+        org.greenrobot.eventbus.EventBus.getDefault().post(evt);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import com.iqtrade.ex.app.R;
 import contract.TradingSignalView;
 import app.trade.callback.TradingSignalPresenter;
@@ -21,7 +21,7 @@ public final class AnalysisFragment extends BaseFragment implements TradingSigna
 	public static final int DEFAULT_VALUE;
 	public final String symbol;
 	public final int position;
-	public u8.b_2 pollingTask;
+	public io.reactivex.disposables.Disposable pollingTask;
 	public boolean hasResumed;
 	public ArticleBinding binding;
 	/**
@@ -40,9 +40,9 @@ public final class AnalysisFragment extends BaseFragment implements TradingSigna
 	
 	public static void startPolling(AnalysisFragment fragment) {
 		if (fragment.pollingTask != null) {
-			fragment.pollingTask.c();
+			fragment.pollingTask.dispose();
 		}
-		i.c_2.b(1L, 1L, TimeUnit.SECONDS).j(t8.a_2.a()).f(t8.a_2.a()).h(new WebViewHeightObserver(fragment));
+		io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WebViewHeightObserver(fragment));
 	}
 	
 	@Override
@@ -101,7 +101,7 @@ public final class AnalysisFragment extends BaseFragment implements TradingSigna
 		super.onDestroy();
 		// Cleared after use so a later destroy or polling restart sees no task.
 		if (pollingTask != null) {
-			pollingTask.c();
+			pollingTask.dispose();
 			pollingTask = null;
 		}
 	}

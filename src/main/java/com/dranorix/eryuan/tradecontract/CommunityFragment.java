@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseFragment;
-import base.BasePresenter;
-import bus.MessageBus;
-import bus.Subscriber;
+import app.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.common.EmptyView;
@@ -61,8 +61,8 @@ public final class CommunityFragment extends BaseFragment implements ListView {
     public final void initView() {
         // Registered here and unregistered in onDestroy. The Subscriber methods below use binding
         // and presenter.
-        MessageBus.getDefault().register(this);
-        binding = (RefreshRecyclerBinding4) viewBinding;
+        EventBus.getDefault().register(this);
+        binding = (RefreshRecyclerBinding4) super.binding;
         binding.refreshLayout.B = false;
         binding.refreshLayout.u(new FeedRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -149,16 +149,16 @@ public final class CommunityFragment extends BaseFragment implements ListView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @Subscriber
+    @Subscribe
     public void onEvent(FeedRefreshEvent event) {
         // binding must already be set when this event arrives.
         this.binding.refreshLayout.h();
     }
 
-    @Subscriber
+    @Subscribe
     public void onEvent(String message) {
         // Only a non-empty message starting with "photo" reloads the first page. Locale.ROOT keeps
         // the uppercase symbol the same in every device locale, for example Turkish.
@@ -173,7 +173,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
      * event's liked state and count. Only the first match changes, and an unknown id changes
      * nothing.
      */
-    @Subscriber
+    @Subscribe
     public void onEvent(FeedBean feed) {
         int i;
         FeedBean bean;

@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import adapter.PendingOrderAdapter;
-import eventbus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.http.ApiClient;
 import listener.ItemClickListener;
 import mvp.BaseMvpFragment;
-import net.ApiCall;
+import retrofit2.Call;
 import app.trade.callback.ContractPresenter;
 import app.trade.callback.RefreshCallback;
 import recycler.ItemViewHolder;
@@ -65,7 +65,7 @@ public final class ContractItemClickListener implements ItemClickListener, Pendi
             infoModel.setId(model.getContractId());
             // The item info is posted on the event bus before the trade screen starts. The
             // contract id also goes along as the "id" extra.
-            EventCenter.getInstance().post(infoModel);
+            EventBus.getDefault().post(infoModel);
             Intent intent = new Intent();
             intent.putExtra("id", model.getContractId());
             DialogHelper.startTradeContract(fragment.getContext(), intent);
@@ -76,7 +76,7 @@ public final class ContractItemClickListener implements ItemClickListener, Pendi
             String orderId = ((ContractOpenModel) list.get(position)).getId();
             String accountType = fragment.accountType;
             new HashMap<>().put("orderId", orderId);
-            ApiCall<BaseBean<String>> call;
+            Call<BaseBean<String>> call;
             if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
                 call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.j_2.Z(), accountType);
             } else {

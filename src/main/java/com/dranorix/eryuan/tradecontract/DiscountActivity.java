@@ -17,7 +17,7 @@ import app.trade.callback.BonusCallback;
 import app.trade.callback.DiscountPresenter;
 import helper.LogHelper;
 import app.http.ApiClient;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.util2.ScreenUtil;
 
 import java.math.BigDecimal;
@@ -65,7 +65,7 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
         this.binding100.convertedText.setText("=" + androidx.appcompat.widget.j_2.J0(this.calculateTotal(this.fee)));
         this.binding100.confirmView.setOnClickListener(new DiscountClickListener(this, 2));
         DiscountPresenter discountPresenter = (DiscountPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getBonus(androidx.appcompat.widget.j_2.Z()).t(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
+        ((ApiConstants) ApiClient.getApi()).getBonus(androidx.appcompat.widget.j_2.Z()).enqueue(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
 
     }
 

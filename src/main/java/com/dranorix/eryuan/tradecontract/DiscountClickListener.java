@@ -97,7 +97,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                     alertEvent.title = activity.amount;
                     alertEvent.subtitle = activity.rate;
                 }
-                ca.c_2.b().f(alertEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(alertEvent);
                 activity.finish();
         }
     }

@@ -25,7 +25,7 @@ import adapter.MultiTypeAdapter;
 import databinding.FilledOrderBinding;
 import app.http.ApiClient;
 import mvp.BaseMvpFragment;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import mvpview.FilledOrderView;
 import presenter.FilledOrderPresenter;
 import app.trade.callback.TickListCallback;
@@ -59,7 +59,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements Filled
 
     @Override
     public void initViews() {
-        this.binding = (FilledOrderBinding) this.dataBinding;
+        this.binding = (FilledOrderBinding) super.binding;
         // For "STOCK" the labels are shown without the price or volume values.
         if (TextUtils.equals(kind, "STOCK")) {
             this.binding.descView.setText(getString(R.string.frag_filled_deal_price_empty));
@@ -133,7 +133,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements Filled
         FilledOrderPresenter filledPresenter = (FilledOrderPresenter) presenter;
         ApiConstants constants = (ApiConstants) ApiClient.getApi();
         constants.getTick(code.toLowerCase(Locale.ROOT))
-                .t(new TickListCallback(filledPresenter, ((Fragment) filledPresenter.view).getContext()));
+                .enqueue(new TickListCallback(filledPresenter, ((Fragment) filledPresenter.view).getContext()));
     }
 
     @Override

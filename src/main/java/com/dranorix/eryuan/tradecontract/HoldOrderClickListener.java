@@ -23,7 +23,7 @@ import dialog.CloseAllCheckListener;
 import dialog.CloseOrderClickListener;
 import dialog.CloseOrderHolder;
 import app.webview.Utils2;
-import holder.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemClickListener;
 import app.trade.callback.TradeOrderPresenter2;
 import app.util2.Navigator;
@@ -45,7 +45,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
     }
 
     @Override
-    public void onItemClick(BaseViewHolder2 baseViewHolder2, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
         PositionFragment positionFragment = this.holdFragment;
         ArrayList arrayList = positionFragment.positionList;
         // A click on a row index outside the current list is ignored.

@@ -1919,14 +1919,14 @@ public final class OpenMakeDialog implements OpenMakeView {
 
         //开单提示
         ((ApiConstants) ApiClient.getService()).getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.j_2.Z())
-                .t(new TradeRuleObserver(presenter, presenter.activity.getContext()));
+                .enqueue(new TradeRuleObserver(presenter, presenter.activity.getContext()));
 
         ((ApiConstants) ApiClient.getService()).getBonus(androidx.appcompat.widget.j_2.Z())
-                .t(new BonusObserver(presenter, presenter.activity));
+                .enqueue(new BonusObserver(presenter, presenter.activity));
 
         //首单提示
         ((ApiConstants) ApiClient.getService()).getNewUser(androidx.appcompat.widget.j_2.Z())
-                .t(new NewUserObserver(presenter, presenter.activity));
+                .enqueue(new NewUserObserver(presenter, presenter.activity));
 
         //引导页面
 

@@ -7,7 +7,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 
 import app.event.IntSlot;
-import eventbus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
 import utils.Toaster;
 
@@ -39,7 +39,7 @@ public final class OrderSubmitCallback extends BaseCallback<String> {
         if (activity != null) {
             String message = activity.getString(R.string.success);
             Toaster.showToast(message);
-            EventCenter.getInstance().post(new IntSlot(2));
+            EventBus.getDefault().post(new IntSlot(2));
             presenter.activity.finish();
         }
     }

@@ -23,7 +23,7 @@ import adapter.BidAdapter;
 import com.dranorix.eryuan.tradecontract.PendingOrderBinding;
 import app.http.ApiClient;
 import mvp.BaseMvpFragment;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import mvpview.PendingOrderView;
 import app.trade.callback.HandicapCallback;
 import presenter.PendingOrderPresenter;
@@ -58,7 +58,7 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
 
     @Override
     public void initViews() {
-        this.binding = (PendingOrderBinding) this.dataBinding;
+        this.binding = (PendingOrderBinding) super.binding;
         binding.titleText.setText(String.format(getString(R.string.frag_pending_order_amount_left), amount));
         binding.footerText.setText(String.format(getString(R.string.frag_pending_order_price), price));
         binding.subtitleText.setText(String.format(getString(R.string.frag_pending_order_amount_right), amount));
@@ -139,7 +139,7 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
         // Locale.ROOT keeps the lower-cased code the same on every device locale. The callback
         // context comes from the presenter's view, which must be a Fragment.
         constants.getHandicapList(code.toLowerCase(Locale.ROOT))
-                .t(new HandicapCallback(pendingPresenter, ((Fragment) pendingPresenter.view).getContext()));
+                .enqueue(new HandicapCallback(pendingPresenter, ((Fragment) pendingPresenter.view).getContext()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dranorix.eryuan.bean.ContractOpenModel;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 import com.dranorix.eryuan.constant.SystemConstants;
 import mvp.BaseMvpFragment;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import mvpview.ContractView;
 import app.trade.callback.ContractPresenter;
 import util.Prefs;
@@ -52,7 +52,7 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
 
     @Override
     public final void initViews() {
-        this.binding = (RefreshListBinding11) this.viewBinding;
+        this.binding = (RefreshListBinding11) super.binding;
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new PendingOrderAdapter(this.items);
         this.binding.recyclerView.setAdapter(this.adapter);

@@ -7,7 +7,7 @@ import com.iqtrade.ex.app.R;
 /**
  * Error handler and result mapper for {@code TradeSubmitPresenter} requests.
  */
-public final class RequestErrorHandler implements v8.c_2, v8.b_2 {
+public final class RequestErrorHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
     public final TradeContractPermissionCallback owner;
 

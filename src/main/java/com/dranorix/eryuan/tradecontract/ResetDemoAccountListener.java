@@ -6,7 +6,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import dialog.DepositDialog;
 import app.http.ApiClient;
-import network.ApiCall;
+import retrofit2.Call;
 import presenter.OpenMakePresenter;
 import presenter.ResetAccountObserver;
 
@@ -31,7 +31,7 @@ public final class ResetDemoAccountListener implements DepositDialog.Callback {
     public final void onConfirm(DepositDialog depositDialog) {
         depositDialog.isAgreed();
         OpenMakePresenter presenter = this.owner.presenter;
-        ApiCall<BaseBean<String>> resetTradeDemoAccount = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> resetTradeDemoAccount = ((ApiConstants) ApiClient.getApi())
                 .getResetTradeDemoAccount(androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = presenter.activity;
         // The loading dialog is shown before subscribing, so it is already up while the request

@@ -12,7 +12,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.base.BaseFragment;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import disposables.Disposable;
 import app.http.ApiClient;
 import app.trade.callback.TradeSymbolInfoCallback;

@@ -34,7 +34,7 @@ import app.listeners.ActionClickListener;
 import app.webview.ClickActionListener;
 import contract.ContractSelectView;
 import app.http.ApiClient;
-import network.ApiCall;
+import retrofit2.Call;
 import app.trade.callback.ContractHolder;
 import app.trade.callback.ContractItemCallback;
 import app.trade.callback.HomeRecommendCallback;
@@ -182,7 +182,7 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         searchEditText.addTextChangedListener(new ContractSearchFilter(this));
         ContractHolder holder = presenter;
         String tradeType = androidx.appcompat.widget.j_2.Y();
-        ApiCall<BaseBean<List<ContractItemInfoModel>>> contractCall = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<ContractItemInfoModel>>> contractCall = ((ApiConstants) ApiClient.getService())
                 .getContractList(null, null, tradeType, androidx.appcompat.widget.j_2.Z(), "15min");
         BaseActivity holderActivity = holder.activity;
         // The loading dialog goes on the holder's activity before the contract list request. The

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.webview.Utils2;
 import listener.ItemLongClickListener;
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class ShareItemClickListener implements ItemLongClickListener {
     public final ShareTradeContractActivity activity;
@@ -18,7 +18,7 @@ public final class ShareItemClickListener implements ItemLongClickListener {
      * be a valid index into activity.symbols.
      */
     @Override
-    public void onItemLongClick(@NonNull BaseViewHolder2 adapter, int position) {
+    public void onItemLongClick(@NonNull BaseQuickAdapter adapter, int position) {
         String symbol = (String)activity.symbols.get(position);
         String text = Utils2.newBuilder(symbol).append(activity.binding101.contentInput.getText().toString()).toString();
         activity.binding101.contentInput.setText(text);

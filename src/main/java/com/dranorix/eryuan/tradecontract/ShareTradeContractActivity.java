@@ -28,7 +28,7 @@ import compat.ColorHelper;
 import app.databinding.ImageListBinding2;
 import keyboard.KeyboardLayoutListener;
 import app.listener.ActionClickListener;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import recycler.BaseRecyclerAdapter;
 import share.SharePresenter;
 import shareview.ShareView;

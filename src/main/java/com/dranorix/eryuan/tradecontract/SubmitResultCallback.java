@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.http.ApiClient;
-import net.ApiCall;
+import retrofit2.Call;
 import upload.OssUploader;
 
 /**
@@ -54,7 +54,7 @@ public final class SubmitResultCallback implements OssUploader.UploadCallback {
                 // here.
                 String firstId = (String) orderIds.get(0);
                 String extraData = extra;
-                ApiCall<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getService())
+                Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getService())
                         .getOrderSubmit(target.accountId, firstId, androidx.appcompat.widget.j_2.Z(), null, extraData);
                 BaseActivity activity = target.activity;
                 if (activity != null) {

@@ -5,7 +5,7 @@ import com.dranorix.eryuan.constant.SystemConstants;
 import app.util2.PrefsUtil;
 import app.trade.callback.TradeAccountPresenter;
 import app.base.BaseFragment;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.event.TextFlag;
 import app.event.RefreshEvent2;
 
@@ -43,7 +43,7 @@ public final class TradeContractAccountTypeListener implements AccountTypeDialog
         TextFlag textFlag = new TextFlag();
         textFlag.text = choice;
         textFlag.enabled = true;
-        EventDispatcher.getInstance().post(textFlag);
-        EventDispatcher.getInstance().post(new RefreshEvent2());
+        EventBus.getDefault().post(textFlag);
+        EventBus.getDefault().post(new RefreshEvent2());
     }
 }

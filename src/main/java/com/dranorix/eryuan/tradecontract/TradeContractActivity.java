@@ -48,7 +48,7 @@ import app.event.TextFlag;
 import app.http.ApiClient;
 import list.ListUtils;
 import mainthread.MainScheduler;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.trade.callback.SystemConfigCallback;
 import app.trade.callback.TradeContractPresenter;
 import rx.Stream;
@@ -70,8 +70,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -333,7 +333,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         // 获取全屏行情页面地址
         TradeContractPresenter tradePresenter = (TradeContractPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("tv_web_url", j_2.Z())
-                .t(new SystemConfigCallback(tradePresenter, Objects.requireNonNull((BaseActivity) tradePresenter.view)));
+                .enqueue(new SystemConfigCallback(tradePresenter, Objects.requireNonNull((BaseActivity) tradePresenter.view)));
         //加载合约具体信息
         refreshContractData();
     }

@@ -44,7 +44,7 @@ import event.OrderPopupEvent;
 import event.RefreshAccountEvent;
 import event.RefreshTipEvent;
 import helper.EventModelHelper;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.trade.callback.TradeContractPresenter;
 import util.DateUtil;
 import util.FontUtil;
@@ -90,7 +90,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public boolean marketClosed;
     public String symbolCategory;
     public String coreSymbol;
-    public u8.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     /**
      * Page fragments in pager order. tabTitles holds their titles at the same positions.
      */
@@ -386,7 +386,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * the data Uri's query values whenever a Uri is present, so the new contract must be written
      * into both the extras and the Uri.
      */
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void changSymbol(ContractItemInfoModel model) {
         String name = model.getName();
         String symbol = model.getSymbol();
@@ -435,8 +435,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      */
     @Override
     public final void init() {
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         Intent intent = getIntent();
         if (intent != null) {
@@ -482,9 +482,9 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         tradeBinding.includeAccount.layoutAccountBar.setBackgroundColor(getResources().getColor(R.color.project_color));
         tradeBinding.includeAccount.ivBack.setOnClickListener(new TradeClickListener(this, 0));
         // Any earlier disposable is disposed before a new account-change timer can start.
-        u8.b_2 disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
         Intent intent1 = getIntent();
         if (intent1 != null) {
@@ -505,8 +505,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 tradeBinding.layoutAccountChange.setVisibility(0);
                 tradeBinding.pbAccountChange.setMax(20);
                 // Progress ticks every 100 ms while the account switch overlay is shown
-                i.c_2.b(0L, 100L, TimeUnit.MILLISECONDS).j(c9.a_2.c).f(t8.a_2.a())
-                        .h(new AccountChangeObserver(this));
+                io.reactivex.Observable.interval(0L, 100L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new AccountChangeObserver(this));
             } else {
                 tradeBinding.layoutAccountChange.setVisibility(8);
             }
@@ -586,16 +586,16 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      */
     @Override
     public final void onDestroy() {
-        ca.c_2.b().l(this);
-        u8.b_2 disposable = this.disposable;
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
             this.disposable = null;
         }
         super.onDestroy();
     }
 
-    @ca.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JWebSocketBeanNew jwsbn) {
         if (marketClosed) {
             return;
@@ -898,7 +898,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             }
         } else if (jwsbn.getCh().equals("reset")) {
             EventBusModel model = EventModelHelper.create("test", "\u884c\u60c5\u5217\u8868, \u5f00\u542f\u8ba2\u9605", "market");
-            ca.c_2.b().f(model);
+            org.greenrobot.eventbus.EventBus.getDefault().post(model);
             subscribeHandicap();
             subscribeKline();
             subscribeDisplay();
@@ -918,7 +918,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         Log.d("test", "\u884c\u60c5\u5217\u8868, \u53d6\u6d88\u8ba2\u9605");
         EventBusModel model = new EventBusModel();
         model.setTag("clean_market");
-        ca.c_2.b().f(model);
+        org.greenrobot.eventbus.EventBus.getDefault().post(model);
         Log.d("test", "\u5408\u7ea6, \u53d6\u6d88\u8ba2\u9605");
         EventBusModel klineModel = new EventBusModel();
         klineModel.setTag("clean_k_line_data");
@@ -926,7 +926,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         klineModel.setValue1(symbol);
         klineModel.setValue2(toSymbol);
         klineModel.setValue3(coreSymbol);
-        ca.c_2.b().f(klineModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(klineModel);
         Log.d("test", "\u8d2d\u4e70\u8ba2\u5355\u5217\u8868, \u53d6\u6d88\u8ba2\u9605");
         EventBusModel handicapModel = new EventBusModel();
         handicapModel.setTag("clean_handicap_data");
@@ -934,7 +934,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         handicapModel.setValue1(symbol);
         handicapModel.setValue2(toSymbol);
         handicapModel.setValue3(coreSymbol);
-        ca.c_2.b().f(handicapModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(handicapModel);
         Log.d("test", "\u8d2d\u4e70\u52a8\u753b, \u5f00\u542f\u8ba2\u9605");
         SocketManager.shared();
         EventBusModel displayModel = new EventBusModel();
@@ -942,7 +942,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         displayModel.setValue1(symbol);
         displayModel.setValue2(toSymbol);
         displayModel.setValue3(coreSymbol);
-        ca.c_2.b().f(displayModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(displayModel);
         SocketHelper.getInstance().CleanLoginSocket();
     }
 
@@ -954,7 +954,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public final void onResume() {
         super.onResume();
         EventBusModel model = EventModelHelper.create("test", "\u884c\u60c5\u5217\u8868, \u5f00\u542f\u8ba2\u9605", "market");
-        ca.c_2.b().f(model);
+        org.greenrobot.eventbus.EventBus.getDefault().post(model);
         if (!TextUtils.isEmpty(symbol) && !TextUtils.isEmpty(toSymbol)) {
             subscribeHandicap();
             subscribeKline();
@@ -1034,7 +1034,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         model.setValue1(symbol);
         model.setValue2(toSymbol);
         model.setValue3(coreSymbol);
-        ca.c_2.b().f(model);
+        org.greenrobot.eventbus.EventBus.getDefault().post(model);
     }
 
     @Override
@@ -1061,7 +1061,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         model.setValue2(toSymbol);
         model.setValue3("15min");
         model.setValue4(coreSymbol);
-        ca.c_2.b().f(model);
+        org.greenrobot.eventbus.EventBus.getDefault().post(model);
     }
 
     @Override
@@ -1078,7 +1078,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         model.setValue1(symbol);
         model.setValue2(toSymbol);
         model.setValue3(coreSymbol);
-        ca.c_2.b().f(model);
+        org.greenrobot.eventbus.EventBus.getDefault().post(model);
     }
 
     /**
@@ -1431,7 +1431,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         }
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(AccountTypeChangeEvent event) {
         // Clears TRADE_TYPE from both the extras and the Uri, so the account type is resolved from
         // prefs from now on, then reloads all account-dependent data.
@@ -1473,17 +1473,17 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         loadData();
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshAccountEvent event) {
         ((TradeContractPresenter) presenter).getAccountInfo();
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshTipEvent event) {
         ((TradeContractPresenter) presenter).getTradeTip(accountType);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(OrderPopupEvent event) {
         OpenOrderPopup openOrderPopup = this.openOrderPopup;
         if (openOrderPopup != null) {

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseFragment;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import callback.KLineDataCallback;
 import presenter.KLinePresenter;
 import app.util2.ScreenUtil;
 import app.databinding.KLineBinding;
 
 public final class TradeContractChartFragment
-        extends BaseFragment<KLineBinding, KLinePresenter> implements KLineDataCallback {
+        extends BaseFragment<KLinePresenter> implements KLineDataCallback {
 
     public KLineBinding kLineBinding;
     public final String symbol;
@@ -91,7 +91,7 @@ public final class TradeContractChartFragment
 
     @NonNull
     @Override
-    public final BasePresenter<KLinePresenter, KLineBinding> createPresenter() {
+    public final KLinePresenter createPresenter() {
         return new KLinePresenter(this);
     }
 

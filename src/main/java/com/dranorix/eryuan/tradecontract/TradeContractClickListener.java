@@ -13,8 +13,8 @@ import com.dranorix.eryuan.constant.SystemConstants;
 
 import dialog.AccountPanel;
 import dialog.CommonDialog;
-import event.FavoriteChangedEvent;
-import app.eventbus.EventBus;
+import app.event.FuturesChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 import app.trade.callback.TradeContractPresenter;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
@@ -156,7 +156,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                     PrefsUtil.putStringPref("SELECT_FUTURES", stringBuffer.toString());
                     ((TradeContractPresenter) tradeContractActivity3.presenter).loadContractSymbol(stringBuffer.toString());
                     tradeContractActivity3.binding102.icon5.setSelected(!tradeContractActivity3.binding102.icon5.isSelected());
-                    EventBus.getDefault().post(new FavoriteChangedEvent());
+                    EventBus.getDefault().post(new FuturesChangedEvent());
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import app.util2.PrefsUtil;
 import app.util2.TipDialog;
 import dialog.AccountPanel;
 import dialog.CommonDialog;
-import app.event.CollectChangedEvent;
+import app.event.FuturesChangedEvent;
 
 /**
  * Each instance handles one action code. Codes 0 to 11 are handled separately, and every other
@@ -163,7 +163,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 // only after the list is updated.
                 activity.binding.imageArrow.setSelected(!activity.binding.imageArrow.isSelected());
                 //保存后通知自选刷新
-                ca.c_2.b().f(new CollectChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FuturesChangedEvent());
                 break;
             case 10:
                 if (activity.marketSummaryFragment == null) {

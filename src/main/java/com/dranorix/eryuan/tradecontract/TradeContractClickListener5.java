@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.j_2;
-import app.event.CollectChangedEvent;
+import app.event.FuturesChangedEvent;
 import app.trade.callback.TradeContractPresenter;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
@@ -147,7 +147,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     PrefsUtil.putStringPref("SELECT_FUTURES", trademarks.toString());
                     ((TradeContractPresenter) activity.presenter).loadContractSymbol(trademarks.toString());
                     activity.binding.selectIcon.setSelected(!activity.binding.selectIcon.isSelected());
-                    ca.c_2.b().f(new CollectChangedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FuturesChangedEvent());
                 }
                 break;
             case 10:

@@ -45,7 +45,7 @@ import app.event.AccountTypeEvent;
 import app.event.FlaggedText;
 import app.event.RefreshTradeEvent;
 import app.event.TextFlag;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.trade.callback.TradeContractPresenter;
 import support.ListUtils;
 import tradeview.TradeContractView;
@@ -82,7 +82,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public static final int DEFAULT_INDEX = 0;
 
     public CalculatorLayout handicapView;
-    public u8.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
   /** 核心交易对最近一次推送的收盘价。 */
     public java.math.BigDecimal coreClosePrice = null;
   /** 是否已经执行过 onResume。 */
@@ -194,8 +194,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             return;
         }
 
-        if (!ca.c_2.b().e(this)) {
-            ca.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         parseIntent();
         tradeBinding = (TradeBinding2) binding;
@@ -214,7 +214,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         tradeBinding.titleBar.backButton.setOnClickListener(new TradeContractClickListener5(this, 0));
 
         if (subscription != null) {
-            subscription.c();
+            subscription.dispose();
         }
 
         Intent intent = getIntent();
@@ -236,7 +236,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
 
                 tradeBinding.accountChangeLayout.setVisibility(View.VISIBLE);
                 tradeBinding.progressBar.setMax(20);
-                i.c_2.b(0L, 100L, TimeUnit.MILLISECONDS).j(c9.a_2.c).f(t8.a_2.a()).h(new H5ProgressObserver(this));
+                io.reactivex.Observable.interval(0L, 100L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new H5ProgressObserver(this));
             } else {
                 tradeBinding.accountChangeLayout.setVisibility(View.GONE);
             }
@@ -336,7 +336,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public final void onPlaceholder(String str) {
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void changSymbol(ContractItemInfoModel model) {
         // contractId is updated before both loads, since the second call reads the field.
         String id = contractId = model.getId();
@@ -363,15 +363,15 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
 
     @Override
     public final void onDestroy() {
-        ca.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (subscription != null) {
-            subscription.c();
+            subscription.dispose();
             subscription = null;
         }
         super.onDestroy();
     }
 
-    @ca.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JWebSocketBeanNew jWebSocketBeanNew) {
         // While the contract's market is closed, every push is ignored, including account funds
         // and the reset signal.
@@ -692,7 +692,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             // On a socket reset, every subscription is requested again, as in onResume, but
             // without its empty-symbol check.
             EventBusModel eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
-            ca.c_2.b().f(eventBusModel);
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
             subscribeHandicap();
             subscribeKLine();
             subscribeDisplay();
@@ -709,7 +709,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         Log.d("test", "行情列表, 取消订阅");
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("clean_market");
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         Log.d("test", "合约, 取消订阅");
         EventBusModel eventBusModel2 = new EventBusModel();
         eventBusModel2.setTag("clean_k_line_data");
@@ -717,7 +717,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         eventBusModel2.setValue1(this.symbol);
         eventBusModel2.setValue2(this.toSymbol);
         eventBusModel2.setValue3(this.coreSymbol);
-        ca.c_2.b().f(eventBusModel2);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel2);
         Log.d("test", "购买订单列表, 取消订阅");
         EventBusModel eventBusModel3 = new EventBusModel();
         eventBusModel3.setTag("clean_handicap_data");
@@ -725,7 +725,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         eventBusModel3.setValue1(this.symbol);
         eventBusModel3.setValue2(this.toSymbol);
         eventBusModel3.setValue3(this.coreSymbol);
-        ca.c_2.b().f(eventBusModel3);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel3);
         Log.d("test", "购买动画, 开启订阅");
         SocketManager.shared();
         EventBusModel eventBusModel4 = new EventBusModel();
@@ -733,7 +733,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         eventBusModel4.setValue1(this.symbol);
         eventBusModel4.setValue2(this.toSymbol);
         eventBusModel4.setValue3(this.coreSymbol);
-        ca.c_2.b().f(eventBusModel4);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel4);
         SocketHelper.getInstance().CleanLoginSocket();
     }
 
@@ -741,7 +741,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public final void onResume() {
         super.onResume();
         EventBusModel eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         // Before the first contract item arrives, the symbols are empty and subscribing waits.
         // onContractSelected subscribes once they are known.
         if (!TextUtils.isEmpty(this.symbol) && !TextUtils.isEmpty(this.toSymbol)) {
@@ -822,7 +822,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         eventBusModel.setValue1(this.symbol);
         eventBusModel.setValue2(this.toSymbol);
         eventBusModel.setValue3(this.coreSymbol);
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     @Override
@@ -912,7 +912,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         tradeBinding.matchStateLayout.setVisibility(View.GONE);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(TextFlag textFlag) {
         // TRADE_TYPE is blanked in both the extra and the data Uri, so a later parseIntent on this
         // Intent no longer forces an account type.
@@ -1047,7 +1047,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         eventBusModel.setValue2(this.toSymbol);
         eventBusModel.setValue3("15min");
         eventBusModel.setValue4(this.coreSymbol);
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     @Override
@@ -1077,7 +1077,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         eventBusModel.setValue1(this.symbol);
         eventBusModel.setValue2(this.toSymbol);
         eventBusModel.setValue3(this.coreSymbol);
-        ca.c_2.b().f(eventBusModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 
     @Override
@@ -1618,17 +1618,17 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         PrefsUtil.putStringPref("vip", str);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshTradeEvent event) {
         ((TradeContractPresenter) this.presenter).loadTradeAccounts();
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(AccountTypeEvent event) {
         ((TradeContractPresenter) this.presenter).loadAssetHolds(this.accountType);
     }
 
-    @ca.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(FlaggedText flaggedText) {
         if (this.tradeChartView != null) {
             this.tradeChartView.setDiscount(flaggedText);

@@ -17,8 +17,8 @@ import com.dranorix.eryuan.money.CallbackDispatcher;
 import contract.HelpCenterView;
 import app.databinding.RecordListBinding2;
 import app.http.ApiClient;
-import mvp.BasePresenter;
-import network.ApiCall;
+import app.base.BasePresenter;
+import retrofit2.Call;
 import app.trade.callback.HelpCenterCallback;
 import app.trade.callback.HelpCenterPresenter;
 import app.util2.ScreenUtil;
@@ -64,7 +64,7 @@ public class TradeHelpActivity extends BaseActivity implements HelpCenterView {
 
         // 加载帮助中心页面数据
         HelpCenterPresenter helpPresenter = (HelpCenterPresenter) presenter;
-        ApiCall<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
                 .getHelpCenterPageV3("");
         BaseActivity activity = (BaseActivity) helpPresenter.view;
         // The call is registered with the activity and the loading dialog is shown before enqueue,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.HistoryOrderAdapter;
 import app.base.BaseFragment;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -69,7 +69,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
 
     @Override
     public final void initView() {
-        this.binding = (ProfileBinding2) this.viewBinding;
+        this.binding = (ProfileBinding2) super.binding;
         SimpleDateFormat dateFormat = DateUtil2.dateFormat;
         // Default range starts seven days back.
         Calendar calendar = Calendar.getInstance();
@@ -158,7 +158,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         TradeOrderPresenter presenter = (TradeOrderPresenter) this.presenter;
         String accountId = j_2.Y();
         ((ApiConstants) ApiClient.getService()).getContractList(null, null, accountId, j_2.Z(), "15min")
-                .t(new ContractItemListCallback(presenter, ((Fragment) presenter.view).getContext()));
+                .enqueue(new ContractItemListCallback(presenter, ((Fragment) presenter.view).getContext()));
     }
 
 }

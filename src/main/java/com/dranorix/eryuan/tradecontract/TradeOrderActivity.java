@@ -27,7 +27,7 @@ import dialog.HistoryDialog;
 import app.event.AccountTypeEvent;
 import factory.EventModelFactory;
 import app.webview.Utils2;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import presenter.PendingOrdersPresenter;
 import app.trade.callback.TradeAccountPresenter;
 import presenter.TradePositionPresenter;
@@ -40,8 +40,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseFragment;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import common.ListUtils;
 import contract.AccountView;
 import app.databinding.TradeHomeBinding2;
@@ -45,8 +45,8 @@ import app.event.AccountTypeEvent;
 import app.event.IntCounter;
 import event.ResetEvent;
 import app.event.TextFlag;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.http.ApiClient;
 import app.listener.ActionClickListener;
 import presenters.BroadcastObserver;
@@ -86,7 +86,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        binding = (TradeHomeBinding2) viewBinding;
+        binding = (TradeHomeBinding2) super.binding;
         View statusBar = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(getContext());
@@ -213,9 +213,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         ((TradeAccountPresenter) presenter).loadAssetContract(accountType);
         TradeAccountPresenter accountPresenter = (TradeAccountPresenter) presenter;
         ((ApiConstants) ApiClient.getService()).getRiskInfo("simu_position_risk", androidx.appcompat.widget.j_2.Z())
-                .t(new RiskInfoObserver(accountPresenter, accountPresenter.view.getContext()));
+                .enqueue(new RiskInfoObserver(accountPresenter, accountPresenter.view.getContext()));
         ((ApiConstants) ApiClient.getService()).getTradeRule("contract_account_risk_tips", androidx.appcompat.widget.j_2.Z())
-                .t(new TradeRuleObserver(accountPresenter, accountPresenter.view.getContext()));
+                .enqueue(new TradeRuleObserver(accountPresenter, accountPresenter.view.getContext()));
         ((TradeAccountPresenter) presenter).loadNewUser();
         // 演示账户下展示广播/移除广播
         if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
@@ -224,7 +224,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             binding.layoutRealTips.setVisibility(View.GONE);
 
             ((ApiConstants) ApiClient.getService()).getHisTradeBroadcast(androidx.appcompat.widget.j_2.Z())
-                    .t(new BroadcastObserver(accountPresenter, accountPresenter.view.getContext()));
+                    .enqueue(new BroadcastObserver(accountPresenter, accountPresenter.view.getContext()));
         } else {
             binding.layoutBroadcast.setVisibility(View.GONE);
             binding.layoutRealActions.setVisibility(View.VISIBLE);
@@ -826,9 +826,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         // Only count 2 switches pages. The index is checked against the page count because the
         // pending orders page may be absent.
         if (event.count == 2) {
-            if (fragments.size() > event.index) {
-                binding.viewPager.setCurrentItem(event.index);
-                binding.tabView.setCurrentItem(event.index);
+            if (fragments.size() > event.value) {
+                binding.viewPager.setCurrentItem(event.value);
+                binding.tabView.setCurrentItem(event.value);
             }
         }
     }

@@ -25,7 +25,7 @@ import adapter.PositionAdapter;
 import contract.PositionView;
 import dialog.TwoButtonDialog;
 import app.base.BaseFragment;
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import presenter.TradePositionPresenter;
 import app.util2.DateUtil2;
 import app.util2.DepositSourceCache;
@@ -59,7 +59,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
 
     @Override
     public void initView() {
-        binding = (FragTradePositionBinding) viewBinding;
+        binding = (FragTradePositionBinding) super.binding;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         positionAdapter = new PositionAdapter(positionList);
         binding.recyclerView.setAdapter(positionAdapter);

@@ -89,7 +89,7 @@ public final class TradeShareView {
         ApiConstants api = (ApiConstants) ApiClient.getApi();
         // The share URL request is handled asynchronously by ShareQrCallback, after the overlay is
         // already on screen.
-        api.getTradeWShareUrl(j_2.Z()).t(new ShareQrCallback(this, activity));
+        api.getTradeWShareUrl(j_2.Z()).enqueue(new ShareQrCallback(this, activity));
         ViewGroup root = (ViewGroup) host.getRootView();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.topBar.setLayoutParams(lp);

@@ -10,7 +10,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 
 import app.base.BaseFragment;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import app.databinding.OpenTradeBinding;
 import app.webview2.TradeViewFragment;
 
@@ -58,7 +58,7 @@ public final class TradeWebFragment extends BaseFragment {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new androidx.lifecycle.m_2(this);
+        return new androidx.lifecycle.ResponseBodyConverter(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.listener.ActionClickListener;
 import adapter.MultiTypeAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.session.ActionCallback;
 import handlers.ClickAction;
 import app.util2.Navigator;
@@ -89,7 +89,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_week), false));
                         timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_month), false));
                         timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_three_month), false));
-                        BaseViewHolder2 timeAdapter = new MultiTypeAdapter(5, timeList);
+                        BaseQuickAdapter timeAdapter = new MultiTypeAdapter(5, timeList);
                         timeRecycler.setAdapter(timeAdapter);
                         timeAdapter.itemClickListener = new ActionCallback(11, helper, timeAdapter);
                         resetView.setOnClickListener(new ClickAction(7, helper, timeAdapter));

@@ -14,7 +14,7 @@ import com.dranorix.eryuan.bean.CenterTabBean;
 import java.util.ArrayList;
 
 import listener.ItemLongClickListener;
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class CenterTabSelectListener implements ItemLongClickListener {
   public final CenterTabView tabView;
@@ -28,7 +28,7 @@ public final class CenterTabSelectListener implements ItemLongClickListener {
    * then marks only that tab as selected and switches the pager. Example: an item at left 400, 200
    * wide, with text 80 wide gives padding 60, so the indicator moves to 460 and becomes 80 wide.
    */
-  @Override public final void onItemLongClick(@NonNull BaseViewHolder2 holder, int position) {
+  @Override public final void onItemLongClick(@NonNull BaseQuickAdapter holder, int position) {
     CenterTabView tabView = this.tabView;
     RecyclerView.ViewHolder itemView =
       tabView.recyclerView.findViewHolderForAdapterPosition(position);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import listener.ItemLongClickListener;
 
-import n2.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Long-clicking a tab selects it. The indicator slides under the tab's label, every model's select
@@ -30,7 +30,7 @@ public final class HelpCenterTabSelectListener implements ItemLongClickListener 
     }
 
     @Override
-    public final void onItemLongClick(@NonNull BaseViewHolder2 holder, int pos) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter holder, int pos) {
         HelpCenterTabView tabView2 = tabView;
         final RecyclerView.ViewHolder viewHolder = tabView2.tabRecycler.findViewHolderForAdapterPosition(pos);
         final ArrayList<MineHelpCenterTypeModel> types = tabView2.types;

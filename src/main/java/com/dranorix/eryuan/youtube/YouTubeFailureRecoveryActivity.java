@@ -28,7 +28,7 @@ import app.base.BaseView;
 
 import dialog2.LoadingDialog;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import statusbar.StatusBarUtils;
 
@@ -38,7 +38,7 @@ import java.util.Locale;
 /**
  * Base for screens that host a YouTubePlayerView. Subclasses supply the layout, presenter, views
  * and player view; this class wires up data binding and the loading dialog, and cancels every
- * recorded ApiCall when the activity is destroyed.
+ * recorded Call when the activity is destroyed.
  */
 public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener, BaseView {
 
@@ -51,7 +51,7 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
     public T presenter;
     public LoadingDialog loadingDialog;
     /**
-     * Raw list. onDestroy casts every non-null entry to ApiCall, so only ApiCall instances may be
+     * Raw list. onDestroy casts every non-null entry to Call, so only Call instances may be
      * added.
      */
     public final ArrayList calls = new ArrayList();
@@ -66,7 +66,7 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
     public abstract YouTubePlayerView getPlayerView();
 
     @Override
-    public final void addCall(ApiCall apiCall) {
+    public final void addCall(Call apiCall) {
         calls.add(apiCall);
     }
 
@@ -177,7 +177,7 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
         // never cleared.
         for (Object call : calls) {
             if (call == null) continue;
-            ((ApiCall) call).cancel();
+            ((Call) call).cancel();
         }
     }
 

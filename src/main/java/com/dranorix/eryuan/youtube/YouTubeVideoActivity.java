@@ -40,7 +40,7 @@ import rxandroid.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import statusbar.StatusBarUtils;
 
@@ -139,7 +139,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
         //请求看视频的奖励信息
         RewardVideoRequester requester = (RewardVideoRequester) this.presenter;
         // Registered through addCall so onDestroy cancels the request if it is still pending.
-        ApiCall<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ((ApiConstants) ApiClient.getService()).getVideoRewardInfo(j_2.Z());
+        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ((ApiConstants) ApiClient.getService()).getVideoRewardInfo(j_2.Z());
         YouTubeVideoActivity activity = requester.activity;
         activity.addCall(videoRewardInfo);
         videoRewardInfo.enqueue(new RewardObserver(requester, activity));

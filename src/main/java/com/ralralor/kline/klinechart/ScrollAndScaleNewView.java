@@ -13,7 +13,7 @@ import android.widget.Scroller;
 
 import androidx.annotation.NonNull;
 
-import e0.AddBankCardResultCallback;
+import androidx.core.view.GestureDetectorCompat;
 
 import java.util.Timer;
 
@@ -30,7 +30,7 @@ public abstract class ScrollAndScaleNewView extends RelativeLayout implements Ge
 
     protected boolean isLongPress = false;
 
-    protected AddBankCardResultCallback mDetector;
+    protected GestureDetectorCompat mDetector;
     /**
      * 计算惯性滚动
      */
@@ -84,7 +84,7 @@ public abstract class ScrollAndScaleNewView extends RelativeLayout implements Ge
         mMinimumVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         mFling = new FlingRunnable(context);
 
-        mDetector = new AddBankCardResultCallback(getContext(), this);
+        mDetector = new GestureDetectorCompat(getContext(), this);
         //缩放手势检测
         mScaleDetector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
@@ -221,7 +221,7 @@ public abstract class ScrollAndScaleNewView extends RelativeLayout implements Ge
 
         // Only events that reach here are forwarded. Scale events and long-press moves returned
         // earlier and are not.
-        mDetector.impl.detector.onTouchEvent(event);
+        mDetector.onTouchEvent(event);
         return true;
     }
 

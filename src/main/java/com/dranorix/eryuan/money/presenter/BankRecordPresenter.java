@@ -16,7 +16,7 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class BankRecordPresenter implements BasePresenter {
      * appends the next page of up to 20 records.
      */
     public void loadHistory(final String cursor) {
-        final ApiCall<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
+        final Call<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
                 ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, j_2.Z());
         ((BaseFragment) view).addCall(apiCall);
         ((BaseFragment) view).showLoadingDialog();

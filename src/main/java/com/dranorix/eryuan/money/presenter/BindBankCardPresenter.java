@@ -10,7 +10,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import contract.BindBankCardView;
 import app.http.ApiClient;
 import app.base.BasePresenter;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class BindBankCardPresenter implements BasePresenter {
      * AddBankCardResultCallback.hideLoading.
      */
     public void loadResult(String orderNo) {
-        ApiCall<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, j_2.Z());
+        Call<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new AddBankCardResultCallback(this, Objects.requireNonNull(activity)));

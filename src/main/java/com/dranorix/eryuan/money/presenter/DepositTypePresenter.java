@@ -6,7 +6,7 @@ import contract.RechargeView;
 import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import network.ApiCall;
+import retrofit2.Call;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -34,7 +34,7 @@ public final class DepositTypePresenter implements BasePresenter {
      * casts run before the request is sent, so a null view throws at once.
      */
     public final void loadDepositTypes() {
-        final ApiCall<BaseBean<MineChargeByMoneyModel>> call = ((ApiConstants) ApiClient
+        final Call<BaseBean<MineChargeByMoneyModel>> call = ((ApiConstants) ApiClient
                 .getApi()).getDepositType(androidx.appcompat.widget.j_2.Z());
         ((BaseActivity) view).addCall(call);
         call.enqueue(new BaseCallback<MineChargeByMoneyModel>(

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.j_2;
 import app.base.BasePresenter;
 import contract.MyBankCardView;
 import app.http.ApiClient;
-import net.ApiCall;
+import retrofit2.Call;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
@@ -24,7 +24,7 @@ public final class MyBankCardPresenter implements BasePresenter {
      * The dialog shown here is dismissed by MyBankCardListCallback.hideLoading.
      */
     public final void loadBankCards() {
-        ApiCall<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ((ApiConstants) ApiClient.getApi())
                 .getAssetCardListV3(null, "1", 20, j_2.Z());
         // A null view fails at showLoadingDialog, before requireNonNull runs.
         BaseActivity baseActivity = (BaseActivity) view;

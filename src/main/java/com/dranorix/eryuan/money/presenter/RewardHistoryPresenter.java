@@ -7,7 +7,7 @@ import app.base.BasePresenter;
 import contract.RewardHistoryView;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import network.ApiCall;
+import retrofit2.Call;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MoneyRewardBean;
@@ -29,7 +29,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
     }
 
     public final void loadHistory(final String lastId) {
-        final ApiCall<BaseBean<List<MoneyRewardBean>>> call = ((ApiConstants) ApiClient
+        final Call<BaseBean<List<MoneyRewardBean>>> call = ((ApiConstants) ApiClient
                 .getApi()).getHistoryRecord(lastId, 20,
                 androidx.appcompat.widget.j_2.Z());
         ((BaseFragment) view).addCall(call);

@@ -8,7 +8,7 @@ import app.base.BasePresenter;
 import contract.ChargeRecordView;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import net.ApiCall;
+import retrofit2.Call;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargeRecordModel;
@@ -29,7 +29,7 @@ public final class TransactionRecordPresenter implements BasePresenter {
     }
 
     public final void loadRecords(final String orderId) {
-        ApiCall<BaseBean<List<MineChargeRecordModel>>> callRecord = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineChargeRecordModel>>> callRecord = ((ApiConstants) ApiClient.getApi())
                 .getAssetInBuyRecordPageV3(orderId, 20, j_2.Z());
         ((BaseFragment) view).addCall(callRecord);
         ((BaseFragment) view).showLoadingDialog();

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dranorix.eryuan.bean.TabBean;
 
-import holder.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.ItemLongClickListener;
 
@@ -20,7 +20,7 @@ public final class CommonMatchTabAdapterCallback implements ItemLongClickListene
         this.tabView = tabView;
     }
     @Override
-    public final void onItemLongClick(@NonNull BaseViewHolder2 holder, final int position) {
+    public final void onItemLongClick(@NonNull BaseQuickAdapter holder, final int position) {
         for (int l = 0; l < tabView.tabs.size(); l++) {
             if(l==position){
                 ((TabBean)tabView.tabs.get(l)).setSelect(true);

@@ -1,0 +1,380 @@
+package androidx.appcompat.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import app.database.DbConfig;
+import app.module.Module;
+import app.util2.DeviceIdUtil;
+import app.util2.PrefsUtil;
+import app.util2.TipDialog;
+import app.util2.ToastUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.dranorix.eryuan.MyApplication;
+import com.dranorix.eryuan.bean.CurrencyBean;
+import com.dranorix.eryuan.bean.UserLoginModel;
+import com.facebook.appevents.AppEventsLogger;
+import com.freshchat.consumer.sdk.Freshchat;
+import com.google.gson.Gson;
+import com.iqtrade.ex.app.R;
+import com.ralralor.kline.klinechart.utils.ResourceUtils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.Set;
+
+/**
+ * The app's shared helper: the signed-in user and the user's settings kept in PrefsUtil's
+ * preferences, money and number formatting, image loading, analytics and a few system actions.
+ */
+public final class j_2 {
+
+    /** Language-pack database settings, set by LanguageCacheManager. */
+    public static DbConfig e;
+    /** Facebook app-events logger, set in MyApplication.onCreate. */
+    public static AppEventsLogger f;
+    /** The app's modules, set in MyApplication.onCreate. */
+    public static List<Module> r;
+
+    // ---- signed-in user ----
+
+    /** Stores the logged-in user; null logs out. */
+    public static void D0(UserLoginModel user) {
+        PrefsUtil.putStringPref("user_login", user == null ? "" : new Gson().toJson(user));
+    }
+
+    /** The logged-in user, or null when nobody is logged in. Each call returns a new copy. */
+    public static UserLoginModel S() {
+        String json = PrefsUtil.getStringPref("user_login");
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, UserLoginModel.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Token of the logged-in user, "" when logged out. */
+    public static String Z() {
+        UserLoginModel user = S();
+        return user == null || user.getToken() == null ? "" : user.getToken();
+    }
+
+    /** User id of the logged-in user, "" when logged out. */
+    public static String X() {
+        UserLoginModel user = S();
+        return user == null || user.getUserId() == null ? "" : user.getUserId();
+    }
+
+    public static void y0(String email) {
+        PrefsUtil.putStringPref("email", email);
+    }
+
+    public static String I() {
+        return PrefsUtil.getStringPref("email");
+    }
+
+    public static void B0(String mobile) {
+        PrefsUtil.putStringPref("mobile", mobile);
+    }
+
+    public static String M() {
+        return PrefsUtil.getStringPref("mobile");
+    }
+
+    /** Whether the user has a bound mobile number. */
+    public static boolean N() {
+        return PrefsUtil.getBooleanPref("mobileBind", false);
+    }
+
+    /** Stores the phone area (international) code. */
+    public static void z0(String interCode) {
+        PrefsUtil.putStringPref("inter_code", interCode);
+    }
+
+    public static String J() {
+        return PrefsUtil.getStringPref("inter_code");
+    }
+
+    /** The area code sent with logins, codes and bindings: the stored international code. */
+    public static String D() {
+        return J();
+    }
+
+    public static void F0(String countryCode) {
+        PrefsUtil.putStringPref("country_code", countryCode);
+    }
+
+    public static String Y() {
+        return PrefsUtil.getStringPref("country_code");
+    }
+
+    public static void A0(String language) {
+        PrefsUtil.putStringPref("language", language);
+    }
+
+    /** Language tag such as "en", "zh" or "in"; "" until one is stored. */
+    public static String L() {
+        return PrefsUtil.getStringPref("language");
+    }
+
+    public static String a0() {
+        return PrefsUtil.getStringPrefWithDefault("vip", "0");
+    }
+
+    /** The configured H5 link (stored from the server's jump-URL config). */
+    public static String b0() {
+        return PrefsUtil.getStringPref("h5_url");
+    }
+
+    /** The stored content page URL. */
+    public static String K() {
+        return PrefsUtil.getStringPref("h5_url");
+    }
+
+    /** Lot mode: "1" shows lots as hundredths. */
+    public static String U() {
+        return PrefsUtil.getStringPref("trade_lot");
+    }
+
+    /** Whether one-click buy (no confirm dialog) is on. */
+    public static boolean Q() {
+        return PrefsUtil.getBooleanPref("trade_dialog_one_buy", false);
+    }
+
+    /** Image host prefix for uploaded files. */
+    public static String R() {
+        return PrefsUtil.getStringPref("qiniu_url");
+    }
+
+    public static void E0(String accountType) {
+        PrefsUtil.putStringPref("trade_account_type", accountType);
+    }
+
+    /** Current trade account type (REAL, DEMO or BONUS). */
+    public static String V() {
+        return PrefsUtil.getStringPref("trade_account_type");
+    }
+
+    // ---- display currency ----
+
+    /** Saves the chosen display currency. */
+    public static void C0(CurrencyBean bean) {
+        PrefsUtil.putStringPref("money_data", new Gson().toJson(bean));
+        PrefsUtil.putStringPref("currency_symbol", bean.getDisplay());
+        PrefsUtil.putStringPref("currency_rate", bean.getPrice());
+        PrefsUtil.putIntPref(MyApplication.appContext, bean.getPrecision(), "currency_precision");
+    }
+
+    /** Symbol of the display currency, "$" until one is stored. */
+    public static String F() {
+        String symbol = PrefsUtil.getStringPref("currency_symbol");
+        return TextUtils.isEmpty(symbol) ? "$" : symbol;
+    }
+
+    /** Rate of the display currency against USD. */
+    public static String O() {
+        return PrefsUtil.getStringPref("currency_rate");
+    }
+
+    /** Decimal places of the display currency. */
+    public static int E() {
+        return PrefsUtil.getIntPref(MyApplication.appContext, 2, "currency_precision");
+    }
+
+    /** Decimal places of USD amounts. */
+    public static int W() {
+        return PrefsUtil.getIntPref(MyApplication.appContext, 2, "usd_precision");
+    }
+
+    /** A USD amount in the display currency, with its symbol; the amount itself if it is no number. */
+    public static String G0(String usd) {
+        try {
+            String value = new BigDecimal(usd).multiply(new BigDecimal(O())).setScale(E(), RoundingMode.DOWN).toPlainString();
+            return F() + " " + (TextUtils.equals(F(), "Rp") ? k(value) : value);
+        } catch (Exception e) {
+            return usd;
+        }
+    }
+
+    /** Like G0, but "" when the display currency is USD or has no rate. */
+    public static String J0(String usd) {
+        if (TextUtils.equals(F(), "$") || TextUtils.isEmpty(O()) || TextUtils.isEmpty(usd)) {
+            return "";
+        }
+        return G0(usd);
+    }
+
+    // ---- numbers ----
+
+    /** a > b. */
+    public static boolean p(BigDecimal a, BigDecimal b) {
+        return a.compareTo(b) > 0;
+    }
+
+    /** Whether the number is above zero; false for text that is no number. */
+    public static boolean q(String number) {
+        try {
+            return new BigDecimal(number).compareTo(BigDecimal.ZERO) > 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** a + b. */
+    public static String j(String a, String b) {
+        try {
+            return new BigDecimal(a).add(new BigDecimal(b)).toPlainString();
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    /** a * b. */
+    public static String j0(String a, String b) {
+        try {
+            return new BigDecimal(a).multiply(new BigDecimal(b)).toPlainString();
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    public static BigDecimal k0(BigDecimal a, BigDecimal b) {
+        return a.multiply(b);
+    }
+
+    /** a * b cut to scale places. */
+    public static String i0(int scale, String a, String b) {
+        return T(scale, j0(a, b));
+    }
+
+    /** The number cut (not rounded) to scale places; text that is no number is returned as is. */
+    public static String T(int scale, String number) {
+        if (TextUtils.isEmpty(number)) {
+            return "";
+        }
+        try {
+            return new BigDecimal(number).setScale(scale, RoundingMode.DOWN).toPlainString();
+        } catch (Exception e) {
+            return number;
+        }
+    }
+
+    /** Like T, with thousands separators, e.g. I0(2, "12345.678") gives "12,345.67". */
+    public static String I0(int scale, String number) {
+        if (TextUtils.isEmpty(number)) {
+            return "";
+        }
+        try {
+            StringBuilder pattern = new StringBuilder("#,##0");
+            for (int i = 0; i < scale; i++) {
+                pattern.append(i == 0 ? ".0" : "0");
+            }
+            DecimalFormat format = new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US));
+            format.setRoundingMode(RoundingMode.DOWN);
+            return format.format(new BigDecimal(number));
+        } catch (Exception e) {
+            return number;
+        }
+    }
+
+    /** Rupiah style: dots between thousands, e.g. "1500000" gives "1.500.000". */
+    public static String k(String number) {
+        try {
+            BigDecimal value = new BigDecimal(number);
+            DecimalFormat format = new DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(new Locale("in", "ID")));
+            format.setMaximumFractionDigits(Math.max(value.scale(), 0));
+            format.setRoundingMode(RoundingMode.DOWN);
+            return format.format(value);
+        } catch (Exception e) {
+            return number;
+        }
+    }
+
+    /** count different random positions in 0..bound-1 (all of them when count >= bound). */
+    public static Collection<Integer> x0(int bound, int count) {
+        Set<Integer> positions = new LinkedHashSet<>();
+        Random random = new Random();
+        while (positions.size() < Math.min(count, bound)) {
+            positions.add(random.nextInt(bound));
+        }
+        return positions;
+    }
+
+    // ---- device, images, links ----
+
+    public static String G() {
+        return DeviceIdUtil.getAndroidId(MyApplication.appContext);
+    }
+
+    /** SIM operator code (MCC and MNC), "" without a SIM. */
+    public static String C() {
+        TelephonyManager manager = (TelephonyManager) MyApplication.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = manager == null ? null : manager.getSimOperator();
+        return operator == null ? "" : operator;
+    }
+
+    /** Whether the address is a full http(s) URL. */
+    public static boolean c0(String url) {
+        return url != null && url.startsWith("http");
+    }
+
+    /** Drawable id of the app's image with that name, 0 if there is none. */
+    public static int H(String name) {
+        return ResourceUtils.getDrawableIdByName(MyApplication.appContext, name);
+    }
+
+    public static void f0(Context context, String url, ImageView view) {
+        Glide.with(context).load(url).apply(new RequestOptions().placeholder(R.drawable.default_pic).error(R.drawable.default_pic)).into(view);
+    }
+
+    /** Loads an avatar, round, with the default photo for none. */
+    public static void g0(Context context, String url, ImageView view) {
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.default_photo).error(R.drawable.default_photo)).into(view);
+    }
+
+    /** Logs an app event to Facebook. */
+    public static void h0(String event, Bundle params) {
+        if (f != null) {
+            f.logEvent(event, params);
+        }
+    }
+
+    /** Opens the customer-support chat. */
+    public static void H0(Activity activity) {
+        Freshchat.showConversations(activity);
+    }
+
+    /** Opens the download link of a new version. */
+    public static void K0(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Shows a request error: the error tip over an activity, else a toast. */
+    public static void r0(Context context, String code, String message) {
+        if (context instanceof Activity) {
+            TipDialog.showError((Activity) context, message);
+        } else if (context != null && !TextUtils.isEmpty(message)) {
+            ToastUtils.showToast(message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Bus event with no data.
+ */
+public final class GenericEvent {
+}

@@ -1,0 +1,7 @@
+package app.module;
+
+/**
+ * A module the application registers at start (MyApplication keeps the list).
+ */
+public interface Module {
+}

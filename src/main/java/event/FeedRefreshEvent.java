@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Bus event with no data: the symbol feed reloads.
+ */
+public final class FeedRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Bus event with no data: the old trade screen reloads its trade tip.
+ */
+public final class RefreshTipEvent {
+}

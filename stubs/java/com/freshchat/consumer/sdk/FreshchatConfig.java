@@ -1,0 +1,31 @@
+// Stand-in for the Freshchat SDK's configuration (customer-support chat service); no registry
+// serves the SDK. It only holds the values the app sets.
+package com.freshchat.consumer.sdk;
+
+public class FreshchatConfig {
+
+    private final String appId;
+    private final String appKey;
+    private String domain;
+
+    public FreshchatConfig(String appId, String appKey) {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public void setDomain(String domain) {
+        this.domain = domain;
+    }
+}
