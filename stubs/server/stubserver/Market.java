@@ -237,7 +237,7 @@ final class Market {
         Random r = new Random(seed + s.id.hashCode() + (long) (s.price * 1000));
         List<Object> asks = new ArrayList<>();
         List<Object> bids = new ArrayList<>();
-        double tickSize = Math.pow(10, -s.precision) * Math.max(1, s.spread / Math.pow(10, -s.precision) / 2);
+        double tickSize = Math.max(Math.pow(10, -s.precision), s.spread / 4);
         for (int i = 0; i < 10; i++) {
             asks.add(level(s, s.ask() + i * tickSize, r));
             bids.add(level(s, s.bid() - i * tickSize, r));

@@ -8,7 +8,7 @@
  *        -Dstub.port=8765 stubserver.StubServer
  * In process: StubServer.Handle h = StubServer.start(0); h.httpUrl(); h.wsUrl(); h.stop();
  *
- * Settings (system properties): stub.port (8765; 0 = any free port), stub.wsPort (0 = any free
+ * Settings (system properties): stub.port (8765; 0 = any free port), stub.wsPort (stub.port + 1; 0 = any free
  * port), stub.seed (42, seeds the price walk and the codes), stub.tickMs (1000; 0 = prices move
  * only through /_stub/step), stub.timezone (default the JVM's zone; the time-zone whitelist),
  * stub.mccs (the country whitelist of MCCs), stub.demoBalance (10000).
@@ -139,7 +139,7 @@ public final class StubServer {
         Store store = new Store(market, seed, new BigDecimal(System.getProperty("stub.demoBalance", "10000")));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         QuoteSocket socket = new QuoteSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(),
-                Integer.getInteger("stub.wsPort", 0)), store, market);
+                Integer.getInteger("stub.wsPort", port == 0 ? 0 : port + 1)), store, market);
         socket.setReuseAddr(true);
         socket.start();
         socket.awaitStart();
@@ -181,6 +181,7 @@ public final class StubServer {
                 // and GET /oss/<bucket>/<key> (or the path it was put at) gives them back.
                 objects.put(key, raw);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(raw)) + "\"");
+                ex.getResponseHeaders().add("x-oss-request-id", Integer.toHexString(objects.size()));
                 send(ex, 200, "text/plain", new byte[0]);
                 return;
             }

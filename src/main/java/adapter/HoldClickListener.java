@@ -32,7 +32,7 @@ public final class HoldClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull BaseQuickAdapter baseViewHolder, @NonNull View view, int position) {
+    public final void onItemChildClick(@NonNull BaseQuickAdapter baseViewHolder, @NonNull View view, int position) {
         int id = view.getId();
         // The position indexes the adapter's data list, and each element must be an
         // AssetContractHoldBean.

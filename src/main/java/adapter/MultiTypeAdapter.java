@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import color.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter for eight item kinds. viewType picks both the layout in viewTypeFor and the bind
@@ -54,15 +54,15 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
                 // Direction "0" is green and labelled buy; any other value is red and labelled
                 // sell. getDirection must not be null.
                 if (bean.getDirection().equals("0")) {
-                    vh.setTextColor(R.id.tv_time, ColorHelper.getColor(getContext(), R.color.color_34b971));
-                    vh.setTextColor(R.id.tv_type, ColorHelper.getColor(getContext(), R.color.color_34b971));
-                    vh.setTextColor(R.id.tv_price, ColorHelper.getColor(getContext(), R.color.color_34b971));
-                    vh.setTextColor(R.id.tv_volume, ColorHelper.getColor(getContext(), R.color.color_34b971));
+                    vh.setTextColor(R.id.tv_time, ContextCompat.getColor(getContext(), R.color.color_34b971));
+                    vh.setTextColor(R.id.tv_type, ContextCompat.getColor(getContext(), R.color.color_34b971));
+                    vh.setTextColor(R.id.tv_price, ContextCompat.getColor(getContext(), R.color.color_34b971));
+                    vh.setTextColor(R.id.tv_volume, ContextCompat.getColor(getContext(), R.color.color_34b971));
                 } else {
-                    vh.setTextColor(R.id.tv_time, ColorHelper.getColor(getContext(), R.color.color_e65266));
-                    vh.setTextColor(R.id.tv_type, ColorHelper.getColor(getContext(), R.color.color_e65266));
-                    vh.setTextColor(R.id.tv_price, ColorHelper.getColor(getContext(), R.color.color_e65266));
-                    vh.setTextColor(R.id.tv_volume, ColorHelper.getColor(getContext(), R.color.color_e65266));
+                    vh.setTextColor(R.id.tv_time, ContextCompat.getColor(getContext(), R.color.color_e65266));
+                    vh.setTextColor(R.id.tv_type, ContextCompat.getColor(getContext(), R.color.color_e65266));
+                    vh.setTextColor(R.id.tv_price, ContextCompat.getColor(getContext(), R.color.color_e65266));
+                    vh.setTextColor(R.id.tv_volume, ContextCompat.getColor(getContext(), R.color.color_e65266));
                 }
 
                 vh.setText(R.id.tv_time, bean.getCreateDatetimeString());

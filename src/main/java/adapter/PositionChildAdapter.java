@@ -13,7 +13,7 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import app.webview.Utils2;
 import app.util2.PrefsUtil;
-import util.ColorHelper;
+import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.math.BigDecimal;
@@ -63,10 +63,10 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
             int precision = this.pricePrecision;
             if (compareTo>0) {
                 holder.setText(R.id.tv_holdPlAmount,  Utils2.concatTwo(dollar2, "+").append(j_2.T(precision, item.getHoldPlAmount())).toString());
-                holder.setTextColor(R.id.tv_holdPlAmount, ColorHelper.getColor(getContext(), R.color.color_34b971));
+                holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
             } else {
                 holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(j_2.T(precision, item.getHoldPlAmount())).toString());
-                holder.setTextColor(R.id.tv_holdPlAmount, ColorHelper.getColor(getContext(), R.color.color_e65266));
+                holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
             }
         }
 
@@ -182,10 +182,10 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
                         int precision = this.pricePrecision;
                         if (compareTo>0) {
                             holder.setText(R.id.tv_holdPlAmount, Utils2.concatTwo(dollar2, "+").append(j_2.T(precision, item.getHoldPlAmount())).toString());
-                            holder.setTextColor(R.id.tv_holdPlAmount, ColorHelper.getColor(getContext(), R.color.color_34b971));
+                            holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
                         } else {
                             holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(j_2.T(precision, item.getHoldPlAmount())).toString());
-                            holder.setTextColor(R.id.tv_holdPlAmount, ColorHelper.getColor(getContext(), R.color.color_e65266));
+                            holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
                         }
                     }
 

@@ -11,15 +11,15 @@ import com.dranorix.eryuan.bean.TabBean;
 
 import java.util.List;
 
-import n2.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class HelpTabAdapter extends c_2 {
+public final class HelpTabAdapter extends BaseQuickAdapter {
     public HelpTabAdapter(List<TabBean> list) {
         super(R.layout.item_help_tab, list);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         TabBean bean = (TabBean) item;
         helper.setText(R.id.tv_content,bean.getTypeName());
         ((TextView)helper.getView(R.id.tv_content)).setSelected(bean.isSelect());

@@ -12,27 +12,27 @@ import com.dranorix.eryuan.constant.SystemConstants;
 
 import java.util.List;
 
-import n2.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one trading account row. setGone(id, true) hides a view.
  */
-public final class TradeAccountAdapter extends c_2 {
+public final class TradeAccountAdapter extends BaseQuickAdapter {
     public TradeAccountAdapter(List<TradeAccountModel> data) {
         super(R.layout.item_account_dialog, data);
-        c(R.id.tv_type);
-        c(R.id.tv_content);
+        addChildClickViewIds(R.id.tv_type);
+        addChildClickViewIds(R.id.tv_content);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         TradeAccountModel tradeAccountModel = (TradeAccountModel) item;
         helper.getView(R.id.tv_select).setSelected(tradeAccountModel.isSelect());
         helper.setText(R.id.tv_type, tradeAccountModel.getAccountTypeDisplay());
         // Demo is detected here by comparing against a localized string, while the button section
         // below compares against SystemConstants. Demo balances show no dollar prefix and no ratio
         // line.
-        if (TextUtils.equals(tradeAccountModel.getType(),f().getString(R.string.frag_trade_account_type_demo))){
+        if (TextUtils.equals(tradeAccountModel.getType(),getContext().getString(R.string.frag_trade_account_type_demo))){
             helper.setText(R.id.tv_money, j_2.I0(4,tradeAccountModel.getBalance()));
             helper.setText(R.id.tv_ratio_money,"");
             helper.setGone(R.id.tv_ratio_money, true);
@@ -43,7 +43,7 @@ public final class TradeAccountAdapter extends c_2 {
                 helper.setText(R.id.tv_ratio_money, "---");
             } else {
                 if(!TextUtils.isEmpty(tradeAccountModel.getBalance())){
-                    helper.setText(R.id.tv_money, f().getString(R.string.dollar)+" "+j_2.I0(4, tradeAccountModel.getBalance()));
+                    helper.setText(R.id.tv_money, getContext().getString(R.string.dollar)+" "+j_2.I0(4, tradeAccountModel.getBalance()));
                     helper.setText(R.id.tv_ratio_money, j_2.J0(tradeAccountModel.getBalance()));
                 }else{
                     helper.setText(R.id.tv_money, "");
@@ -62,7 +62,7 @@ public final class TradeAccountAdapter extends c_2 {
             helper.setTextColorRes(R.id.tv_money,R.color.white);
         }
         if (TextUtils.equals(tradeAccountModel.getType(), SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            helper.setText(R.id.tv_content,f().getString(R.string.frag_trade_account_demo_but));
+            helper.setText(R.id.tv_content,getContext().getString(R.string.frag_trade_account_demo_but));
             helper.setGone(R.id.tv_content, true);
             helper.setBackgroundResource(R.id.tv_content, R.drawable.shape_solid_all2f375a_r4);
             helper.setTextColorRes(R.id.tv_content, R.color.shape_text_white);
@@ -72,11 +72,11 @@ public final class TradeAccountAdapter extends c_2 {
             // Otherwise real shows deposit and bonus shows agent.
             if (tradeAccountModel.getMock()){
                 //已登出
-                helper.setText(R.id.tv_content,f().getString(R.string.frag_mine_login_but));
+                helper.setText(R.id.tv_content,getContext().getString(R.string.frag_mine_login_but));
                 helper.setGone(R.id.tv_content, false);
             } else {
                 //已登录
-                helper.setText(R.id.tv_content,f().getString(R.string.act_money_history_tab_deposit));
+                helper.setText(R.id.tv_content,getContext().getString(R.string.act_money_history_tab_deposit));
                 helper.setGone(R.id.tv_content, false);
             }
         }else if (TextUtils.equals(tradeAccountModel.getType(), SystemConstants.ACCOUNT_TYPE_BONUS)) {
@@ -84,11 +84,11 @@ public final class TradeAccountAdapter extends c_2 {
             helper.setTextColorRes(R.id.tv_content, R.color.color_34b971);
             if (tradeAccountModel.getMock()){
                 //已登出
-                helper.setText(R.id.tv_content,f().getString(R.string.frag_mine_login_but));
+                helper.setText(R.id.tv_content,getContext().getString(R.string.frag_mine_login_but));
                 helper.setGone(R.id.tv_content, false);
             } else {
                 //已登录
-                helper.setText(R.id.tv_content,f().getString(R.string.account_dialog_agent));
+                helper.setText(R.id.tv_content,getContext().getString(R.string.account_dialog_agent));
                 helper.setGone(R.id.tv_content, false);
             }
         }else {
@@ -103,13 +103,13 @@ public final class TradeAccountAdapter extends c_2 {
         } else {
             Object obj = payloads.get(0);
             if (obj instanceof String) {
-                List<TradeAccountModel> data = a;
-                if (TextUtils.equals(data.get(position).getType(),f().getString(R.string.frag_trade_account_type_demo))){
+                List<TradeAccountModel> data = getData();
+                if (TextUtils.equals(data.get(position).getType(),getContext().getString(R.string.frag_trade_account_type_demo))){
                     holder.setText(R.id.tv_money, j_2.I0(4,data.get(position).getBalance()));
                     holder.setText(R.id.tv_ratio_money,"");
                     holder.setGone(R.id.tv_ratio_money, true);
                 }else {
-                    holder.setText(R.id.tv_money, f().getString(R.string.dollar)+" "+j_2.I0(4,data.get(position).getBalance()));
+                    holder.setText(R.id.tv_money, getContext().getString(R.string.dollar)+" "+j_2.I0(4,data.get(position).getBalance()));
                     String tvRatio=j_2.J0(data.get(position).getBalance());
                     holder.setText(R.id.tv_ratio_money, tvRatio);
                     holder.setGone(R.id.tv_ratio_money, TextUtils.isEmpty(tvRatio));

@@ -8,15 +8,15 @@ import com.dranorix.eryuan.bean.TradeTimeBean;
 
 import java.util.ArrayList;
 
-import n2.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class TradeTimeAdapter extends c_2 {
+public final class TradeTimeAdapter extends BaseQuickAdapter {
     public TradeTimeAdapter(ArrayList<TradeTimeBean> list) {
         super(R.layout.item_adapter, list);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         TradeTimeBean bean = (TradeTimeBean) item;
         helper.setText(R.id.tv_time, bean.getTime());
         // Selection is set on every bind, so a recycled row does not keep another time's

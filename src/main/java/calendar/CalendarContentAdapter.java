@@ -18,29 +18,29 @@ import html.HtmlUtil;
 
 import java.util.ArrayList;
 
-import n2.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds CalendarContentBean items into item_calendar_content rows, hiding the divider on the last
  * row.
  */
-public final class CalendarContentAdapter extends c_2 {
+public final class CalendarContentAdapter extends BaseQuickAdapter {
     public CalendarContentAdapter(ArrayList arrayList) {
         super(R.layout.item_calendar_content, arrayList);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         CalendarContentBean item = (CalendarContentBean) obj;
         int adapterPosition = baseViewHolder.getAdapterPosition();
         // The divider is hidden only when this row's position equals the last index of a, so every
         // other row keeps it.
-        if (this.a.size() - 1 == adapterPosition) {
+        if (getData().size() - 1 == adapterPosition) {
             baseViewHolder.setGone(R.id.line, true);
         } else {
             baseViewHolder.setGone(R.id.line, false);
         }
-        j_2.f0(f(), item.getIcon(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+        j_2.f0(getContext(), item.getIcon(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
         // getTime() is unboxed here, so every item must carry a non-null time.
         baseViewHolder.setText(R.id.tv_time, DateUtil2.formatTimestamp(item.getTime().longValue(), "HH:mm"));
         baseViewHolder.setText(R.id.tv_title, item.getTitle());

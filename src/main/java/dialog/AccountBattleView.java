@@ -36,7 +36,7 @@ public final class AccountBattleView {
 
     public final DismissCallback listener = new DismissCallback() {
         @Override
-        public final void onBackPressed() {
+        public final void onDismiss() {
             dismiss();
         }
     };

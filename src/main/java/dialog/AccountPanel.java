@@ -19,7 +19,7 @@ import com.dranorix.eryuan.socket.beans.AssetContractBean;
 import app.databinding.EquityBarBinding;
 import app.util2.DismissCallback;
 import app.util2.PrefsUtil;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
@@ -287,16 +287,16 @@ public final class AccountPanel {
             if (!TextUtils.isEmpty(this.warningRisk) && !TextUtils.isEmpty(this.closeRisk)) {
                 if (new BigDecimal(riskRate).subtract(new BigDecimal(this.warningRisk).multiply(new BigDecimal(100))).compareTo(BigDecimal.ZERO) > 0) {
 
-                    binding.v.setTextColor(ColorHelper.getColor(this.activity, R.color.color_34b971));
+                    binding.v.setTextColor(ContextCompat.getColor(this.activity, R.color.color_34b971));
 
                 } else {
                     if (new BigDecimal(riskRate).subtract(new BigDecimal(this.closeRisk).multiply(new BigDecimal(100))).compareTo(BigDecimal.ZERO) > 0) {
 
-                        binding.v.setTextColor(ColorHelper.getColor(this.activity, R.color.color_f98635));
+                        binding.v.setTextColor(ContextCompat.getColor(this.activity, R.color.color_f98635));
 
                     } else {
 
-                        binding.v.setTextColor(ColorHelper.getColor(this.activity, R.color.color_e65266));
+                        binding.v.setTextColor(ContextCompat.getColor(this.activity, R.color.color_e65266));
                     }
                 }
             }

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public interface ItemClickListener {
+public interface ItemClickListener extends OnItemChildClickListener {
     /**
      * Gets the helper, the clicked view and the item position.
      */
-    void onItemClick(@NonNull BaseQuickAdapter helper, @NonNull View view, int position);
+    void onItemChildClick(@NonNull BaseQuickAdapter helper, @NonNull View view, int position);
 }

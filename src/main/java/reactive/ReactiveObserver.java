@@ -1,6 +1,6 @@
 package reactive;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives a stream's signals; the Disposable given to onSubscribe cancels it.

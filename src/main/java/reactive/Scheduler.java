@@ -6,7 +6,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import util.AppEventLogger;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

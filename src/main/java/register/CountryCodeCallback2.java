@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import helper.SharedCalls;
+import app.util.ListUtils;
 import app.http.BaseCallback;
 import app.login.RegisterFragment;
 import app.util2.AppUtils;
@@ -75,7 +75,7 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
                         geted = true;
                         Log.d("test","mMobileReg="+registerFragment.mobileRegex);
                     } catch (Exception e) {
-                        SharedCalls.logError(e, new StringBuilder("mobileReg error="), "test");
+                        ListUtils.logError(e, new StringBuilder("mobileReg error="), "test");
                     }
                 }
             }
@@ -97,7 +97,7 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
                     }
                     Log.d("test","mMobileReg="+registerFragment.mobileRegex);
                 } catch (Exception e) {
-                    SharedCalls.logError(e, new StringBuilder("mobileReg error="), "test");
+                    ListUtils.logError(e, new StringBuilder("mobileReg error="), "test");
                 }
                 // These are set outside the try, so the code and label change even if the regex
                 // parse fails. That includes a null mcc, whose exception the catch absorbs.

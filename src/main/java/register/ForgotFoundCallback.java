@@ -25,7 +25,7 @@ public final class ForgotFoundCallback extends BaseCallback<IsSuccessModes> {
         if (presenter.view != null) {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) presenter.view;
             // The reply data is not read, so any onSuccess counts as success.
-            TipDialog.showWithListener(activity, activity.getString(R.string.act_forgot_found_success),
+            TipDialog.showSuccess(activity, activity.getString(R.string.act_forgot_found_success),
                     new ForgotPasswordDismissListener(activity, 1));
         }
     }

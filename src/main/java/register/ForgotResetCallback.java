@@ -25,7 +25,7 @@ public final class ForgotResetCallback extends BaseCallback<String> {
         // The reply data is not read, and nothing is shown once the view is gone.
         if (presenter.view != null) {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) presenter.view;
-            TipDialog.showWithListener(activity, activity.getString(R.string.act_forgot_found_success),
+            TipDialog.showSuccess(activity, activity.getString(R.string.act_forgot_found_success),
                     new ForgotPasswordDismissListener(activity, 0));
         }
     }

@@ -30,15 +30,15 @@ public final class ForgotSendCodeCallback extends BaseCallback<IsSuccessModes> {
             if (presenter.view != null) {
                 request.getRequestCode();
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) presenter.view;
-                TipDialog.show(activity, activity.getString(R.string.smscode_send_success));
-                // The countdown on the get-code button is handed to codeTimers through d(). It
+                TipDialog.showMessage(activity, activity.getString(R.string.smscode_send_success));
+                // The countdown on the get-code button is handed to resetTimer. It
                 // starts only after a successful send.
-                activity.codeTimers.d(AppUtils.startCountdown(activity, activity.binding.getCodeText));
+                activity.resetTimer.add(AppUtils.startCountdown(activity, activity.binding.getCodeText));
             }
         } else {
             if (presenter.view != null) {
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) presenter.view;
-                TipDialog.show(activity, activity.getString(R.string.act_bindemail_send_code_error));
+                TipDialog.showMessage(activity, activity.getString(R.string.act_bindemail_send_code_error));
             }
         }
     }

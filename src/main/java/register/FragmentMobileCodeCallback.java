@@ -29,10 +29,10 @@ public final class FragmentMobileCodeCallback extends BaseCallback<MobileCodeBea
             RegisterFragment fragment = (RegisterFragment) presenter.view;
             // The token is stored first. The tip, the visible hint and the countdown follow it.
             fragment.captchaToken = captchaToken;
-            TipDialog.show(fragment.getActivity(), fragment.getString(R.string.smscode_send_success));
+            TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.smscode_send_success));
             fragment.binding.codeSentTip.setVisibility(View.VISIBLE);
-            // The countdown runs on the get-code button and is handed to codeTimers through d().
-            fragment.codeTimers.d(AppUtils.startCountdown(fragment.getContext(), fragment.binding.getCodeText));
+            // The countdown runs on the get-code button and is handed to subscriptions.
+            fragment.subscriptions.add(AppUtils.startCountdown(fragment.getContext(), fragment.binding.getCodeText));
         }
     }
 

@@ -11,7 +11,7 @@ import com.dranorix.eryuan.bean.UserLoginModel;
 import app.base.BaseFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.event.IntValue;
-import helper.SharedCalls;
+import app.util.ListUtils;
 import app.http.BaseCallback;
 import app.login.RegisterFragment;
 import app.util2.Navigator;
@@ -41,7 +41,7 @@ public final class RegisterCallback extends BaseCallback<UserLoginModel> {
         if (registerFragment != null) {
             //上报firebase
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(registerFragment.getContext());
-            SharedCalls.logFirebaseEvent(mFirebaseAnalytics, "IQTrade_reg_success", "IQTrade_reg_success")
+            ListUtils.trackEvent(mFirebaseAnalytics, "IQTrade_reg_success", "IQTrade_reg_success")
                     .logEvent(MyApplication.appContext, "IQTrade_reg_success", null);
             // The activity's launch intent is handled before the main screen starts. The null
             // check keeps a detached fragment from failing here.

@@ -10,7 +10,7 @@ import com.dranorix.eryuan.login.RegisterMessageActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.ListUtils;
+import app.util.ListUtils;
 import app.contract2.HelperContract;
 import app.http.BaseCallback;
 
@@ -81,7 +81,7 @@ public final class RegisterCountryCallback extends BaseCallback<CountryCodeMode>
 
             Log.d("test", "mMobileReg=" + activity.mobileReg);
         } catch (Exception e) {
-            ListUtils.appendMessageAndLog(e, new StringBuilder("mobileReg error="), "test");
+            ListUtils.logError(e, new StringBuilder("mobileReg error="), "test");
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
             String platform = "2";
 
             String pushId = PrefsUtil.getStringPref("firebase_token");
-            String mcc = AppUtils.getMccCode();
+            int mcc = AppUtils.getMccCode();
 
             call = api.userGoogleLogin(openId,loginType,webId,language,platform,pushId,versionCode,sign,mcc);
         }else {
@@ -93,7 +93,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
             String platform = "2";
 
             String pushId = PrefsUtil.getStringPref("firebase_token");
-            String mcc = AppUtils.getMccCode();
+            int mcc = AppUtils.getMccCode();
             call = api.userFacebookLogin(openId,loginType,webId,language,platform,pushId,versionCode,sign,mcc);
         }
 

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.login.RegisterMessageActivity;
 
-import common.ListUtils;
+import app.util.ListUtils;
 import app.contract2.HelperContract;
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
@@ -70,7 +70,7 @@ public final class TrialStartCallback extends BaseCallback<UserLoginModel> {
         // a null parameter bundle.
         String eventName2 =  "IQTrade_reg_email";
 
-        ListUtils.logFirebaseEvent(analytics2,"IQTrade_reg_email","IQTrade_reg_email")
+        ListUtils.trackEvent(analytics2,"IQTrade_reg_email","IQTrade_reg_email")
                 .logEvent(context,eventName2,null);
 
         androidx.appcompat.widget.j_2.D0(data);

@@ -35,7 +35,7 @@ public final class RewardObserver extends BaseCallback<VideoRewardInfoBean> {
             loader.activity.rewardReady = true;
             LambdaObserver timerObserver = loader.activity.timerObserver;
             if (timerObserver != null) {
-                DisposableHelper.a(timerObserver);
+                DisposableHelper.dispose(timerObserver);
             }
             loader.activity.binding.tvReward.setText(loader.activity.getString(R.string.act_video_reward));
             loader.activity.binding.tvRewardHint.setText(loader.activity.getString(R.string.act_video_reward));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import adapter.ItemListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * Renders one tradable symbol row: pair name, rate badge, icon, availability text and selection
  * state.
  */
-public final class SymbolAdapter extends ItemListAdapter {
+public final class SymbolAdapter extends BaseQuickAdapter {
     public SymbolAdapter(ArrayList arrayList) {
         super(R.layout.item_symbol, arrayList);
     }
 
-    @Override // adapter.ItemListAdapter
+    @Override // adapter.BaseQuickAdapter
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         TradeAbleSymbolModel.TradeAbleSymbolListModel tradeAbleSymbolListModel = (TradeAbleSymbolModel.TradeAbleSymbolListModel) obj;
         String rate = j_2.j0(tradeAbleSymbolListModel.getSellRate(), "100");

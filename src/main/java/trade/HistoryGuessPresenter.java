@@ -52,7 +52,7 @@ public final class HistoryGuessPresenter implements BasePresenter {
                     histories.addAll(tradeHistoryModelNews);
                     // an empty page was returned
                     if (tradeHistoryModelNews.size() == 0) {
-                        fragment.binding.refreshLayout.s(false);
+                        fragment.binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // Set on every successful response, so an empty first page shows
                     // EmptyOrderHistoryView instead of a blank list.

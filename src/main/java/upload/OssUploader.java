@@ -49,7 +49,7 @@ public final class OssUploader {
 
     public OssUploader(BaseActivity baseActivity) {
         this.context = baseActivity;
-        this.disposables = new io.reactivex.disposables.CompositeDisposable(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -120,14 +120,14 @@ public final class OssUploader {
         index = position;
         LambdaObserver<String> observer = new LambdaObserver<String>(new FileUploadStep(position, callback, this, client, type, folder, fileList),
                 new FileUploadErrorHandler(callback),
-                io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // position must satisfy 0 <= position < fileList.size(), or get throws
         // IndexOutOfBoundsException.
-        Observable.e(fileList.get(position))
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .h(observer);
-        disposables.d(observer);
+        Observable.just(fileList.get(position))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -143,13 +143,13 @@ public final class OssUploader {
                                     UploadCallback callback, String folder, String type) {
         LambdaObserver<String> observer = new LambdaObserver<String>(new BytesUploadStep(callback, this, client, type, folder, data),
                 new BytesUploadErrorHandler(callback),
-                io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The emitted value is ignored. BytesUploadStep sends the data it captured.
-        Observable.e("")
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .h(observer);
-        disposables.d(observer);
+        Observable.just("")
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        disposables.add(observer);
     }
 
     /**

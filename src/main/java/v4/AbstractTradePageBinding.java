@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranorix.eryuan.trade.CommonTabView;
+import app.databinding.ItemBinding;
 
 /**
  * Base binding holding an included binding plus 46 views, among them 16 text views, 9 image views,
@@ -25,7 +26,7 @@ public abstract class AbstractTradePageBinding extends ViewDataBinding {
      * it.
      */
     @NonNull
-    public final AbstractIncludeBinding includedBinding;
+    public final ItemBinding includedBinding;
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
@@ -131,7 +132,7 @@ public abstract class AbstractTradePageBinding extends ViewDataBinding {
      * share types, so a swap inside a run compiles and binds the wrong view. A subclass must keep
      * exactly this order.
      */
-    public AbstractTradePageBinding(Object bindingComponent, View root, AbstractIncludeBinding includedBinding,
+    public AbstractTradePageBinding(Object bindingComponent, View root, ItemBinding includedBinding,
             FrameLayout frameLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7,
             ImageView imageView8, ImageView imageView9, LinearLayout linearLayout1, LinearLayout linearLayout2,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.FindModuleBean;
@@ -24,25 +24,25 @@ import java.util.Locale;
  * The constructor pairs item types 1 to 4 with the layouts item1 to item4. d() has branches only
  * for these four types, so an item of any other type binds nothing.
  */
-public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
+public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {
 
 
     public FindModuleAdapter(ArrayList data) {
         super(data);
-        p(1, R.layout.item1_find_module);
-        p(2, R.layout.item2_find_module);
-        p(3, R.layout.item3_find_module);
-        p(4, R.layout.item4_find_module);
+        addItemType(1, R.layout.item1_find_module);
+        addItemType(2, R.layout.item2_find_module);
+        addItemType(3, R.layout.item3_find_module);
+        addItemType(4, R.layout.item4_find_module);
     }
 
 
     @Override
-    public void d(@NonNull BaseViewHolder helper, Object o) {
+    public void convert(@NonNull BaseViewHolder helper, Object o) {
         // Every item must be a FindModuleBean, or this cast throws ClassCastException.
         FindModuleBean item = (FindModuleBean) o;
         switch (item.getItemType()) {
             case 1:
-                j_2.f0(f(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 List<String> strings = item.getDisplayIcons();
                 // Rows are recycled, so each branch sets the visibility of every view it touches,
@@ -54,11 +54,11 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
                 } else {
                     helper.setGone(R.id.iv_photo, false);
                     helper.setGone(R.id.view_dot, false);
-                    j_2.g0(f(), strings.get(0), (ImageView) helper.getView(R.id.iv_photo));
+                    j_2.g0(getContext(), strings.get(0), (ImageView) helper.getView(R.id.iv_photo));
                 }
                 break;
             case 2:
-                j_2.f0(f(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 // The label view is shown only for a non-empty label, so a recycled row never
                 // keeps an earlier row's text visible.
@@ -77,7 +77,7 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
                 }
                 break;
             case 3:
-                j_2.f0(f(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 if (!TextUtils.isEmpty(item.getContent())) {
                     helper.setGone(R.id.tv_desc, false);
@@ -95,7 +95,7 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
                 }
                 break;
             case 4:
-                j_2.f0(f(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 List<String> strings1 = item.getDisplayIcons();
                 // Zero icons hide the whole ll_content. Only sizes 1, 2 and 3 set the three image
@@ -116,20 +116,20 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
                         // as is. Anything else becomes "symbol_" plus the lowercased entry, e.g.
                         // "ABC" gives "symbol_abc".
                         if (!TextUtils.isEmpty(left) && left.startsWith("http")) {
-                            j_2.f0(f(), left, (ImageView) helper.getView(R.id.iv_image1));
+                            j_2.f0(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
                         } else if (!TextUtils.isEmpty(left) && left.startsWith("android_")) {
                             // Locale.ROOT keeps lowercasing independent of the device language.
                             // Under a Turkish locale, "I" would otherwise become a dotless "ı" and
                             // the name would change.
-                            b_2.f(f())
-                                    .d(j_2.H(left.toLowerCase(Locale.ROOT)))
-                                    .z((ImageView) helper.getView(R.id.iv_image1));
+                            Glide.with(getContext())
+                                    .load(j_2.H(left.toLowerCase(Locale.ROOT)))
+                                    .into((ImageView) helper.getView(R.id.iv_image1));
                         } else {
                             String left2 = left.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
-                            b_2.f(f())
-                                    .d(j_2.H(leftIcon))
-                                    .z((ImageView) helper.getView(R.id.iv_image1));
+                            Glide.with(getContext())
+                                    .load(j_2.H(leftIcon))
+                                    .into((ImageView) helper.getView(R.id.iv_image1));
                         }
                     } else if (strings1.size() == 2) {
                         helper.setGone(R.id.iv_image3, true);
@@ -137,31 +137,31 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
                         helper.setGone(R.id.iv_image1, false);
                         String left = strings1.get(0);
                         if (!TextUtils.isEmpty(left) && left.startsWith("http")) {
-                            j_2.f0(f(), left, (ImageView) helper.getView(R.id.iv_image1));
+                            j_2.f0(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
                         } else if (!TextUtils.isEmpty(left) && left.startsWith("android_")) {
-                            b_2.f(f())
-                                    .d(j_2.H(left.toLowerCase(Locale.ROOT)))
-                                    .z((ImageView) helper.getView(R.id.iv_image1));
+                            Glide.with(getContext())
+                                    .load(j_2.H(left.toLowerCase(Locale.ROOT)))
+                                    .into((ImageView) helper.getView(R.id.iv_image1));
                         } else {
                             String left2 = left.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
-                            b_2.f(f())
-                                    .d(j_2.H(leftIcon))
-                                    .z((ImageView) helper.getView(R.id.iv_image1));
+                            Glide.with(getContext())
+                                    .load(j_2.H(leftIcon))
+                                    .into((ImageView) helper.getView(R.id.iv_image1));
                         }
                         String right = strings1.get(1);
                         if (!TextUtils.isEmpty(right) && right.startsWith("http")) {
-                            j_2.f0(f(), right, (ImageView) helper.getView(R.id.iv_image2));
+                            j_2.f0(getContext(), right, (ImageView) helper.getView(R.id.iv_image2));
                         } else if (!TextUtils.isEmpty(right) && right.startsWith("android_")) {
-                            b_2.f(f())
-                                    .d(j_2.H(right.toLowerCase(Locale.ROOT)))
-                                    .z((ImageView) helper.getView(R.id.iv_image2));
+                            Glide.with(getContext())
+                                    .load(j_2.H(right.toLowerCase(Locale.ROOT)))
+                                    .into((ImageView) helper.getView(R.id.iv_image2));
                         } else {
                             String left2 = right.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
-                            b_2.f(f())
-                                    .d(j_2.H(leftIcon))
-                                    .z((ImageView) helper.getView(R.id.iv_image2));
+                            Glide.with(getContext())
+                                    .load(j_2.H(leftIcon))
+                                    .into((ImageView) helper.getView(R.id.iv_image2));
                         }
                     } else if (strings1.size() == 3) {
                         helper.setGone(R.id.iv_image3, false);
@@ -169,45 +169,45 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.a_2 {
                         helper.setGone(R.id.iv_image1, false);
                         String left = strings1.get(0);
                         if (!TextUtils.isEmpty(left) && left.startsWith("http")) {
-                            j_2.f0(f(), left, (ImageView) helper.getView(R.id.iv_image1));
+                            j_2.f0(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
                         } else if (!TextUtils.isEmpty(left) && left.startsWith("android_")) {
-                            b_2.f(f())
-                                    .d(j_2.H(left.toLowerCase(Locale.ROOT)))
-                                    .z((ImageView) helper.getView(R.id.iv_image1));
+                            Glide.with(getContext())
+                                    .load(j_2.H(left.toLowerCase(Locale.ROOT)))
+                                    .into((ImageView) helper.getView(R.id.iv_image1));
                         } else {
                             String left2 = left.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
-                            b_2.f(f())
-                                    .d(j_2.H(leftIcon))
-                                    .z((ImageView) helper.getView(R.id.iv_image1));
+                            Glide.with(getContext())
+                                    .load(j_2.H(leftIcon))
+                                    .into((ImageView) helper.getView(R.id.iv_image1));
                         }
                         String right = strings1.get(1);
                         if (!TextUtils.isEmpty(right) && right.startsWith("http")) {
-                            j_2.f0(f(), right, (ImageView) helper.getView(R.id.iv_image2));
+                            j_2.f0(getContext(), right, (ImageView) helper.getView(R.id.iv_image2));
                         } else if (!TextUtils.isEmpty(right) && right.startsWith("android_")) {
-                            b_2.f(f())
-                                    .d(j_2.H(right.toLowerCase(Locale.ROOT)))
-                                    .z((ImageView) helper.getView(R.id.iv_image2));
+                            Glide.with(getContext())
+                                    .load(j_2.H(right.toLowerCase(Locale.ROOT)))
+                                    .into((ImageView) helper.getView(R.id.iv_image2));
                         } else {
                             String left2 = right.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
-                            b_2.f(f())
-                                    .d(j_2.H(leftIcon))
-                                    .z((ImageView) helper.getView(R.id.iv_image2));
+                            Glide.with(getContext())
+                                    .load(j_2.H(leftIcon))
+                                    .into((ImageView) helper.getView(R.id.iv_image2));
                         }
                         String last = strings1.get(2);
                         if (!TextUtils.isEmpty(last) && last.startsWith("http")) {
-                            j_2.f0(f(), last, (ImageView) helper.getView(R.id.iv_image3));
+                            j_2.f0(getContext(), last, (ImageView) helper.getView(R.id.iv_image3));
                         } else if (!TextUtils.isEmpty(last) && last.startsWith("android_")) {
-                            b_2.f(f())
-                                    .d(j_2.H(last.toLowerCase(Locale.ROOT)))
-                                    .z((ImageView) helper.getView(R.id.iv_image3));
+                            Glide.with(getContext())
+                                    .load(j_2.H(last.toLowerCase(Locale.ROOT)))
+                                    .into((ImageView) helper.getView(R.id.iv_image3));
                         } else {
                             String left2 = last.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
-                            b_2.f(f())
-                                    .d(j_2.H(leftIcon))
-                                    .z((ImageView) helper.getView(R.id.iv_image3));
+                            Glide.with(getContext())
+                                    .load(j_2.H(leftIcon))
+                                    .into((ImageView) helper.getView(R.id.iv_image3));
                         }
                     }
                 }

@@ -42,12 +42,12 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
                                         R.layout.item_information, list);
         this.viewType = viewType;
         if (this.viewType == 1) {
-            c(R.id.iv_more);
+            addChildClickViewIds(R.id.iv_more);
         }
     }
 
     @Override
-    public void d(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         switch (viewType) {
             case 0:
                 InformationBean informationBean = (InformationBean) item;
@@ -90,7 +90,7 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
                 break;
             case 1:
                 CommentsBean commentsBean = (CommentsBean) item;
-                j_2.g0(f(), commentsBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
+                j_2.g0(getContext(), commentsBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
                 helper.setText(R.id.tv_name, commentsBean.getNickname())
                         .setText(R.id.tv_time, DateUtil.formatIntegerData(commentsBean.getBizTime(), "HH:mm:ss dd/MM/yyyy"))
                         .setText(R.id.tv_comment, commentsBean.getContent());
@@ -123,8 +123,8 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
         switch (viewType) {
             case 2:
                 FeedBean knowledgeBean2 = knowledgeBean;
-                j_2.f0(f(), knowledgeBean2.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
-                helper.setText(R.id.tv_year, knowledgeBean2.getYear() + f().getString(R.string.year));
+                j_2.f0(getContext(), knowledgeBean2.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
+                helper.setText(R.id.tv_year, knowledgeBean2.getYear() + getContext().getString(R.string.year));
                 helper.setGone(R.id.tv_year, !knowledgeBean2.isYearShow());
                 // bizTime is read as epoch milliseconds, and only the day of month is shown. The
                 // fixed locale keeps this formatting from following the device locale.
@@ -139,9 +139,9 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
                 break;
             default:
                 FeedBean feedBean = knowledgeBean;
-                j_2.g0(f(), feedBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
-                j_2.f0(f(), feedBean.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
-                helper.setText(R.id.tv_year, feedBean.getYear() + f().getString(R.string.year));
+                j_2.g0(getContext(), feedBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
+                j_2.f0(getContext(), feedBean.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
+                helper.setText(R.id.tv_year, feedBean.getYear() + getContext().getString(R.string.year));
                 helper.setGone(R.id.tv_year, !feedBean.isYearShow());
                 helper.setText(R.id.tv_time_left,
                         new SimpleDateFormat("dd", Locale.CANADA).format(new Date(feedBean.getBizTime())));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.j_2;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
 import com.iqtrade.ex.app.R;
@@ -16,30 +16,30 @@ import com.dranorix.eryuan.bean.FeedBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.ScreenUtil;
 
-import h2.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import app.bitmap.s_2;
+import app.bitmap.RoundedCorners;
 
 public final class MomentAdapter extends BaseQuickAdapter {
     public final int roundRadius;
 
     public MomentAdapter(ArrayList data) {
         super(R.layout.item_monent, data);
-        c(R.id.ll_thumbs);
-        c(R.id.ll_msg);
-        c(R.id.iv_more);
-        c(R.id.iv_icon);
-        c(R.id.ll_nick);
-        c(R.id.tv_label);
-        c(R.id.tv_content);
+        addChildClickViewIds(R.id.ll_thumbs);
+        addChildClickViewIds(R.id.ll_msg);
+        addChildClickViewIds(R.id.iv_more);
+        addChildClickViewIds(R.id.iv_icon);
+        addChildClickViewIds(R.id.ll_nick);
+        addChildClickViewIds(R.id.tv_label);
+        addChildClickViewIds(R.id.tv_content);
         // Converted from 5 dp once here and reused for every bound image.
         roundRadius = ScreenUtil.dpToPx(5);
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder helper, Object item) {
+    public void convert(@NonNull BaseViewHolder helper, Object item) {
         FeedBean feedBean = (FeedBean) item;
         // Prefixing "" turns a null nickname into the text "null".
         helper.setText(R.id.tv_nick, "" + feedBean.getNickname())
@@ -70,11 +70,11 @@ public final class MomentAdapter extends BaseQuickAdapter {
         } else {
             helper.setGone(R.id.iv_more, false);
         }
-        b_2.f(f()).k(j_2.R() + feedBean.getImgUrl())
-                .w(e_2.v(new s_2(roundRadius))
-                        .i(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                .z((ImageView) helper.getView(R.id.rv_share));
-        j_2.g0(f(), feedBean.getPhoto(), ((ImageView) helper.getView(R.id.iv_icon)));
+        Glide.with(getContext()).load(j_2.R() + feedBean.getImgUrl())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(roundRadius))
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .into((ImageView) helper.getView(R.id.rv_share));
+        j_2.g0(getContext(), feedBean.getPhoto(), ((ImageView) helper.getView(R.id.iv_icon)));
         // The thumbs icon's selected state mirrors isLiked() on every bind.
         helper.getView(R.id.iv_thumbs).setSelected(feedBean.isLiked());
     }

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rows of detail entries, shown inside an invite child row.
@@ -88,7 +88,7 @@ public final class InviteDetailAdapter extends BaseQuickAdapter {
                 spannableStringBuilder = new SpannableStringBuilder();
                 SpannableString spannableString = new SpannableString(mContentEnd);
 
-                ForegroundColorSpan backgroundColorSpan = new ForegroundColorSpan(ColorHelper.getColor(getContext(), R.color.color_f98635));
+                ForegroundColorSpan backgroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_f98635));
 
                 spannableString.setSpan(backgroundColorSpan, mStart, mStart + mNum.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append(spannableString);

@@ -13,8 +13,8 @@ import com.dranorix.eryuan.bean.InviteWallBean;
 
 import app.util2.DateUtil2;
 import app.util2.ScreenUtil;
-import h2.e_2;
-import app.bitmap.s_2;
+import com.bumptech.glide.request.RequestOptions;
+import app.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
                 // other count no picture is requested, but the avatar, name, content and time are
                 // still bound.
                 if (picList.size() == 1) {
-                    Glide.with(getContext()).load(picList.get(0)).apply(e_2.v(new s_2(cornerRadius)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share));
+                    Glide.with(getContext()).load(picList.get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share));
                 }
                 j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());
@@ -58,8 +58,8 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
 
             case 2:
                 if (picList.size() == 2) {
-                    Glide.with(getContext()).load(picList.get(0)).apply(e_2.v(new s_2(cornerRadius)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_1));
-                    Glide.with(getContext()).load(picList.get(1)).apply(e_2.v(new s_2(cornerRadius)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_2));
+                    Glide.with(getContext()).load(picList.get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_1));
+                    Glide.with(getContext()).load(picList.get(1)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_2));
                 }
                 j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());
@@ -69,9 +69,9 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
 
             case 3:
                 if (picList.size() == 3) {
-                    Glide.with(getContext()).load(picList.get(0)).apply(e_2.v(new s_2(cornerRadius)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_1));
-                    Glide.with(getContext()).load(picList.get(1)).apply(e_2.v(new s_2(cornerRadius)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_2));
-                    Glide.with(getContext()).load(picList.get(2)).apply(e_2.v(new s_2(cornerRadius)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_3));
+                    Glide.with(getContext()).load(picList.get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_1));
+                    Glide.with(getContext()).load(picList.get(1)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_2));
+                    Glide.with(getContext()).load(picList.get(2)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_3));
                 }
                 j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.util2.DateUtil2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter for nine row kinds, selected by type 0–8. The type fixes both the layout and the
@@ -216,10 +216,10 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
         String holdPlAmount = TextUtils.isEmpty(item.getHoldPlAmount()) ? "0" : item.getHoldPlAmount();
         if (new BigDecimal(holdPlAmount).compareTo(BigDecimal.ZERO) > 0) {
           holder.setText(R.id.tv_holdPlAmount, "+" + j_2.T(4, item.getHoldPlAmount()));
-          holder.setTextColor(R.id.tv_holdPlAmount, ColorHelper.getColor(getContext(), R.color.color_34b971));
+          holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
         } else {
           holder.setText(R.id.tv_holdPlAmount, j_2.T(4, item.getHoldPlAmount()));
-          holder.setTextColor(R.id.tv_holdPlAmount, ColorHelper.getColor(getContext(), R.color.color_e65266));
+          holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
         }
         holder.setText(R.id.tv_open_price, item.getOpenPrice());
         holder.setText(R.id.tv_close_price, item.getClosePrice());

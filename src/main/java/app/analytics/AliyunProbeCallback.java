@@ -23,7 +23,7 @@ public final class AliyunProbeCallback implements PingRequest.PingCallback {
             TimeConsumingBean bean = new TimeConsumingBean();
             bean.setUrlName("config-mirror.example");
             bean.setTimeConsuming("" + averageMillis);
-            ((SplashActivity) presenter.view).timeConsumingList.add(bean);
+            ((SplashActivity) presenter.view).pendingTimeConsumings.add(bean);
         }
         // The flag and latency are stored before the check, so whichever probe reports second
         // starts the single config fetch.

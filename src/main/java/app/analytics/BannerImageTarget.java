@@ -20,11 +20,13 @@ public final class BannerImageTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public void d(GlideException e) {
+    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public void b(Drawable resource) {
+    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.advert.setImage(resource);
+        return false;
     }
 }

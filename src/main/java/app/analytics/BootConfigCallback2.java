@@ -45,8 +45,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        String content = (String) o;
+    public final void onSuccess(String content) {
         CacheListenerMarker baseView = presenter.view;
         // Without a view nothing is timed or checked; every later step casts this view to
         // SplashActivity.
@@ -236,7 +235,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
             }
         }
         // mark step 1 as done; the loop only walks the steps already done
-        Boolean[] readyFlags = activity.readyFlags;
+        Boolean[] readyFlags = activity.loadFlags;
         // Index 1 needs at least two elements, and every element up to the first FALSE must be
         // non-null, because the loop unboxes them.
         readyFlags[1] = Boolean.TRUE;

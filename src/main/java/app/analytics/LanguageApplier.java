@@ -35,7 +35,7 @@ public final class LanguageApplier implements Runnable {
         if (this.languages != null) {
             List<Locale> locales = new ArrayList<>();
             Context context = MyApplication.appContext;
-            Restring.b(context);
+            Restring.init(context);
             for (int i = 0; i < languages.size(); i++) {
                 String l = languages.get(i).getLang();
                 List<LanguageRequestBean.ItemsBean> datas = languages.get(i).getItems();
@@ -55,7 +55,7 @@ public final class LanguageApplier implements Runnable {
                         }
                     }
                 }
-                Restring.c(locale, map);
+                Restring.putStrings(locale, map);
             }
             LanguageList.locales = locales;
             String value = j_2.L();
@@ -69,7 +69,7 @@ public final class LanguageApplier implements Runnable {
             for (int i = 0; i < LanguageList.locales.size(); i++) {
                 String l = LanguageList.locales.get(i).getLanguage() + "-" + LanguageList.locales.get(i).getCountry();
                 if (TextUtils.equals(l, value)) {
-                    Restring.d(LanguageList.locales.get(i));
+                    Restring.setLocale(LanguageList.locales.get(i));
                 }
             }
         }

@@ -10,7 +10,6 @@ import app.ping.PingRequest;
 import app.ping.PingTask;
 import app.registry.CacheListenerMarker;
 
-import androidx.appcompat.widget.j_2;
 
 /**
  * 启动探测回调。
@@ -44,10 +43,10 @@ public final class ProbeStartCallback extends BaseCallback<String> {
 
     @Override
     public final void showError(String code, String message) {
-        j_2 logger1 = new j_2(0);
+        PingRequest.Output logger1 = System.out::println;
         PingRequest ping1 = new PingRequest("config-mirror.example", logger1, new AliyunProbeCallback(presenter));
         AsyncTask.execute(new PingTask(ping1));
-        j_2 logger2 = new j_2(0);
+        PingRequest.Output logger2 = System.out::println;
         PingRequest ping2 = new PingRequest("storage.googleapis.com", logger2, new GoogleProbeCallback(presenter));
         AsyncTask.execute(new PingTask(ping2));
     }

@@ -129,7 +129,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         if (binding == null) {
             binding = DataBindingUtil.inflate(activity.getLayoutInflater(), getLayoutId(), null, false);
         }
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

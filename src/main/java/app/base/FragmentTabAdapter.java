@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Serves a fixed list of fragments by index, with no page titles.
  */
-public final class FragmentTabAdapter extends w_2 {
+public final class FragmentTabAdapter extends FragmentStatePagerAdapter {
     public final List<Fragment> fragments;
 
     public FragmentTabAdapter(@NonNull FragmentManager fm, ArrayList fragments) {
@@ -22,19 +22,19 @@ public final class FragmentTabAdapter extends w_2 {
 
     @NonNull
     @Override
-    public Fragment m(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Returns 0 when the list is null.
         return fragments == null ? 0 : fragments.size();
     }
 
     @Nullable
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // No title for any position.
         return null;
     }

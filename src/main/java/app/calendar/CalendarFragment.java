@@ -47,12 +47,12 @@ public final class CalendarFragment extends BaseFragment implements BaseView {
     @Override
     public final void initViews() {
         this.calendarBinding = (CalendarBinding) this.binding;
-        this.calendarBinding.refreshLayout.u(new MonthArrowListener(this));
+        this.calendarBinding.refreshLayout.setOnRefreshLoadMoreListener(new MonthArrowListener(this));
         int i = this.type;
         if (i == 1) {
             SmartRefreshLayout smartRefreshLayout = this.calendarBinding.refreshLayout;
-            smartRefreshLayout.B = false;
-            smartRefreshLayout.s(false);
+            smartRefreshLayout.setEnableRefresh(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         this.calendarBinding.recyclerView.setLayoutManager(new NoScrollLayoutManager(this, getContext()));
         this.adapter = new CalendarContentAdapter(this.items);
@@ -96,7 +96,7 @@ public final class CalendarFragment extends BaseFragment implements BaseView {
         super.disMissLoadingDialog();
         // Runs after the base dismissal on every load completion. calendarBinding must already be
         // set by initViews.
-        this.calendarBinding.refreshLayout.k();
-        this.calendarBinding.refreshLayout.i();
+        this.calendarBinding.refreshLayout.finishRefresh();
+        this.calendarBinding.refreshLayout.finishLoadMore();
     }
 }

@@ -90,10 +90,10 @@ import information.InformationListPage
 
 import invite.InviteBonusPage
 
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-import listener.ItemChildClickListener
 import listener.ItemClickListener
+import listener.ItemLongClickListener
 
 import mine.HelpQuestionPage
 import mine.NoticeListPage
@@ -101,7 +101,7 @@ import mine.NoticeListPage
 import app.mine.callbacks.NoticePresenter
 import notice.ReadMessageObserver
 
-import outline.Outlines
+import app.util.ListUtils
 
 import phone.CountryCodePage
 import phone.MobileLoginPage
@@ -121,7 +121,7 @@ import java.util.concurrent.CountDownLatch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFetcher.Listener, LoginClient.c_2, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, Mapper, ItemChildClickListener, NetworkReceiver.NetworkListener, ItemClickListener {
+class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFetcher.Listener, LoginClient.c_2, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, Mapper, ItemClickListener, NetworkReceiver.NetworkListener, ItemLongClickListener {
     override fun onFileReady(file: File) {
         @Suppress("UNCHECKED_CAST")
         val slaves = target as List<ModelManager.a_2>
@@ -162,7 +162,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
         }
         if (model != null) {
             for (modelMeta in slaves) {
-                val ruleFileName = Outlines.concat(StringBuilder().append(modelMeta.a).append('_'), modelMeta.d, "_rule")
+                val ruleFileName = ListUtils.concat(StringBuilder().append(modelMeta.a).append('_'), modelMeta.d, "_rule")
                 val callback = ModelRuleCallback(1, modelMeta, model)
                 ModelManager.a_2.a_3.b(modelMeta.c, ruleFileName, callback)
             }
@@ -248,7 +248,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
         return bitmap
     }
 
-    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (kind) {
             10 -> {
                 val activity = target as CompetitionActivity
@@ -323,7 +323,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
         }
     }
 
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, i: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, i: Int) {
         when (kind) {
             8 -> {
                 var index = 0
@@ -475,7 +475,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                     }
                     Log.d("test", "mMobileReg=" + page.mobileReg)
                 } catch (e: Exception) {
-                    Outlines.logError(e, StringBuilder("mobileReg error="), "test")
+                    ListUtils.logError(e, StringBuilder("mobileReg error="), "test")
                 }
                 page.binding.countryCodeText.text = "+" + (countryList[i] as CountryCodeMode).interCode
                 page.countryCode = (countryList[i] as CountryCodeMode).code
@@ -494,13 +494,13 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
             25 -> {
                 val activity = target as MainActivity
                 if (i == 0) {
-                    Outlines.logAnalyticsEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Trade", "IQTrade_Trade")
+                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Trade", "IQTrade_Trade")
                         .logEvent(MyApplication.appContext, "IQTrade_Trade", null)
                 } else if (i == 1) {
-                    Outlines.logAnalyticsEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Order", "IQTrade_Order")
+                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Order", "IQTrade_Order")
                         .logEvent(MyApplication.appContext, "IQTrade_Order", null)
                 } else if (i == 2) {
-                    Outlines.logAnalyticsEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Position", "IQTrade_Position")
+                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Position", "IQTrade_Position")
                         .logEvent(MyApplication.appContext, "IQTrade_Position", null)
                 }
                 var index = 0

@@ -34,7 +34,6 @@ import app.mine.callbacks.NoticeListCallback;
 import app.mine.callbacks.UserVipCallback;
 import retrofit2.Call;
 import app.util2.AppUtils;
-import app.util2.FontUtils;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 
@@ -81,9 +80,9 @@ public class AssetFragment extends BaseFragment implements AssetView {
         updateNetworkBanner(networkLayout);
 
         //设置粗体字体
-        assetBinding.tvUnreceivedRebate.setTypeface(FontUtils.getHeavyFont());
-        assetBinding.tvAccountRight.setTypeface(FontUtils.getHeavyFont());
-        assetBinding.tvNickname.setTypeface(FontUtils.getHeavyFont());
+        assetBinding.tvUnreceivedRebate.setTypeface(AppUtils.getHeavyFont());
+        assetBinding.tvAccountRight.setTypeface(AppUtils.getHeavyFont());
+        assetBinding.tvNickname.setTypeface(AppUtils.getHeavyFont());
 
         // Each view gets its own MineItemClickListener. The integer passed is the only thing that
         // tells these listeners apart, so every view needs a distinct code.
@@ -119,12 +118,12 @@ public class AssetFragment extends BaseFragment implements AssetView {
         //跳转h5链接
         MinePresenter configPresenter = (MinePresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
-                .getKeySystemInfoV3("app_config_jumph5_url_rebate", AppUtils.getToken())
+                .getKeySystemInfoV3("app_config_jumph5_url_rebate", androidx.appcompat.widget.j_2.Z())
                 .enqueue(new ConfigLinkCallback(configPresenter, configPresenter.view.getContext()));
 
         // Only asks for user info when a user is stored. loadAssetData(true) below then runs the
         // full logged-in or logged-out path.
-        if (AppUtils.getUserInfo() != null) {
+        if (androidx.appcompat.widget.j_2.S() != null) {
             ((MinePresenter) presenter).loadUserInfo(false);
         }
         //加载资产
@@ -154,7 +153,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
      */
     public final void showDefaultAssets() {
         assetBinding.tvAccountRight.setText("$ **");
-        String dollarUnit = AppUtils.getDollarUnitString();
+        String dollarUnit = androidx.appcompat.widget.j_2.F();
         if (TextUtils.equals(dollarUnit, getString(R.string.dollar))) {
             assetBinding.tvAccountRightConverted.setVisibility(View.GONE);
         } else {
@@ -173,16 +172,16 @@ public class AssetFragment extends BaseFragment implements AssetView {
      * must be present to show real figures.
      */
     public final void showAccountAssets(){
-        if (accountBean == null || AppUtils.getUserInfo() == null) {
+        if (accountBean == null || androidx.appcompat.widget.j_2.S() == null) {
             showDefaultAssets();
 
         } else {
             assetBinding.tvAccountRight.setText("$ " + accountBean.getAccountRight());
-            if (TextUtils.equals(AppUtils.getDollarUnitString(), getString(R.string.dollar))) {
+            if (TextUtils.equals(androidx.appcompat.widget.j_2.F(), getString(R.string.dollar))) {
                 assetBinding.tvAccountRightConverted.setVisibility(View.GONE);
             } else {
                 assetBinding.tvAccountRightConverted.setVisibility(View.VISIBLE);
-                assetBinding.tvAccountRightConverted.setText("=" + AppUtils.getDollarConverted(accountBean.getAccountRight()));
+                assetBinding.tvAccountRightConverted.setText("=" + androidx.appcompat.widget.j_2.G0(accountBean.getAccountRight()));
             }
 
             assetBinding.tvHoldMargin.setText("$ " + accountBean.getHoldMarginAmount());
@@ -197,7 +196,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
      * is dollars, so they keep their layout space.
      */
     public final void showDefaultRebate() {
-        String dollarUnit = AppUtils.getDollarUnitString();
+        String dollarUnit = androidx.appcompat.widget.j_2.F();
 
         assetBinding.tvUnreceivedRebate.setText("$ **");
         assetBinding.tvReceivedRebate.setText("$ **");
@@ -220,7 +219,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
      */
     public final void showRebateAmounts(){
         if (rebateTips != null) {
-            String dollarUnit = AppUtils.getDollarUnitString();
+            String dollarUnit = androidx.appcompat.widget.j_2.F();
             assetBinding.tvUnreceivedRebate.setText("$ " + rebateTips.getUnReceivedAmount());
             assetBinding.tvReceivedRebate.setText("$ " + rebateTips.getReceivedAmount());
             assetBinding.tvTotalRebate.setText("$ " + rebateTips.getTotalRebateAmount());
@@ -229,9 +228,9 @@ public class AssetFragment extends BaseFragment implements AssetView {
                 assetBinding.tvReceivedRebateConverted.setText("");
                 assetBinding.tvTotalRebateConverted.setText("");
             } else {
-                assetBinding.tvUnreceivedRebateConverted.setText("=" + AppUtils.getDollarConverted(rebateTips.getUnReceivedAmount()));
-                assetBinding.tvReceivedRebateConverted.setText("=" + AppUtils.getDollarConverted(rebateTips.getReceivedAmount()));
-                assetBinding.tvTotalRebateConverted.setText("=" + AppUtils.getDollarConverted(rebateTips.getTotalRebateAmount()));
+                assetBinding.tvUnreceivedRebateConverted.setText("=" + androidx.appcompat.widget.j_2.G0(rebateTips.getUnReceivedAmount()));
+                assetBinding.tvReceivedRebateConverted.setText("=" + androidx.appcompat.widget.j_2.G0(rebateTips.getReceivedAmount()));
+                assetBinding.tvTotalRebateConverted.setText("=" + androidx.appcompat.widget.j_2.G0(rebateTips.getTotalRebateAmount()));
             }
         } else {
             assetBinding.tvUnreceivedRebateConverted.setText("---");
@@ -246,11 +245,11 @@ public class AssetFragment extends BaseFragment implements AssetView {
      * resets the screen.
      */
     public final void loadAssetData(boolean showLoading) {
-        if (AppUtils.getUserInfo() != null) {
+        if (androidx.appcompat.widget.j_2.S() != null) {
             ((MinePresenter) presenter).loadUserInfo(showLoading);
             MinePresenter minePresenter = (MinePresenter) presenter;
             Call<BaseBean<List<MineWithdrawBankCardModel>>> bankCardCall = ((ApiConstants) ApiClient.getApi())
-                    .getAssetCardListV3(null, "1", 5, AppUtils.getToken());
+                    .getAssetCardListV3(null, "1", 5, androidx.appcompat.widget.j_2.Z());
             BaseView view = minePresenter.view;
             // The dialog is shown before the bank card request is enqueued, so it is already up
             // when any callback runs.
@@ -258,13 +257,13 @@ public class AssetFragment extends BaseFragment implements AssetView {
                 ((BaseFragment) view).showLoadingDialog();
             }
             bankCardCall.enqueue(new BankCardListCallback(minePresenter, view.getContext()));
-            ((ApiConstants) ApiClient.getApi()).getNoNoticeList(AppUtils.getToken())
+            ((ApiConstants) ApiClient.getApi()).getNoNoticeList(androidx.appcompat.widget.j_2.Z())
                     .enqueue(new NoticeListCallback(minePresenter, minePresenter.view.getContext()));
-            ((ApiConstants) ApiClient.getApi()).getAccount(AppUtils.getToken())
+            ((ApiConstants) ApiClient.getApi()).getAccount(androidx.appcompat.widget.j_2.Z())
                     .enqueue(new AccountInfoCallback(minePresenter, minePresenter.view.getContext()));
             ((MinePresenter) presenter).loadRebateTips();
             ((MinePresenter) presenter).loadAdvert();
-            ((ApiConstants) ApiClient.getApi()).getUserVip(AppUtils.getToken())
+            ((ApiConstants) ApiClient.getApi()).getUserVip(androidx.appcompat.widget.j_2.Z())
                     .enqueue(new UserVipCallback(minePresenter, minePresenter.view.getContext()));
 
             assetBinding.layoutLoggedIn.setVisibility(View.VISIBLE);
@@ -276,7 +275,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
             // than being removed.
             PrefsUtil.putStringPref("bank_channel", new Gson().toJson((Object) null));//支付渠道
             AppUtils.saveUserInfo(null);
-            AppUtils.saveTokenSucess("");
+            androidx.appcompat.widget.j_2.D0(null);
             assetBinding.tvNickname.setText(getString(R.string.frag_mine_login_but));
             assetBinding.ivVip.setImageResource(R.drawable.vip0_logo);
             assetBinding.ivUserState.setSelected(false);
@@ -291,7 +290,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
             // showDefaultAssets and showDefaultRebate are used.
             if (assetBinding.ivAmountVisible.isSelected()) {
                 assetBinding.tvAccountRight.setText("$ ---");
-                if (TextUtils.equals(AppUtils.getDollarUnitString(), getString(R.string.dollar))) {
+                if (TextUtils.equals(androidx.appcompat.widget.j_2.F(), getString(R.string.dollar))) {
                     assetBinding.tvAccountRightConverted.setVisibility(View.GONE);
                 } else {
                     assetBinding.tvAccountRightConverted.setVisibility(View.VISIBLE);

@@ -40,8 +40,8 @@ public final class AttestationClickListener implements View.OnClickListener {
                     Intent payPwdStatus = new Intent();
                     payPwdStatus.putExtra("tradepwd_flag",
                             PrefsUtil.getBooleanPref("TradepwdFlag", false));
-                    payPwdStatus.putExtra("email", AppUtils.getEmail());
-                    payPwdStatus.putExtra("interCode", AppUtils.getInterCode());
+                    payPwdStatus.putExtra("email", androidx.appcompat.widget.j_2.I());
+                    payPwdStatus.putExtra("interCode", androidx.appcompat.widget.j_2.J());
                     Navigator.startPayPassword(activity, payPwdStatus);
                 } else if (!TextUtils.isEmpty(activity.password)) {
                     Intent bundle = new Intent();
@@ -55,8 +55,8 @@ public final class AttestationClickListener implements View.OnClickListener {
 
                 break;
             case 2:
-                String email = AppUtils.getEmail();
-                String interCode = AppUtils.getInterCode();
+                String email = androidx.appcompat.widget.j_2.I();
+                String interCode = androidx.appcompat.widget.j_2.J();
                 Intent bundle = new Intent();
                 bundle.putExtra("interCode", interCode);
                 // With no stored email the bind screen opens, otherwise the modify screen. Both
@@ -70,14 +70,14 @@ public final class AttestationClickListener implements View.OnClickListener {
             default:
                 // An unverified user without user info goes to login, one with user info goes to
                 // mobile binding. A verified user just sees the stored mobile number.
-                if (!AppUtils.getUserState()) {
-                    if (AppUtils.getUserInfo() == null) {
+                if (!androidx.appcompat.widget.j_2.N()) {
+                    if (androidx.appcompat.widget.j_2.S() == null) {
                         Navigator.startLogin(activity, null);
                     } else {
                         activity.startActivity(new Intent(activity, MobileBindNewActivity.class));
                     }
                 } else {
-                    String verifyMobile = AppUtils.getVerifyMobile();
+                    String verifyMobile = androidx.appcompat.widget.j_2.M();
                     activity.attestationBinding.tvMobile.setText(verifyMobile);
                 }
                 break;

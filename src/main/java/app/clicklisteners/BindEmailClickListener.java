@@ -11,7 +11,7 @@ import com.dranorix.eryuan.mine.BindEmailActivity;
 
 import java.util.HashMap;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.mine.callbacks.BindEmailCallback;
 import app.mine.callbacks.BindEmailPresenter;
@@ -44,13 +44,13 @@ public final class BindEmailClickListener implements View.OnClickListener {
                 if (activity.validateInput("code")) {
                     // The code goes to the email as typed in etEmail, with a fixed biz type, "C"
                     // and the activity's interCode.
-                    SendVerificationCode smsCode = new SendVerificationCode(ListUtils.textOf(activity.bindEmailBinding.etEmail), "805081", "C", activity.interCode);
+                    SendVerificationCode smsCode = new SendVerificationCode(ListUtils.getTrimmedText(activity.bindEmailBinding.etEmail), "805081", "C", activity.interCode);
                     BindEmailPresenter bindEmailPresenter = (BindEmailPresenter) activity.presenter;
                     Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
-                                    AppUtils.getToken());
+                                    androidx.appcompat.widget.j_2.Z());
                     BaseActivity view = (BaseActivity) bindEmailPresenter.view;
                     view.showLoadingDialog();
                     // smsCode is handed to the callback, so it receives the same request data that
@@ -61,17 +61,17 @@ public final class BindEmailClickListener implements View.OnClickListener {
             default:
                 if (activity.validateInput("all")) {
                     BindEmailPresenter bindEmailPresenter = (BindEmailPresenter) activity.presenter;
-                    String captcha = ListUtils.textOf(activity.bindEmailBinding.etCaptcha);
+                    String captcha = ListUtils.getTrimmedText(activity.bindEmailBinding.etCaptcha);
                     // The email is trimmed here and that trimmed value is both sent and passed to
                     // the callback.
                     String email = activity.bindEmailBinding.etEmail.getText().toString().trim();
                     HashMap<String, String> map = new HashMap<>();
                     map.put("captcha", captcha);
                     map.put("email", email);
-                    map.put("userId", AppUtils.getUserId());
-                    map.put("token", AppUtils.getToken());
+                    map.put("userId", androidx.appcompat.widget.j_2.X());
+                    map.put("token", androidx.appcompat.widget.j_2.Z());
                     Call<BaseBean<IsSuccessModes>> bindCall = ((ApiConstants) ApiClient.getApi())
-                            .bindEmail(captcha, email, AppUtils.getUserId(), AppUtils.getToken());
+                            .bindEmail(captcha, email, androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z());
                     BaseActivity view = (BaseActivity) bindEmailPresenter.view;
                     // Only the bind request is registered with addCall; the code request above is
                     // not. It is registered before the dialog is shown.

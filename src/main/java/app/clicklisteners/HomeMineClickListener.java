@@ -17,7 +17,7 @@ import com.dranorix.eryuan.mine.UserInfoActivity;
 import com.dranorix.eryuan.setting.LanguageActivity;
 import com.dranorix.eryuan.setting.SettingActivity;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 
 import app.http.ApiClient;
 
@@ -70,7 +70,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 // The event is logged before the null check, so it is recorded even when the user
                 // is sent to login.
-                ListUtils.analyticsLogger(mFirebaseAnalytics, "IQTrade_me_PersonalInformation",
+                ListUtils.trackEvent(mFirebaseAnalytics, "IQTrade_me_PersonalInformation",
                         "IQTrade_me_PersonalInformation")
                         .logEvent(MyApplication.appContext, "IQTrade_me_PersonalInformation", null);
                 if (j_2.S() == null){
@@ -82,7 +82,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
             case 4:
                 FirebaseAnalytics fAnalytics = FirebaseAnalytics.getInstance(activity);
                 // Logged on every tap, before the help center opens.
-                ListUtils.analyticsLogger(fAnalytics, "IQTrade_me_HelpCenter", "IQTrade_me_HelpCenter")
+                ListUtils.trackEvent(fAnalytics, "IQTrade_me_HelpCenter", "IQTrade_me_HelpCenter")
                         .logEvent(MyApplication.appContext, "IQTrade_me_HelpCenter", null);
                 Navigator.startHelpCenter(activity);
                 break;
@@ -93,7 +93,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
             case 6:
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
                 // Logged before the about-us page opens.
-                ListUtils.analyticsLogger(analytics, "IQTrade_me_set_aboutUs", "IQTrade_me_set_aboutUs")
+                ListUtils.trackEvent(analytics, "IQTrade_me_set_aboutUs", "IQTrade_me_set_aboutUs")
                         .logEvent(MyApplication.appContext, "IQTrade_me_set_aboutUs", null);
                 //关于我们
                 Intent intent = new Intent();

@@ -14,7 +14,7 @@ import com.dranorix.eryuan.mine.FeeInterestActivity;
 import com.dranorix.eryuan.mine.HomeMineActivity;
 import com.dranorix.eryuan.mine.LiabilityProtectionActivity;
 
-import helper.ListUtils;
+import app.util.ListUtils;
 import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 import dialog.CommonDialog;
@@ -98,7 +98,7 @@ public final class MineItemClickListener implements View.OnClickListener {
                 int defaultPos = AssetFragment.DEFAULT_POS;
 
                 // The same event name is passed for all three names.
-                ListUtils.prepareEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_deposit_click",
+                ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_deposit_click",
                         "IQTrade_me_deposit_click").logEvent(MyApplication.appContext, "IQTrade_me_deposit_click", null);
                 // The cache is cleared before the source is set, so "10" is the only source the
                 // bank card flow sees.
@@ -110,7 +110,7 @@ public final class MineItemClickListener implements View.OnClickListener {
             case 7: {
                 int defaultPos = AssetFragment.DEFAULT_POS;
 
-                ListUtils.prepareEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_withdrawal_click",
+                ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_withdrawal_click",
                         "IQTrade_me_withdrawal_click").logEvent(MyApplication.appContext, "IQTrade_me_withdrawal_click", null);
                 Navigator.startWithdraw(this.fragment.getContext());
                 return;
@@ -136,7 +136,7 @@ public final class MineItemClickListener implements View.OnClickListener {
                 if (j_2.S() == null) {
                     Navigator.startLogin(this.fragment.getContext(), null);
                 } else {
-                    ListUtils.prepareEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_fundingDetail",
+                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_fundingDetail",
                             "IQTrade_me_fundingDetail").logEvent(MyApplication.appContext, "IQTrade_me_fundingDetail", null);
                     Navigator.startMoneyHistory(this.fragment.getContext(), null);
                 }

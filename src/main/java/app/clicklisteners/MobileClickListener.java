@@ -61,7 +61,7 @@ public final class MobileClickListener implements View.OnClickListener{
                     String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;
                     //设备号、版本和渠道生成的校验参数
-                    String sign = AppUtils.digest("deviceNo=" + deviceNo + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
+                    String sign = AppUtils.md5("deviceNo=" + deviceNo + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
                     Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
                             .infoCompletion(j_2.Z(), countryCode, sign, j_2.G(), mobile);
                     // The call is registered and the loading dialog shown before enqueue, as in

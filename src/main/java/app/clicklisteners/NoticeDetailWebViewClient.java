@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.dranorix.eryuan.mine.NoticeDetailActivity;
 
-import helper.ListUtils;
+import app.util.ListUtils;
 import app.util2.Navigator;
 
 /**

@@ -2,7 +2,7 @@ package app.clicklisteners;
 
 import com.dranorix.eryuan.bean.MineNoticeModel;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.mine.callbacks.NoticePresenter;
 import app.refresh.RefreshListener;
 
@@ -22,7 +22,7 @@ public final class NoticeRefreshListener implements RefreshListener {
         // zero or one notice nothing is requested.
         if (fragment.notices.size() > 1) {
             ((NoticePresenter) fragment.presenter).loadNotices(fragment.noticeType,
-                    ((MineNoticeModel) ListUtils.getItem(fragment.notices, 1)).getId(), fragment.noticeCode);
+                    ((MineNoticeModel) ListUtils.getFromEnd(fragment.notices, 1)).getId(), fragment.noticeCode);
         }
     }
 

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.bean.SendVerificationCode;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.mine.PayPasswordActivity;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.mine.callbacks.PayPasswordPresenter;
 import app.mine.callbacks.PayPasswordSetCallback;
@@ -44,14 +44,14 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     // tradePwdFlag picks the biz code here and, in the submit branch, modify
                     // versus set. Both uses read the same flag, so they must agree.
                     String bizCode = activity.tradePwdFlag ? "805067" : "805066";
-                    String account = ListUtils.textOf(activity.payPasswordBinding.etAccount);
+                    String account = ListUtils.getTrimmedText(activity.payPasswordBinding.etAccount);
                     SendVerificationCode smsCode = new SendVerificationCode(account, bizCode, "C", activity.interCode);
                     PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
                     Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
-                                    AppUtils.getToken());
+                                    androidx.appcompat.widget.j_2.Z());
                     BaseActivity view = (BaseActivity) payPasswordPresenter.view;
                     view.showLoadingDialog();
                     codeCall.enqueue(new SendCodeCallback(payPasswordPresenter, view, smsCode));
@@ -62,17 +62,17 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
                     boolean tradePwdFlag = activity.tradePwdFlag;
                     // Account and password are sent untrimmed, exactly as typed. The captcha goes
-                    // through ListUtils.textOf.
+                    // through ListUtils.getTrimmedText.
                     String account = activity.payPasswordBinding.etAccount.getText().toString();
-                    String captcha = ListUtils.textOf(activity.payPasswordBinding.etCaptcha);
+                    String captcha = ListUtils.getTrimmedText(activity.payPasswordBinding.etCaptcha);
                     String password = activity.payPasswordBinding.etPassword.getText().toString();
                     Call<BaseBean<IsSuccessModes>> passwordCall;
                     if (tradePwdFlag) {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
-                                .modifyPayPassword(AppUtils.getUserId(), AppUtils.getToken(), account, captcha, password);
+                                .modifyPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, captcha, password);
                     } else {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
-                                .setPayPassword(AppUtils.getUserId(), AppUtils.getToken(), account, captcha, password);
+                                .setPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, captcha, password);
                     }
                     BaseActivity view = (BaseActivity) payPasswordPresenter.view;
                     // Registered with addCall before the dialog is shown. The code request above

@@ -11,7 +11,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.mine.ProposalActivity;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 
 import app.http.ApiClient;
 
@@ -77,8 +77,8 @@ public final class ProposalClickListener implements View.OnClickListener{
                         imageUrl.deleteCharAt(0);
                     }
                     ProposalPresenter presenter = (ProposalPresenter) activity.presenter;
-                    String contact = ListUtils.text(activity.binding.contactInput);
-                    String question = ListUtils.text(activity.binding.questionInput);
+                    String contact = ListUtils.getTrimmedText(activity.binding.contactInput);
+                    String question = ListUtils.getTrimmedText(activity.binding.questionInput);
                     Call<BaseBean<String>> questSubmit = ((ApiConstants) ApiClient.getService())
                             .getQuestSubmit(j_2.Z(), contact, question, imageUrl.toString(),
                             "com.iqtrade.ex.app_2.6.0", activity.type, activity.orderId);

@@ -8,7 +8,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.ImageSelectActivity;
 import com.dranorix.eryuan.mine.ProposalActivity;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.ItemClickListener;
 import listener.ItemLongClickListener;
@@ -24,7 +24,7 @@ public final class ProposalItemListener implements ItemLongClickListener, ItemCl
     }
 
     @Override
-    public final void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
             case R.id.tv_close:
                 // Looks up the bean in imageList by position and removes that object through the
@@ -35,7 +35,7 @@ public final class ProposalItemListener implements ItemLongClickListener, ItemCl
     }
 
     @Override
-    public final void onItemLongClick(BaseRecyclerAdapter helper, int position) {
+    public final void onItemLongClick(BaseQuickAdapter helper, int position) {
         // Only type 1 entries open the picker, and long-pressing any other image does nothing. The
         // result comes back under request code 110.
         if (activity.imageList.get(position).getType() == 1){

@@ -3,13 +3,13 @@ package app.competition;
 import app.competition2.CompetitionPresenter;
 import app.util2.DateUtil2;
 import com.dranorix.eryuan.competition.CompetitionActivity;
-import disposable.Disposable;
-import reactive.ReactiveObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Countdown ticker. Each emitted Long is taken as seconds and subtracted from endMillis / 1000.
  */
-public final class CountdownObserver implements ReactiveObserver {
+public final class CountdownObserver implements Observer {
     public final long endMillis;
 
     public final CompetitionActivity activity;

@@ -36,7 +36,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
     }
 
     @Override // listener.ItemClickListener
-    public final void onItemClick(@NonNull BaseQuickAdapter baseViewHolder2, @NonNull View view, int i) {
+    public final void onItemChildClick(@NonNull BaseQuickAdapter baseViewHolder2, @NonNull View view, int i) {
         if (view.getId() == R.id.ll_follow) {
             FollowListActivity followListActivity = this.activity;
             // Followed rows ask for confirmation before cancelling; unfollowed rows follow at once

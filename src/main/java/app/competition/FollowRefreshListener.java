@@ -6,7 +6,7 @@ import app.refresh.RefreshListener;
 import com.dranorix.eryuan.bean.MyFollowBean;
 import com.dranorix.eryuan.competition.FollowListActivity;
 
-import lists.ListUtils;
+import app.util.ListUtils;
 
 public final class FollowRefreshListener implements RefreshListener {
 
@@ -26,10 +26,10 @@ public final class FollowRefreshListener implements RefreshListener {
     @Override // app.refresh.RefreshListener
     public final void refreshData() {
         FollowListActivity followListActivity = this.activity;
-        // Needs at least one loaded item; the id of the item ListUtils.getItem returns for 1
+        // Needs at least one loaded item; the id of the item ListUtils.getFromEnd returns for 1
         // becomes the paging cursor. An empty list loads nothing.
         if (followListActivity.followList.size() >= 1) {
-            ((FollowListPresenter) followListActivity.presenter).loadFollowList(((MyFollowBean) ListUtils.getItem(followListActivity.followList, 1)).getId());
+            ((FollowListPresenter) followListActivity.presenter).loadFollowList(((MyFollowBean) ListUtils.getFromEnd(followListActivity.followList, 1)).getId());
         }
     }
 }

@@ -32,7 +32,7 @@ public final class InviteWallPagingListener implements RefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.binding17.refreshLayout.s(true);
+        activity.binding17.refreshLayout.setEnableLoadMore(true);
         ((InviteWallPresenter) activity.presenter).loadInviteWall(1);
     }
 }

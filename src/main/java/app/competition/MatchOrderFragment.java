@@ -36,7 +36,7 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
     @Override
     public void initViews() {
         binding121 = (RefreshRecyclerBinding) binding;
-        binding121.refreshLayout.u(new MatchOrderPagingListener(this));
+        binding121.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
         binding121.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // View type 4 selects this list's row layout. MatchTradeFragment uses 3 with the same bean
         // type.
@@ -65,7 +65,7 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         // binding121 is assigned in initViews, so this override must not run before initViews.
-        binding121.refreshLayout.k();
-        binding121.refreshLayout.i();
+        binding121.refreshLayout.finishRefresh();
+        binding121.refreshLayout.finishLoadMore();
     }
 }

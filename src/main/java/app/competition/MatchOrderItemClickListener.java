@@ -18,7 +18,7 @@ public final class MatchOrderItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter viewHolder, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter viewHolder, @NonNull View view, int position) {
         // toggles the expanded state of the tapped order
         fragment.orders.get(position).setOpen(!fragment.orders.get(position).isOpen());
         // Rebinds only the tapped row. position must be a valid index into orders.

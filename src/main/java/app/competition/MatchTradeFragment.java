@@ -36,7 +36,7 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
     @Override
     public void initViews() {
         binding122 = (RefreshListBinding2) binding;
-        binding122.refreshLayout.u(new MatchTradePagingListener(this));
+        binding122.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
         binding122.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         MultiTypeAdapter listAdapter = new MultiTypeAdapter(3, orders);
         binding122.recyclerView.setAdapter(listAdapter);
@@ -64,7 +64,7 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         // binding122 is assigned in initViews, so this override must not run before initViews.
-        binding122.refreshLayout.k();
-        binding122.refreshLayout.i();
+        binding122.refreshLayout.finishRefresh();
+        binding122.refreshLayout.finishLoadMore();
     }
 }

@@ -38,7 +38,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int n) {
+    public final void onItemChildClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int n) {
         // Clicks on other views in the row fall through here, so only the receive button acts.
         if (view.getId() != R.id.tv_receive) {
             return;

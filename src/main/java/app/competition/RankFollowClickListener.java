@@ -32,7 +32,7 @@ public final class RankFollowClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int n) {
+    public final void onItemChildClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int n) {
         // Clicks on other child views of the row do nothing here.
         if (view.getId() != R.id.ll_follow) {
             return;

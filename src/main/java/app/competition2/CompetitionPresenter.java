@@ -30,7 +30,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import dialog.CompetitionTipsDialog;
 import mainthread.MainScheduler;
 import retrofit2.Call;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 import ui.dialog.CompetitionDialogHolder;
 import ui.dialog.DialogButtonListener;

@@ -47,7 +47,7 @@ public final class MatchOrderRequester implements BasePresenter {
                         fragment.binding122.m.s(true);
                     }
                     // Set after the data, so an empty list shows the no-data placeholder.
-                    fragment.adapter.o(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));
+                    fragment.adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));
                 }
             }
 

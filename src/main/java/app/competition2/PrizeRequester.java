@@ -56,7 +56,7 @@ public final class PrizeRequester implements BasePresenter {
                     // append to it.
                     activity.topList.clear();
                     activity.topList.addAll(list);
-                    activity.topAdapter.o(new MatchEmptyView(R.drawable.match_empty, 0, activity ,activity.getString(R.string.no_data)));
+                    activity.topAdapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, activity ,activity.getString(R.string.no_data)));
                     activity.topAdapter.notifyDataSetChanged();
                     if(showTips) {
                         // Stays true for an empty list, so an empty response also shows the

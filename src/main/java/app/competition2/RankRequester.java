@@ -44,7 +44,7 @@ public final class RankRequester implements BasePresenter {
                     if(rank.getLeaderboardList()!=null){
                         fragment.rankList.addAll(rank.getLeaderboardList());
                     }
-                    fragment.rankAdapter.o(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));
+                    fragment.rankAdapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));
                     fragment.rankAdapter.setType(fragment.getCurrencyType());
                     fragment.rankAdapter.setFollowShowType(rank.isFollowShowStatus());
                     fragment.rankAdapter.notifyDataSetChanged();

@@ -2,12 +2,12 @@ package app.crop;
 
 import com.yalantis.ucrop.view.UCropView;
 
-import f8.c_2;
+import com.yalantis.ucrop.callback.CropBoundsChangeListener;
 
 /**
  * Keeps the crop view it is given and declares no methods itself.
  */
-public final class CropViewTransformListener implements c_2 {
+public final class CropViewTransformListener implements CropBoundsChangeListener {
     public final UCropView mCropView;
 
     public CropViewTransformListener(UCropView cropView) {

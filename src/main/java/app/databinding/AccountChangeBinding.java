@@ -56,7 +56,7 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
     }
 
     private AccountChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AccountTitleBinding) bindings[3], (ImageView) bindings[5],
+        super(bindingComponent, root, (ItemBinding) bindings[3], (ImageView) bindings[5],
                 (LinearLayout) bindings[11], (ProgressBar) bindings[13], (RelativeLayout) bindings[7],
                 (View) bindings[2], (TabLayout) bindings[9], (TextView) bindings[12], (TextView) bindings[8],
                 (TextView) bindings[6], (ViewPager) bindings[10]);

@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout tabOne;
+    public final RelativeLayout accountItem;
     @NonNull
-    public final RelativeLayout tabTwo;
+    public final RelativeLayout cardItem;
     @NonNull
-    public final RelativeLayout tabThree;
+    public final RelativeLayout passwordItem;
     @NonNull
-    public final RelativeLayout tabFour;
+    public final RelativeLayout bankAccountItem;
     @NonNull
-    public final View indicator;
+    public final View titleLayout;
 
     /**
      * The four tabs share one type, so swapping two arguments still compiles and wires the wrong
      * tabs. Pass them in tabOne to tabFour order.
      */
-    public BaseTabBinding(Object _bindingComponent, View root_, RelativeLayout tabOne
-            , RelativeLayout tabTwo, RelativeLayout tabThree, RelativeLayout tabFour, View indicator) {
+    public BaseTabBinding(Object _bindingComponent, View root_, RelativeLayout accountItem
+            , RelativeLayout cardItem, RelativeLayout passwordItem, RelativeLayout bankAccountItem, View titleLayout) {
         super(0, root_, _bindingComponent);
-        this.tabOne = tabOne;
-        this.tabTwo = tabTwo;
-        this.tabThree = tabThree;
-        this.tabFour = tabFour;
-        this.indicator = indicator;
+        this.accountItem = accountItem;
+        this.cardItem = cardItem;
+        this.passwordItem = passwordItem;
+        this.bankAccountItem = bankAccountItem;
+        this.titleLayout = titleLayout;
     }
 }

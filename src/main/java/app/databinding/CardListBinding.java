@@ -71,7 +71,7 @@ public final class CardListBinding extends ContentBinding {
                 (RelativeLayout) bindings[0],
                 (RecyclerView) bindings[3]);
         this.mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        secondRelativeLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

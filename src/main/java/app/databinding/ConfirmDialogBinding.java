@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.iqtrade.ex.app.R;
 
-public final class ConfirmDialogBinding extends LinearContainerBinding {
+public final class ConfirmDialogBinding extends v4.AbstractSingleLayoutBinding {
     public static final SparseIntArray sViews;
     /**
      * -1L sets every bit, so d() is true until a() clears it to 0.
@@ -34,9 +34,9 @@ public final class ConfirmDialogBinding extends LinearContainerBinding {
         final TextView cancelButton = (TextView) views[2];
         final TextView confirmButton = (TextView) views[3];
         final LinearLayout contentLayout = (LinearLayout) views[1];
-        // linearContainer is views[0]. Its tag is cleared before the root view is tagged with this
+        // linearLayout is views[0]. Its tag is cleared before the root view is tagged with this
         // binding.
-        this.linearContainer.setTag((Object) null);
+        this.linearLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding whose layout has only a root view. It has no id table and no bound expressions.
  */
-public final class ContainerBinding extends PlaceholderBinding {
+public final class ContainerBinding extends v4.AbstractEmptyBinding {
 
     public long dirtyFlags = -1L;
 

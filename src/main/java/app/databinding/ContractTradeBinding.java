@@ -37,7 +37,7 @@ public final class ContractTradeBinding extends TradeHomeBinding {
         // Arguments follow the super constructor's parameter order, not slot order. Slot 3 holds
         // the included title layout's binding, not a view. A cast fails if the layout changes the
         // view type at an index.
-        super(bindingComponent, root, (BaseTreatyAccountBinding) bindings[3],
+        super(bindingComponent, root, (ItemBinding) bindings[3],
                 (ImageView) bindings[38], (ImageView) bindings[5], (ImageView) bindings[9],
                 (ImageView) bindings[32], (ImageView) bindings[6], (ImageView) bindings[45],
                 (ImageView) bindings[13], (ImageView) bindings[7], (ImageView) bindings[26],
@@ -52,7 +52,7 @@ public final class ContractTradeBinding extends TradeHomeBinding {
                 (TextView) bindings[33], (TextView) bindings[19], (TextView) bindings[11],
                 (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[28],
                 (TextView) bindings[44], (TextView) bindings[43], (TextView) bindings[14],
-                (TextView) bindings[40], (TextView) bindings[47], (TextView) bindings[20],
+                (TextView) bindings[40], (TextView) bindings[47],
                 (ViewPager2) bindings[24]);
         // Views the base class does not keep are only type-checked here.
         FrameLayout lineLayout = (FrameLayout) bindings[22];
@@ -60,8 +60,8 @@ public final class ContractTradeBinding extends TradeHomeBinding {
 
         // Linking the included binding back to this one lets rebind requests from the title layout
         // go through this binding.
-        if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+        if (titleInclude != null) {
+            titleInclude.mContainingBinding = this;
         }
 
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -154,7 +154,7 @@ public final class ContractTradeBinding extends TradeHomeBinding {
             mDirtyFlags = 0x2L;
         }
         // The included title layout is invalidated too, so both rebind together.
-        titleBar.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -166,7 +166,7 @@ public final class ContractTradeBinding extends TradeHomeBinding {
             }
         }
         // Work pending in the included layout counts even when this binding's own flags are clear.
-        if (titleBar.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,6 +178,6 @@ public final class ContractTradeBinding extends TradeHomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        titleBar.executePendingBindings();
+        titleInclude.executePendingBindings();
     }
 }

@@ -50,14 +50,14 @@ public final class InviteBinding extends BankCardContext {
 
     // Receives the views already looked up by id for the super call
     private InviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[8], (LayoutInviteBinding) bindings[2],
+        super(bindingComponent, root, (View) bindings[8], (InviteBaseBinding) bindings[2],
                 (RelativeLayout) bindings[11], (View) bindings[1], (RecyclerView) bindings[10],
                 (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[6],
                 (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4]);
         TextView goText = (TextView) bindings[12];
         // inviteLayout is null-checked here, but e(), d() and a() call it without a check, so it
         // must be set by then.
-        ViewDataBinding included = this.inviteLayout;
+        ViewDataBinding included = this.header;
         if (included != null) {
             included.mContainingBinding = this;
         }
@@ -73,7 +73,7 @@ public final class InviteBinding extends BankCardContext {
             this.dirtyFlags = 2;
         }
         // The included binding is marked dirty before h() runs for this one.
-        this.inviteLayout.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public final class InviteBinding extends BankCardContext {
         }
         // Read outside the lock: this binding counts as dirty if either it or the included binding
         // is.
-        if (this.inviteLayout.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,6 +98,6 @@ public final class InviteBinding extends BankCardContext {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then inviteLayout.b() is called.
-        this.inviteLayout.executePendingBindings();
+        this.header.executePendingBindings();
     }
 }

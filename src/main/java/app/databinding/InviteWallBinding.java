@@ -50,16 +50,16 @@ public final class InviteWallBinding extends MarketListBinding {
     private InviteWallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the included layout's binding, not a View, which is why it is cast to
         // InviteBaseBinding.
-        super(bindingComponent, root, (ImageView) bindings[4], (InviteBaseBinding) bindings[2], (RelativeLayout) bindings[6], (RelativeLayout) bindings[3], (View) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[7]);
+        super(bindingComponent, root, (ImageView) bindings[4], (InviteBaseBinding) bindings[2], (RelativeLayout) bindings[6], (RelativeLayout) bindings[3], (View) bindings[1], (RecyclerView) bindings[5]);
         ImageView ivPrize = (ImageView) bindings[4];
-        InviteBaseBinding layoutInvite = (InviteBaseBinding) bindings[2];
+        InviteBaseBinding titleBar = (InviteBaseBinding) bindings[2];
         RelativeLayout rlBottom = (RelativeLayout) bindings[6];
         RelativeLayout rlInviteWall = (RelativeLayout) bindings[3];
         View rlTitle = (View) bindings[1];
         RecyclerView rvList = (RecyclerView) bindings[5];
         TextView tvGo = (TextView) bindings[7];
         // link the included layout back to this binding
-        ViewDataBinding included = this.layoutInvite;
+        ViewDataBinding included = this.titleBar;
         // Sets the included binding's i to this, but only when the include was present after
         // super.
         if (included != null) {
@@ -78,7 +78,7 @@ public final class InviteWallBinding extends MarketListBinding {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        layoutInvite.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class InviteWallBinding extends MarketListBinding {
                 return true;
             }
         }
-        if (layoutInvite.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,6 +106,6 @@ public final class InviteWallBinding extends MarketListBinding {
         }
         // Its own flags are cleared under the lock. The include is handled only through its b()
         // call, outside the lock.
-        layoutInvite.executePendingBindings();
+        titleBar.executePendingBindings();
     }
 }

@@ -18,11 +18,11 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final View placeholderView;
+    public final View titleBar;
 
-    public ListItemBinding2(Object bindingComponent, View root, View placeholderView, RecyclerView listView, TextView titleView) {
+    public ListItemBinding2(Object bindingComponent, View root, View titleBar, RecyclerView listView, TextView titleView) {
         super(0, root, bindingComponent);
-        this.placeholderView = placeholderView;
+        this.titleBar = titleBar;
         this.listView = listView;
         this.titleView = titleView;
     }

@@ -13,7 +13,7 @@ import com.iqtrade.ex.app.R;
 /**
  * Fourteen bound views: index 0 is the LinearLayout root, and 1 to 13 come from idIndexMap.
  */
-public final class MomentDetailBinding extends BalanceDialog {
+public final class MomentDetailBinding extends databinding.UserMomentBinding {
     // view id -> index in the bound views array
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 

@@ -48,7 +48,7 @@ public final class PostEditBinding extends ImageListBinding2 {
         ((LinearLayout) bindings[1]).setTag(null);
         // rootView comes from the superclass, so its tag is cleared after the super call,
         // alongside slot 1.
-        rootView.setTag(null);
+        headerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout that holds a progress bar and a seek bar and has no bound expressions.
  */
-public final class ProgressSeekBinding2 extends ProgressSeekBinding {
+public final class ProgressSeekBinding2 extends v4.AbstractProgressSeekBinding {
 
     public static final SparseIntArray viewIdIndexes;
     public long dirtyFlags = -1L;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a large screen layout with no bound expressions. Its only work is the view lookup
  * done in the constructor.
  */
-public final class RankActivityBinding extends MineLayoutBinding {
+public final class RankActivityBinding extends CompetitionBinding {
 
     /**
      * Ids use slots 1 to 65. Slot 0 is the root LinearLayout, which is found by its tag.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a list item with no bound expressions. Of the views it maps, only the avatar and
  * open icons reach the superclass.
  */
-public final class RankRewardItemBinding extends ImageOverlayBinding {
+public final class RankRewardItemBinding extends v4.AbstractImagePairBinding {
 
     /**
      * Ids start at 1 because slot 0 is the root LinearLayout, which is found by its tag and not by

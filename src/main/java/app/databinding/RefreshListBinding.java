@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Binding with no variables. The dirty flag only tracks whether a rebind is pending.
  */
-public final class RefreshListBinding extends RefreshListLayoutBinding {
+public final class RefreshListBinding extends com.dranorix.eryuan.tradecontract.FragTradePositionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

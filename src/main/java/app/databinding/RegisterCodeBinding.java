@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
 
-public final class RegisterCodeBinding extends AbstractRegisterCodeBinding {
+public final class RegisterCodeBinding extends databinding.FragmentRegisterCodeBinding {
     /**
      * Slot numbers match the constructor's casts, so et_mobile at 3 becomes views[3] as an
      * EditText and rv_inter_code at 14 the RecyclerView.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds only the RelativeLayout root; with no id map, the array holds one element.
  */
-public final class RootOnlyBinding extends PlaceholderBinding {
+public final class RootOnlyBinding extends v4.AbstractEmptyBinding {
     public long dirtyFlags = -1;
 
     public RootOnlyBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -43,7 +43,7 @@ public final class ShareFragmentBindingImpl extends CardBaseBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0.setTag(null);
+        this.topBar.setTag(null);
         // DataBindingUtil.getBinding(root) returns whatever is stored under this keyed tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

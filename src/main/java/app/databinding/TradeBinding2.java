@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TradeBinding2 extends ViewDataBinding {
     @NonNull
-    public final BaseTreatyAccountBinding titleBar;
+    public final ItemBinding titleBar;
     @NonNull
     public final android.widget.FrameLayout lineLayout;
     @NonNull
@@ -109,7 +109,7 @@ public abstract class TradeBinding2 extends ViewDataBinding {
      * the buy and sell rows are both RelativeLayout, and most labels are TextView.
      */
     public TradeBinding2(Object _bindingComponent, View _root
-        , BaseTreatyAccountBinding titleBar
+        , ItemBinding titleBar
         , android.widget.FrameLayout lineLayout
         , android.widget.ImageView buyIcon
         , android.widget.ImageView contractIcon

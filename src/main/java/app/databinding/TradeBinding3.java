@@ -113,7 +113,7 @@ public final class TradeBinding3 extends TradeBinding2 {
                 (RelativeLayout) bindings[8], (LinearLayout) bindings[40], (LinearLayout) bindings[12], (LinearLayout) bindings[37], (LinearLayout) bindings[44], (ProgressBar) bindings[48], (RelativeLayout) bindings[32], (RelativeLayout) bindings[10], (RelativeLayout) bindings[28],
                 (RelativeLayout) bindings[39], (LinearLayout) bindings[27], (View) bindings[2], (RelativeLayout) bindings[4], (RelativeLayout) bindings[23], (NestedScrollView) bindings[21], (CommonTabView) bindings[20], (TextView) bindings[47], (TextView) bindings[35],
                 (TextView) bindings[34], (TextView) bindings[16], (TextView) bindings[31], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[42],
-                (TextView) bindings[41], (TextView) bindings[14], (TextView) bindings[38], (TextView) bindings[45], (TextView) bindings[18], (ViewPager2) bindings[22]);
+                (TextView) bindings[41], (TextView) bindings[14], (TextView) bindings[38], (TextView) bindings[45], (ViewPager2) bindings[22]);
         ItemBinding layoutAccountTitle = (ItemBinding) bindings[3];
         FrameLayout fullTradeView = (FrameLayout) bindings[49];
         ImageView ivBuy = (ImageView) bindings[36];
@@ -163,7 +163,7 @@ public final class TradeBinding3 extends TradeBinding2 {
         TextView tvVolume = (TextView) bindings[18];
         ViewPager2 vpTrade = (ViewPager2) bindings[22];
         // link the included layout back to this binding
-        ViewDataBinding included = this.accountTitle;
+        ViewDataBinding included = this.titleBar;
         // The include is read back through accountTitle after super. Its i is set to this only
         // when it is non-null.
         if (included != null) {
@@ -184,7 +184,7 @@ public final class TradeBinding3 extends TradeBinding2 {
                 dirtyFlags = 0x2L;
         }
         // The include's e() runs before h(), so the included binding is dirty too.
-        accountTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public final class TradeBinding3 extends TradeBinding2 {
         }
         // The include's d() is called outside this binding's lock. Its own flags have already been
         // checked under it.
-        if (accountTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,6 +209,6 @@ public final class TradeBinding3 extends TradeBinding2 {
             this.dirtyFlags = 0;
         }
         // After this binding's flags are cleared, b() is called on the include outside the lock.
-        accountTitle.executePendingBindings();
+        titleBar.executePendingBindings();
     }
 }

@@ -85,7 +85,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
         // Slot 3 must hold a LayoutAccountTitleBinding, and every other cast must match the view
         // type at its slot, or construction throws.
         super(bindingComponent, root,
-                (LayoutAccountTitleBinding) bindings[3],
+                (ItemBinding) bindings[3],
                 (ImageView) bindings[24], (ImageView) bindings[22], (ImageView) bindings[4], (ImageView) bindings[9],
                 (ImageView) bindings[17], (ImageView) bindings[26], (KLineChartView) bindings[15],
                 (LinearLayout) bindings[34], (LinearLayout) bindings[12], (LinearLayout) bindings[16],
@@ -98,7 +98,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
                 (TextView) bindings[20]);
         // Links the included binding to this one, so its rebind requests go through this parent.
         // Skipped when slot 3 held no binding.
-        ViewDataBinding includedBinding = this.layoutAccountTitle;
+        ViewDataBinding includedBinding = this.accountBar;
         if (includedBinding != null) {
             includedBinding.mContainingBinding = this;
         }
@@ -117,7 +117,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
         synchronized(this) {
             dirty_flag = 0;
         }
-        layoutAccountTitle.executePendingBindings();
+        accountBar.executePendingBindings();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
                 dirty_flag = 2;
         }
         // Also invalidates the include, so both bindings rebuild in the same pass.
-        layoutAccountTitle.invalidateAll();
+        accountBar.invalidateAll();
         // Requested after both flags are set, so the scheduled pass sees both as dirty.
         requestRebind();
     }
@@ -141,7 +141,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
         }
         // Pending work in the included binding counts as pending here too, so callers only need to
         // ask this binding.
-        if (layoutAccountTitle.hasPendingBindings()) {
+        if (accountBar.hasPendingBindings()) {
             return true;
         }
         return false;

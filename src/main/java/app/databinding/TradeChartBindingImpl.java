@@ -51,8 +51,8 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
 
         // -1 sets every bit. e() below replaces it with 2.
         this.dirtyFlags = -1;
-        if (this.accountTitle != null) {
-            this.accountTitle.mContainingBinding = this;
+        if (this.header != null) {
+            this.header.mContainingBinding = this;
         }
         ((LinearLayout) mapBindings[0]).setTag(null);
 
@@ -67,7 +67,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.accountTitle.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
                 return true;
             }
         }
-        if (this.accountTitle.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.accountTitle.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 

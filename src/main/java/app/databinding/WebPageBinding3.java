@@ -39,8 +39,8 @@ public final class WebPageBinding3 extends WebLoadingBinding {
                 (FrameLayout) bindings[0], (View) bindings[2], (View) bindings[5], (WebView) bindings[4]);
         // llLoading and container are superclass fields, read only after the super call. Their
         // tags are cleared before the root tag is set.
-        llLoading.setTag(null);
         container.setTag(null);
+        frame.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public final class CollectToggleListener
     }
 
     @Override
-    public final void onItemClick(@NonNull final BaseQuickAdapter baseViewHolder2, @NonNull final View view, final int n) {
+    public final void onItemChildClick(@NonNull final BaseQuickAdapter baseViewHolder2, @NonNull final View view, final int n) {
         if (R.id.iv_collection == view.getId()) {
             final SearchActivity activity = this.activity;
             final ContractItemInfoModel model = (ContractItemInfoModel) activity.searchResults.get(n);

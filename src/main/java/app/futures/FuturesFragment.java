@@ -20,7 +20,7 @@ import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
 import com.dranorix.eryuan.tradecontract.AccountTypeDialog;
 
-import helper.ListUtils;
+import app.util.ListUtils;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.TradeContentBinding;

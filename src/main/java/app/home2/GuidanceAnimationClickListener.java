@@ -26,13 +26,13 @@ public final class GuidanceAnimationClickListener implements View.OnClickListene
         // missing images.
         animationView.setAnimation("guidance4/data.json");
         animationView.setImageAssetsFolder("guidance4/images");
-        animationView.e();
+        animationView.playAnimation();
         break;
       default:
         defaultMode = GuidanceActivity.defaultMode;
         animationView.setAnimation("guidanceput4/data.json");
         animationView.setImageAssetsFolder("guidanceput4/images");
-        animationView.e();
+        animationView.playAnimation();
     }
   }
 }

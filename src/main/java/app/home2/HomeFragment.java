@@ -56,7 +56,7 @@ import app.home3.BannerAdapter;
 import app.home3.ModuleAdapter;
 import app.home3.HomeTopAdapter;
 import app.home3.TradingSignalAdapter;
-import helper.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Home tab: a banner carousel with indicator dots, a horizontal market list updated from socket
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         bannerLayoutManager = new MyLayoutManager(getContext());
         binding.bannerList.setLayoutManager(bannerLayoutManager);
         bannerAdapter = new BannerAdapter(getContext(), banners);
-        new androidx.recyclerview.widget.x_2().a(binding.bannerList);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.bannerList);
         binding.bannerList.setAdapter(bannerAdapter);
 
         // Banner indicator
@@ -181,15 +181,15 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // Signal
         binding.newsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         newsAdapter = new TradingSignalAdapter(newsItems);
-        new androidx.recyclerview.widget.x_2().a(binding.newsList);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.newsList);
         binding.newsList.setAdapter(newsAdapter);
         newsAdapter.onItemClickListener = new HomeItemClickHandler(this, 3);
 
         // Calendar
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.e(R.id.fl_calendar, new CalendarFragment(1), null);
-        transaction.g();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(R.id.fl_calendar, new CalendarFragment(1), null);
+        transaction.commit();
 
         // Module grid
         binding.moduleList.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -286,9 +286,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // repeated updates do not stack timers.
         if (this.banners.size() > 1) {
             if (bannerTimer != null) {
-                DisposableHelper.a(bannerTimer);
+                DisposableHelper.dispose(bannerTimer);
             }
-            bannerTimer = io.reactivex.Observable.interval(3L, 5L, TimeUnit.SECONDS)
+            bannerTimer = (LambdaObserver) io.reactivex.Observable.interval(3L, 5L, TimeUnit.SECONDS)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ScrollTickConsumer(this));
         }
     }
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
      * Asks for market updates. onHidden and onPause cancel them by posting "clean_market".
      */
     public final void sendMarketSubscribe() {
-        EventBusModel busModel = ListUtils.createEventModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel busModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(busModel);
     }
 
@@ -346,7 +346,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // destroy.
         EventBus.getDefault().unregister(this);
         if (bannerTimer != null) {
-            DisposableHelper.a(bannerTimer);
+            DisposableHelper.dispose(bannerTimer);
         }
     }
 

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.bean.TradingSignalBean;
 import com.dranorix.eryuan.kongtou.ElriVikActivity;
 import com.dranorix.eryuan.view.marqueeview.MarqueeView;
 
-import app.registry.ListUtils;
+import app.util.ListUtils;
 import app.util2.Navigator;
 import app.util2.ToastUtils;
 
@@ -49,21 +49,21 @@ public final class HomeItemClickHandler implements ItemLongClickListener, Marque
                         ToastUtils.showToast(this.fragment.getString(R.string.home_module_coming_soon));
                         return;
                     } else if (i == 0) {
-                        ListUtils.buildEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Demo", "Acme_Index_Demo").logEvent(MyApplication.appContext, "Acme_Index_Demo", null);
+                        ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Demo", "Acme_Index_Demo").logEvent(MyApplication.appContext, "Acme_Index_Demo", null);
                         if (TextUtils.isEmpty(url)) {
                             url = "iqtrd://tradecontract?name=BTC/USDT&symbol=BTC&toSymbol=USDT&pricePrecision=2&quantityPrecision=6&id=1&TRADE_TYPE=DEMO";
                         }
                         Navigator.openUri(this.fragment.getContext(), url);
                         return;
                     } else if (i == 1) {
-                        ListUtils.buildEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Battle", "Acme_Index_Battle").logEvent(MyApplication.appContext, "Acme_Index_Battle", null);
+                        ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Battle", "Acme_Index_Battle").logEvent(MyApplication.appContext, "Acme_Index_Battle", null);
                         if (TextUtils.isEmpty(url)) {
                             url = "iqtrd://battle";
                         }
                         Navigator.openUri(this.fragment.getContext(), url);
                         return;
                     } else if (i == 3) {
-                        ListUtils.buildEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Deposit", "Acme_Index_Deposit").logEvent(MyApplication.appContext, "Acme_Index_Deposit", null);
+                        ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Deposit", "Acme_Index_Deposit").logEvent(MyApplication.appContext, "Acme_Index_Deposit", null);
                         if (TextUtils.isEmpty(url)) {
                             url = "iqtrd://web?code=https://dev.trade.example/recharge_select_bank?client=android&title=Withdrawal&type=content_url";
                         }
@@ -74,14 +74,14 @@ public final class HomeItemClickHandler implements ItemLongClickListener, Marque
                         Navigator.openUri(this.fragment.getContext(), url);
                         return;
                     } else if (i == 4) {
-                        ListUtils.buildEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Help", "Acme_Index_Help").logEvent(MyApplication.appContext, "Acme_Index_Help", null);
+                        ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Help", "Acme_Index_Help").logEvent(MyApplication.appContext, "Acme_Index_Help", null);
                         if (TextUtils.isEmpty(url)) {
                             url = "iqtrd://helpcenter";
                         }
                         Navigator.openUri(this.fragment.getContext(), url);
                         return;
                     } else if (i == 2) {
-                        ListUtils.buildEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Candy", "Acme_Index_Candy").logEvent(MyApplication.appContext, "Acme_Index_Candy", null);
+                        ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "Acme_Index_Candy", "Acme_Index_Candy").logEvent(MyApplication.appContext, "Acme_Index_Candy", null);
                         // With an empty URL, position 2 opens ElriVikActivity directly instead of a
                         // deep link. Nothing happens when the fragment has no context.
                         if (TextUtils.isEmpty(url)) {

@@ -2,9 +2,9 @@ package app.home2;
 
 import androidx.fragment.app.Fragment;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ScrollTickConsumer implements ValueConsumer {
+public final class ScrollTickConsumer implements Consumer {
     public final HomeFragment fragment;
 
     public ScrollTickConsumer(HomeFragment homeFragment) {

@@ -20,7 +20,7 @@ import app.analytics.SplashPresenter;
 import app.http.ApiClient;
 import app.registry.ObjectCache;
 import app.util2.Navigator;
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 /**
  * Timer ticks drive the splash bar; leaving needs every load flag set and the final tick reached.
  */
-public final class SplashCountdownObserver implements ReactiveObserver {
+public final class SplashCountdownObserver implements Observer {
   public final SplashActivity activity;
 
   public SplashCountdownObserver(final SplashActivity activity) {
@@ -36,7 +36,7 @@ public final class SplashCountdownObserver implements ReactiveObserver {
   }
 
   @Override
-  public final void setCallback(Disposable callback) {
+  public final void onSubscribe(Disposable callback) {
     // The subscription is kept on the activity so any path can cancel the timer.
     activity.progressTimer = callback;
   }
@@ -124,14 +124,14 @@ public final class SplashCountdownObserver implements ReactiveObserver {
           activity.finish();
         }
 
-        activity.binding.progressBar.setProgress(activity.maxProgress);
+        activity.splashBinding.progressBar.setProgress(activity.maxProgress);
       } else {
         // The bar holds one short of full while loads are pending; later ticks also pass the >=
         // test and retry.
-        activity.binding.progressBar.setProgress(activity.maxProgress - 1);
+        activity.splashBinding.progressBar.setProgress(activity.maxProgress - 1);
       }
     } else {
-      activity.binding.progressBar.setProgress(aLong.intValue());
+      activity.splashBinding.progressBar.setProgress(aLong.intValue());
     }
 
   }

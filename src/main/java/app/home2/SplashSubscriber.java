@@ -9,9 +9,9 @@ import com.dranorix.eryuan.main.SplashActivity;
 
 import java.util.HashMap;
 
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 
-public final class SplashSubscriber implements ReactiveObserver {
+public final class SplashSubscriber implements Observer {
 
     public final SplashActivity activity;
 

@@ -55,8 +55,8 @@ public final class ModuleAdapter extends com.chad.library.adapter.base.BaseQuick
                 }
                 baseViewHolder.setText(R.id.tv_name, advertBean.getName());
                 TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
-                androidx.core.widget.j_2.c(textView);
-                androidx.core.widget.j_2.b(textView, 10, 12, 2);
+                androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+                androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 10, 12, 2, android.util.TypedValue.COMPLEX_UNIT_SP);
                 return;
             default:
                 // Every type other than 0 and 1 must supply String items, bound into tv_content.

@@ -32,7 +32,7 @@ public class BonusFragment extends BaseFragment<InviteBonusPresenter> implements
         // frag_bonus must bind to RefreshListBinding9, or this cast fails.
         binding113 = (RefreshListBinding9) binding;
         //refreshLayout
-        binding113.refreshLayout.u(new BonusListCallback(this));
+        binding113.refreshLayout.setOnRefreshLoadMoreListener(new BonusListCallback(this));
         binding113.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InviteAdapter(0, items);
         binding113.recyclerView.setAdapter(adapter);
@@ -59,7 +59,7 @@ public class BonusFragment extends BaseFragment<InviteBonusPresenter> implements
         super.disMissLoadingDialog();
         // Requires initViews to have run, because binding113 is set there. This runs after every
         // dismissal of the base loading dialog.
-        binding113.refreshLayout.k();
-        binding113.refreshLayout.i();
+        binding113.refreshLayout.finishRefresh();
+        binding113.refreshLayout.finishLoadMore();
     }
 }

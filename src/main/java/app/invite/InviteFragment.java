@@ -31,7 +31,7 @@ public class InviteFragment extends BaseFragment<InviteListPresenter> implements
         // frag_invite must bind to RefreshListBaseBinding, or this cast fails.
         binding114 = (RefreshListBaseBinding) binding;
         //refreshLayout
-        binding114.refreshLayout.u(new InviteUserListCallback(this));
+        binding114.refreshLayout.setOnRefreshLoadMoreListener(new InviteUserListCallback(this));
         binding114.list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InviteAdapter(1, items);
         binding114.list.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class InviteFragment extends BaseFragment<InviteListPresenter> implements
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         // Requires initViews to have run, because binding114 is set there.
-        binding114.refreshLayout.k();
-        binding114.refreshLayout.i();
+        binding114.refreshLayout.finishRefresh();
+        binding114.refreshLayout.finishLoadMore();
     }
 }

@@ -35,7 +35,7 @@ import com.dranorix.eryuan.tradecontract.ShareTradeContractActivity;
 import com.dranorix.eryuan.tradecontract.TradeContractPermissionCallback;
 import com.dranorix.eryuan.tradecontract.TradeOrderFragment;
 
-import common.ListUtils;
+import app.util.ListUtils;
 import dialog.CommonDialog;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     CameraPermissionHelper cameraHelper = target2.cameraHelper;
-                    String text = ListUtils.textOf(target2.binding.contentEdit);
+                    String text = ListUtils.getTrimmedText(target2.binding.contentEdit);
                     // The method returns without a message if either helper view is missing, so
                     // the background and text are left untouched.
                     if (argument2.shareView == null || argument2.hostView == null)
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     CameraPermissionHelper cameraHelper = target2.cameraHelper;
-                    String text = ListUtils.textOf(target2.binding.contentEdit);
+                    String text = ListUtils.getTrimmedText(target2.binding.contentEdit);
                     // The id is passed to the permission callback together with the helper.
                     String id = target2.holdBean.getId();
                     if (argument2.rootView == null || argument2.hostView == null)

@@ -98,7 +98,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         // before the first or after the last.
         tabStrip.setShowDividers(2);
         tabStrip.setDividerPadding( ScreenUtil.dpToPx(10));
-        tabStrip.setDividerDrawable( v.a_2.c_2.b(getContext(), R.drawable.item_tab_divider_vertical));
+        tabStrip.setDividerDrawable( androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.item_tab_divider_vertical));
         guessBinding.tabLayout. setupWithViewPager(guessBinding.viewPager);
         guessBinding.viewPager.c(new AccountPageChangeListener(this));
         // setupWithViewPager rebuilds the tabs from the adapter, so titles are applied after it;

@@ -107,9 +107,9 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
                 recyclerView.setAdapter(popup.adapter = new TradeAccountAdapter(popupAccounts));
                 recyclerView.addItemDecoration(
                         new RecycleViewDivider(popup.activity.getContext(), 1, R.drawable.recycler_line));
-                n2.c_2 adapter = popup.adapter;
-                adapter.d = new CallbackDispatcher(popup, 17);
-                adapter.e = new TradeAccountItemClickListener(popup);
+                com.chad.library.adapter.base.BaseQuickAdapter adapter = popup.adapter;
+                adapter.setOnItemClickListener(new CallbackDispatcher(popup, 17));
+                adapter.setOnItemChildClickListener(new TradeAccountItemClickListener(popup));
                 ViewRefs refs = popup.refs;
                 retrofit2.Call<BaseBean<List<TradeAccountModel>>> openAbleAccounts = ((ApiConstants) ApiClient.getApi())
                         .getOpenAbleAccounts(j_2.Z());
@@ -118,7 +118,7 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
                 refsActivity.addCall(openAbleAccounts);
                 refsActivity.showLoadingDialog();
                 openAbleAccounts.enqueue(new AccountListCallback(refs, refsActivity));
-                ViewGroup group = (ViewGroup) activity.getRootLayout();
+                ViewGroup group = (ViewGroup) activity.getRootView();
                 // -1 is MATCH_PARENT, so the overlay fills the root layout.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                 popup.rootView.setLayoutParams(params);

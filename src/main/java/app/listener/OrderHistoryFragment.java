@@ -37,7 +37,7 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         historyBinding =(RefreshListSecondBaseBinding)binding;
-        historyBinding.refreshLayout.u(new LoadMoreListener(this));
+        historyBinding.refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener(this));
         historyBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds historyList itself, so the list must be changed through this field
         // rather than replaced.
@@ -64,8 +64,8 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
         super.disMissLoadingDialog();
         // Whichever request ends the loading dialog, both k() and i() also run on the refresh
         // layout.
-        historyBinding.refreshLayout.k();
-        historyBinding.refreshLayout.i();
+        historyBinding.refreshLayout.finishRefresh();
+        historyBinding.refreshLayout.finishLoadMore();
     }
     @Override
     public final void onDestroy() {
@@ -76,7 +76,7 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshEvent event) {
         // s(true) runs on the refresh layout before the reload from the start.
-        historyBinding.refreshLayout.s(true);
+        historyBinding.refreshLayout.setEnableLoadMore(true);
         ((HistoryGuessPresenter) presenter).loadHistory("");
     }
 

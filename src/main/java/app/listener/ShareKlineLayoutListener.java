@@ -20,7 +20,7 @@ public final class ShareKlineLayoutListener implements KeyboardListener {
     }
 
     @Override
-    public final void onLayoutChanged(int keyboardHeight, boolean keyboardVisible) {
+    public final void onKeyboardChanged(int keyboardHeight, boolean keyboardVisible) {
         // shareReady is cleared on first use, so this sizing-only branch runs once each time the
         // flag is set; later calls also swap the icon and tag.
         if (activity.shareReady) {

@@ -16,7 +16,7 @@ import dialog.CommonDialog;
 import java.util.ArrayList;
 
 /** Account list item click — navigate or show tips. */
-public final class TradeAccountItemClickListener implements p2.a_2 {
+public final class TradeAccountItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     public final SwitchOrderTypePopup popup;
 
@@ -25,7 +25,7 @@ public final class TradeAccountItemClickListener implements p2.a_2 {
     }
 
     @Override
-    public final void b(@NonNull n2.c_2 adapter, @NonNull View view, int position) {
+    public final void onItemChildClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Tapping tv_type shows the account's tips and returns without dismissing; every other
         // path ends by dismissing the popup.
         if (view.getId() == R.id.tv_type) {

@@ -16,7 +16,7 @@ import com.dranorix.eryuan.login.ForgotPasswordActivity;
 import app.base.BaseFragment;
 import app.base.BaseView;
 import app.event.AppEventLogger;
-import app.helper.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import retrofit2.Call;
 import app.util2.AppUtils;
@@ -78,7 +78,7 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                     BaseView presenterView = presenter.view;
                     // The literal "39" is both signed here and sent as ver in the call below, so
                     // change both together.
-                    String sign = AppUtils.getSign("deviceNo=" + deviceNo + "&ver=39&sale=" + presenterView.getContext().getString(R.string.sale));
+                    String sign = AppUtils.md5("deviceNo=" + deviceNo + "&ver=39&sale=" + presenterView.getContext().getString(R.string.sale));
                     HashMap<String, String> map = new HashMap<>();
                     map.put("loginType", "2");
                     map.put("loginName", loginName);
@@ -92,7 +92,7 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                     String interCode = androidx.appcompat.widget.j_2.D();
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     Call<BaseBean<UserLoginModel>> call = constants.userLoginV3("2", loginName, loginPwd, interCode, deviceId,
-                            PrefsUtil.getStringPref("firebase_token"), "39", sign, AppUtils.getClientParam());
+                            PrefsUtil.getStringPref("firebase_token"), "39", sign, AppUtils.getMccCode());
                     ((BaseFragment) presenterView).showLoadingDialog();
                     // The loading dialog is up before the request starts, and LoginCallback
                     // receives the reply.

@@ -1,7 +1,7 @@
 package app.login;
 
 import com.facebook.AccessToken;
-import com.facebook.login.n_2;
+import com.facebook.login.LoginResult;
 import com.dranorix.eryuan.login.LoginActivity;
 
 import app.util2.FacebookLoginHelper;
@@ -20,12 +20,12 @@ public final class FacebookLoginCallback implements FacebookLoginHelper.Facebook
     }
 
     @Override
-    public void onSuccess(n_2 loginResult, String nick, String headUrl) {
+    public void onSuccess(LoginResult loginResult, String nick, String headUrl) {
         // With a null result or token, no login request is made.
         if (loginResult != null) {
-            AccessToken accessToken = loginResult.a;
+            AccessToken accessToken = loginResult.getAccessToken();
             if (accessToken != null) {
-                ((LoginPresenter) activity.presenter).login("1", accessToken.e, nick, headUrl);
+                ((LoginPresenter) activity.presenter).login("1", accessToken.getToken(), nick, headUrl);
             }
         }
     }

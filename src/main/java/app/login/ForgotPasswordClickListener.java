@@ -15,7 +15,7 @@ import com.dranorix.eryuan.bean.SendVerificationCode;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.login.ForgotPasswordActivity;
 
-import app.helper.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import retrofit2.Call;
 import app.util2.TipDialog;

@@ -24,7 +24,7 @@ import app.util2.AppUtils;
 import app.util2.DeviceIdUtil;
 import app.util2.Navigator;
 import app.util2.TipDialog;
-import util.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Actions: 0 toggles the eye, 1 logs in, 2 opens registration, 3 opens forgot password. Any other
@@ -54,10 +54,10 @@ public final class LoginClickListener2 implements View.OnClickListener {
                 // The checks run in this order: mobile, password, area code. Only the first
                 // failure is shown. There is no number-format check here.
                 boolean legal = true;
-                if (ListUtils.isBlank(fragment.loginBinding.etMobile)) {
+                if (ListUtils.isEmpty(fragment.loginBinding.etMobile)) {
                     legal = false;
                     TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.act_register_mobile_empty_error));
-                } else if (ListUtils.isBlank(fragment.loginBinding.etPassword)) {
+                } else if (ListUtils.isEmpty(fragment.loginBinding.etPassword)) {
                     legal = false;
                     TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.act_login_pwd_empty));
                 } else if (TextUtils.isEmpty(fragment.interCode)) {
@@ -66,17 +66,17 @@ public final class LoginClickListener2 implements View.OnClickListener {
                 }
                 if (legal) { // 资料正确可以进行登录
                     FragmentPresenter loginPresenter = (FragmentPresenter) fragment.presenter;
-                    String mobile = ListUtils.getText(fragment.loginBinding.etMobile);
-                    String password = ListUtils.getText(fragment.loginBinding.etPassword);
+                    String mobile = ListUtils.getTrimmedText(fragment.loginBinding.etMobile);
+                    String password = ListUtils.getTrimmedText(fragment.loginBinding.etPassword);
                     String interCode = fragment.interCode;
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseView view = loginPresenter.view;
                     // As with registration, the "39" in the signed string must match the "39"
                     // argument below.
-                    String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
+                    String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
                     Call<BaseBean<UserLoginModel>> login = ((ApiConstants) ApiClient.getApi())
                             .userLoginMobile(mobile, password, DeviceIdUtil.getDeviceId(MyApplication.appContext), "39", sign,
-                                    interCode, AppUtils.getLanguage());
+                                    interCode, AppUtils.getMccCode());
                     ((BaseFragment) view).showLoadingDialog();
                     login.enqueue(new FragmentLoginCallback(loginPresenter, view.getContext()));
                 }

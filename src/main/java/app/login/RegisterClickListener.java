@@ -25,7 +25,7 @@ import app.util2.DeviceIdUtil;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 import app.util2.TipDialog;
-import util.ListUtils;
+import app.util.ListUtils;
 
 /**
  * One listener class serves every clickable control on the register screen, and the action number
@@ -81,7 +81,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 4: // check captcha
                 // Only the first failing check shows a message. The order is: empty number, then
                 // no country chosen, then a regex mismatch.
-                String mobileNum = ListUtils.getText(fragment.registerBinding.etMobile);
+                String mobileNum = ListUtils.getTrimmedText(fragment.registerBinding.etMobile);
                 if (TextUtils.isEmpty(mobileNum)) {
                     String msg = fragment.getString(R.string.act_register_mobile_empty_error);
                     TipDialog.showMessage(fragment.getActivity(), msg);
@@ -110,17 +110,17 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // Validation stops at the first failure, in the order shown. On any failure no
                 // request is sent.
                 boolean legal = true;
-                if (ListUtils.isBlank(fragment.registerBinding.etMobile)) {
+                if (ListUtils.isEmpty(fragment.registerBinding.etMobile)) {
                     legal = false;
                     TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.act_register_mobile_empty_error));
                 } else if (TextUtils.isEmpty(fragment.countryCode)) {
                     legal = false;
                     String msg = fragment.getString(R.string.act_register_mobile_select_country);
                     TipDialog.showMessage(fragment.getActivity(), msg);
-                } else if (ListUtils.isBlank(fragment.registerBinding.etPassword)) {
+                } else if (ListUtils.isEmpty(fragment.registerBinding.etPassword)) {
                     legal = false;
                     TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.act_login_pwd_empty));
-                } else if (ListUtils.isBlank(fragment.registerBinding.etVerifyCode)) {
+                } else if (ListUtils.isEmpty(fragment.registerBinding.etVerifyCode)) {
                     legal = false;
                     TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.act_forgot_password_verify_code_empty));
                 } else if (!fragment.registerBinding.ivAgree.isSelected()) {
@@ -133,18 +133,18 @@ public final class RegisterClickListener implements View.OnClickListener {
                     String referrerCode = PrefsUtil.getStringPrefWithDefault("REFERRER_INVITE_CODE", "");
                     ProfilePresenterFactory registerPresenter = (ProfilePresenterFactory) fragment.presenter;
                     String countryCode = fragment.countryCode;
-                    String mobile = ListUtils.getText(fragment.registerBinding.etMobile);
-                    String verifyCode = ListUtils.getText(fragment.registerBinding.etVerifyCode);
+                    String mobile = ListUtils.getTrimmedText(fragment.registerBinding.etMobile);
+                    String verifyCode = ListUtils.getTrimmedText(fragment.registerBinding.etVerifyCode);
                     String interCode = fragment.interCode;
                     String password = fragment.registerBinding.etPassword.getText().toString().trim();
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseView view = registerPresenter.view;
                     // The signed string embeds the version "39", which is also passed as its own
                     // argument below, so both must change together.
-                    String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
+                    String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
                     Call<BaseBean<UserLoginModel>> registerMobile = ((ApiConstants) ApiClient.getApi())
                             .getRegisterMobile(countryCode, mobile, verifyCode, interCode, password, referrerCode,
-                                    androidx.appcompat.widget.j_2.G(), "39", sign, AppUtils.getLanguage());
+                                    androidx.appcompat.widget.j_2.G(), "39", sign, AppUtils.getMccCode());
                     ((BaseFragment) view).showLoadingDialog();
                     // The request is enqueued only after the loading dialog is shown.
                     registerMobile.enqueue(new RegisterCallback(registerPresenter, view.getContext(), countryCode));

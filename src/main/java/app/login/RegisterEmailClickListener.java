@@ -14,7 +14,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.base.BaseFragment;
 import app.base.BaseView;
-import app.helper.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import retrofit2.Call;
 import app.util2.Navigator;

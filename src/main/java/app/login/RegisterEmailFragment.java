@@ -17,10 +17,10 @@ import app.base.BaseView;
 import app.contract2.FragmentContract;
 import app.databinding.BaseRegisterBinding;
 import app.event.AppEventLogger;
-import app.helper.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
-import app.res.ColorHelper;
-import app.timer.TimerHolder;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.TipDialog;
 import register.ConfigCallback;
 import register.ConfigPresenter;
@@ -32,7 +32,7 @@ import register.ConfigPresenter;
 public class RegisterEmailFragment extends BaseFragment implements FragmentContract {
     public static final int defaultIndex = 0;
     public BaseRegisterBinding binding;
-    public TimerHolder countdownHelper;
+    public CompositeDisposable countdownHelper;
     /**
      * Compared with "1" through TextUtils.equals, so a null value counts as not "1". Only "1"
      * makes the check code required and checked by the server.
@@ -51,7 +51,7 @@ public class RegisterEmailFragment extends BaseFragment implements FragmentContr
     @Override
     public void initViews() {
         // Must exist before sendCodeText can be tapped.
-        countdownHelper = new TimerHolder(0);
+        countdownHelper = new CompositeDisposable();
         binding = (BaseRegisterBinding) super.binding;
         // Starting selected means the password is masked, matching the toggle in the listener.
         binding.eyeIcon.setSelected(true);
@@ -67,13 +67,13 @@ public class RegisterEmailFragment extends BaseFragment implements FragmentContr
         // The colour span covers only protocol.length(), so the appended newline stays unstyled.
         SpannableString protocolSpan = new SpannableString(ListUtils.concat(protocol, "\n"));
         BaseView presenterView = configPresenter.view;
-        protocolSpan.setSpan(new ForegroundColorSpan(ColorHelper.getColor(presenterView.getContext(), R.color.color_bg_white_60)), 0,
+        protocolSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(presenterView.getContext(), R.color.color_bg_white_60)), 0,
                 protocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(protocolSpan);
         SpannableString descSpan = new SpannableString(protocolDesc);
         // EXCLUSIVE_INCLUSIVE means any text later appended at the end would also take this
         // colour.
-        descSpan.setSpan(new ForegroundColorSpan(ColorHelper.getColor(presenterView.getContext(), R.color.color_f98635)), 0,
+        descSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(presenterView.getContext(), R.color.color_f98635)), 0,
                 protocolDesc.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.append(descSpan);
         // The click range starts at the protocol length, so it covers the newline plus the whole

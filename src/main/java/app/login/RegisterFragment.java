@@ -26,7 +26,7 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.base.BaseView;
 import retrofit2.Call;
-import color.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.contract2.ProviderContract;
 import databinding.FragmentRegisterCodeBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -35,8 +35,8 @@ import app.http.ApiClient;
 import register.CountryCodeCallback2;
 import register.FragmentConfigCallback;
 import register.ProfilePresenterFactory;
-import timer.TimerHolder;
-import util.ListUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import app.util.ListUtils;
 
 /**
  * The country selection sets countryCode and mobileRegex, and both are read by the send-code and
@@ -45,7 +45,7 @@ import util.ListUtils;
 public class RegisterFragment extends BaseFragment implements ProviderContract {
     public static final int requestCode = 0;
     public FragmentRegisterCodeBinding registerBinding;
-    public TimerHolder subscriptions;
+    public CompositeDisposable subscriptions;
     // 区号
     public String interCode;
     // 手机号正则
@@ -68,7 +68,7 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
             //注册eventbus
             EventBus.getDefault().register(this);
         }
-        subscriptions = new TimerHolder(0);
+        subscriptions = new CompositeDisposable();
         registerBinding =(FragmentRegisterCodeBinding)binding;
 
         // The eye starts selected, which RegisterClickListener treats as masked.
@@ -89,11 +89,11 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
         // 10..end, including the newline, is clickable.
         SpannableString protocolText = new SpannableString(ListUtils.concat(protocol, "\n"));
         BaseView protocolView = registerPresenter.view;
-        protocolText.setSpan(new ForegroundColorSpan(ColorHelper.getColor(protocolView.getContext(), R.color.white_60)),
+        protocolText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(protocolView.getContext(), R.color.white_60)),
                 0, protocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(protocolText);
         SpannableString descText = new SpannableString(protocolDesc);
-        descText.setSpan(new ForegroundColorSpan(ColorHelper.getColor(protocolView.getContext(), R.color.color_f98635)),
+        descText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(protocolView.getContext(), R.color.color_f98635)),
                 0, protocolDesc.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.append(descText);
         // 协议部分可点击
@@ -181,7 +181,7 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
         EventBus.getDefault().unregister(this);
         // The null check covers a destroy that happens before initViews has created the holder.
         if (subscriptions != null) {
-            subscriptions.cancel();
+            subscriptions.clear();
             subscriptions.dispose();
         }
     }

@@ -15,7 +15,7 @@ import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.login.RegisterMessageActivity;
 
-import common.ListUtils;
+import app.util.ListUtils;
 import app.contract2.HelperContract;
 import app.http.ApiClient;
 import app.util2.AppUtils;
@@ -57,16 +57,16 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                 boolean isSubmit = true;
                 // Checks run in order and stop at the first failure, so each tap shows at most one
                 // message.
-                if (ListUtils.isBlank(activity.binding.nicknameInput)) {
+                if (ListUtils.isEmpty(activity.binding.nicknameInput)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_msg_nick_empty));
                 } else if (TextUtils.isEmpty(activity.countryCode)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.please_choose_country_hint));
-                } else if (activity.other && ListUtils.isBlank(activity.binding.nicknameInput)) {
+                } else if (activity.other && ListUtils.isEmpty(activity.binding.nicknameInput)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_msg_nick_empty));
-                } else if (activity.binding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isBlank(activity.binding.mobileInput)) {
+                } else if (activity.binding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isEmpty(activity.binding.mobileInput)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_empty_error));
                 } else if (!TextUtils.isEmpty(activity.mobileReg)) {
@@ -83,13 +83,13 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                 }
                 if (isSubmit) {
                     //输入手机号
-                    String mobile = ListUtils.isBlank(activity.binding.mobileInput) ? "" : ListUtils.getText(activity.binding.mobileInput);
+                    String mobile = ListUtils.isEmpty(activity.binding.mobileInput) ? "" : ListUtils.getTrimmedText(activity.binding.mobileInput);
                     // When other is set, social sign-up uses the stored access token and sign.
                     // Otherwise email sign-up uses the stored email, password and check code.
                     if (activity.other) {
                         RegisterPresenterFactory registerPresenter = (RegisterPresenterFactory) activity.presenter;
                         String inviteCode = activity.inviteCode;
-                        String nickname = ListUtils.getText(activity.binding.nicknameInput);
+                        String nickname = ListUtils.getTrimmedText(activity.binding.nicknameInput);
                         String countryCode = activity.countryCode;
                         String accessToken = activity.accessToken;
                         String accessTokenSign = activity.accessTokenSign;
@@ -98,7 +98,7 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                         BaseActivity baseActivity = (BaseActivity) registerPresenter.view;
                         // signature for the sign-up request
-                        String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
+                        String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
                         Call<BaseBean<UserLoginModel>> call;
                         // Only "1" picks Facebook sign-up. Any other value, including null, goes
                         // to Google sign-up.
@@ -106,11 +106,11 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                             call = ((ApiConstants) ApiClient.getApi())
                                     .signUpFacebook(j_2.G(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
                                     nickname, PrefsUtil.getString("firebase_token"), baseActivity.getString(R.string.facebook_app_id),
-                                    AppUtils.getLanguage(), photo);
+                                    AppUtils.getMccCode(), photo);
                         } else {
                             call = ((ApiConstants) ApiClient.getApi())
                                     .signUpGoogle(j_2.G(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
-                                    nickname, PrefsUtil.getString("firebase_token"), AppUtils.getLanguage(), photo);
+                                    nickname, PrefsUtil.getString("firebase_token"), AppUtils.getMccCode(), photo);
                         }
                         // The call is handed to the activity before the loading dialog is shown
                         // and the request is enqueued.
@@ -121,7 +121,7 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         RegisterPresenterFactory registerPresenter = (RegisterPresenterFactory) activity.presenter;
                         String email = activity.email;
                         String password = activity.password;
-                        String nickname = ListUtils.getText(activity.binding.nicknameInput);
+                        String nickname = ListUtils.getTrimmedText(activity.binding.nicknameInput);
                         String countryCode = activity.countryCode;
                         String inviteCode = activity.inviteCode;
                         String checkCode = activity.checkCode;
@@ -137,13 +137,13 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         params.put("captcha", checkCode);
                         params.put("deviceNo", j_2.G());
                         // signature for the sign-up request
-                        String sign = AppUtils.sign("deviceNo=" + DeviceIdUtil.getDeviceId(MyApplication.appContext) + "&ver=39&sale="
+                        String sign = AppUtils.md5("deviceNo=" + DeviceIdUtil.getDeviceId(MyApplication.appContext) + "&ver=39&sale="
                                 + baseActivity.getString(R.string.sale));
                         params.put("ver", "39");
                         params.put("sign", sign);
                         Call<BaseBean<UserLoginModel>> call = ((ApiConstants) ApiClient.getApi())
                                 .signUpEmail(email, password, nickname, countryCode, PrefsUtil.getString("firebase_token"), inviteCode, checkCode,
-                                j_2.G(), "39", sign, mobile, AppUtils.getLanguage());
+                                j_2.G(), "39", sign, mobile, AppUtils.getMccCode());
                         // When the view is null, the request is still enqueued, but it is not
                         // registered and no loading dialog appears.
                         if (contractView != null) {

@@ -12,7 +12,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.login.SupplementRegisterActivity;
 
-import common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.util2.AppUtils;
 import app.util2.DeviceIdUtil;
@@ -47,19 +47,19 @@ public final class SupplementRegisterClickListener implements View.OnClickListen
                 if (TextUtils.isEmpty(activity.countryCode)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.please_choose_country_hint));
-                } else if (activity.binding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isBlank(activity.binding.mobileInput)) {
+                } else if (activity.binding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isEmpty(activity.binding.mobileInput)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_empty_error));
                 }
                 if (isSubmit) {
                     //输入手机号
-                    String mobile = ListUtils.isBlank(activity.binding.mobileInput) ? "" : ListUtils.getText(activity.binding.mobileInput);
+                    String mobile = ListUtils.isEmpty(activity.binding.mobileInput) ? "" : ListUtils.getTrimmedText(activity.binding.mobileInput);
                     SupplementPresenter supplementPresenter = (SupplementPresenter) activity.presenter;
                     String countryCode = activity.countryCode;
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseActivity baseActivity = (BaseActivity) supplementPresenter.view;
                     // signature for the completion request
-                    String sign = AppUtils.sign("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
+                    String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
                     Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi())
                             .infoCompletion(j_2.Z(), countryCode, sign, j_2.G(), mobile);
                     // The call is handed to the activity before the dialog shows and the request

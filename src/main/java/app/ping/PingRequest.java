@@ -1,7 +1,5 @@
 package app.ping;
 
-import androidx.appcompat.widget.j_2;
-
 /**
  * Ping 请求
  */
@@ -10,9 +8,9 @@ public final class PingRequest {
     public final int port;
     public final int count;
     public final PingCallback callback;
-    public final j_2 logger;
+    public final Output logger;
 
-    public PingRequest(String host, j_2 logger, PingCallback callback) {
+    public PingRequest(String host, Output logger, PingCallback callback) {
         this.host = host;
         // Every request probes port 80 with two attempts, and callers cannot change either.
         this.port = 80;
@@ -32,6 +30,13 @@ public final class PingRequest {
         public PingResult(int averageMillis) {
             this.averageMillis = averageMillis;
         }
+    }
+
+
+    /** 探测过程的输出 */
+    public interface Output {
+
+        void write(String line);
     }
 
 

@@ -22,14 +22,14 @@ import java.util.Locale;
  * Binds quote rows to item_quotation. A "price" payload refreshes only the price fields, not the
  * name, icon or chart.
  */
-public final class QuotationAdapter extends n2.c_2<ContractItemInfoModel, BaseViewHolder> {
+public final class QuotationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ContractItemInfoModel, BaseViewHolder> {
 
     public QuotationAdapter(ArrayList<ContractItemInfoModel> list) {
         super(R.layout.item_quotation, list);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder helper, ContractItemInfoModel item) {
+    public final void convert(@NonNull BaseViewHolder helper, ContractItemInfoModel item) {
         TextView symbol = helper.getView(R.id.tv_symbol);
 
         helper.setText(R.id.tv_symbol, item.getName())
@@ -53,16 +53,16 @@ public final class QuotationAdapter extends n2.c_2<ContractItemInfoModel, BaseVi
 
         //1.需要动态加载
         if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http")) {
-            j_2.f0(f(), item.getIcon(), helper.getView(R.id.iv_symbol));
+            j_2.f0(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
             //2.从资源获取
         } else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_")) {
-            Glide.with(f())
-                    .d(j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
-                    .z((helper.getView(R.id.iv_symbol)));
+            Glide.with(getContext())
+                    .load(j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                    .into((helper.getView(R.id.iv_symbol)));
         } else {
-            Glide.with(f())
-                    .d(j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
-                    .z((helper.getView(R.id.iv_symbol)));
+            Glide.with(getContext())
+                    .load(j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                    .into((helper.getView(R.id.iv_symbol)));
         }
 
 
@@ -99,7 +99,7 @@ public final class QuotationAdapter extends n2.c_2<ContractItemInfoModel, BaseVi
         }else {
             Object payload = payloads.get(0);
             if (payload instanceof String) {
-                ContractItemInfoModel item = a.get(position);
+                ContractItemInfoModel item = getData().get(position);
                 if (TextUtils.equals((String) payload, "price")) {
 
 

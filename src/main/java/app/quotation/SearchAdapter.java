@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.widget.j_2;
+import androidx.core.widget.TextViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * history. Items must be Strings for viewType 0 and ContractItemInfoModel otherwise, or the casts
  * throw.
  */
-public final class SearchAdapter extends n2.c_2<Object, BaseViewHolder>
+public final class SearchAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseViewHolder>
 {
     public final int viewType;
 
@@ -31,20 +31,20 @@ public final class SearchAdapter extends n2.c_2<Object, BaseViewHolder>
         this.viewType = viewType;
         if (viewType == 2)
         {
-            c(R.id.iv_collection);
+            addChildClickViewIds(R.id.iv_collection);
         }
     }
 
     @Override
-    public final void d(@NonNull final BaseViewHolder helper, Object item)
+    public final void convert(@NonNull final BaseViewHolder helper, Object item)
     {
         switch (viewType)
         {
             case 0:
                 String history = (String) item;
                 TextView historyView = helper.getView(R.id.tv_history);
-                j_2.c(historyView);
-                j_2.b(historyView,8, 14,1);
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(historyView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(historyView,8, 14,1, android.util.TypedValue.COMPLEX_UNIT_SP);
 
                 helper.setText(R.id.tv_history, history);
                 break;
@@ -79,20 +79,20 @@ public final class SearchAdapter extends n2.c_2<Object, BaseViewHolder>
                 //1.需要动态加载
                 if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http"))
                 {
-                    androidx.appcompat.widget.j_2.f0(f(), item.getIcon(), helper.getView(R.id.iv_symbol));
+                    androidx.appcompat.widget.j_2.f0(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
                     //2.从资源获取
                 }
                 else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_"))
                 {
-                    Glide.with(f())
-                        .d(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
-                        .z((helper.getView(R.id.iv_symbol)));
+                    Glide.with(getContext())
+                        .load(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                        .into((helper.getView(R.id.iv_symbol)));
                 }
                 else
                 {
-                    Glide.with(f())
-                        .d(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
-                        .z((helper.getView(R.id.iv_symbol)));
+                    Glide.with(getContext())
+                        .load(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                        .into((helper.getView(R.id.iv_symbol)));
                 }
                 // Selected state is set on every bind so recycled rows do not keep an earlier
                 // item's state.
@@ -103,20 +103,20 @@ public final class SearchAdapter extends n2.c_2<Object, BaseViewHolder>
                 //1.需要动态加载
                 if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http"))
                 {
-                    androidx.appcompat.widget.j_2.f0(f(), item.getIcon(), helper.getView(R.id.iv_symbol));
+                    androidx.appcompat.widget.j_2.f0(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
                     //2.从资源获取
                 }
                 else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_"))
                 {
-                    Glide.with(f())
-                        .d(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
-                        .z((helper.getView(R.id.iv_symbol)));
+                    Glide.with(getContext())
+                        .load(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                        .into((helper.getView(R.id.iv_symbol)));
                 }
                 else
                 {
-                    Glide.with(f())
-                        .d(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
-                        .z((helper.getView(R.id.iv_symbol)));
+                    Glide.with(getContext())
+                        .load(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                        .into((helper.getView(R.id.iv_symbol)));
                 }
                 // Both branches set visibility explicitly because rows are recycled.
                 // setGone(false) shows the mark and setGone(true) hides it.

@@ -15,16 +15,16 @@ import app.contract.ContractChartPresenter
 import app.crash.ErrorReporter
 import dialog.CommonDialog
 import app.download.DownloadTask
-import app.functions.Consumer
+import io.reactivex.functions.Consumer
 import app.calendar.DayClickListener
-import app.historydata.HistoryPresenter
+import app.calendar2.CalendarContentPresenter
 import app.listener.CameraCallback2
 import app.listener.SubmitConfirmListener
 import app.ml.Model
 import app.order.ui.CameraPermissionCallback
 import app.order.ui.SubmitCallback
-import app.recycler.TradeMarginAdapter
-import app.sdk.AutoEventSetupState
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics2.AutoEventSetupState
 import app.analytics2.ThreadPools
 import adapter2.TradeTimeAdapter
 import app.trade.callbacks.TradeChartPresenter
@@ -80,7 +80,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
     : IndexingTrigger.Listener, DownloadTask.Callback, Mapping.Mapper,
     Notifier.Listener, SynchronizationGuard.CriticalSection<Any?>, TransportScheduleCallback,
     OnSuccessListener<Any?>,
-    Consumer<Any?>, ItemLongClickListener, GraphRequest.d_2 {
+    Consumer<Any?>, ItemLongClickListener, GraphRequest.GraphJSONObjectCallback {
     /**
      * The model and file are stored on the target before h runs, so the runnable sees both. When h
      * is null the values are stored and nothing runs.
@@ -104,7 +104,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 val cameraPermissionCallback = target as CameraPermissionCallback
                 val content = extra as String?
                 val filePath = obj as String?
-                val orderPanel = cameraPermissionCallback.orderPanel
+                val orderPanel = cameraPermissionCallback.presenter
                 val activity = orderPanel.activity
                 // With no activity left there is nothing to show, so the holder is only released
                 // and no upload starts.
@@ -118,7 +118,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         val builder = TipDialog.Builder(context)
                         builder.iconType = 0
                         builder.message = context.getString(R.string.act_proposal_upload_image_loading)
-                        orderPanel.dialog = builder.create()
+                        orderPanel.dialog = builder.build()
                     }
                     // The dialog is shown before the upload call so it is visible while the upload
                     // is under way.
@@ -140,31 +140,31 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 val cameraCallback = target as CameraCallback2
                 val content = extra as String?
                 val filePath = obj as String?
-                val showPermissionDialog = cameraCallback.showPermissionDialog
-                val activity = showPermissionDialog.dismissPopup
+                val showPermissionDialog = cameraCallback.holder
+                val activity = showPermissionDialog.activity
                 if (activity == null) {
-                    showPermissionDialog.release()
+                    showPermissionDialog.dismissPopup()
                 } else {
                     activity.disMissLoadingDialog()
                     if (showPermissionDialog.dialog == null) {
-                        val context = showPermissionDialog.dismissPopup
+                        val context = showPermissionDialog.activity
                         val builder = TipDialog.Builder(context)
                         builder.iconType = 0
                         builder.message = context.getString(R.string.act_proposal_upload_image_loading)
-                        showPermissionDialog.dialog = builder.create()
+                        showPermissionDialog.dialog = builder.build()
                     }
                     showPermissionDialog.dialog.show()
                     val uploadBaseBeans = ArrayList<String?>()
                     val uploadedFilePathList = ArrayList<String?>()
                     uploadBaseBeans.add(filePath)
-                    val ossUploader = OssUploader(showPermissionDialog.dismissPopup)
+                    val ossUploader = OssUploader(showPermissionDialog.activity)
                     val submitCallback = SubmitConfirmListener(
                         showPermissionDialog,
                         uploadedFilePathList,
                         content
                     )
                     ossUploader.upload(uploadBaseBeans, submitCallback, "feedCreate")
-                    showPermissionDialog.release()
+                    showPermissionDialog.dismissPopup()
                 }
             }
 
@@ -172,10 +172,10 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 val permissionCallback = target as TradeContractPermissionCallback
                 val content = extra as String?
                 val filePath = obj as String?
-                val activityHolder = permissionCallback.activityHolder
+                val activityHolder = permissionCallback.presenter
                 val activity = activityHolder.activity
                 if (activity == null) {
-                    activityHolder.release()
+                    activityHolder.reset()
                 } else {
                     activity.disMissLoadingDialog()
                     if (activityHolder.dialog == null) {
@@ -183,7 +183,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         val builder = TipDialog.Builder(context)
                         builder.iconType = 0
                         builder.message = context.getString(R.string.act_proposal_upload_image_loading)
-                        activityHolder.dialog = builder.create()
+                        activityHolder.dialog = builder.build()
                     }
                     activityHolder.dialog.show()
                     val uploadBaseBeans = ArrayList<String?>()
@@ -197,7 +197,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                     )
                     // The tag here is "contractCreate", while kinds 7 and 8 use "feedCreate".
                     ossUploader.upload(uploadBaseBeans, submitCallback, "contractCreate")
-                    activityHolder.release()
+                    activityHolder.reset()
                 }
             }
         }
@@ -345,7 +345,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
 
             10 -> {
                 val calculatorLayout = target as CalculatorLayout
-                val tradeMarginAdapter = extra as TradeMarginAdapter
+                val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
                 if (position <= calculatorLayout.vipList.size) {
                     // A locked item is not selected. It shows its lockTip in a dialog instead.
                     if (calculatorLayout.vipList[position].isUse) {
@@ -370,7 +370,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
 
             11 -> {
                 val popupHelper = target as PopupHelper
-                val tradeMarginAdapter = extra as TradeMarginAdapter
+                val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
                 // Single choice: only the tapped option stays selected.
                 for (i in popupHelper.timeOptions.indices) {
                     if (i == position) {
@@ -384,7 +384,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
 
             12 -> {
                 val shareTradeContractActivity = target as ShareTradeContractActivity
-                val tradeMarginAdapter = extra as TradeMarginAdapter
+                val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
                 // Single choice: only the tapped share option stays selected.
                 for (i in shareTradeContractActivity.shareBeans.indices) {
                     if (i == position) {
@@ -398,7 +398,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
 
             14 -> {
                 val selectTimePopup = target as SelectTimePopup
-                val tradeMarginAdapter = extra as TradeMarginAdapter
+                val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
                 // Tapping the current option does nothing and leaves the popup open.
                 if (!selectTimePopup.timeOptions[position].isSelect) {
                     for (i in selectTimePopup.timeOptions.indices) {
@@ -450,7 +450,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         dayStart.set(Calendar.MINUTE, 0)
                         dayStart.set(Calendar.SECOND, 0)
                         val startTime = dayStart.time.time
-                        val historyFragment = handler.historyFragment
+                        val historyFragment = handler.fragment
                         historyFragment.startTime = startTime
                         val dayEnd = Calendar.getInstance()
                         dayEnd.time = Date(time)
@@ -459,8 +459,8 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         dayEnd.set(Calendar.SECOND, 59)
                         val endTime = dayEnd.time.time
                         historyFragment.endTime = endTime
-                        (historyFragment.presenter as HistoryPresenter).loadHistory(
-                            historyFragment.recordType,
+                        (historyFragment.presenter as CalendarContentPresenter).loadCalendarContent(
+                            historyFragment.mode,
                             1,
                             historyFragment.startTime,
                             endTime

@@ -37,11 +37,11 @@ public final class PathUtils {
 
         if ((start == 1f && end == 0f)) {
 
-            com.airbnb.lottie.c_2.a();
+            com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
             return;
         } else if (pathLength < 1f || Math.abs(end - start - 1) < 0.01) {
 
-            com.airbnb.lottie.c_2.a();
+            com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
             return;
         }
 
@@ -71,7 +71,7 @@ public final class PathUtils {
         // the whole line
         if (newStart == newEnd) {
             path.reset();
-            com.airbnb.lottie.c_2.a();
+            com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
             return;
         }
 
@@ -98,7 +98,7 @@ public final class PathUtils {
         }
 
         path.set(tempPath);
-        com.airbnb.lottie.c_2.a();
+        com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
     }
 
     /**
@@ -170,7 +170,7 @@ public final class PathUtils {
         } else {
             canvas.saveLayer(rect, paint);
         }
-        com.airbnb.lottie.c_2.a();
+        com.airbnb.lottie.L.endSection("Utils#saveLayer");
     }
 
 }

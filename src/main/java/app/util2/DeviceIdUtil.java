@@ -20,4 +20,9 @@ public final class DeviceIdUtil {
         return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
     }
+
+    /** The device id the login requests send: the ANDROID_ID. */
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 
-import callbacks.Receiver;
-import compat.ColorHelper;
+import io.reactivex.functions.Consumer;
+import androidx.core.content.ContextCompat;
 
 /**
  * 禁用验证码按钮
  * 用于禁用按钮并显示倒计时总秒数文本
  */
-public final class DisableCaptchaButton implements Receiver {
+public final class DisableCaptchaButton implements Consumer {
 
     public final TextView textView;
     public final int totalSeconds = 60;
@@ -32,6 +32,6 @@ public final class DisableCaptchaButton implements Receiver {
     public void accept(Object disposable) {
         textView.setEnabled(false);
         textView.setText(context.getString(R.string.code_down, totalSeconds));
-        textView.setTextColor(ColorHelper.getColor(MyApplication.appContext, R.color.color_f98635));
+        textView.setTextColor(ContextCompat.getColor(MyApplication.appContext, R.color.color_f98635));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.analytics2.GraphCallbackWrapper;
-import app.analytics2.ResultContract;
+import com.facebook.FacebookCallback;
 import app.http.ApiClient;
 import app.session.ActionCallback;
 import com.facebook.AccessToken;
@@ -18,7 +18,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
  * Receives the Facebook login outcome for FacebookLoginHelper.login. On success it requests
  * profile fields from the Graph "me" endpoint.
  */
-public final class FacebookLoginCallback implements ResultContract<LoginResult> {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     public final FacebookLoginHelper helper;
     public final FacebookLoginHelper.FacebookLoginListener listener;
@@ -44,7 +44,7 @@ public final class FacebookLoginCallback implements ResultContract<LoginResult> 
 
     @Override
     public void onError(FacebookException e) {
-        LoginManager.c().f();
+        LoginManager.getInstance().logOut();
         ToastUtils.showToast("onError====" + e.getMessage());
         Log.d("FacebookHelper", "facebook:onError", e);
 
@@ -63,16 +63,16 @@ public final class FacebookLoginCallback implements ResultContract<LoginResult> 
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        Log.d("FacebookHelper", "facebook:onSuccess:" + loginResult.a.e);
+        Log.d("FacebookHelper", "facebook:onSuccess:" + loginResult.getAccessToken().getToken());
         // Request the user's profile fields from the Graph API "me" endpoint
         Bundle parameters = new Bundle();
         // picture.width(300) asks Graph for a profile picture URL 300 pixels wide.
         parameters.putString("fields", "id,name,email,picture.width(300),first_name,last_name");
         ActionCallback profileCallback = new ActionCallback(15, listener, loginResult);
-        AccessToken accessToken = loginResult.a;
+        AccessToken accessToken = loginResult.getAccessToken();
         GraphCallbackWrapper graphCallback = new GraphCallbackWrapper(profileCallback, 2);
-        GraphRequest request = new GraphRequest(accessToken, "me", null, null, graphCallback, 32);
-        request.d = parameters;
-        request.d();
+        GraphRequest request = new GraphRequest(accessToken, "me", null, graphCallback);
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 }

@@ -7,8 +7,8 @@ import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.login.h_2;
-import com.facebook.login.l_2;
+import com.facebook.login.LoginConfiguration;
+
 import com.dranorix.eryuan.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -52,24 +52,24 @@ public final class FacebookLoginHelper {
         // Each login creates a new callback manager, dropping the one from any earlier login.
         callbackManager = new CallbackManagerImpl();
 
-        LoginManager logManager = LoginManager.c();
+        LoginManager logManager = LoginManager.getInstance();
         // Only read permissions are allowed. A publish or manage permission throws before any
         // login is started.
         for (String permission : permissions) {
-            if (LoginManager.b_2.a(permission)) {
+            if (LoginManager.isPublishPermission(permission)) {
                 throw new FacebookException("Cannot pass a publish or manage permission ("
                         + permission + ") to a request for read authorization");
             }
         }
-        h_2 request = new h_2(permissions);
-        Log.w(LoginManager.l,
+        LoginConfiguration request = new LoginConfiguration(permissions);
+        Log.w(LoginManager.TAG,
                 "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
-        logManager.i(new LoginManager.a_2(activity), logManager.a(request));
+        logManager.logIn(activity, request);
         FacebookLoginCallback callback = new FacebookLoginCallback(this, listener);
         if (callbackManager instanceof CallbackManagerImpl) {
-            int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.a();
-            l_2 extendedCallback = new l_2(logManager, callback);
-            callbackManager.a.put(requestCode, extendedCallback);
+            int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+            LoginManager.ResultCallback extendedCallback = new LoginManager.ResultCallback(logManager, callback);
+            callbackManager.callbacks.put(requestCode, extendedCallback);
         } else {
             throw new FacebookException("Unexpected CallbackManager, "
                     + "please use the provided Factory.");

@@ -35,7 +35,7 @@ public final class GoogleLoginHelper {
         return instance;
     }
 
-    public GoogleSignInClient client;
+    public GoogleSignInClient signInClient;
     public FirebaseAuth firebaseAuth;
     public Activity activity;
 
@@ -54,7 +54,7 @@ public final class GoogleLoginHelper {
                 .requestIdToken(activity.getString(R.string.server_client_id))
                 .requestEmail()
                 .build();
-        client = GoogleSignIn.getClient(activity, gso);
+        signInClient = GoogleSignIn.getClient(activity, gso);
         firebaseAuth = FirebaseAuth.getInstance();
         return instance;
     }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.iqtrade.ex.app.R;
 
-import callbacks.Receiver;
-import compat.ColorHelper;
+import io.reactivex.functions.Consumer;
+import androidx.core.content.ContextCompat;
 
 /**
  * 灰色背景倒计时tick回调
  * 用于验证码按钮显示灰色背景的倒计时
  */
-public final class GrayCountdownTick implements Receiver {
+public final class GrayCountdownTick implements Consumer {
 
     public final Context context;
     public final TextView textView;
@@ -35,7 +35,7 @@ public final class GrayCountdownTick implements Receiver {
         textView.setEnabled(false);
         textView.setText(context.getString(R.string.code_down,
                 totalSeconds - aLong));
-        textView.setTextColor(ColorHelper.getColor(context, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         textView.setBackgroundResource(R.drawable.btn_no_click_gray);
 
     }

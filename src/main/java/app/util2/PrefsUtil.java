@@ -51,4 +51,50 @@ public final class PrefsUtil {
         return context.getApplicationContext().getSharedPreferences("football", Context.MODE_PRIVATE)
                 .getInt(key, defValue);
     }
+
+    // The same accessors under the other names the callers use.
+
+    public static String getString(String key) {
+        return getStringPref(key);
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return getStringPrefWithDefault(key, defaultValue);
+    }
+
+    public static String getStringPref(String key, String defaultValue) {
+        return getStringPrefWithDefault(key, defaultValue);
+    }
+
+    public static String getStringPrefOrDefault(String key, String defaultValue) {
+        return getStringPrefWithDefault(key, defaultValue);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getBooleanPref(key, defaultValue);
+    }
+
+    public static int getInt(Context context, int defValue, String key) {
+        return getIntPref(context, defValue, key);
+    }
+
+    public static void putString(String key, String value) {
+        putStringPref(key, value);
+    }
+
+    public static void put(String key, String value) {
+        putStringPref(key, value);
+    }
+
+    public static void put(String key, Boolean value) {
+        putBooleanPref(key, value);
+    }
+
+    public static void putPref(String key, Boolean value) {
+        putBooleanPref(key, value);
+    }
+
+    public static void putPreferenceValue(String key, Boolean value) {
+        putBooleanPref(key, value);
+    }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 
-import callbacks.Receiver;
-import compat.ColorHelper;
+import io.reactivex.functions.Consumer;
+import androidx.core.content.ContextCompat;
 
 /**
  * 重置验证码按钮（备用版本，错误处理回调）
  * 用于验证码倒计时出错时重置按钮为可点击状态
  */
-public final class ResetCaptchaButtonAlt implements Receiver {
+public final class ResetCaptchaButtonAlt implements Consumer {
 
     public final TextView textView;
     // 总秒数，默认为60秒
@@ -34,7 +34,7 @@ public final class ResetCaptchaButtonAlt implements Receiver {
         textView.setEnabled(true);
         textView.setText(context.getString(R.string.code_down, totalSeconds));
         // The colour comes from MyApplication.appContext, while the text uses the passed context.
-        textView.setTextColor(ColorHelper.getColor(MyApplication.appContext, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(MyApplication.appContext, R.color.white));
         textView.setBackgroundResource(R.drawable.shape_solid_f98635_r10_right);
 
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 
-import callbacks.Receiver;
-import compat.ColorHelper;
+import io.reactivex.functions.Consumer;
+import androidx.core.content.ContextCompat;
 
 /**
  * 重置验证码按钮（错误处理回调）
  * 用于验证码倒计时出错时重置按钮为可点击状态，显示倒计时总秒数文本
  */
-public final class ResetCaptchaButtonError implements Receiver {
+public final class ResetCaptchaButtonError implements Consumer {
 
     public final TextView textView;
     public final int totalSeconds = 60;
@@ -32,7 +32,7 @@ public final class ResetCaptchaButtonError implements Receiver {
         textView.setEnabled(true);
         // context must be non-null here, because getString is called without a check.
         textView.setText(context.getString(R.string.code_down, totalSeconds));
-        textView.setTextColor(ColorHelper.getColor(MyApplication.appContext, R.color.color_f98635));
+        textView.setTextColor(ContextCompat.getColor(MyApplication.appContext, R.color.color_f98635));
         textView.setBackgroundResource(R.drawable.shape_captcha_bg);
     }
 }

@@ -5,30 +5,30 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * 反向线性Snap助手
  * 用于RecyclerView列表的对齐吸附效果，支持反向布局（用于支持横向滚动列表）
  */
-public final class ReverseLinearSnapHelper extends r_2 {
+public final class ReverseLinearSnapHelper extends LinearSnapHelper {
 
     /**
      * Created from the first layout manager passed in and reused afterwards, even if a different
      * manager arrives later.
      */
-    public u_2 orientationHelper;
+    public OrientationHelper orientationHelper;
     /**
-     * Read from a LinearLayoutManager on each a() call. Other managers, or a null RecyclerView,
+     * Read from a LinearLayoutManager on each attachToRecyclerView() call. Other managers, or a null RecyclerView,
      * keep the previous value.
      */
     public boolean reverseLayout = false;
 
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        super.attachToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = (recyclerView != null) ? recyclerView.getLayoutManager() : null;
         if (layoutManager instanceof LinearLayoutManager) {
             reverseLayout = ((LinearLayoutManager) layoutManager).getReverseLayout();
@@ -36,21 +36,21 @@ public final class ReverseLinearSnapHelper extends r_2 {
     }
 
     @Override
-    public int[] b(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
+    public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         // out[1] always stays 0, so only a horizontal distance is ever returned.
         int[] out = new int[2];
         // Managers that cannot scroll horizontally get {0, 0}.
         if (layoutManager.canScrollHorizontally()) {
             if (orientationHelper == null) {
-                orientationHelper = new u_2(layoutManager);
+                orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             }
             // 计算目标视图需要滚动的水平距离
             if (reverseLayout) {
-                out[0] = orientationHelper.b(targetView)
-                        - orientationHelper.g();
+                out[0] = orientationHelper.getDecoratedEnd(targetView)
+                        - orientationHelper.getEndAfterPadding();
             } else {
-                out[0] = orientationHelper.e(targetView)
-                        - orientationHelper.k();
+                out[0] = orientationHelper.getDecoratedStart(targetView)
+                        - orientationHelper.getStartAfterPadding();
             }
         } else {
             out[0] = 0;
@@ -59,9 +59,9 @@ public final class ReverseLinearSnapHelper extends r_2 {
     }
 
     @Override
-    public View d(RecyclerView.LayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         if (orientationHelper == null) {
-            orientationHelper = new u_2(layoutManager);
+            orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         // Any manager that is not a LinearLayoutManager throws ClassCastException here.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -76,11 +76,11 @@ public final class ReverseLinearSnapHelper extends r_2 {
         int distanceOffsetLeft, distanceOffsetRight;
         // The two distances use mirrored expressions depending on reverseLayout.
         if (reverseLayout) {
-            distanceOffsetLeft = Math.abs(orientationHelper.l() - orientationHelper.e(firstView));
-            distanceOffsetRight = orientationHelper.b(lastView);
+            distanceOffsetLeft = Math.abs(orientationHelper.getTotalSpace() - orientationHelper.getDecoratedStart(firstView));
+            distanceOffsetRight = orientationHelper.getDecoratedEnd(lastView);
         } else {
-            distanceOffsetLeft = orientationHelper.b(firstView);
-            distanceOffsetRight = Math.abs(orientationHelper.e(lastView)-orientationHelper.l());
+            distanceOffsetLeft = orientationHelper.getDecoratedEnd(firstView);
+            distanceOffsetRight = Math.abs(orientationHelper.getDecoratedStart(lastView)-orientationHelper.getTotalSpace());
         }
         // A smaller left distance picks the next item, and a tie keeps the first visible view. The
         // next view is null if it is not laid out.

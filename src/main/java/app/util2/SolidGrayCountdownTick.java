@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.iqtrade.ex.app.R;
 
-import callbacks.Receiver;
-import compat.ColorHelper;
+import io.reactivex.functions.Consumer;
+import androidx.core.content.ContextCompat;
 
 /**
  * 实心灰色背景倒计时tick回调
  * 用于验证码按钮显示实心灰色背景的倒计时
  */
-public final class SolidGrayCountdownTick implements Receiver {
+public final class SolidGrayCountdownTick implements Consumer {
 
     public final Context context;
     public final TextView textView;
@@ -35,7 +35,7 @@ public final class SolidGrayCountdownTick implements Receiver {
         textView.setEnabled(false);
         textView.setText(context.getString(R.string.code_down,
                 totalSeconds - aLong));
-        textView.setTextColor(ColorHelper.getColor(context, R.color.shape_text_white));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.shape_text_white));
         textView.setBackgroundResource(R.drawable.shape_solid_b2b2b2_r10_right);
     }
 }

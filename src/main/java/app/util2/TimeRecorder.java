@@ -11,7 +11,7 @@ public final class TimeRecorder {
 
     /**
      * Appends a timestamped entry to the timing list kept under one key in
-     * KlineFragment.timeConsumingData, but only while TIME_FLAG is true. Any failure, including no
+     * MapHolder.map, but only while TIME_FLAG is true. Any failure, including no
      * entry stored for that key, is swallowed.
      */
     public static void recordTime(String describe) {
@@ -20,7 +20,7 @@ public final class TimeRecorder {
             boolean flag = PrefsUtil.getBooleanPref("TIME_FLAG", false);
             if (!flag) return;
             long nowTimestamp = System.currentTimeMillis();
-            TimeConsumingDataBean bean = (TimeConsumingDataBean) KlineFragment.timeConsumingData.get("https://api.iqtradehk.com/v3/cfd/device/hold");
+            TimeConsumingDataBean bean = (TimeConsumingDataBean) MapHolder.map.get("https://api.iqtradehk.com/v3/cfd/device/hold");
             List<TimeConsumingDataBean.Time> list = bean.getTimes();
             TimeConsumingDataBean.Time item = new TimeConsumingDataBean.Time();
             // The time is kept both formatted to millisecond precision and as the raw epoch value.

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.utils.LoadingView;
 
 import io.reactivex.internal.observers.LambdaObserver;
@@ -24,7 +23,7 @@ import io.reactivex.internal.operators.observable.ObservableTimer;
 
 import java.util.concurrent.TimeUnit;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import rxcore.TaskScheduler;
 import rxfunctions.ValueConsumer;
 import rxinternal.EmptyActions;
@@ -112,7 +111,7 @@ public final class TipDialog extends Dialog {
      * Done icon (type 2). The listener also runs when the timer dismisses the dialog. A finishing
      * or destroyed activity returns early without touching the current dialog.
      */
-    public static void showSuccess(BaseActivity activity, String message, DialogInterface.OnDismissListener listener) {
+    public static void showSuccess(Activity activity, String message, DialogInterface.OnDismissListener listener) {
         if (activity.isFinishing() || activity.isDestroyed()) return;
         if (current != null) current.dismiss();
         if (activity.isFinishing()) return;
@@ -180,15 +179,15 @@ public final class TipDialog extends Dialog {
                 ));
                 if (iconType == 2) {
                     imageView.setImageDrawable(
-                        ColorHelper.DrawableLoader.getDrawable(context, R.drawable.tips_icon_notify_done)
+                        ContextCompat.getDrawable(context, R.drawable.tips_icon_notify_done)
                     );
                 } else if (iconType == 3) {
                     imageView.setImageDrawable(
-                        ColorHelper.DrawableLoader.getDrawable(context, R.drawable.tips_icon_notify_error)
+                        ContextCompat.getDrawable(context, R.drawable.tips_icon_notify_error)
                     );
                 } else {
                     imageView.setImageDrawable(
-                        ColorHelper.DrawableLoader.getDrawable(context, R.drawable.tips_icon_notify_info)
+                        ContextCompat.getDrawable(context, R.drawable.tips_icon_notify_info)
                     );
                 }
                 containerView.addView(imageView);
@@ -208,7 +207,7 @@ public final class TipDialog extends Dialog {
                 textView.setGravity(Gravity.CENTER);
                 // Long messages are capped at two lines and end with an ellipsis.
                 textView.setMaxLines(2);
-                textView.setTextColor(ColorHelper.getColor(context, R.color.shape_text_white));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.shape_text_white));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 textView.setText(message);
                 containerView.addView(textView);

@@ -11,11 +11,11 @@ import com.dranorix.eryuan.bean.WBReceivedErrorBean;
 
 import java.io.ByteArrayOutputStream;
 
-import common.ListUtils;
+import app.util.ListUtils;
 
-import stream.function.ResultMapper;
+import io.reactivex.functions.Function;
 
-public final class ErrorBitmapMapper implements ResultMapper { // <Bitmap, byte[]>
+public final class ErrorBitmapMapper implements Function { // <Bitmap, byte[]>
 
     public final WebViewActivity activity;
 
@@ -46,7 +46,7 @@ public final class ErrorBitmapMapper implements ResultMapper { // <Bitmap, byte[
                 return imageBytes;
             }
         } catch (Exception e) {
-            ListUtils.appendAndLog(e, new StringBuilder("web error="), "test");
+            ListUtils.logError(e, new StringBuilder("web error="), "test");
         }
         // Null means nothing to upload, including after any exception.
         return null;

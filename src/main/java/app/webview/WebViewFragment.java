@@ -137,7 +137,7 @@ public final class WebViewFragment extends BaseFragment {
         binding2.webView.setWebChromeClient(new WebChromeClientImpl(this));
         binding2.webView.setWebViewClient(new CustomWebViewClient(this));
         title = activity.getIntent().getStringExtra("title");
-        StatusBarUtils.setTransparent(activity);
+        StatusBarUtils.prepare(activity);
         View statusBar = binding2.topDivider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(activity);

@@ -19,12 +19,12 @@ import com.dranorix.eryuan.bean.ConsoleMessageBean;
 import com.dranorix.eryuan.bean.HttpErrorBean;
 
 import app.callback2.MultiCallback;
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 
 import functions.RxFunctions;
-import reactive.RxScheduler;
+import io.reactivex.Scheduler;
 import rx.RxObservable;
 import schedulers.SchedulerPool;
 import uithread.UiSchedulers;
@@ -77,7 +77,7 @@ public final class WebViewHandler extends WebViewClient {
                         }
                         io.reactivex.internal.operators.observable.e_2 source = RxObservable.just("");
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        RxScheduler scheduler = SchedulerPool.timeScheduler;
+                        Scheduler scheduler = SchedulerPool.timeScheduler;
                         if (unit == null) {
                             throw new NullPointerException("unit is null");
                         }

@@ -8,9 +8,9 @@ import upload.OssUploader;
 
 import app.http.ApiClient;
 
-import stream.function.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class WebViewScreenshotConsumer implements ResultConsumer<byte[]> {
+public final class WebViewScreenshotConsumer implements Consumer<byte[]> {
 
     public final WebViewActivity activity;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.j_2;
 import com.google.gson.GsonBuilder;
 import com.dranorix.eryuan.WebViewActivity;
 
-import common.ListUtils;
+import app.util.ListUtils;
 
 import upload.OssUploader;
 

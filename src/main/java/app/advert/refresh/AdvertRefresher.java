@@ -19,6 +19,6 @@ public final class AdvertRefresher implements RefreshCallback {
     @Override
     public void refresh() {
         ((AdvertPresenter) this.activity.presenter).loadAdvert();
-        this.activity.binding7.refreshLayout.k();
+        this.activity.binding7.refreshLayout.finishRefresh();
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Mode picks both the row layout and the bean type: 0 sell history, 1 coin history, 2 own channel,
  * 3 world channel.
  */
-public final class HistoryAdapter extends n2.c_2 {
+public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public final int mode;
 
     public HistoryAdapter(int mode, ArrayList data) {
@@ -51,7 +51,7 @@ public final class HistoryAdapter extends n2.c_2 {
     }
 
     @Override
-    public final void d(BaseViewHolder helper, Object item) {
+    public final void convert(BaseViewHolder helper, Object item) {
         int i = mode;
         if (i == 0) {
             SellHistoryBean sellHistoryBean = (SellHistoryBean) item;
@@ -83,12 +83,12 @@ public final class HistoryAdapter extends n2.c_2 {
             // Icon order: http URL first, then a lowercased "android_" name, then a name built
             // from the symbol, such as "symbol_btc".
             if (!TextUtils.isEmpty(myChannelBean.getIcon()) && myChannelBean.getIcon().startsWith("http")) {
-                j_2.f0(f(), myChannelBean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
+                j_2.f0(getContext(), myChannelBean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
             } else if (!TextUtils.isEmpty(myChannelBean.getIcon()) && myChannelBean.getIcon().startsWith("android_")) {
-                Glide.with(f()).load(j_2.H(myChannelBean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
+                Glide.with(getContext()).load(j_2.H(myChannelBean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
             } else {
                 String resName = "symbol_" + myChannelBean.getSymbol().toLowerCase(Locale.ROOT);
-                Glide.with(f()).load(j_2.H(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
+                Glide.with(getContext()).load(j_2.H(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
             }
             if (!TextUtils.isEmpty(myChannelBean.getAmount())) {
                 helper.setText(R.id.tv_price, new BigDecimal(myChannelBean.getAmount()).stripTrailingZeros().toPlainString() + "  " + myChannelBean.getSymbol());
@@ -96,7 +96,7 @@ public final class HistoryAdapter extends n2.c_2 {
             helper.setText(R.id.tv_time, DateUtil2.formatTimestamp(myChannelBean.getReceiveTime(), "HH:mm dd/MM"));
         } else {
             WorldChannelBean worldChannelBean = (WorldChannelBean) item;
-            j_2.g0(f(), worldChannelBean.getAvatar(), (ImageView) helper.getView(R.id.iv_photo));
+            j_2.g0(getContext(), worldChannelBean.getAvatar(), (ImageView) helper.getView(R.id.iv_photo));
             String nickName = worldChannelBean.getNickName();
             String name = nickName;
             // Nicknames over six characters are cut and masked, so "abcdefgh" shows as
@@ -104,14 +104,14 @@ public final class HistoryAdapter extends n2.c_2 {
             if (nickName.length() > 6) {
                 name = nickName.substring(0, 6) + "***";
             }
-            helper.setText(R.id.tv_name, name + " " + f().getString(R.string.act_elrivik_receive));
+            helper.setText(R.id.tv_name, name + " " + getContext().getString(R.string.act_elrivik_receive));
             helper.setText(R.id.tv_price, worldChannelBean.getAmount() + "  " + worldChannelBean.getSymbol());
             long time = worldChannelBean.getTime();
             SimpleDateFormat dateFormat = DateUtil2.DEFAULT_FORMAT;
             // Elapsed whole minutes, truncated: 150000 ms gives 2. Anything under a minute is
             // shown as "1".
             long minutes = (System.currentTimeMillis() - time) / 1000 / 60;
-            helper.setText(R.id.tv_time, Utils2.newBuilder(minutes == 0 ? "1" : minutes + "").append(f().getString(R.string.act_elrivik_minute)).toString());
+            helper.setText(R.id.tv_time, Utils2.newBuilder(minutes == 0 ? "1" : minutes + "").append(getContext().getString(R.string.act_elrivik_minute)).toString());
         }
     }
 }

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 
-public final class TaskAdapter extends n2.c_2 {
+public final class TaskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public final int mode;
 
     /**
@@ -28,19 +28,19 @@ public final class TaskAdapter extends n2.c_2 {
     public TaskAdapter(int mode, ArrayList data) {
         super(R.layout.item_day_task, data);
         this.mode = mode;
-        c(R.id.task_name);
-        c(R.id.rl_but_type);
+        addChildClickViewIds(R.id.task_name);
+        addChildClickViewIds(R.id.rl_but_type);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         ElriVikTaskBean.TaskChildBean bean = (ElriVikTaskBean.TaskChildBean) item;
         // Icons named with the "android_" prefix take a separate load path from all other icon
         // values, including empty ones.
         if (!TextUtils.isEmpty(bean.getIcon()) && bean.getIcon().startsWith("android_")) {
-            Glide.with(f()).load(j_2.H(bean.getIcon())).into((ImageView) helper.getView(R.id.iv_icon));
+            Glide.with(getContext()).load(j_2.H(bean.getIcon())).into((ImageView) helper.getView(R.id.iv_icon));
         } else {
-            j_2.f0(f(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
+            j_2.f0(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
         }
         if (mode == 2) {
             helper.setGone(R.id.rl_but_type, true);
@@ -105,14 +105,14 @@ public final class TaskAdapter extends n2.c_2 {
         if (TextUtils.equals(bean.getCkey(), "sign")) {
             if (bean.getBizStatus() == 3) {
                 helper.setBackgroundResource(R.id.rl_but_type, R.drawable.task_complete);
-                helper.setText(R.id.tv_but_content, f().getString(R.string.elrivik_task_day_but_complete_content));
+                helper.setText(R.id.tv_but_content, getContext().getString(R.string.elrivik_task_day_but_complete_content));
             } else {
                 helper.setBackgroundResource(R.id.rl_but_type, R.drawable.select_drawable_sign_in_and_drawable_task_complete);
                 helper.setText(R.id.tv_but_content, bean.getButtonName());
             }
         } else if (bean.getBizStatus() == 3) {
             helper.setBackgroundResource(R.id.rl_but_type, R.drawable.task_complete);
-            helper.setText(R.id.tv_but_content, f().getString(R.string.elrivik_task_day_but_complete_content));
+            helper.setText(R.id.tv_but_content, getContext().getString(R.string.elrivik_task_day_but_complete_content));
         } else {
             helper.setBackgroundResource(R.id.rl_but_type, R.drawable.select_drawable_task_receive_and_drawable_task_complete);
             helper.setText(R.id.tv_but_content, bean.getButtonName());

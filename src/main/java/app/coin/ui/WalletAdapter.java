@@ -16,26 +16,26 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class WalletAdapter extends n2.c_2 {
+public final class WalletAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public WalletAdapter(ArrayList data) {
         super(R.layout.item_wallet_symbol, data);
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         WalletBean.AccountsBean bean = (WalletBean.AccountsBean) item;
         // Icon order: http URL first, then a lowercased "android_" name, then "symbol_" plus the
         // lowercased symbol.
         if (!TextUtils.isEmpty(bean.getIcon()) && bean.getIcon().startsWith("http")) {
-            j_2.f0(f(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
+            j_2.f0(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
         } else if (!TextUtils.isEmpty(bean.getIcon()) && bean.getIcon().startsWith("android_")) {
-            Glide.with(f()).load(j_2.H(bean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
+            Glide.with(getContext()).load(j_2.H(bean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
         } else {
             String resName = "symbol_" + bean.getSymbol().toLowerCase(Locale.ROOT);
-            Glide.with(f()).load(j_2.H(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
+            Glide.with(getContext()).load(j_2.H(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
         }
         // The dollar value is cut to four decimals without rounding, so "1.234567" shows as
         // "1.2345"; an empty or null uamount throws.
-        helper.setText(R.id.tv_symbol, bean.getSymbol()).setText(R.id.tv_tips, bean.getSubTitle()).setText(R.id.tv_price, bean.getAmount()).setText(R.id.tv_dollar, f().getString(R.string.dollar) + " " + new BigDecimal(bean.getUamount()).setScale(4, RoundingMode.DOWN).toPlainString());
+        helper.setText(R.id.tv_symbol, bean.getSymbol()).setText(R.id.tv_tips, bean.getSubTitle()).setText(R.id.tv_price, bean.getAmount()).setText(R.id.tv_dollar, getContext().getString(R.string.dollar) + " " + new BigDecimal(bean.getUamount()).setScale(4, RoundingMode.DOWN).toPlainString());
     }
 }

@@ -14,7 +14,7 @@ import com.dranorix.eryuan.bean.MineNoticeModel;
 import java.util.ArrayList;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds notice rows. listType "1" shows the creation time and an unread marker; any other value
@@ -39,13 +39,13 @@ public final class MineNoticeAdapter extends BaseQuickAdapter {
         // and anything else, null included, the generic icon. Every branch sets an icon, so
         // recycled rows never keep the previous one.
         if (TextUtils.equals(mineNoticeModel.getType(), "10") || TextUtils.equals(mineNoticeModel.getType(), "12") || TextUtils.equals(mineNoticeModel.getType(), "14")) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(ColorHelper.DrawableLoader.getDrawable(getContext(), R.drawable.success_icon), (Drawable) null, (Drawable) null, (Drawable) null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.success_icon), (Drawable) null, (Drawable) null, (Drawable) null);
         } else if (TextUtils.equals(mineNoticeModel.getType(), "11") || TextUtils.equals(mineNoticeModel.getType(), "13") || TextUtils.equals(mineNoticeModel.getType(), "15")) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(ColorHelper.DrawableLoader.getDrawable(getContext(), R.drawable.fail_icon), (Drawable) null, (Drawable) null, (Drawable) null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.fail_icon), (Drawable) null, (Drawable) null, (Drawable) null);
         } else if (TextUtils.equals(mineNoticeModel.getType(), "16")) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(ColorHelper.DrawableLoader.getDrawable(getContext(), R.drawable.bouns_icon), (Drawable) null, (Drawable) null, (Drawable) null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.bouns_icon), (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
-            textView.setCompoundDrawablesWithIntrinsicBounds(ColorHelper.DrawableLoader.getDrawable(getContext(), R.drawable.notice_item), (Drawable) null, (Drawable) null, (Drawable) null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.notice_item), (Drawable) null, (Drawable) null, (Drawable) null);
         }
         if (TextUtils.equals(this.listType, "1")) {
             // The time is printed time-first, then day/month/year.

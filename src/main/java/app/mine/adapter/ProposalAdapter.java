@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
@@ -41,7 +41,7 @@ public final class ProposalAdapter extends BaseQuickAdapter {
             String imagePath = imageBean.getImagePath();
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_image);
             if (context != null && imageView != null) {
-                ((i_2) com.bumptech.glide.b_2.c(context).b(context).k(imagePath).f(R.drawable.default_pic)).z(imageView);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(imagePath).placeholder(R.drawable.default_pic)).into(imageView);
             }
             baseViewHolder.setGone(R.id.tv_close, false);
         }

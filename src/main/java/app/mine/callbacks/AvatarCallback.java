@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.j_2;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.IsSuccessModes;
@@ -45,15 +45,15 @@ public final class AvatarCallback extends BaseCallback<IsSuccessModes> {
                 // prefixed to it.
                 if (j_2.c0(this.imageUrl)) {
                     // Both branches pass default_pic to the request.
-                    i_2 request = com.bumptech.glide.b_2.c(activity).b(activity).k(this.imageUrl).b().f(R.drawable.default_pic);
+                    RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(this.imageUrl).centerCrop().placeholder(R.drawable.default_pic);
                     request
-                            .z(avatar);
+                            .into(avatar);
                     // Returning here stops the prefixed URL from being loaded as well.
                     return;
                 }
-                i_2 request = com.bumptech.glide.b_2.c(activity).b(activity).k(j_2.R() + this.imageUrl).b().f(R.drawable.default_pic);
+                RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(j_2.R() + this.imageUrl).centerCrop().placeholder(R.drawable.default_pic);
                 request
-                        .z(avatar);
+                        .into(avatar);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class BindEmailCallback extends BaseCallback<IsSuccessModes> {
             // The success message is shown first. ActivityDismissListener is passed as the action
             // to run after it.
             if (b.isSuccess()) {
-                TipDialog.showMessageAndThen(activity, activity.getString(R.string.act_bind_email_bind_success), new ActivityDismissListener(activity, 0));
+                TipDialog.showSuccess(activity, activity.getString(R.string.act_bind_email_bind_success), new ActivityDismissListener(activity, 0));
             }
 
         }

@@ -33,7 +33,7 @@ public final class BindEmailSendCodeCallback extends BaseCallback<IsSuccessModes
                 ToastUtils.showToast(activity.getString(R.string.smscode_send_success));
                 activity.binding.tvCodeSentTips.setVisibility(View.VISIBLE);
                 // The countdown runs on tvSendCode while the code is outstanding.
-                activity.verifyCodeHelper.start(AppUtils.startCountdown(activity, activity.binding.tvSendCode));
+                activity.verifyCodeHelper.add(AppUtils.startCountdown(activity, activity.binding.tvSendCode));
             } else {
                 BindEmailActivity activity = (BindEmailActivity) presenter.view;
                 TipDialog.showMessage(activity, activity.getString(R.string.act_bindemail_send_code_error));

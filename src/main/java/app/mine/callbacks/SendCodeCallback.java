@@ -42,7 +42,7 @@ public final class SendCodeCallback extends BaseCallback<IsSuccessModes> {
             activity.binding.tvSendTip.setVisibility(View.VISIBLE);
             // The countdown is added to the activity's disposables so that its lifetime is tied to
             // that container.
-            activity.disposables.d(AppUtils.startCountdown(activity, activity.binding.tvSendCode));
+            activity.presenter2.add(AppUtils.startCountdown(activity, activity.binding.tvSendCode));
         } else if (presenter.view != null) {
             PayPasswordActivity activity = (PayPasswordActivity) presenter.view;
             TipDialog.showMessage(activity, activity.getString(R.string.act_bindemail_send_code_error));

@@ -59,10 +59,10 @@ public final class VerificationCodePresenter implements BasePresenter {
                             phoneActivity.binding.firstCodeLayout.setVisibility(View.VISIBLE);
                             // The countdown started on the send button is handed to the activity's
                             // countDownTimer.
-                            phoneActivity.countDownTimer.d(AppUtils.startCountdown(phoneActivity, phoneActivity.binding.firstSendButton));
+                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding.firstSendButton));
                         } else if (requestCode == 200) {
                             phoneActivity.binding.secondCodeLayout.setVisibility(View.VISIBLE);
-                            phoneActivity.countDownTimer.d(AppUtils.startCountdown(phoneActivity, phoneActivity.binding.secondSendButton));
+                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding.secondSendButton));
                         }
                     }
                 } else {

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dranorix.eryuan.MyApplication;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Only page selection is acted on, so the scroll callbacks stay empty.
@@ -31,6 +31,6 @@ public final class AccountPageChangeListener implements ViewPager.OnPageChangeLi
     public final void onPageSelected(int i) {
         Log.e("test", "onPageSelected=" + i);
         // The same change-account event is logged for every selection, whichever page is picked.
-        ListUtils.track(FirebaseAnalytics.getInstance(this.host.getContext()), "IQTrade_Order_ChangeAccount", "IQTrade_Order_ChangeAccount").logEvent(MyApplication.appContext, "IQTrade_Order_ChangeAccount", null);
+        ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.host.getContext()), "IQTrade_Order_ChangeAccount", "IQTrade_Order_ChangeAccount").logEvent(MyApplication.appContext, "IQTrade_Order_ChangeAccount", null);
     }
 }

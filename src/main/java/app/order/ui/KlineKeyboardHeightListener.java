@@ -3,7 +3,7 @@ package app.order.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.keyboard.KeyboardListener;
+import keyboard.KeyboardListener;
 import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;

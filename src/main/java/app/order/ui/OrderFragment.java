@@ -95,7 +95,7 @@ public class OrderFragment extends BaseFragment implements OrderView {
         // at each end.
         linearLayout.setShowDividers(2);
         linearLayout.setDividerPadding(ScreenUtil.dpToPx(10));
-        linearLayout.setDividerDrawable(v.a_2.c_2.b(getContext(), R.drawable.item_tab_divider_vertical));
+        linearLayout.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.item_tab_divider_vertical));
         this.orderBinding.tabLayout.setupWithViewPager(this.orderBinding.pager);
         this.orderBinding.pager.c(new AccountPageChangeListener(this));
         // Titles are set after setupWithViewPager, because that call rebuilds the tabs from the

@@ -41,11 +41,11 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryVi
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         this.historyBinding = (RefreshListSecondBaseBinding) this.binding;
-        this.historyBinding.refreshLayout.u(new HistoryLoadListener(this));
+        this.historyBinding.refreshLayout.setOnRefreshLoadMoreListener(new HistoryLoadListener(this));
         this.historyBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new TradeHistoryAdapter(0, this.orders);
         this.historyBinding.list.setAdapter(this.adapter);
-        this.adapter.e = new CallbackDispatcher(this, 10);
+        this.adapter.setOnItemChildClickListener(new CallbackDispatcher(this, 10));
     }
 
     @Override
@@ -68,8 +68,8 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryVi
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        this.historyBinding.refreshLayout.k();
-        this.historyBinding.refreshLayout.i();
+        this.historyBinding.refreshLayout.finishRefresh();
+        this.historyBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryVi
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(AccountChangedEvent accountChangedEvent) {
-        this.historyBinding.refreshLayout.s(true);
+        this.historyBinding.refreshLayout.setEnableLoadMore(true);
         ((OrderHistoryPresenter) this.presenter).loadHistory("");
     }
 }

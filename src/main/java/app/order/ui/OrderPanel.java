@@ -37,12 +37,12 @@ public final class OrderPanel {
     }
 
     /**
-     * Registered as the back-press listener; onFinish is empty.
+     * Registered as the back-press listener; onDismiss is empty.
      */
     public static final class Callback implements DismissCallback {
 
         @Override
-        public final void onFinish() {
+        public final void onDismiss() {
 
         }
     }

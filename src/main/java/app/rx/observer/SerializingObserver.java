@@ -5,15 +5,15 @@ import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.internal.util.a_2;
 
 import plugins.ErrorHandler;
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Makes sure downstream never sees overlapping calls. A signal that arrives while another thread
  * is emitting is queued, and the emitting thread replays it.
  */
-public final class SerializingObserver<T> implements ReactiveObserver<T>, Disposable {
-    public final ReactiveObserver<? super T> downstream;
+public final class SerializingObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
 
     public Disposable upstream;
 
@@ -21,14 +21,14 @@ public final class SerializingObserver<T> implements ReactiveObserver<T>, Dispos
     public a_2<Object> queue;
     public volatile boolean done;
 
-    public SerializingObserver(ReactiveObserver<? super T> actual) {
+    public SerializingObserver(Observer<? super T> actual) {
         this.downstream = actual;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
         // Upstream is stored, and downstream subscribed, only when this check accepts d.
-        if (DisposableHelper.e(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             downstream.onSubscribe(this);
         }

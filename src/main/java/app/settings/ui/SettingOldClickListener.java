@@ -16,7 +16,7 @@ import com.dranorix.eryuan.setting.CurrencyActivity;
 import com.dranorix.eryuan.setting.LanguageActivity;
 import com.dranorix.eryuan.setting.SettingActivityOld;
 
-import common.ListUtils;
+import app.util.ListUtils;
 
 import app.util2.AppUtils;
 import app.util2.Navigator;

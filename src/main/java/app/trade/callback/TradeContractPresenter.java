@@ -5,7 +5,7 @@ import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import retrofit2.Call;
-import app.trade.view.TradeContractView;
+import contract.TradeContractView;
 import app.util2.PrefsUtil;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;

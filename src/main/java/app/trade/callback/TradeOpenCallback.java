@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.text.TextUtils;
 
 import app.http.BaseCallback;
-import app.trade.view.TradeContractView;
+import contract.TradeContractView;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.OpenMakeBean;
 import com.dranorix.eryuan.bean.TradeOpenBean;

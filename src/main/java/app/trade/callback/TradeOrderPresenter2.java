@@ -199,7 +199,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
                         // exception there is swallowed so the rest of the update still runs.
                         if (PrefsUtil.getBoolean("TIME_FLAG", false)) {
                             try {
-                                TimeConsumingDataBean bean = (TimeConsumingDataBean) MapHolder.timeMap.get("https://api.iqtradehk.com/v3/cfd/device/hold");
+                                TimeConsumingDataBean bean = (TimeConsumingDataBean) MapHolder.map.get("https://api.iqtradehk.com/v3/cfd/device/hold");
                                 String json = new Gson().toJson(bean);
                                 Log.d("test", "json=" + json);
                                 TextUtils.isEmpty(json);

@@ -20,7 +20,7 @@ import app.event.RefreshEvent2;
 import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
 import mainthread.MainScheduler;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 
 import java.util.ArrayList;

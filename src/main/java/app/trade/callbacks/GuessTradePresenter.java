@@ -41,11 +41,11 @@ import app.util2.DeviceIdUtil;
 
 import contract.GuessView;
 import retrofit2.Call;
-import common.ListUtils;
+import app.util.ListUtils;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
-import reactive.RxSource;
-import compat.ColorHelper;
+import io.reactivex.Observable;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -130,7 +130,7 @@ public final class GuessTradePresenter implements BasePresenter {
                     if (fragment.dataObserver == null) {
                         // This is created only while dataObserver is null. Later reloads reuse the
                         // running one-second tick instead of stacking another one.
-                        fragment.dataObserver = RxSource.periodic(1L, TimeUnit.SECONDS)
+                        fragment.dataObserver = Observable.interval(1L, TimeUnit.SECONDS)
                                 .observeOn(MainScheduler.get())
                                 .forEach(new AutoAddTickConsumer(fragment));
                     }
@@ -455,12 +455,12 @@ public final class GuessTradePresenter implements BasePresenter {
                                             if (result2 < 0) {
                                                 // Sell (price decreased)
                                                 fragment.binding.resultIcon.setImageResource(R.drawable.sell_finish);
-                                                fragment.binding.resultText.setTextColor(ColorHelper.getColor(fragment.getContext(), R.color.color_e65266));
+                                                fragment.binding.resultText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.color_e65266));
                                                 fragment.binding.resultText.setText(String.format(fragment.getString(R.string.frag_trade_sell_result), settlePrice));
                                             } else {
                                                 // Buy (price not decreased)
                                                 fragment.binding.resultIcon.setImageResource(R.drawable.buy_finish);
-                                                fragment.binding.resultText.setTextColor(ColorHelper.getColor(fragment.getContext(), R.color.color_34b971));
+                                                fragment.binding.resultText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.color_34b971));
                                                 fragment.binding.resultText.setText(String.format(fragment.getString(R.string.frag_trade_buy_result), settlePrice));
                                             }
                                         } else {
@@ -570,7 +570,7 @@ public final class GuessTradePresenter implements BasePresenter {
                                 // For example, stop 60500 ms and current 30000 ms give second =
                                 // 30, so 32 ticks (0..31) reach CountdownObserver, which also gets
                                 // the pre-settle length and the betting flag.
-                                RxSource.interval(0L, 1L, TimeUnit.SECONDS)
+                                Observable.interval(0L, 1L, TimeUnit.SECONDS)
                                         .subscribeOn(IoScheduler.INSTANCE)
                                         .observeOn(MainScheduler.get())
                                         .take(second + 2L)

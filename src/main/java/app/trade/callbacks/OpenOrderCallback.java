@@ -12,7 +12,7 @@ import androidx.appcompat.widget.j_2;
 import app.http.BaseCallback;
 import app.event.RefreshEvent2;
 
-import lists.ListUtils;
+import app.util.ListUtils;
 
 import com.ralralor.kline.klinechart.DataHelper;
 import com.ralralor.kline.klinechart.KLineEntity;
@@ -32,7 +32,7 @@ import dialog.DepositDialog;
 
 import java.util.ArrayList;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import contract.TradeView;
 
 /**
@@ -128,7 +128,7 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
                     dialog.setConfirmBackground(R.drawable.select_f98635_r8_and_454856_r8);
                     TextView confirmView = dialog.confirmView;
                     if (confirmView != null) {
-                        confirmView.setTextColor(ColorHelper.getColor(context, R.color.shape_text_white));
+                        confirmView.setTextColor(ContextCompat.getColor(context, R.color.shape_text_white));
                     }
                     dialog.callback = new TradeStartListener(view);
                     dialog.show();

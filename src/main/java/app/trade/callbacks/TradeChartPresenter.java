@@ -33,11 +33,11 @@ import com.dranorix.eryuan.trade.TradeFragment;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import contract.TradeView;
-import helper.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import retrofit2.Call;
-import reactive.Ticker;
+import io.reactivex.Observable;
 import scheduling.MainScheduler;
 import app.util2.DeviceIdUtil;
 
@@ -354,7 +354,7 @@ public final class TradeChartPresenter implements BasePresenter {
                     // Only the first successful load creates the ticker. While disposable is
                     // non-null, later loads keep the interval chosen then.
                     if (localTradeFragment.disposable == null) {
-                        localTradeFragment.disposable = Ticker.interval(mins, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread())
+                        localTradeFragment.disposable = Observable.interval(mins, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread())
                                 .subscribe(new RefreshTickHandler(localTradeFragment));
                     }
                     localTradeFragment.subscribeUserBuy();

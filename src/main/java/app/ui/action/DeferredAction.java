@@ -112,7 +112,7 @@ public final class DeferredAction implements SynchronizationGuard.CriticalSectio
         activity.getClass();
         j_2.A0(localeTag);
         List<Locale> list = LanguageList.locales;
-        // Restring.d is called once for every list entry. It gets that entry's locale when the
+        // Restring.setLocale is called once for every list entry. It gets that entry's locale when the
         // entry matches localeTag, otherwise it gets currentLocale.
         for (int i = 0; i < list.size(); i++) {
             String language = list.get(i).getLanguage();
@@ -120,11 +120,11 @@ public final class DeferredAction implements SynchronizationGuard.CriticalSectio
             // A language-only match is tested before the full language tag.
             if (TextUtils.equals(language, localeTag)) {
                 Log.e("test", "showLanguage=" + language);
-                Restring.d(LanguageList.locales.get(i));
+                Restring.setLocale(LanguageList.locales.get(i));
             } else if (TextUtils.equals(languageTag, localeTag)) {
-                Restring.d(LanguageList.locales.get(i));
+                Restring.setLocale(LanguageList.locales.get(i));
             } else {
-                Restring.d(currentLocale);
+                Restring.setLocale(currentLocale);
             }
         }
         // Both steps run only after the loop has finished.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.j_2;
 
-import adapter.ItemListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util2.Navigator;
 import app.util2.ScreenUtil;
@@ -39,7 +39,7 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
     }
 
     @Override // listener.ItemClickListener
-    public final void onItemClick(ItemListAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         FindFragment findFragment = this.fragment;
         ArrayList arrayList = findFragment.feeds;
         // A position past the end of feeds is ignored.
@@ -108,7 +108,7 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
     }
 
     @Override // listener.ItemLongClickListener
-    public final void onItemLongClick(ItemListAdapter adapter, int i) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, int i) {
         FindFragment findFragment = this.fragment;
         ArrayList arrayList = findFragment.feeds;
         if (arrayList.size() > i) {

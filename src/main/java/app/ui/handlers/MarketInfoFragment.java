@@ -52,7 +52,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         infoBinding = (FragInformationBinding) binding;
-        infoBinding.refreshLayout.u(new InfoLoadListener(this));
+        infoBinding.refreshLayout.setOnRefreshLoadMoreListener(new InfoLoadListener(this));
         infoBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MixedItemAdapter(0, informations);
         infoBinding.recyclerView.setAdapter(adapter);
@@ -109,8 +109,8 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
 
     public @Override void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        infoBinding.refreshLayout.k();
-        infoBinding.refreshLayout.i();
+        infoBinding.refreshLayout.finishRefresh();
+        infoBinding.refreshLayout.finishLoadMore();
     }
 
     /**

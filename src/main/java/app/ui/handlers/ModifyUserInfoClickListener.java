@@ -9,7 +9,7 @@ import com.dranorix.eryuan.bean.IsSuccessModes;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.find.ModifyUserInfoActivity;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.moment.IntroduceUpdateCallback;
 import app.moment.ModifyUserInfoPresenter;

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.find.MomentBlockCallback;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.find.MoreMenuPopup;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.moment.CommentSentCallback;
 import app.moment.FeedDetailPresenter;
@@ -52,7 +52,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(activity.binding.commentEdit.getWindowToken(), 0);
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
-                    String comment = ListUtils.textOf(activity.binding.commentEdit);
+                    String comment = ListUtils.getTrimmedText(activity.binding.commentEdit);
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> commentSubmit = ((ApiConstants) ApiClient.getApi())
                             .getCommentSubmit(comment, id, androidx.appcompat.widget.j_2.Z());

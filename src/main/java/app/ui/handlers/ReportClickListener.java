@@ -14,7 +14,7 @@ import com.dranorix.eryuan.bean.ReportTypeBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.find.ReportActivity;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.util2.ToastUtils;
 

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.find.UserMomentActivity;
 
 import app.util2.Navigator;
 import listener.ItemLongClickListener;
-import recycler.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Both action values do the same thing: open the detail of the long-pressed moment.
@@ -23,7 +23,7 @@ public final class UserMomentItemClickListener implements ItemLongClickListener 
     }
 
     @Override
-    public void onItemLongClick(BaseListAdapter adapter, int position) {
+    public void onItemLongClick(BaseQuickAdapter adapter, int position) {
         switch (action) {
             case 0: {
                 Intent intent = new Intent();

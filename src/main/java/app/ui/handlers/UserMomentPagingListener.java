@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.find.UserMomentActivity;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.moment.UserMomentPresenter;
 import app.refresh.RefreshListener;
 

@@ -39,7 +39,7 @@ import app.util2.ParamCache;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 
-import app.statusbar.StatusBarUtils;
+import statusbar.StatusBarUtils;
 import app.html.HtmlTagHandler;
 import app.html.HtmlUtil;
 import app.http.ApiClient;
@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseActivity {
         this.webBinding.webView.setWebChromeClient(new WebChromeHandler(this));
         this.webBinding.webView.setWebViewClient(new WebViewHandler(this));
         this.title = getIntent().getStringExtra("title");
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.prepare(this);
         View statusBarView = this.webBinding.frame.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -207,8 +207,8 @@ public class WebViewActivity extends BaseActivity {
             this.webBinding = null;
         }
         LambdaObserver observer = this.callDis;
-        if (observer != null && observer.e()) {
-            DisposableHelper.a(this.callDis);
+        if (observer != null && observer.isDisposed()) {
+            DisposableHelper.dispose(this.callDis);
             this.callDis = null;
         }
         super.onDestroy();

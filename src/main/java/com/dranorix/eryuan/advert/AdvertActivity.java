@@ -59,8 +59,8 @@ public class AdvertActivity extends BaseActivity<AdvertPresenter> implements Con
         bindNetworkBar(binding.placeholderView.findViewById(R.id.ll_network));
         ((TextView) binding.placeholderView.findViewById(R.id.tv_title)).setText(getString(R.string.act_advert_title));
         ((ImageView) binding.placeholderView.findViewById(R.id.iv_back)).setOnClickListener(new ClickDispatcher(this, 7));
-        binding.refreshLayout.s(false);
-        binding.refreshLayout.W = new AdvertRefresher(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new AdvertRefresher(this));
 
         // 列表
         LinearLayoutManager lm = new LinearLayoutManager(this);
@@ -69,7 +69,7 @@ public class AdvertActivity extends BaseActivity<AdvertPresenter> implements Con
         // adapter; never swap in a new list.
         adapter = new AdvertAdapter(items);
         binding.recyclerView.setAdapter(adapter);
-        adapter.d = new MultiCallback(this, 8);
+        adapter.setOnItemClickListener(new MultiCallback(this, 8));
 
         // 数据
         presenter.loadAdvert();

@@ -56,8 +56,8 @@ public class AdvertOldActivity extends BaseActivity<AdvertNewPresenter> implemen
         bindNetworkBar(binding.placeholderView.findViewById(R.id.ll_network));
         ((TextView) binding.placeholderView.findViewById(R.id.tv_title)).setText(getString(R.string.act_advert_title));
         ((ImageView) binding.placeholderView.findViewById(R.id.iv_back)).setOnClickListener(new ClickDispatcher(this, 8));
-        binding.refreshLayout.s(false);
-        binding.refreshLayout.W = new AdvertOldRefreshCallback(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new AdvertOldRefreshCallback(this));
 
         LinearLayoutManager lm = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(lm);

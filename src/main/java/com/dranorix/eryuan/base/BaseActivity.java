@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                     }
                     // Each BaseFragment's bar follows the same rule. A failure in one fragment is
                     // caught, so the remaining fragments still update.
-                    List<Fragment> fragments = getSupportFragmentManager().c.f();
+                    List<Fragment> fragments = getSupportFragmentManager().getFragments();
                     for (int i = 0; i < fragments.size(); i++) {
                         Fragment item = fragments.get(i);
                         if (item instanceof BaseFragment) {
@@ -257,7 +257,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                 // is consumed. With no listeners, the key goes to super.
                 ArrayList<DismissCallback> callbacks = new ArrayList<>(backPressListeners);
                 for (int i = callbacks.size() - 1; i >= 0; i--) {
-                    callbacks.get(i).dismiss();
+                    callbacks.get(i).onDismiss();
                     return true;
                 }
             }
@@ -275,9 +275,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         StatusBarUtils.prepare(this);
-        // Only when AppCompatDelegate.a is 2 is a style chosen from StatusBarUtils.mode. Values 1
+        // Only when AppCompatDelegate.getDefaultNightMode() is 2 is a style chosen from StatusBarUtils.mode. Values 1
         // to 3 map to the three apply methods; any other value applies nothing.
-        if (AppCompatDelegate.a == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == 2) {
             int statusStyle = StatusBarUtils.mode;
             if (statusStyle == 1) {
                 StatusBarUtils.applyFirstMode(getWindow(), false);
@@ -291,9 +291,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
 
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         setContentView(layoutId);
-        binding = DataBindingUtil.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        binding = DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
         // Binding and presenter must exist before init() runs, because subclasses cast binding and
         // call presenter there.
         presenter = createPresenter();

@@ -1,12 +1,12 @@
 package com.dranorix.eryuan.bean;
 
-import entity.AddBankUiPresenter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Implements AddBankUiPresenter, but only getItemType is marked as an override of it. The other
  * accessors are plain bean properties.
  */
-public class CardInfoBean implements AddBankUiPresenter {
+public class CardInfoBean implements MultiItemEntity {
     private String name;
     private String paramName;
     private String example;

@@ -1,7 +1,5 @@
 package com.dranorix.eryuan.bean;
 
-import http.AddBankUiPresenter;
-
 import java.util.Map;
 
 /**
@@ -23,7 +21,7 @@ public class DownloadModel {
     /**
      * 下载进度回调
      */
-    private AddBankUiPresenter fileProgressCallback;
+    private FileProgressCallback fileProgressCallback;
     /**
      * 设置标签
      */
@@ -33,7 +31,7 @@ public class DownloadModel {
         return downloadPath;
     }
 
-    public AddBankUiPresenter getFileProgressCallback() {
+    public FileProgressCallback getFileProgressCallback() {
         return null;
     }
 
@@ -56,7 +54,7 @@ public class DownloadModel {
         this.downloadPath = downloadPath;
     }
 
-    public void setFileProgressCallback(AddBankUiPresenter fileProgressCallback) {
+    public void setFileProgressCallback(FileProgressCallback fileProgressCallback) {
     }
 
     public void setHeadersMap(Map<String, String> headersMap) {
@@ -69,5 +67,11 @@ public class DownloadModel {
 
     public void setTag(Object tag) {
         this.tag = tag;
+    }
+
+    /**
+     * Receives the progress of the download.
+     */
+    public interface FileProgressCallback {
     }
 }

@@ -2,12 +2,12 @@ package com.dranorix.eryuan.bean;
 
 import java.util.List;
 
-import o2.AddBankUiPresenter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * @des 发现页模块
  */
-public class FindModuleBean implements AddBankUiPresenter {
+public class FindModuleBean implements MultiItemEntity {
 
     private String title;
     private String content;

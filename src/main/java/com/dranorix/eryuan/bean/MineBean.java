@@ -1,12 +1,12 @@
 package com.dranorix.eryuan.bean;
 
-import presenter.AddBankUiPresenter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Menu row. getItemType overrides AddBankUiPresenter, so setItemType changes what callers of that
  * interface read.
  */
-public class MineBean implements AddBankUiPresenter {
+public class MineBean implements MultiItemEntity {
     //图片资源id
     private int imageId;
     //文字

@@ -2,12 +2,12 @@ package com.dranorix.eryuan.bean;
 
 import java.io.Serializable;
 
-import o2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A withdrawal bank card. getItemType is the only method here marked as an override of a_2.
  */
-public class MineWithdrawBankCardModel implements Serializable, a_2 {
+public class MineWithdrawBankCardModel implements Serializable, MultiItemEntity {
 
     private String bankCode;
     private String bankName;

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import retrofit2.Call;
 
-import o7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import app.competition.ChampionTabClickListener;
 import app.competition.FirstTabAlignTask;
@@ -85,7 +85,7 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
         topView.setLayoutParams(params);
         LinearLayout network = binding11.root.findViewById(R.id.ll_network);
         bindNetworkBar(network);
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.prepare(this);
 
         // Each control gets its own listener code: back 2, team entry 3, and the two tabs 0 and 1.
         binding11.root.findViewById(R.id.iv_back).setOnClickListener(new ChampionTabClickListener(this, 2));

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.j_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -334,10 +334,10 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
 
     public final void showRankFragment() {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // A new RankFragment is created on every call, and the field keeps only the latest.
         rankFragment = new RankFragment();
-        transaction.e(R.id.fragment_rank, rankFragment, null);
-        transaction.g();
+        transaction.add(R.id.fragment_rank, rankFragment, null);
+        transaction.commit();
     }
 }

@@ -24,7 +24,7 @@ import app.invite.SharePopupHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import app.competition.DailyInviteClickListener;
 
@@ -76,7 +76,7 @@ public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         viewById.setLayoutParams(layoutParams);
         bindNetworkBar((LinearLayout) binding14.viewDivider.findViewById(R.id.ll_network));
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.applyDefault(this);
         binding14.viewDivider.findViewById(R.id.iv_back).setOnClickListener(new DailyInviteClickListener(this, 0));
         TextView tvTitle = binding14.viewDivider.findViewById(R.id.tv_title);
         ImageView image1 = binding14.viewDivider.findViewById(R.id.iv_back);

@@ -57,8 +57,8 @@ public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding15.refreshLayout.k();
-        binding15.refreshLayout.i();
+        binding15.refreshLayout.finishRefresh();
+        binding15.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
         TextView tvTitle = binding15.titleBar.findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.act_follow_list_title));
 
-        binding15.refreshLayout.u(new FollowRefreshListener(this));
+        binding15.refreshLayout.setOnRefreshLoadMoreListener(new FollowRefreshListener(this));
         // If the intent has no "num" extra, getStringExtra returns null and the heading reads
         // "(null)".
         String simpleName = getIntent().getStringExtra("num");

@@ -23,7 +23,7 @@ import app.invite.SharePopupHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import app.competition.InviteChildClickListener;
 
@@ -76,7 +76,7 @@ public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
         viewById.setLayoutParams(layoutParams);
         LinearLayout networkBar = binding16.dividerView.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.applyDefault(this);
         binding16.dividerView.findViewById(R.id.iv_back).setOnClickListener(new InviteChildClickListener(this,0));
         TextView tvTitle = binding16.dividerView.findViewById(R.id.tv_title);
         ImageView image = binding16.dividerView.findViewById(R.id.iv_back);

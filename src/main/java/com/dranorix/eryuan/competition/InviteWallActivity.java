@@ -23,7 +23,7 @@ import app.invite.SharePopupHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import app.analytics2.ClickDispatcher;
 
@@ -71,8 +71,8 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         if (binding17 != null) {
-            binding17.refreshLayout.k();
-            binding17.refreshLayout.i();
+            binding17.refreshLayout.finishRefresh();
+            binding17.refreshLayout.finishLoadMore();
         }
     }
 
@@ -87,7 +87,7 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         viewById.setLayoutParams(layoutParams);
         LinearLayout networkBar = binding17.viewEmpty.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.applyDefault(this);
         binding17.viewEmpty.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 16));
         TextView tvTitle = binding17.viewEmpty.findViewById(R.id.tv_title);
         ImageView image = binding17.viewEmpty.findViewById(R.id.iv_back);
@@ -99,7 +99,7 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         binding17.viewEmpty.findViewById(R.id.rl_right_image2).setVisibility(View.VISIBLE);
         rightImage2 = binding17.viewEmpty.findViewById(R.id.iv_right_image2);
 
-        binding17.refreshLayout.u(new InviteWallPagingListener(this));
+        binding17.refreshLayout.setOnRefreshLoadMoreListener(new InviteWallPagingListener(this));
         binding17.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InviteWallAdapter(wallList);
         binding17.rvList.setAdapter(adapter);

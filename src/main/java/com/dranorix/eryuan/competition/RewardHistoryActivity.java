@@ -76,7 +76,7 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
         tvTitle.setText(getString(R.string.act_reward_history_title));
         rightImage.setImageResource(R.drawable.competition_share);
 
-        binding19.refreshLayout.u(new RewardHistoryLoadMoreListener(this));
+        binding19.refreshLayout.setOnRefreshLoadMoreListener(new RewardHistoryLoadMoreListener(this));
         binding19.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RewardHistoryAdapter(historyList);
         binding19.recyclerView.setAdapter(adapter);
@@ -94,8 +94,8 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
         historyList.addAll(list);
         // An empty page passes false to s and a non-empty one passes true. list must not be null,
         // since size and addAll read it.
-        if (list.size() == 0) binding19.refreshLayout.s(false);
-        else binding19.refreshLayout.s(true);
+        if (list.size() == 0) binding19.refreshLayout.setEnableLoadMore(false);
+        else binding19.refreshLayout.setEnableLoadMore(true);
         // The empty view is set again on every successful load, not once in init.
         adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, ScreenUtil.dpToPx(250), getContext(), getString(R.string.no_data)));
         adapter.notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding19.refreshLayout.k();
-        binding19.refreshLayout.i();
+        binding19.refreshLayout.finishRefresh();
+        binding19.refreshLayout.finishLoadMore();
     }
 }

@@ -78,7 +78,7 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
         view.setLayoutParams(layoutParams);
         LinearLayout ll_network = binding20.bottomDivider.findViewById(R.id.ll_network);
         bindNetworkBar(ll_network);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.applyDefault(this);
         // header view
         binding20.bottomDivider.findViewById(R.id.iv_back).setOnClickListener(new SpokesmanClickListener(this, 0));
         TextView tvTitle = binding20.bottomDivider.findViewById(R.id.tv_title);

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reserves mDividerHeight below every item, the last one included. It draws the divider with a
@@ -58,7 +58,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
      */
     public RecycleViewDivider(Context context, int orientation, int drawableId) {
         this(context, orientation);
-        mDivider = ColorHelper.DrawableLoader.getDrawable(context, drawableId);
+        mDivider = ContextCompat.getDrawable(context, drawableId);
         // A drawable with no intrinsic height reports -1, and that value becomes the height and
         // the item offset.
         mDividerHeight = mDivider.getIntrinsicHeight();
@@ -66,7 +66,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     public RecycleViewDivider(Context context, int orientation, int drawableId, int leftDp, int rightDp) {
         this(context, orientation);
-        mDivider = ColorHelper.DrawableLoader.getDrawable(context, drawableId);
+        mDivider = ContextCompat.getDrawable(context, drawableId);
         mDividerHeight = mDivider.getIntrinsicHeight();
         // leftDp and rightDp are applied as raw pixels, with no dp conversion in this class.
         this.leftDp = leftDp;

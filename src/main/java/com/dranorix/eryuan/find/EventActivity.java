@@ -37,7 +37,7 @@ public class EventActivity extends BaseActivity implements AdvertView {
         // activity exists.
         EventBus.getDefault().register(this);
 
-        binding = (PagerLayoutBinding) viewBinding;
+        binding = (PagerLayoutBinding) super.binding;
         View statusBarView = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);

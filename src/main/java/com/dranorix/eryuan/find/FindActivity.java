@@ -23,7 +23,7 @@ public class FindActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        binding = (ViewPagerBinding4) viewBinding;
+        binding = (ViewPagerBinding4) super.binding;
         // The spacer is resized to the status bar height so the toolbar starts below the status
         // bar.
         View statusBarView = binding.titleView.findViewById(R.id.v_statusBar);

@@ -62,18 +62,18 @@ public class FindFragment extends BaseFragment implements ListView {
         // This cast requires that frag_find inflates to RefreshListBinding6.
         binding30 = (RefreshListBinding6) binding;
 
-        binding30.refreshLayout.u(new FeedRefreshListener(this));
+        binding30.refreshLayout.setOnRefreshLoadMoreListener(new FeedRefreshListener(this));
 
         binding30.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MomentAdapter(momentItems);
         binding30.recyclerView.setAdapter(adapter);
 
-        adapter.e = new FeedItemListener(this);
+        adapter.setOnItemChildClickListener(new FeedItemListener(this));
         // With no item animator, the like toggles that call notifyItemChanged redraw in place
         // without a change animation.
         binding30.recyclerView.setItemAnimator(null);
 
-        adapter.d = new FeedItemListener(this);
+        adapter.setOnItemClickListener(new FeedItemListener(this));
         ((FeedPresenter) presenter).loadFeed("", null);
         FeedPresenter feedPresenter = (FeedPresenter) presenter;
         ((ApiConstants) ApiClient.getService()).getFindListRead(j_2.Z(), "1")
@@ -132,8 +132,8 @@ public class FindFragment extends BaseFragment implements ListView {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding30.refreshLayout.k();
-        binding30.refreshLayout.i();
+        binding30.refreshLayout.finishRefresh();
+        binding30.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -159,7 +159,7 @@ public class FindFragment extends BaseFragment implements ListView {
             momentItems.addAll(items);
             adapter.notifyDataSetChanged();
         } else {
-            binding30.refreshLayout.s(false);
+            binding30.refreshLayout.setEnableLoadMore(false);
         }
         (adapter).
                 o(new EmptyView(getContext(), R.drawable.treaty_empty, getString(R.string.no_data)));
@@ -200,7 +200,7 @@ public class FindFragment extends BaseFragment implements ListView {
     @Subscribe
     public void onEvent(RefreshEvent event) {
         //刷新当前列表
-        binding30.refreshLayout.h();
+        binding30.refreshLayout.autoRefresh();
     }
 
     /**
@@ -215,7 +215,7 @@ public class FindFragment extends BaseFragment implements ListView {
             for (int i = 0; i < momentItems.size(); i++) {
                 FeedBean feedBean = (FeedBean) momentItems.get(i);
                 if (TextUtils.equals(feedBean.getId(), feed.getId())) {
-                    adapter.n(feedBean);
+                    adapter.remove(feedBean);
                     break;
                 }
             }

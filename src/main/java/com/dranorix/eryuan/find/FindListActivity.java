@@ -45,7 +45,7 @@ public class FindListActivity extends BaseActivity implements NoticeView {
 
     @Override
     public final void init() {
-        binding = (ListBinding2) viewBinding;
+        binding = (ListBinding2) super.binding;
         View statusBarView = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import helper.ListUtils;
+import app.util.ListUtils;
 import app.base.BasePresenter;
 import app.databinding.WebPageBinding;
 import app.http.ApiClient;
@@ -51,7 +51,7 @@ public class InformationDetailActivity extends BaseActivity implements DetailVie
     public final void init() {
         EventBus.getDefault().register(this);
 
-        binding = (WebPageBinding) viewBinding;
+        binding = (WebPageBinding) super.binding;
         View statusBarView = binding.bottomView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);
@@ -84,7 +84,7 @@ public class InformationDetailActivity extends BaseActivity implements DetailVie
 
         // This post is paired with the clean_market post in onDestroy, so the two bracket the
         // page's lifetime.
-        EventBusModel model = ListUtils.buildModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel model = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(model);
     }
 

@@ -28,7 +28,7 @@ public class ModifyUserInfoActivity extends BaseActivity implements LineView {
 
     @Override
     public final void init() {
-        binding = (CardFormBinding) viewBinding;
+        binding = (CardFormBinding) super.binding;
         View statusBarView = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);

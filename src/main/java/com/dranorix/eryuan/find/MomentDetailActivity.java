@@ -57,7 +57,7 @@ public class MomentDetailActivity extends BaseActivity implements GridView {
             }
         }
 
-        binding = (ShareDetailBaseBinding) viewBinding;
+        binding = (ShareDetailBaseBinding) super.binding;
         ((TextView) binding.toolbar.findViewById(R.id.tv_title)).setText(R.string.act_moment_detail_title);
 
         binding.toolbar.findViewById(R.id.iv_back).setOnClickListener(new MomentCommentClickListener(this, 0));

@@ -55,7 +55,7 @@ public class ReportActivity extends BaseActivity implements TradeView {
             reportType = intent.getIntExtra("type", 0);
         }
 
-        binding = (EditSearchBinding) viewBinding;
+        binding = (EditSearchBinding) super.binding;
         View statusBarView = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);

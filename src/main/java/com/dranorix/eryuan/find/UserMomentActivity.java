@@ -62,7 +62,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         if (TextUtils.isEmpty(userId))
             userId = j_2.X();
 
-        binding = (UserMomentBinding) viewBinding;
+        binding = (UserMomentBinding) super.binding;
         View statusBarView = binding.root.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);
@@ -87,7 +87,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
 
         binding.editButton.setOnClickListener(new UserMomentClickListener(this, 1));
 
-        binding.refreshLayout.u(new UserMomentPagingListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new UserMomentPagingListener(this));
 
         binding.followButton.setOnClickListener(new UserMomentClickListener(this, 2));
 
@@ -169,7 +169,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding.refreshLayout.k();
-        binding.refreshLayout.i();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
         binding31.thirdList.setLayoutManager(new GridLayoutManager(this, 3));
         contractGridAdapter = new SearchAdapter(1, contracts);
         binding31.thirdList.setAdapter(contractGridAdapter);
-        contractGridAdapter.d = new SearchItemClickListener(this, 0);
+        contractGridAdapter.setOnItemClickListener(new SearchItemClickListener(this, 0));
         String history = PrefsUtil.getStringPrefWithDefault("history_search", "");
         if (!TextUtils.isEmpty(history)) {
             // "a,b,c" gives three keywords. String.split drops trailing empty entries, so "a,b,"
@@ -130,14 +130,14 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
             // historyAdapter stays null when there is no stored history.
             historyAdapter = new SearchAdapter(0, historyKeywords);
             binding31.firstList.setAdapter(historyAdapter);
-            historyAdapter.d = new SearchItemClickListener(this, 1);
+            historyAdapter.setOnItemClickListener(new SearchItemClickListener(this, 1));
         }
 
         binding31.secondList.setLayoutManager(new LinearLayoutManager(this));
         searchResultAdapter = new SearchAdapter(2, filteredContracts);
         binding31.secondList.setAdapter(searchResultAdapter);
-        searchResultAdapter.d = new SearchItemClickListener(this, 2);
-        searchResultAdapter.e = new CollectToggleListener(this);
+        searchResultAdapter.setOnItemClickListener(new SearchItemClickListener(this, 2));
+        searchResultAdapter.setOnItemChildClickListener(new CollectToggleListener(this));
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
         String param = j_2.Y();
         Call<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())

@@ -62,7 +62,7 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
 
     @Override
     public final void init() {
-        binding = (InviteBindingBase) mBinding;
+        binding = (InviteBindingBase) super.binding;
         Intent intent = getIntent();
         if (intent != null) {
             Uri uri = intent.getData();

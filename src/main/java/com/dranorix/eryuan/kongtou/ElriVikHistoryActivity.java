@@ -70,7 +70,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
         statusBar.setLayoutParams(statusBarParams);
         bindNetworkBar((LinearLayout) historyBinding.divider.findViewById(R.id.ll_network));
         historyBinding.divider.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 26));
-        historyBinding.refreshLayout.u(new ElriVikHistoryCallback(this));
+        historyBinding.refreshLayout.setOnRefreshLoadMoreListener(new ElriVikHistoryCallback(this));
         historyBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new HistoryAdapter(1, historyItems);
         historyBinding.recyclerView.setAdapter(historyAdapter);
@@ -94,8 +94,8 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         if (historyBinding != null) {
-            historyBinding.refreshLayout.k();
-            historyBinding.refreshLayout.i();
+            historyBinding.refreshLayout.finishRefresh();
+            historyBinding.refreshLayout.finishLoadMore();
         }
     }
 }

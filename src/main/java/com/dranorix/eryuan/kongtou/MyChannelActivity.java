@@ -63,7 +63,7 @@ public class MyChannelActivity extends BaseActivity implements MyChannelView {
         bindNetworkBar((LinearLayout) channelBinding.emptyView.findViewById(R.id.ll_network));
         channelBinding.emptyView.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 28));
         ((TextView) channelBinding.emptyView.findViewById(R.id.tv_title)).setText(R.string.act_my_channel_title);
-        channelBinding.refreshLayout.u(new MyChannelRefreshListener(this));
+        channelBinding.refreshLayout.setOnRefreshLoadMoreListener(new MyChannelRefreshListener(this));
 
         channelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Type 2 of the shared HistoryAdapter, the same type the coin home screen uses for its
@@ -81,8 +81,8 @@ public class MyChannelActivity extends BaseActivity implements MyChannelView {
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         if (channelBinding != null) {
-            channelBinding.refreshLayout.k();
-            channelBinding.refreshLayout.i();
+            channelBinding.refreshLayout.finishRefresh();
+            channelBinding.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -63,7 +63,7 @@ public class SellDetailActivity extends BaseActivity implements SellDetailView {
         bindNetworkBar((LinearLayout) sellBinding.viewEmpty.findViewById(R.id.ll_network));
         sellBinding.viewEmpty.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 29));
         ((TextView) sellBinding.viewEmpty.findViewById(R.id.tv_title)).setText(R.string.act_sell_detail_title);
-        sellBinding.refreshLayout.u(new SellDetailRefreshListener(this));
+        sellBinding.refreshLayout.setOnRefreshLoadMoreListener(new SellDetailRefreshListener(this));
 
         sellBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         // Type 0 of the shared HistoryAdapter. The other screens use types 1, 2 and 3.
@@ -80,8 +80,8 @@ public class SellDetailActivity extends BaseActivity implements SellDetailView {
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         if (sellBinding != null) {
-            sellBinding.refreshLayout.k();
-            sellBinding.refreshLayout.i();
+            sellBinding.refreshLayout.finishRefresh();
+            sellBinding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -19,9 +19,9 @@ import helper.AppEventLogger;
 
 import register.ForgotPresenter;
 
-import text.ListUtils;
+import app.util.ListUtils;
 
-import timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.util2.ScreenUtil;
 import app.util2.TipDialog;
@@ -33,7 +33,7 @@ public class ForgotPasswordActivity extends BaseActivity implements AdapterContr
     public String loginType;
     public String interCode;
     public String extraValue;
-    public TimerHolder resetTimer;
+    public CompositeDisposable resetTimer;
     public static final int DEFAULT_FLAG = 0;
 
     @Override
@@ -49,7 +49,7 @@ public class ForgotPasswordActivity extends BaseActivity implements AdapterContr
     @Override
     public final void init() {
         // The timer lives from init until onDestroy, which cancels it before releasing it.
-        resetTimer = new TimerHolder(0);
+        resetTimer = new CompositeDisposable();
         Intent intent = getIntent();
         if (intent != null) {
             loginType = intent.getStringExtra("type");
@@ -85,8 +85,8 @@ public class ForgotPasswordActivity extends BaseActivity implements AdapterContr
     public final void onDestroy() {
         super.onDestroy();
         if (resetTimer != null) {
-            resetTimer.cancel();
-            resetTimer.release();
+            resetTimer.clear();
+            resetTimer.dispose();
         }
     }
 

@@ -19,7 +19,7 @@ import com.dranorix.eryuan.bean.CountryCodeMode;
 import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.login.RegisterClickListener2;
-import common.ListUtils;
+import app.util.ListUtils;
 import app.contract2.HelperContract;
 import app.base.BasePresenter;
 import app.databinding.AbstractRegisterEmailBinding;
@@ -199,7 +199,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
                 // Any failure, including a null or malformed mcc, leaves an empty pattern rather
                 // than the previous country's.
                 mobileReg = "";
-                ListUtils.appendAndLog(e, new StringBuilder("mobileReg error="), "test");
+                ListUtils.logError(e, new StringBuilder("mobileReg error="), "test");
             }
         }
     }
@@ -209,7 +209,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
      * Otherwise an empty intent is used.
      */
     public final void completeRegistration() {
-        ListUtils.logFirebaseEvent(FirebaseAnalytics.getInstance(RegisterMessageActivity.this), "IQTrade_reg_success", "IQTrade_reg_success")
+        ListUtils.trackEvent(FirebaseAnalytics.getInstance(RegisterMessageActivity.this), "IQTrade_reg_success", "IQTrade_reg_success")
                 .logEvent(MyApplication.appContext, "IQTrade_reg_success", null);
         Intent i = new Intent();
         if (getIntent() != null && getIntent().getBooleanExtra("web_login", false)) {

@@ -113,7 +113,7 @@ public class GuidanceActivity extends BaseActivity {
         rlCall.setOnClickListener(new GuidanceAnimationClickListener(lvStep4, 0));
         rlPut.setOnClickListener(new GuidanceAnimationClickListener(lvStep4, 1));
 
-        lvStep4.e.b.addListener(new GuidanceAnimatorListener(this, rlBuy, tvStep4Content, rlStep4, rlStep5));
+        lvStep4.addAnimatorListener(new GuidanceAnimatorListener(this, rlBuy, tvStep4Content, rlStep4, rlStep5));
 
         //完成按钮
         View tvStep5But = findViewById(R.id.tv_step5_but);

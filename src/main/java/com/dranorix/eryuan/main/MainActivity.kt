@@ -98,7 +98,6 @@ import app.webview.Utils2
 
 import app.base.BasePresenter
 
-import transform.ViewTransformerLookup
 
 import dialog2.VersionUpDialog
 
@@ -217,7 +216,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         } catch (_: Exception) {
         }
 
-        AppUtils.typeface
+        AppUtils.boldTypeface
         val notificationManagerCompat = NotificationManagerWrapper(this)
 
         var notificationsEnabled = false
@@ -693,7 +692,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
     @Subscribe
     fun onEvent(event: RefreshEvent) {
         val rootView = getRootView()
-        val rewordObj = Reword.a.value as ViewTransformerLookup
+        val rewordObj = Reword.viewTransformerManager
         val viewsToProcess = ArrayList<View>()
         // This is a breadth-first walk from the root view. removeAt(0) makes it FIFO, so a parent
         // is handled before its children.
@@ -706,7 +705,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
             // transformer are skipped.
             if (tag is Map<*, *>) {
                 val typeName = rewordObj.transformerFor(current)
-                typeName?.b(current, tag as Map<*, *>)
+                typeName?.transform(current, tag as Map<*, *>)
             }
             viewsToProcess.add(current)
             if (current is ViewGroup) {

@@ -10,23 +10,23 @@ import androidx.appcompat.widget.j_2;
 
 import app.base.BasePresenter;
 import dialog.CommonDialog;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.home2.SplashCountdownObserver;
 import app.home2.SplashSubscriber;
 import app.http.ApiClient;
 import app.listeners.ActionClickListener;
 import app.analytics.BootConfigCallback;
-import presenter.BootConfigV3Callback;
+import app.analytics.BootConfigCallback2;
 import app.analytics.CountryCodeCallback;
 import app.analytics.CurrencyCallback;
-import presenter.NativeUrlCallback;
+import app.analytics.ProbeStartCallback;
 import app.analytics.SplashPresenter;
 import app.analytics.SysConfigCallback;
 import app.analytics.TradeLotCallback;
-import presenter.TradeRuleCallback;
-import reactive.Observable;
-import threads.IoScheduler;
-import ui.MainScheduler;
+import app.analytics.LoginImageCallback;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils;
 import app.util2.PrefsUtil;
 import app.databinding.SplashBaseBinding;
@@ -90,18 +90,18 @@ public class SplashActivity extends BaseActivity
         splashBinding.progressBar.setMax(maxProgress);
 
         Observable.timer(100L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashCountdownObserver(this));
 
         SplashPresenter splashPresenter = (SplashPresenter) this.presenter;
         ((ApiConstants) ApiClient.getApi()).getNativeUrl()
-                .subscribeWith(new NativeUrlCallback(splashPresenter,
+                .enqueue(new ProbeStartCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
 
         Observable.interval(10L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .take(1L)
                 .subscribe(new SplashSubscriber(this));
 
@@ -145,37 +145,44 @@ public class SplashActivity extends BaseActivity
     }
 
     /**
+     * 默认地址可用时请求启动配置
+     */
+    public final void requestConfigs() {
+        anotherRequestApi();
+    }
+
+    /**
      * 请求启动时需要的其余配置接口
      */
     public final void anotherRequestApi() {
 
         SplashPresenter splashPresenter = (SplashPresenter) this.presenter;
         ((ApiConstants) ApiClient.getApi()).getTradeRule("home_footer_img", j_2.Z())
-                .subscribeWith(new TradeRuleCallback(splashPresenter,
+                .enqueue(new LoginImageCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         ((ApiConstants) ApiClient.getApi()).getTradeLot(j_2.Z())
-                .subscribeWith(new TradeLotCallback(
+                .enqueue(new TradeLotCallback(
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         ((ApiConstants) ApiClient.getApi()).getSysConfig("global_c_a", j_2.Z())
-                .subscribeWith(new SysConfigCallback(splashPresenter,
+                .enqueue(new SysConfigCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         int mccCode = AppUtils.getMccCode();
         String mcc = mccCode == 0 ? "" : String.valueOf(mccCode);
         ((ApiConstants) ApiClient.getApi()).getMccToCountry(mcc)
-                .subscribeWith(new CountryCodeCallback(splashPresenter,
+                .enqueue(new CountryCodeCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         // 获取币种相关列表信息
         long currenciesStart = System.currentTimeMillis();
         ((ApiConstants) ApiClient.getApi()).getCurrencies()
-                .subscribeWith(new CurrencyCallback(splashPresenter,
+                .enqueue(new CurrencyCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view), currenciesStart));
         long bootConfigStart = System.currentTimeMillis();
         ((ApiConstants) ApiClient.getApi()).getBootConfig()
-                .subscribeWith(new BootConfigCallback(splashPresenter,
+                .enqueue(new BootConfigCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view), bootConfigStart));
         long bootConfigV3Start = System.currentTimeMillis();
         ((ApiConstants) ApiClient.getApi()).getBootConfigV3("blacklistCfg")
-                .subscribeWith(new BootConfigV3Callback(splashPresenter,
+                .enqueue(new BootConfigCallback2(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view), bootConfigV3Start));
     }
 

@@ -37,7 +37,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
     @Override
     public final void init() {
         // This cast throws ClassCastException if viewBinding is not a BottomSheetBinding.
-        binding = (BottomSheetBinding) viewBinding;
+        binding = (BottomSheetBinding) super.binding;
         View statusBar = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         // The spacer is sized to the real status bar height, so the title bar sits just below it

@@ -18,7 +18,7 @@ import input.InputUtil;
 import app.clicklisteners.BindEmailClickListener;
 import app.base.BasePresenter;
 import app.mine.callbacks.BindEmailPresenter;
-import timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 import app.util2.TipDialog;
@@ -30,7 +30,7 @@ import app.databinding.FormBinding2;
  */
 public class BindEmailActivity extends BaseActivity implements BindEmailView {
     public FormBinding2 binding;
-    public TimerHolder verifyCodeHelper;
+    public CompositeDisposable verifyCodeHelper;
     public String interCode;
     @Override
     public final int getLayoutId() {
@@ -44,14 +44,14 @@ public class BindEmailActivity extends BaseActivity implements BindEmailView {
 
     @Override
     public final void init() {
-        verifyCodeHelper = new TimerHolder(0);
+        verifyCodeHelper = new CompositeDisposable();
 
         Intent intent = getIntent();
         if (null != intent) {
             interCode = intent.getStringExtra("interCode");
         }
 
-        binding = (FormBinding2) viewBinding;
+        binding = (FormBinding2) super.binding;
         View statusBar = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);
@@ -80,8 +80,8 @@ public class BindEmailActivity extends BaseActivity implements BindEmailView {
         // The null check covers destruction before init ran. The timer is cancelled before it is
         // released.
         if (null != verifyCodeHelper) {
-            verifyCodeHelper.cancel();
-            verifyCodeHelper.release();
+            verifyCodeHelper.clear();
+            verifyCodeHelper.dispose();
         }
     }
 

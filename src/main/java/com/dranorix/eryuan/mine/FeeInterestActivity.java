@@ -35,7 +35,7 @@ public class FeeInterestActivity extends BaseActivity implements FeeInterestView
 
     @Override
     public final void init() {
-        binding = (WebBinding3) viewBinding;
+        binding = (WebBinding3) super.binding;
         View statusBar = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

@@ -39,7 +39,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
 
     @Override
     public final void init() {
-        binding = (ImageListBinding) viewBinding;
+        binding = (ImageListBinding) super.binding;
         View statusBar = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

@@ -33,7 +33,7 @@ public class HelpCenterNewActivity extends BaseActivity implements HelpCenterNew
 
     @Override
     public final void init() {
-        binding = (HelpTabBaseBinding) viewBinding;
+        binding = (HelpTabBaseBinding) super.binding;
         // In this layout the header views live under contentView, not under a divider view.
         View statusBar = binding.contentView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();

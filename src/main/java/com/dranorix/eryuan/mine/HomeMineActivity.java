@@ -44,7 +44,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         // This is registered first in init and unregistered in onDestroy. Keep the two paired, or
         // events will reach a destroyed activity.
         EventBus.getDefault().register(this);
-        binding = (FinanceLayoutBinding) viewBinding;
+        binding = (FinanceLayoutBinding) super.binding;
         View statusBar = binding.divider2.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

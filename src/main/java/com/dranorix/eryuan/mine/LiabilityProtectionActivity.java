@@ -33,7 +33,7 @@ public class LiabilityProtectionActivity extends BaseActivity implements Liabili
 
     @Override
     public final void init() {
-        binding = (WebViewBinding) viewBinding;
+        binding = (WebViewBinding) super.binding;
         View statusBar = binding.overlay.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

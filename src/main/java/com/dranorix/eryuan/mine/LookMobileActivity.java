@@ -38,7 +38,7 @@ public class LookMobileActivity extends BaseActivity implements LookMobileView {
             EventBus.getDefault().register(this);
         }
 
-        binding = (TextBinding) viewBinding;
+        binding = (TextBinding) super.binding;
         View statusBar = binding.viewDivider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

@@ -11,7 +11,7 @@ import app.base.BasePresenter;
 import app.databinding.InputFormBinding;
 import app.webview.Utils2;
 import app.mine.callbacks.BindPresenter;
-import timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.AppUtils;
 import app.util2.ScreenUtil;
 import app.util2.TipDialog;
@@ -31,13 +31,13 @@ public class MobileBindActivity extends BaseActivity implements CountryCodeCallb
     public InputFormBinding binding58;
 
     public String mobileCode;
-    public TimerHolder countDownTimer;
+    public CompositeDisposable countDownTimer;
 
     @Override
     public final void init() {
         // The holder is created before anything else, so every countdown started later can be
         // disposed in onDestroy.
-        countDownTimer = new TimerHolder(0);
+        countDownTimer = new CompositeDisposable();
 
         binding58 = (InputFormBinding) binding;
 

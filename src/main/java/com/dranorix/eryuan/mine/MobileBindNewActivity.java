@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.mine;
 
-import common.ListUtils;
+import app.util.ListUtils;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,7 +19,7 @@ import app.http.ApiClient;
 import app.webview.Utils2;
 import app.mine.callbacks.BindPresenter;
 import presentation.CountryCodeListCallback;
-import timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.AppUtils;
 import app.util2.ScreenUtil;
 import app.util2.TipDialog;
@@ -47,11 +47,11 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
     public String mobileCode;
     public String mobileReg;
 
-    public TimerHolder countDownTimer;
+    public CompositeDisposable countDownTimer;
 
     @Override
     public final void init() {
-        countDownTimer = new TimerHolder(0);
+        countDownTimer = new CompositeDisposable();
 
         binding59 = (VerifyCodeFormBaseBinding) binding;
 

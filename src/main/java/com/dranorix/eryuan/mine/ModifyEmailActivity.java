@@ -15,7 +15,7 @@ import app.clicklisteners.ModifyEmailSubmitListener;
 import contract.ModifyEmailView;
 import databinding.EmailBindBaseBinding;
 import app.mine.callbacks.VerificationCodePresenter;
-import timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;
@@ -30,12 +30,12 @@ public class ModifyEmailActivity extends BaseActivity implements ModifyEmailView
     public static final int DEFAULT_VALUE = 0;
     public EmailBindBaseBinding binding60;
 
-    public TimerHolder countDownTimer;
+    public CompositeDisposable countDownTimer;
     public String interCode;
 
     @Override
     public final void init() {
-        countDownTimer = new TimerHolder(0);
+        countDownTimer = new CompositeDisposable();
 
         // interCode comes only from the launching intent and stays null when no extra is given.
         Intent intent = ModifyEmailActivity.this.getIntent();
@@ -43,7 +43,7 @@ public class ModifyEmailActivity extends BaseActivity implements ModifyEmailView
             interCode = intent.getStringExtra("interCode");
         }
 
-        countDownTimer = new TimerHolder(0);
+        countDownTimer = new CompositeDisposable();
 
         binding60 = (EmailBindBaseBinding) binding;
 

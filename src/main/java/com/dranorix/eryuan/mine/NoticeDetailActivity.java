@@ -53,7 +53,7 @@ public class NoticeDetailActivity extends BaseActivity implements NoticeDetailVi
 
         binding64 = (WebBinding2) binding;
 
-        StatusBarUtils.setStatusBar(NoticeDetailActivity.this);
+        StatusBarUtils.prepare(NoticeDetailActivity.this);
 
         ImageView ivBack = binding64.viewRight.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new ActionClickListener(NoticeDetailActivity.this, 7));

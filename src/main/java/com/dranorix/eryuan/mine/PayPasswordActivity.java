@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.mine;
 
-import utils.ListUtils;
+import app.util.ListUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -24,7 +24,7 @@ import app.util2.TipDialog;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 
-import timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Pay password screen. Extras "tradepwd_flag", "email" and "interCode" come from the starting
@@ -34,7 +34,7 @@ import timer.TimerHolder;
 public class PayPasswordActivity extends BaseActivity<RegisterBaseBinding, BasePresenter> implements CallbackQ {
     public static final int DEFAULT_CODE = 0;
     public RegisterBaseBinding pageBinding;
-    public TimerHolder presenter2;
+    public CompositeDisposable presenter2;
     public boolean tradePwdFlag;
     public String email;
     public String interCode;
@@ -51,7 +51,7 @@ public class PayPasswordActivity extends BaseActivity<RegisterBaseBinding, BaseP
 
     @Override
     public final void init() {
-        presenter2 = new TimerHolder(0);
+        presenter2 = new CompositeDisposable();
         Intent intent = getIntent();
         // Without an intent, tradePwdFlag stays false and email and interCode stay null, so
         // emailText is shown empty.

@@ -15,7 +15,7 @@ import app.callback2.MultiCallback;
 
 import app.databinding.QuestBaseBinding;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 
 import app.mine.adapter.HelpCenterAdapter;
 

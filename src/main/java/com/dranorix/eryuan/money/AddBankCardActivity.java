@@ -85,7 +85,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardView
         // onEvent.
         EventBus.getDefault().register(this);
 
-        binding = (ListItemBinding) binding4;
+        binding = (ListItemBinding) super.binding;
         View viewStatusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         TextView tvTitle   = (TextView) binding.titleBar.findViewById(R.id.tv_title);
         ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();

@@ -54,7 +54,7 @@ public class BankListActivity extends BaseActivity implements BankListView {
 
     @Override
     public final void init() {
-        binding = (EditTextListBinding) binding4;
+        binding = (EditTextListBinding) super.binding;
         View viewStatusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

@@ -87,7 +87,7 @@ public class BindBankCardActivity extends BaseActivity
         // Registered before the form fields load, so a bank picked from the list always reaches
         // onEvent.
         EventBus.getDefault().register(this);
-        binding = (ListItemBinding2) binding4;
+        binding = (ListItemBinding2) super.binding;
 
         View viewStatusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();

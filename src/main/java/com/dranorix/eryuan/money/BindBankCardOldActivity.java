@@ -67,7 +67,7 @@ public class BindBankCardOldActivity extends BaseActivity
     public final void init() {
         // Registered in init and released in onDestroy.
         EventBus.getDefault().register(this);
-        binding = (FormBinding) binding4;
+        binding = (FormBinding) super.binding;
 
         View viewStatusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();

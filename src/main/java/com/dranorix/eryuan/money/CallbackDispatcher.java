@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
      * in step with the adapter.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
         int i2 = this.type;
         Object obj = this.target;
         switch (i2) {

@@ -55,7 +55,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeP
     public final void init() {
         // May be null if the extra is missing. It is passed to loadDetail unchanged.
         intentCode = getIntent().getStringExtra("code");
-        binding = (BankTransferBinding) binding4;
+        binding = (BankTransferBinding) super.binding;
         // The root background is set before the title bar views are looked up inside it.
         binding.rootLayout.setBackgroundResource(R.color.project_color);
         View viewStatusBar = binding.rootLayout.findViewById(R.id.v_statusBar);

@@ -48,7 +48,7 @@ public class ChargeWalletActivity extends BaseActivity implements ChargeWalletVi
 
     @Override
     public final void init() {
-        binding = (ButtonListBaseBinding) binding4;
+        binding = (ButtonListBaseBinding) super.binding;
         View viewStatusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);

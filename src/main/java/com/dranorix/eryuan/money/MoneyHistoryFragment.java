@@ -55,15 +55,15 @@ public class MoneyHistoryFragment extends BaseFragment implements CardMarkerN {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        this.binding.refreshLayout.k();
-        this.binding.refreshLayout.i();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public final void initViews() {
         // The binding must be assigned before any view below is used.
         this.binding = (RefreshListBinding7) super.binding;
-        this.binding.refreshLayout.u(new WithdrawBankRecordListener(this));
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(new WithdrawBankRecordListener(this));
         this.binding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new MoneyHistoryAdapter(this.records, 3);
         this.binding.recordList.setAdapter(this.adapter);

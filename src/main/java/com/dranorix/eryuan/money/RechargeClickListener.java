@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.j_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,7 +23,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.RechargeOrderCallback;
 import com.dranorix.eryuan.money.presenter.RechargePresenter;
 
-import common.ListUtils;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.listeners.ActionClickListener;
 import retrofit2.Call;
@@ -49,13 +49,13 @@ public final class RechargeClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 if (activity.jumpDeposit && !activity.jumped) {
-                    ListUtils.recordEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Deposit_jump_back", "IQTrade_Deposit_jump_back")
+                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Deposit_jump_back", "IQTrade_Deposit_jump_back")
                             .logEvent(MyApplication.appContext, "IQTrade_Deposit_jump_back", null);
                 }
                 activity.finish();
                 break;
             case 1:
-                ListUtils.recordEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_me_deposit_SelectBank", "IQTrade_me_deposit_SelectBank")
+                ListUtils.trackEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_me_deposit_SelectBank", "IQTrade_me_deposit_SelectBank")
                         .logEvent(MyApplication.appContext, "IQTrade_me_deposit_SelectBank", null);
                 if (activity.rechargeList) {
                     activity.finish();
@@ -107,14 +107,14 @@ public final class RechargeClickListener implements View.OnClickListener {
                         rechargeVideoController.binding = (FrameContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(rechargeVideoController.activity), R.layout.layout_recharge_video, null, true);
                         rechargeVideoController.binding.container.setOnClickListener(new ActionClickListener(rechargeVideoController, 13));
                         FragmentManager supportFragmentManager = rechargeVideoController.activity.getSupportFragmentManager();
-                        rechargeVideoController.transaction = new a_2(supportFragmentManager);
+                        rechargeVideoController.transaction = supportFragmentManager.beginTransaction();
                         rechargeVideoController.videoFragment = new WebViewFragment(rechargeVideoController.videoUrl, new RechargeVideoCallback(rechargeVideoController));
                         rechargeVideoController.videoFragment.backgroundRes = rechargeVideoController.activity.getResources().getColor(R.color.transparent);
-                        rechargeVideoController.transaction.e(R.id.rl_root, rechargeVideoController.videoFragment, null);
+                        rechargeVideoController.transaction.add(R.id.rl_root, rechargeVideoController.videoFragment, null);
                         if (rechargeVideoController.videoFragment.isStateSaved()) {
-                            rechargeVideoController.transaction.h();
+                            rechargeVideoController.transaction.commitAllowingStateLoss();
                         } else {
-                            rechargeVideoController.transaction.g();
+                            rechargeVideoController.transaction.commit();
                         }
                         ViewGroup rootView = (ViewGroup) baseActivity.getRootView();
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);

@@ -2,7 +2,7 @@ package com.dranorix.eryuan.money;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -29,13 +29,13 @@ public final class RechargeVideoController {
         }
     };
     public WebViewFragment videoFragment;
-    public a_2 transaction;
+    public FragmentTransaction transaction;
 
     public final void dismiss() {
         if (binding != null) {
             binding.container.clearAnimation();
             if (transaction != null && videoFragment != null) {
-                transaction.o(videoFragment);
+                transaction.remove(videoFragment);
             }
             ViewUtil.removeFromParent(binding.container);
         }

@@ -33,7 +33,7 @@ public class RewardHistoryFragment extends BaseFragment implements CardMarkerL {
     @Override
     public final void initViews() {
         binding85 = (RefreshListBinding3) binding;
-        binding85.refreshLayout.u(new RewardHistoryListener(this));
+        binding85.refreshLayout.setOnRefreshLoadMoreListener(new RewardHistoryListener(this));
         binding85.titleText.setOnClickListener(new ActionClickListener(this, 14));
 
         RecyclerView recyclerView = binding85.recyclerView;
@@ -51,8 +51,8 @@ public class RewardHistoryFragment extends BaseFragment implements CardMarkerL {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding85.refreshLayout.k();
-        binding85.refreshLayout.i();
+        binding85.refreshLayout.finishRefresh();
+        binding85.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class WithdrawActivity extends BaseActivity implements CardMarkerM {
 
     @Override
     public final void init() {
-        binding = (WithdrawBinding) viewBinding;
+        binding = (WithdrawBinding) super.binding;
         // The spacer is sized to the real status bar height so the title bar content starts below
         // the status bar.
         View v_statusBar = binding.titleBar.findViewById(R.id.v_statusBar);

@@ -16,7 +16,7 @@ import com.dranorix.eryuan.money.presenter.WithdrawPresenter;
 import com.dranorix.eryuan.view.FloatOnKeyboardLayout;
 
 import app.listeners.ActionClickListener;
-import app.timer.TimerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.DismissCallback;
 import app.util2.Navigator;
 import app.webview.ClickActionListener;
@@ -31,7 +31,7 @@ public final class WithdrawDialog {
 	public View dismiss;
 	public BaseActivity activity;
 	public WithdrawPresenter presenter;
-	public TimerHolder dialogHelper;
+	public CompositeDisposable dialogHelper;
 	public String amount;
 	public MineWithdrawBankCardModel bankCard;
 	public final DismissCallback closeCallback = new DismissCallback() {
@@ -49,8 +49,8 @@ public final class WithdrawDialog {
 	public final void close() {
 		ViewUtil.removeFromParent(dismiss);
 		if (dialogHelper != null) {
-			dialogHelper.cancel();
-			dialogHelper.release();
+			dialogHelper.clear();
+			dialogHelper.dispose();
 		}
 		if (activity != null && closeCallback != null) {
 			activity.removeBackPressListener(closeCallback);
@@ -72,7 +72,7 @@ public final class WithdrawDialog {
 		close();
 		dismiss = LayoutInflater.from(this.activity).inflate(R.layout.layout_withdraw, null);
 		presenter = new WithdrawPresenter(this, this.activity);
-		dialogHelper = new TimerHolder(0);
+		dialogHelper = new CompositeDisposable();
 		dismiss.setOnClickListener(new ClickActionListener(5));
 		Button btnSend = (Button) dismiss.findViewById(R.id.btn_send);
 		ImageView closeIv = (ImageView) dismiss.findViewById(R.id.iv_close);

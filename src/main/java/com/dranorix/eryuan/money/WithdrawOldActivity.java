@@ -46,7 +46,7 @@ public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
         // Registered here and unregistered in onDestroy. onEvent receives cards only between the
         // two calls.
         EventBus.getDefault().register(this);
-        binding = (BankCardBaseBinding) viewBinding;
+        binding = (BankCardBaseBinding) super.binding;
         View v_statusBar = binding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = v_statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);

@@ -23,7 +23,7 @@ import app.home.ActivityHolder;
 
 import home.SignalListObserver;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 
 import app.databinding.TabPagerBinding;
 

@@ -172,7 +172,7 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
                 }
             }
             // 分享视图不可见地加入页面，用于生成分享图
-            ViewGroup group = (ViewGroup) getRootLayout();
+            ViewGroup group = (ViewGroup) getRootView();
             // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height. The top margin is 500 raw
             // pixels, not dp.
             LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(-1, -2);

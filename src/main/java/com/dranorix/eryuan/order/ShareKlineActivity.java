@@ -207,7 +207,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
             // inside the card.
             klineView.setScrollEnable(false);
             // 分享视图不可见地加入页面
-            ViewGroup group = (ViewGroup) getRootLayout();
+            ViewGroup group = (ViewGroup) getRootView();
             // Full width and wrapped height; unlike ShareActivity, no top margin is set.
             LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(-1, -2);
             sharePanel.rootView.setLayoutParams(panelParams);

@@ -5,7 +5,7 @@ import app.listener.ShareHolder;
 import app.listener.ShareItemClickListener;
 import app.listener.ShareTextWatcher;
 import app.listener.KeyboardVisibilityListener;
-import common.ActionClickListener;
+import app.webview.ActionClickListener;
 import app.webview.ClickActionListener;
 import app.util2.ScreenUtil;
 import app.base.BasePresenter;
@@ -14,7 +14,7 @@ import adapter.MultiTypeAdapter;
 import trade.QuickMessagePresenter;
 import guess.GuessListAdapter;
 import view.QuickMessageView;
-import layout.GlobalLayoutWatcher;
+import keyboard.KeyboardLayoutWatcher;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -121,7 +121,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
             shareHolder.model = model;
             shareHolder.setup();
             shareHolder.shareView = LayoutInflater.from(shareHolder.activity).inflate(R.layout.layout_order_share, null);
-            shareHolder.shareView.setOnClickListener(new ActionClickListener(10));
+            shareHolder.shareView.setOnClickListener(new ClickActionListener(10));
             if (shareHolder.model != null) {
                 TextView tvCurrency = shareHolder.shareView.findViewById(R.id.tv_currency);
                 TextView tvRate = shareHolder.shareView.findViewById(R.id.tv_rate);
@@ -146,7 +146,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
                 }
             }
             // The order card is added hidden to the content root
-            ViewGroup group = (ViewGroup) getContentRoot();
+            ViewGroup group = (ViewGroup) getRootView();
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Raw pixels, not passed through dpToPx like the other sizes here, so the offset in dp
             // varies with screen density.
@@ -157,10 +157,10 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
             shareHolder.shareView.setVisibility(View.INVISIBLE);
             ViewUtil.addView(shareHolder.shareView, group);
         }
-        titleRight.setOnClickListener(new ClickActionListener(29, this, shareHolder));
+        titleRight.setOnClickListener(new ActionClickListener(29, this, shareHolder));
 
         ViewTreeObserver observer = shareBinding.headerLayout.getViewTreeObserver();
-        GlobalLayoutWatcher globalLayoutListener = new GlobalLayoutWatcher(shareBinding.headerLayout, new KeyboardVisibilityListener(this));
+        KeyboardLayoutWatcher globalLayoutListener = new KeyboardLayoutWatcher(shareBinding.headerLayout, new KeyboardVisibilityListener(this));
         observer.addOnGlobalLayoutListener(globalLayoutListener);
 
         shareBinding.container.setOnClickListener(new ShareClickListener(this, 1));

@@ -4,9 +4,9 @@ import app.listener.ShareKlineLayoutListener;
 import app.listener.ShareKlineClickListener;
 import app.listener.CharCountWatcher;
 import app.listener.KlineShareHelper;
-import listener.KlineShareActionListener;
+import app.listener.ActionClickListener;
 import listener.KlineImageClickListener;
-import common.ActionClickListener;
+import app.webview.ClickActionListener;
 import app.event.DepositJumpEvent;
 import org.greenrobot.eventbus.EventBus;
 import app.util2.ScreenUtil;
@@ -16,7 +16,7 @@ import adapter.MultiTypeAdapter;
 import trade.QuickMessagePresenter;
 import guess.ShareKlineAdapter;
 import view.QuickMessageView;
-import layout.GlobalLayoutWatcher;
+import keyboard.KeyboardLayoutWatcher;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -129,7 +129,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
             shareHelper.isJump = jump;
             shareHelper.setup();
             shareHelper.shareView = LayoutInflater.from(shareHelper.activity).inflate(R.layout.layout_kline_image_share, null);
-            shareHelper.shareView.setOnClickListener(new ActionClickListener(9));
+            shareHelper.shareView.setOnClickListener(new ClickActionListener(9));
             if (shareHelper.model != null) {
                 TextView tvCurrency = shareHelper.shareView.findViewById(R.id.tv_currency);
                 TextView tvProfit = shareHelper.shareView.findViewById(R.id.tv_profit);
@@ -172,7 +172,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
             // Scrolling is off so the card keeps one fixed view of the data.
             klineChart.setScrollEnable(false);
             // The chart card is added hidden to the content root
-            ViewGroup group = (ViewGroup) getContentRoot();
+            ViewGroup group = (ViewGroup) getRootView();
             // Unlike the order card, no top margin is set.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             shareHelper.shareView.setLayoutParams(params);
@@ -181,10 +181,10 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
             shareHelper.shareView.setVisibility(View.INVISIBLE);
             ViewUtil.addView(shareHelper.shareView, group);
         }
-        titleRight.setOnClickListener(new KlineShareActionListener(0, this, shareHelper));
+        titleRight.setOnClickListener(new ActionClickListener(0, this, shareHelper));
 
         ViewTreeObserver observer = shareBinding.headerLayout.getViewTreeObserver();
-        GlobalLayoutWatcher globalLayoutListener = new GlobalLayoutWatcher(shareBinding.headerLayout, new ShareKlineLayoutListener(this));
+        KeyboardLayoutWatcher globalLayoutListener = new KeyboardLayoutWatcher(shareBinding.headerLayout, new ShareKlineLayoutListener(this));
         observer.addOnGlobalLayoutListener(globalLayoutListener);
 
         shareBinding.container.setOnClickListener(new ShareKlineClickListener(this, 1));

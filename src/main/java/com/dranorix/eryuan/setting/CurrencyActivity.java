@@ -16,7 +16,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 
 import ui.callback.ApplyView;
-import click.ActionClickListener;
+import app.listeners.ActionClickListener;
 import currency.CurrencyAdapter;
 import app.databinding.CurrencyListBinding;
 import app.http.ApiClient;
@@ -52,7 +52,7 @@ public class CurrencyActivity extends BaseActivity implements ApplyView {
     public final void init() {
         // The binding type must match the layout from getLayoutId(); a different layout makes this
         // cast throw ClassCastException.
-        binding = (CurrencyListBinding) dataBinding;
+        binding = (CurrencyListBinding) super.binding;
         View statusBar = binding.backView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParam = statusBar.getLayoutParams();
         // The placeholder is sized to the real status bar height so the title bar is drawn below

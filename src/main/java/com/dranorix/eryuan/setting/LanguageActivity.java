@@ -21,7 +21,7 @@ import com.dranorix.eryuan.money.CallbackDispatcher;
 
 import app.ui.action.DeferredAction;
 import ui.callback.WithdrawView;
-import click.ActionClickListener;
+import app.listeners.ActionClickListener;
 import currency.CurrencyAdapter;
 import app.databinding.TitleRecyclerBinding;
 import app.http.ApiClient;
@@ -53,7 +53,7 @@ public class LanguageActivity extends BaseActivity implements WithdrawView {
 
     @Override
     public final void init() {
-        binding = (TitleRecyclerBinding) dataBinding;
+        binding = (TitleRecyclerBinding) super.binding;
         View statusBar = binding.titleView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParam = statusBar.getLayoutParams();
         layoutParam.height = ScreenUtil.getStatusBarHeight(this);

@@ -19,7 +19,7 @@ import ui.callback.UserInfoView;
 import app.databinding.BaseSettingsSwitchBinding;
 import app.event.IntValue;
 import app.http.ApiClient;
-import listener.PairClickListener;
+import app.listener.ActionClickListener;
 import app.base.BasePresenter;
 import app.presenter.UserInfoCallback;
 import app.presenter.VersionPresenter;
@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
 
     @Override
     public final void init() {
-        binding = (BaseSettingsSwitchBinding) dataBinding;
+        binding = (BaseSettingsSwitchBinding) super.binding;
         View statusBar = binding.divider2.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBar.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);
@@ -102,7 +102,7 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
         // A newer version code than this build's (39) shows the update entry
         if (vm.getVersion() > 39) {
             binding.divider.setVisibility(View.VISIBLE);
-            binding.rowSix.setOnClickListener(new PairClickListener(1, this, vm));
+            binding.rowSix.setOnClickListener(new ActionClickListener(1, this, vm));
         } else {
             binding.divider.setVisibility(View.GONE);
         }

@@ -37,7 +37,7 @@ public class SettingActivityOld extends BaseActivity implements UserInfoView {
 
     @Override
     public final void init() {
-        binding = (SwitchSettingBinding) dataBinding;
+        binding = (SwitchSettingBinding) super.binding;
         View statusBar = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBar.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);

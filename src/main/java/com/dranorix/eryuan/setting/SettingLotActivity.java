@@ -34,7 +34,7 @@ public class SettingLotActivity extends BaseActivity implements BaseView {
 
     @Override
     public final void init() {
-        binding = (ItemBinding2) dataBinding;
+        binding = (ItemBinding2) super.binding;
         View statusBar = binding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams lp = statusBar.getLayoutParams();
         lp.height = ScreenUtil.getStatusBarHeight(this);

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.socket;
 
-import common.ListUtils;
+import app.util.ListUtils;
 
 import android.util.Log;
 

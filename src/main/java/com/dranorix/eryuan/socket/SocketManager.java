@@ -589,15 +589,15 @@ public class SocketManager {
         // The staleness check is a one-item observable run on the single-thread mAIDLService, so
         // checks run one at a time and off the caller's thread. The send below does not wait for
         // the check.
-        io.reactivex.internal.operators.observable.e_2 source = io.reactivex.Observable.e("");
+        io.reactivex.Observable source = io.reactivex.Observable.just("");
         io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         if (ioScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         io.reactivex.Observable observable = new ObservableUnsubscribeOn<>(source, ioScheduler);
         observable
-                .j(new ExecutorScheduler(mAIDLService))    // 超时检测在 mAIDLService 线程中执行
-                .g(new io.reactivex.functions.Consumer<String>() {
+                .subscribeOn(new ExecutorScheduler(mAIDLService, false))    // 超时检测在 mAIDLService 线程中执行
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) {
 

@@ -53,7 +53,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter holder, View v, int position) {
+    public void onItemChildClick(BaseQuickAdapter holder, View v, int position) {
         // tv_type shows the account's tips in a dialog and leaves the popup open. Any other view
         // dismisses the popup afterwards.
         if (v.getId() == R.id.tv_type) {

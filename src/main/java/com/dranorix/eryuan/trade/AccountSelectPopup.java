@@ -22,7 +22,7 @@ import java.util.List;
 import adapter2.TradeAccountAdapter;
 import contract.AccountPopupView;
 import app.trade.callbacks.TradeRefs;
-import util.DismissCallback;
+import app.util2.DismissCallback;
 import app.util2.ScreenUtil;
 
 /**
@@ -44,7 +44,7 @@ public final class AccountSelectPopup implements AccountPopupView {
 
     public final DismissCallback dismissCallback = new DismissCallback() {
         @Override
-        public void onBackPressed() {
+        public void onDismiss() {
             dismiss();
         }
     };

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.trade;
 import com.ralralor.kline.klinechart.DataHelper;
 import com.ralralor.kline.klinechart.KLineEntity;
 import com.google.gson.Gson;
-import collection.ListUtil;
+import app.util.ListUtils;
 import functions.TickConsumer;
 import callbacks.TradePresenter;
 
@@ -26,7 +26,7 @@ public final class AutoAddTickConsumer implements TickConsumer<Long> {
         ArrayList guessList = fragment.klineEntities;
         // A null or empty list makes the tick do nothing.
         if (guessList != null && guessList.size() >= 1) {
-            KLineEntity temp = (KLineEntity)ListUtil.getFromEnd(guessList, 1);
+            KLineEntity temp = (KLineEntity)ListUtils.getFromEnd(guessList, 1);
             // Once the last candle is a second old, append a flat copy and drop the oldest one
             if (temp.getAutoAddTime() - temp.getTime() >= 1100L) {
                 // The Gson round trip gives a detached copy, so edits to the new candle leave the

@@ -20,7 +20,7 @@ import com.dranorix.eryuan.main.MainActivity;
 
 import common.NoopClickListener;
 import util.DateFormats;
-import util.DismissCallback;
+import app.util2.DismissCallback;
 
 /**
  * 交易下单确认 popup。
@@ -38,7 +38,7 @@ public final class BetPopup {
 
     public final DismissCallback dismissCallback = new DismissCallback() {
         @Override
-        public void onBackPressed() {
+        public void onDismiss() {
             dismiss();
         }
     };

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter2.HelpTabAdapter;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TabBean;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -279,12 +279,12 @@ public class CommonTabView extends RelativeLayout {
     }
 
     public void setLine() {
-        lineView.setBackgroundColor(ColorHelper.getColor(getContext(), R.color.color_202840_5));
+        lineView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_202840_5));
         lineView.setVisibility(VISIBLE);
     }
 
     public void setLineBackground(int resId) {
-        lineView.setBackgroundColor(ColorHelper.getColor(getContext(), resId));
+        lineView.setBackgroundColor(ContextCompat.getColor(getContext(), resId));
         lineView.setVisibility(VISIBLE);
     }
 }

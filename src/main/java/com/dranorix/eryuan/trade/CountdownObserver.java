@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.event.RefreshEvent2;
 import app.trade.callbacks.GuessTradePresenter;
-import compat.ColorHelper;
-import reactive.ReactiveObserver;
+import androidx.core.content.ContextCompat;
+import io.reactivex.Observer;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.MakeMoneyOpenModel;
@@ -19,7 +19,7 @@ import java.util.List;
  * Per-tick countdown for a guess round. Ticks are elapsed seconds; guess info times are
  * milliseconds.
  */
-public final class CountdownObserver implements ReactiveObserver {
+public final class CountdownObserver implements Observer {
     public final TradeGuessFragment fragment;
     public final TradeGuessInfoBean guessInfo;
     public final long endTime;
@@ -34,24 +34,24 @@ public final class CountdownObserver implements ReactiveObserver {
         this.settleThreshold = j2;
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Stored on the fragment, replacing any earlier disposable.
         this.fragment.disposable = disposable;
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onError(Throwable th) {
         // On error the round info is reloaded with true.
         TradeGuessFragment tradeGuessFragment = this.fragment;
         ((GuessTradePresenter) tradeGuessFragment.presenter).loadGuessInfo(tradeGuessFragment.selectedSymbol.getId(), true);
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onNext(Object o) {
         Long l = (Long) o;
         long longValue = l.longValue();
@@ -74,11 +74,11 @@ public final class CountdownObserver implements ReactiveObserver {
                     // in green.
                     if (settlePrice.subtract(preSettlePrice).compareTo(BigDecimal.ZERO) < 0) {
                         tradeGuessFragment.binding.resultIcon.setImageResource(R.drawable.sell_finish);
-                        tradeGuessFragment.binding.resultText.setTextColor(ColorHelper.getColor(tradeGuessFragment.getContext(), R.color.color_e65266));
+                        tradeGuessFragment.binding.resultText.setTextColor(ContextCompat.getColor(tradeGuessFragment.getContext(), R.color.color_e65266));
                         tradeGuessFragment.binding.resultText.setText(String.format(tradeGuessFragment.getString(R.string.frag_trade_sell_result), settlePrice));
                     } else {
                         tradeGuessFragment.binding.resultIcon.setImageResource(R.drawable.buy_finish);
-                        tradeGuessFragment.binding.resultText.setTextColor(ColorHelper.getColor(tradeGuessFragment.getContext(), R.color.color_34b971));
+                        tradeGuessFragment.binding.resultText.setTextColor(ContextCompat.getColor(tradeGuessFragment.getContext(), R.color.color_34b971));
                         tradeGuessFragment.binding.resultText.setText(String.format(tradeGuessFragment.getString(R.string.frag_trade_buy_result), settlePrice));
                     }
                 } else {
@@ -91,7 +91,7 @@ public final class CountdownObserver implements ReactiveObserver {
                 if (list == null || list.size() == 0) {
                     tradeGuessFragment.binding.resultLayout.setVisibility(View.VISIBLE);
                     tradeGuessFragment.binding.resultIcon.setVisibility(View.GONE);
-                    tradeGuessFragment.binding.resultText.setTextColor(ColorHelper.getColor(tradeGuessFragment.getContext(), R.color.white));
+                    tradeGuessFragment.binding.resultText.setTextColor(ContextCompat.getColor(tradeGuessFragment.getContext(), R.color.white));
                     tradeGuessFragment.binding.resultText.setText(tradeGuessFragment.getString(R.string.frag_trade_no_bet));
                 } else {
                     tradeGuessFragment.binding.resultLayout.setVisibility(View.INVISIBLE);

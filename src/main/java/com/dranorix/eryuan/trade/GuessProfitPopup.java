@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util2.DismissCallback;
+import app.util2.DismissCallback;
 import ui.ClickAdapter;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;

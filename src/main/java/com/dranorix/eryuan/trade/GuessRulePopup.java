@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.GuessRuleBinding;
 import listeners.ClickHandler;
-import util2.DismissCallback;
+import app.util2.DismissCallback;
 import webview.NoopClickListener;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;

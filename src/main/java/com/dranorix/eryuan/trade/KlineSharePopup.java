@@ -20,7 +20,7 @@ public final class KlineSharePopup {
     public boolean showing;
     public final DismissCallback dismissListener = new DismissCallback() {
         @Override
-        public final void onBackPressed() {
+        public final void onDismiss() {
             dismiss();
         }
     };

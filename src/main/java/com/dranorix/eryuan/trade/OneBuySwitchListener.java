@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.dranorix.eryuan.MyApplication;
 
-import util.PrefsStore;
+import app.util2.PrefsUtil;
 
 /**
  * Persists the "one click buy" switch state.
@@ -15,6 +15,6 @@ public final class OneBuySwitchListener
     @Override public void onCheckedChanged(CompoundButton b, boolean checked) {
         Context context = MyApplication.appContext;
         // Stored under "trade_dialog_one_buy" on every toggle.
-        PrefsStore.putBoolean("trade_dialog_one_buy", checked);
+        PrefsUtil.putBooleanPref("trade_dialog_one_buy", checked);
     }
 }

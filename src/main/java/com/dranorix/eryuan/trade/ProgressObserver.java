@@ -1,33 +1,33 @@
 package com.dranorix.eryuan.trade;
 
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 
 /**
  * Drives the connection progress bar, capped at 20 ticks.
  */
-public final class ProgressObserver implements ReactiveObserver {
+public final class ProgressObserver implements Observer {
     public final TradeGuessFragment fragment;
 
     public ProgressObserver(TradeGuessFragment tradeGuessFragment) {
         this.fragment = tradeGuessFragment;
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         this.fragment.socketSubscription = disposable;
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onError(Throwable th) {
         // 8 is View.GONE; an error hides the progress layout.
         this.fragment.binding.progressLayout.setVisibility(8);
     }
 
-    @Override // reactive.ReactiveObserver
+    @Override // io.reactivex.Observer
     public final void onNext(Object o) {
         Long l = (Long) o;
         int intValue = l.intValue();

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import callback.TickConsumer;
-import collection.ListUtil;
+import app.util.ListUtils;
 import contract.TradeView;
 import app.trade.callbacks.TradeChartPresenter;
 
@@ -37,7 +37,7 @@ public final class RefreshTickHandler
             ArrayList list = f.klineEntities;
             long periodMillis = f.getPeriodMillis();
             if (list != null && list.size() >= 1) {
-                KLineEntity last = (KLineEntity) ListUtil.getFromEnd(list, 1);
+                KLineEntity last = (KLineEntity) ListUtils.getFromEnd(list, 1);
                 // autoAddTime grows by 1000 per tick. A candle is added once it is at least one
                 // period plus 100 past the candle time. For example, with time 10000 and period
                 // 1000, the candle is added at autoAddTime 11100.

@@ -2,11 +2,11 @@ package com.dranorix.eryuan.trade;
 
 import androidx.fragment.app.Fragment;
 
-import http.ApiClientFactory;
+import app.http.ApiClient;
 import callbacks.ResetAccountObserver;
 import callbacks.TradePresenter;
 import mvp.LoadingView;
-import util2.PrefsStore;
+import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -30,10 +30,10 @@ public final class ResetDemoAccountCallback implements DialogHost.DialogClickLis
         // If the dialog was agreed, either button stores BATTLE_OPEN_DIALOG as true.
         if (dialog.isAgreed()) {
             fragment.getContext();
-            PrefsStore.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
+            PrefsUtil.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
         }
         TradePresenter presenter = (TradePresenter) fragment.presenter;
-        Call<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClientFactory.create())
+        Call<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClient.getApi())
                 .getResetDemoAccountGuess(androidx.appcompat.widget.j_2.Z());
         // The loading dialog is shown before subscribing, so it is already visible when any reply
         // arrives.
@@ -46,7 +46,7 @@ public final class ResetDemoAccountCallback implements DialogHost.DialogClickLis
     public final void onCancel(DialogHost dialog) {
         if (dialog.isAgreed()) {
             fragment.getContext();
-            PrefsStore.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
+            PrefsUtil.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
         }
     }
 }

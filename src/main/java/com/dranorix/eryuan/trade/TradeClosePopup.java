@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ui.ClickAdapter;
 import util2.DateFormats;
-import util2.DismissCallback;
+import app.util2.DismissCallback;
 
 import com.ralralor.kline.klinechart.KLineEntity;
 import com.ralralor.kline.klinechart.utils.ViewUtil;

@@ -57,8 +57,8 @@ import app.event.DepositJumpEvent;
 import app.event.GenericEvent;
 import app.event.IntValue;
 import app.event.RefreshEvent2;
-import helper.ListUtil;
-import listener.ActionClickListener;
+import app.util.ListUtils;
+import app.listener.ActionClickListener;
 import app.trade.callbacks.TradeChartPresenter;
 import app.session.ActionCallback;
 import app.util2.DepositSourceCache;
@@ -241,7 +241,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         EventBus.getDefault().post(eventBusModel);
 
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
             disposable = null;
         }
     }
@@ -448,7 +448,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             closePopup.rootLayout = (RelativeLayout) LayoutInflater.from(closePopup.activity)
                     .inflate(R.layout.layout_make_money_close, null);
             closePopup.rootLayout.setOnClickListener(new ConsumeClickListener(15));
-            ViewGroup contentLayout = (ViewGroup) activity.getContentLayout();
+            ViewGroup contentLayout = (ViewGroup) activity.getRootView();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             closePopup.rootLayout.setLayoutParams(layoutParams);
@@ -617,7 +617,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         EventBus.getDefault().unregister(this);
 
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
             disposable = null;
         }
     }
@@ -661,7 +661,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             public void run() {
                 if (!isDepositJump) {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                    ListUtil.createAnalyticsEvent(firebaseAnalytics, "IQTrade_Deposit_jump", "IQTrade_Deposit_jump").logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
+                    ListUtils.trackEvent(firebaseAnalytics, "IQTrade_Deposit_jump", "IQTrade_Deposit_jump").logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
                     Intent intent = new Intent();
                     intent.putExtra("jump_deposit", true);
                     DepositSourceCache.clearCache();
@@ -744,7 +744,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     }
                 }
             }
-            ViewGroup contentLayout = (ViewGroup) hostActivity.getContentLayout();
+            ViewGroup contentLayout = (ViewGroup) hostActivity.getRootView();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             symbolLayout.rootView.setLayoutParams(layoutParams);
@@ -811,7 +811,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     }
                 }
                 for (JWebSocketBeanNew.ListBean quote : list) {
-                    KLineEntity lastEntity = (KLineEntity) ListUtil.getFromLast(klineList, 1);
+                    KLineEntity lastEntity = (KLineEntity) ListUtils.getFromEnd(klineList, 1);
                     float price = Float.parseFloat(quote.getPrice());
                     float amount = Float.parseFloat(quote.getAmount());
                     String priceStr = quote.getPrice();
@@ -839,7 +839,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                         TradeView view = chartPresenter.view;
                         if (period == 1000L) {
                             // 秒级周期: 补齐中间缺失的K线
-                            long lastSecond = ((KLineEntity) ListUtil.getFromLast(klineList, 1)).getTime() / 1000L;
+                            long lastSecond = ((KLineEntity) ListUtils.getFromEnd(klineList, 1)).getTime() / 1000L;
                             // Worked example for the 1-second period: last candle at 10_000 ms and
                             // a quote at 13_400 ms give lastSecond = 10 and missingCount = 13 - 10
                             // = 3. Two filler candles are stamped 11_000 and 12_000, and the
@@ -847,7 +847,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                             // as the last candle gives missingCount = 0, so nothing is added.
                             int missingCount = (int) (quote.getTs() / 1000L - lastSecond);
                             for (int i = 0; i < missingCount; i++) {
-                                KLineEntity previous = (KLineEntity) ListUtil.getFromLast(klineList, 1);
+                                KLineEntity previous = (KLineEntity) ListUtils.getFromEnd(klineList, 1);
                                 KLineEntity newEntity = new KLineEntity();
                                 if (missingCount - 1 == i) {
                                     newEntity.setOpen(previous.getClosePrice());

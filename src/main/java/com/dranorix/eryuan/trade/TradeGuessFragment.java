@@ -45,11 +45,11 @@ import app.event.DepositJumpEvent;
 import app.event.GenericEvent;
 import app.event.IntValue;
 import app.event.RefreshEvent2;
-import helper.ListUtil;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
-import listeners.ActionClickListener;
+import app.listener.ActionClickListener;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.trade.callbacks.GuessRuleConfigTask;
@@ -211,7 +211,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         LambdaObserver lambdaObserver = this.dataObserver;
         if (lambdaObserver != null) {
-            DisposableHelper.a(lambdaObserver);
+            DisposableHelper.dispose(lambdaObserver);
             this.dataObserver = null;
         }
     }
@@ -497,7 +497,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         LambdaObserver lambdaObserver = this.dataObserver;
         if (lambdaObserver != null) {
-            DisposableHelper.a(lambdaObserver);
+            DisposableHelper.dispose(lambdaObserver);
             this.dataObserver = null;
         }
         if (disposable != null) {
@@ -553,7 +553,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             @Override
             public final void run() {
                 if (!depositJumped) {
-                    ListUtil.setUserProperty(FirebaseAnalytics.getInstance(activity), "IQTrade_Deposit_jump", "IQTrade_Deposit_jump").logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
+                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(activity), "IQTrade_Deposit_jump", "IQTrade_Deposit_jump").logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
                     Intent intent = new Intent();
                     intent.putExtra("jump_deposit", true);
                     // The cache is cleared before "2" is set, so no earlier source value carries
@@ -629,7 +629,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                 }
             }
             for (JWebSocketBeanNew.ListBean listBean : current) {
-                KLineEntity lastEntity = (KLineEntity) ListUtil.getFromEnd(klineEntities, 1);
+                KLineEntity lastEntity = (KLineEntity) ListUtils.getFromEnd(klineEntities, 1);
                 // Price and amount must parse as floats. Otherwise NumberFormatException is thrown
                 // and the rest of this push is not applied.
                 float close = Float.parseFloat(listBean.getPrice());
@@ -653,12 +653,12 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                     // Gap is counted in whole seconds by floor division: a last candle time of
                     // 10_000 and a tick ts of 12_300 give 12 - 10 = 2 new candles. Since the
                     // difference here is at least 1000 ms, the count is always at least 1.
-                    Long l2 = ((KLineEntity) ListUtil.getFromEnd(klineEntities, 1)).getTime() / 1000;
+                    Long l2 = ((KLineEntity) ListUtils.getFromEnd(klineEntities, 1)).getTime() / 1000;
                     Long l3 = listBean.getTs() / 1000;
                     int itemCount2 = (int) (l3 - l2);
                     // One candle per elapsed second; only the newest one carries the pushed tick
                     for (int i2 = 0; i2 < itemCount2; i2++) {
-                        KLineEntity previous = (KLineEntity) ListUtil.getFromEnd(klineEntities, 1);
+                        KLineEntity previous = (KLineEntity) ListUtils.getFromEnd(klineEntities, 1);
                         KLineEntity nextEntity = new KLineEntity();
                         if (itemCount2 - 1 == i2) {
                             nextEntity.setOpen(previous.getClosePrice());

@@ -39,7 +39,7 @@ public final class TradeKeyboard {
      */
     public final DismissCallback dismissListener = new DismissCallback() {
         @Override
-        public final void onBackPressed() {
+        public final void onDismiss() {
             dismiss();
         }
     };

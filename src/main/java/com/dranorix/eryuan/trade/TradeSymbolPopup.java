@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import symbol.SymbolTabAdapterB;
-import util2.DismissCallback;
+import app.util2.DismissCallback;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.dranorix.eryuan.base.BaseActivity;

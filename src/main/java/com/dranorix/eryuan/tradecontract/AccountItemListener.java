@@ -22,7 +22,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter holder, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter holder, View view, int position) {
         AccountTypeDialog host = this.owner;
         // Tapping the type label only shows its tips in a dialog and keeps this dialog open. Taps
         // on any other view dismiss it.

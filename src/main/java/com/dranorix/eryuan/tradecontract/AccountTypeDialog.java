@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter2.TradeAccountAdapter;
-import click.ClickAction;
+import app.webview.ClickActionListener;
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
 import com.dranorix.eryuan.socket.beans.AssetContractBean;
-import util.DismissCallback;
+import app.util2.DismissCallback;
 import app.util2.ScreenUtil;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public final class AccountTypeDialog {
             TradeAccountAdapter tradeAccountAdapter = this.adapter;
             tradeAccountAdapter.onItemClickListener = new AccountItemClickListener(this);
             tradeAccountAdapter.onItemChildClickListener = new AccountItemClickListener(this);
-            this.view.findViewById(R.id.ll_root).setOnClickListener(new ClickAction(19));
+            this.view.findViewById(R.id.ll_root).setOnClickListener(new ClickActionListener(19));
             ViewGroup viewGroup = (ViewGroup) activity.getRootView();
             // -1 is MATCH_PARENT, so the overlay covers the whole root view.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);

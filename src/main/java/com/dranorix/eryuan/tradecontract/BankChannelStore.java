@@ -15,7 +15,7 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import java.math.BigDecimal;
 
-import input.InputUtils;
+import app.webview.Utils2;
 import utils.DialogHelper;
 import utils.Toaster;
 
@@ -66,7 +66,7 @@ public final class BankChannelStore implements View.OnClickListener {
                 imm.showSoftInput(this.dialog.stopProfitPriceInput, 0);
                 // An empty field is seeded rather than left blank. The label gets the trigger
                 // price, and the field gets the value from calcTakeProfitProfit.
-                if (InputUtils.isTextEmpty(this.dialog.stopProfitPriceInput)) {
+                if (Utils2.isTextEmpty(this.dialog.stopProfitPriceInput)) {
                     String tpTriggerPrice = this.dialog.getTpTriggerPrice();
                     TextView stopProfitView = this.dialog.stopProfitView;
                     stopProfitView.setText(tpTriggerPrice);
@@ -88,7 +88,7 @@ public final class BankChannelStore implements View.OnClickListener {
                 imm.showSoftInput(this.dialog.stopLossPriceInput, 0);
                 // Same seeding for stop-loss, using the stop-loss trigger price and
                 // calcStopLossProfit.
-                if (InputUtils.isTextEmpty(this.dialog.stopLossPriceInput)) {
+                if (Utils2.isTextEmpty(this.dialog.stopLossPriceInput)) {
                     String slTriggerPrice = this.dialog.getSlTriggerPrice();
                     TextView stopLossView = this.dialog.stopLossView;
                     stopLossView.setText(slTriggerPrice);
@@ -101,7 +101,7 @@ public final class BankChannelStore implements View.OnClickListener {
             case 4:
                 // A press on an empty field only seeds it, as focusing does; the step is applied
                 // only from the next press on.
-                if (InputUtils.isTextEmpty(this.dialog.stopLossPriceInput)) {
+                if (Utils2.isTextEmpty(this.dialog.stopLossPriceInput)) {
                     String slTriggerPrice = this.dialog.getSlTriggerPrice();
                     TextView stopLossView = this.dialog.stopLossView;
                     stopLossView.setText(slTriggerPrice);
@@ -122,7 +122,7 @@ public final class BankChannelStore implements View.OnClickListener {
                     }
 
                     String inputText;
-                    if (!InputUtils.isTextEmpty(this.dialog.stopLossPriceInput)) {
+                    if (!Utils2.isTextEmpty(this.dialog.stopLossPriceInput)) {
                         inputText = this.dialog.stopLossPriceInput.getText().toString();
                     } else {
                         inputText = "0";
@@ -137,7 +137,7 @@ public final class BankChannelStore implements View.OnClickListener {
                 }
                 return;
             case 5:
-                if (InputUtils.isTextEmpty(this.dialog.stopProfitPriceInput)) {
+                if (Utils2.isTextEmpty(this.dialog.stopProfitPriceInput)) {
                     String tpTriggerPrice = this.dialog.getTpTriggerPrice();
                     TextView stopProfitView = this.dialog.stopProfitView;
                     stopProfitView.setText(tpTriggerPrice);
@@ -157,7 +157,7 @@ public final class BankChannelStore implements View.OnClickListener {
                     }
 
                     String inputText;
-                    if (!InputUtils.isTextEmpty(this.dialog.stopProfitPriceInput)) {
+                    if (!Utils2.isTextEmpty(this.dialog.stopProfitPriceInput)) {
                         inputText = this.dialog.stopProfitPriceInput.getText().toString();
                     } else {
                         inputText = "0";
@@ -169,7 +169,7 @@ public final class BankChannelStore implements View.OnClickListener {
                 }
                 return;
             case 6:
-                if (InputUtils.isTextEmpty(this.dialog.stopLossPriceInput)) {
+                if (Utils2.isTextEmpty(this.dialog.stopLossPriceInput)) {
                     String slTriggerPrice = this.dialog.getSlTriggerPrice();
                     TextView stopLossView = this.dialog.stopLossView;
                     stopLossView.setText(slTriggerPrice);
@@ -187,7 +187,7 @@ public final class BankChannelStore implements View.OnClickListener {
                     }
 
                     String inputText;
-                    if (!InputUtils.isTextEmpty(this.dialog.stopLossPriceInput)) {
+                    if (!Utils2.isTextEmpty(this.dialog.stopLossPriceInput)) {
                         inputText = this.dialog.stopLossPriceInput.getText().toString();
                     } else {
                         inputText = "0";
@@ -200,7 +200,7 @@ public final class BankChannelStore implements View.OnClickListener {
                 }
                 return;
             case 7:
-                if (InputUtils.isTextEmpty(this.dialog.stopProfitPriceInput)) {
+                if (Utils2.isTextEmpty(this.dialog.stopProfitPriceInput)) {
                     String tpTriggerPrice = this.dialog.getTpTriggerPrice();
                     TextView stopProfitView = this.dialog.stopProfitView;
                     stopProfitView.setText(tpTriggerPrice);
@@ -218,7 +218,7 @@ public final class BankChannelStore implements View.OnClickListener {
                     }
 
                     String inputText;
-                    if (!InputUtils.isTextEmpty(this.dialog.stopProfitPriceInput)) {
+                    if (!Utils2.isTextEmpty(this.dialog.stopProfitPriceInput)) {
                         inputText = this.dialog.stopProfitPriceInput.getText().toString();
                     } else {
                         inputText = "0";

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import app.session.ActionCallback;
 import app.webview.ClickActionListener;
 import adapter.MultiTypeAdapter;
-import ui.DismissCallback;
+import app.util2.DismissCallback;
 import app.util2.PrefsUtil;
 import app.util2.SignedDecimalFilter;
-import v.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.databinding.OrderFormLayoutBinding;
 
 import com.bumptech.glide.Glide;
@@ -777,9 +777,9 @@ public final class CalculatorLayout {
         // Only negative results contain "-". Zero, positive and the "0.0000" failure default all
         // take color_34b971.
         if (profit.contains("-")) {
-            binding.profitText.setTextColor(ColorHelper.getColor(activity, R.color.color_e65266));
+            binding.profitText.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
         } else {
-            binding.profitText.setTextColor(ColorHelper.getColor(activity, R.color.color_34b971));
+            binding.profitText.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
         }
         binding.profitText.setText("$ " + profit);
     }

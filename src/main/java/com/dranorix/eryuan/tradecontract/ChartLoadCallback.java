@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 import task.CancelableTask;
 
 /**
  * Timer observer that grows the ruler WebView to its content height until the height stops
  * changing.
  */
-public final class ChartLoadCallback implements ReactiveObserver {
+public final class ChartLoadCallback implements Observer {
     public final RulerFragment fragment;
 
     public ChartLoadCallback(RulerFragment rulerFragment) {

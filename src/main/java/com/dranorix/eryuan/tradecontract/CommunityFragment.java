@@ -63,17 +63,17 @@ public final class CommunityFragment extends BaseFragment implements ListView {
         // and presenter.
         EventBus.getDefault().register(this);
         binding = (RefreshRecyclerBinding4) super.binding;
-        binding.refreshLayout.B = false;
-        binding.refreshLayout.u(new FeedRefreshListener(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new FeedRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter wraps feeds itself, so changes to feeds must be followed by an adapter
         // notify.
         this.adapter = new MomentAdapter(feeds);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        adapter.e = new FeedItemClickListener(this);
+        adapter.setOnItemChildClickListener(new FeedItemClickListener(this));
         binding.recyclerView.setItemAnimator(null);
-        adapter.d = new FeedItemClickListener(this);
+        adapter.setOnItemClickListener(new FeedItemClickListener(this));
         ((FeedPresenter) super.presenter).loadFeed("", this.symbol.toUpperCase(Locale.ROOT));
     }
 
@@ -95,8 +95,8 @@ public final class CommunityFragment extends BaseFragment implements ListView {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        this.binding.refreshLayout.k();
-        this.binding.refreshLayout.i();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
             this.feeds.addAll(list);
             this.adapter.notifyDataSetChanged();
         } else {
-            this.binding.refreshLayout.s(false);
+            this.binding.refreshLayout.setEnableLoadMore(false);
         }
         // The pager height is updated after every response, even an empty one, but only inside
         // TradeContractActivity.
@@ -120,7 +120,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
             ((TradeContractActivity) activity).updatePagerHeight(this.position);
         }
         // The empty view is set again on every response.
-        this.adapter.o(new EmptyView(getContext(), R.drawable.treaty_empty, getString(R.string.no_data)));
+        this.adapter.setEmptyView(new EmptyView(getContext(), R.drawable.treaty_empty, getString(R.string.no_data)));
     }
 
     /**
@@ -155,7 +155,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
     @Subscribe
     public void onEvent(FeedRefreshEvent event) {
         // binding must already be set when this event arrives.
-        this.binding.refreshLayout.h();
+        this.binding.refreshLayout.autoRefresh();
     }
 
     @Subscribe
@@ -181,7 +181,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
             for (i = 0; i < this.feeds.size(); ++i) {
                 bean = (FeedBean) this.feeds.get(i);
                 if (TextUtils.equals(bean.getId(), feed.getId())) {
-                    this.adapter.n(bean);
+                    this.adapter.remove(bean);
                     break;
                 }
             }

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import listener.DialogCloseListener;
 import logging.Logger;
-import ui.InputUtils;
+import app.webview.Utils2;
 import ui.TitleClickListener;
 import util.DecimalInputFilter;
 import util.DialogHelper;
@@ -58,7 +58,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
         // In the other mode the value comes from calculateProfit("2"), because the field holds a
         // profit amount rather than a price.
         if (TextUtils.equals(state.priceType, "1")) {
-            if (!InputUtils.isTextEmpty(state.binding.etClosePrice)) {
+            if (!Utils2.isTextEmpty(state.binding.etClosePrice)) {
                 value = state.binding.etClosePrice.getText().toString();
             } else {
                 if (!TextUtils.isEmpty(state.binding.etClosePrice.getHint().toString())) {
@@ -295,7 +295,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 // the typed field, or from its hint when the field is empty.
                 if (TextUtils.equals(state.priceType, "1")) {
                     profitText = state.calculateProfit("1");
-                } else if (!InputUtils.isTextEmpty(state.binding.etClosePrice)) {
+                } else if (!Utils2.isTextEmpty(state.binding.etClosePrice)) {
                     profitText = state.binding.etClosePrice.getText().toString();
                 } else {
                     profitText = state.binding.etClosePrice.getHint().toString();

@@ -19,9 +19,9 @@ import com.dranorix.eryuan.main.MainActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.listeners.ActionClickListener;
-import utils.DismissCallback;
+import app.util2.DismissCallback;
 
 /**
  * Shows a full-screen result overlay for a contract open request on the caller's root view. While
@@ -104,7 +104,7 @@ public final class ContractActionPresenter {
             if (openMakeBean.isSuccess()) {
                 ivImage.setImageResource(R.drawable.trade_open_mark_success);
                 tvSuccess.setText(activity.getString(R.string.success));
-                tvSuccess.setTextColor(ColorHelper.getColor(activity, R.color.color_34b971));
+                tvSuccess.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                 llSuccessText.setVisibility(View.VISIBLE);
                 tvFailText.setVisibility(View.GONE);
                 tvGo.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public final class ContractActionPresenter {
             } else {
                 ivImage.setImageResource(R.drawable.trade_open_mark_faill);
                 tvSuccess.setText(activity.getString(R.string.failed));
-                tvSuccess.setTextColor(ColorHelper.getColor(activity, R.color.color_e65266));
+                tvSuccess.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                 llSuccessText.setVisibility(View.GONE);
                 tvFailText.setVisibility(View.VISIBLE);
                 tvGo.setVisibility(View.GONE);

@@ -18,12 +18,12 @@ import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
 import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
-import common.ClickAction;
-import common.InputUtils;
-import compat.ColorHelper;
+import app.webview.ClickActionListener;
+import app.webview.Utils2;
+import androidx.core.content.ContextCompat;
 import logging.LogHelper;
 import util.DecimalInputFilter;
-import util.DismissCallback;
+import app.util2.DismissCallback;
 import util.PrefUtils;
 
 import java.math.BigDecimal;
@@ -133,7 +133,7 @@ public final class ContractEditPriceDialog {
      */
     public final DismissCallback dismissCallback = new DismissCallback() {
         @Override
-        public final void onBackPressed() {
+        public final void onDismiss() {
             dismissDialog();
         }
     };
@@ -660,7 +660,7 @@ public final class ContractEditPriceDialog {
             // These EditTexts hold money amounts, not prices, so they are filtered by moneyScale.
             stopProfitPriceInput.setFilters(new InputFilter[]{new DecimalInputFilter(moneyScale, 0)});
             stopLossPriceInput.setFilters(new InputFilter[]{new DecimalInputFilter(moneyScale, 0)});
-            root.setOnClickListener(new ClickAction(22));
+            root.setOnClickListener(new ClickActionListener(22));
 
 
             // Direction & leverage
@@ -688,7 +688,7 @@ public final class ContractEditPriceDialog {
             if (TextUtils.isEmpty(this.holdBean.getOpenFee())) {
                 tvOpeningFee.setText("---");
             } else {
-                tvOpeningFee.setText(InputUtils.newBuilder(moneySymbol)
+                tvOpeningFee.setText(Utils2.newBuilder(moneySymbol)
                         .append(androidx.appcompat.widget.j_2.T(moneyScale, this.holdBean.getOpenFee()))
                         .toString());
             }
@@ -697,10 +697,10 @@ public final class ContractEditPriceDialog {
             tvOrderNum.setText(this.holdBean.getCode());
             llCopy.setOnClickListener(new BankChannelStore(this, 1));
 
-            androidx.core.widget.j_2.c(stopProfitView);
-            androidx.core.widget.j_2.b(stopProfitView, 10, 14, 1);
-            androidx.core.widget.j_2.c(stopLossView);
-            androidx.core.widget.j_2.b(stopLossView, 10, 14, 1);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(stopProfitView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(stopProfitView, 10, 14, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(stopLossView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(stopLossView, 10, 14, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
 
             ll_tp_edit.setOnClickListener(new BankChannelStore(this, 2));
             ll_sl_edit.setOnClickListener(new BankChannelStore(this, 3));
@@ -718,11 +718,11 @@ public final class ContractEditPriceDialog {
                 if (holdPl.compareTo(BigDecimal.ZERO) > 0) {
                     holdPlDisplay = holdPl.toPlainString();
                     tvHoldPlAmount.setText(androidx.appcompat.widget.j_2.T(moneyScale, holdPlDisplay));
-                    tvHoldPlAmount.setTextColor(ColorHelper.getColor(activity, R.color.color_34b971));
+                    tvHoldPlAmount.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                 } else {
                     holdPlDisplay = holdPl.toPlainString();
                     tvHoldPlAmount.setText(androidx.appcompat.widget.j_2.T(moneyScale, holdPlDisplay));
-                    tvHoldPlAmount.setTextColor(ColorHelper.getColor(activity, R.color.color_e65266));
+                    tvHoldPlAmount.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                 }
             } else {
                 tvHoldPlAmount.setText("--");

@@ -10,7 +10,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.main.MainActivity;
 
-import util.DismissCallback;
+import app.util2.DismissCallback;
 
 /**
  * Contract options

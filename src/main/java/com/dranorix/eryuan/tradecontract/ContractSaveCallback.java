@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 
-import reactive.ResultConsumer;
-import reactive.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.util2.ContractApi;
 import app.util2.TipDialog;
 
@@ -13,7 +13,7 @@ import app.util2.TipDialog;
  * Serves both as the mapper that saves the share content view as an image and as the consumer of
  * the outcome. callbackType selects which outcome accept handles.
  */
-public final class ContractSaveCallback implements ResultConsumer, ResultMapper {
+public final class ContractSaveCallback implements Consumer, Function {
 
     public final int callbackType;
     public final ImagePickClickListener.Callback holder;

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
 
-import com.dranorix.eryuan.tradecontract.ItemClickListener;
-import holder.ItemViewHolder;
+import listener.ItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import search.ContractSearch;
 
 // 搜索历史项点击：命中已有合约则直接选中，否则填入搜索框
-public final class ContractSelectListener implements ContractSearch.SearchResultListener, ItemClickListener {
+public final class ContractSelectListener implements ContractSearch.SearchResultListener, ItemLongClickListener {
     public final SelectTradeSymbolPopup presenter;
 
     public ContractSelectListener(SelectTradeSymbolPopup presenter) {
@@ -21,7 +21,7 @@ public final class ContractSelectListener implements ContractSearch.SearchResult
      * The popup is dismissed only when a listener receives the contract.
      */
     @Override
-    public void onItemClick(ItemViewHolder viewHolder, int position) {
+    public void onItemLongClick(BaseQuickAdapter viewHolder, int position) {
         String searchContent = (String) presenter.searchHistory.get(position);
         boolean doseSearchAction = true;
         for (int j = 0; j < presenter.contractList.size(); j++) {

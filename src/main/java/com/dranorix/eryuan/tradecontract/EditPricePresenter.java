@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.DismissCallback;
+import app.util2.DismissCallback;
 import app.util2.SignedDecimalFilter;
 import app.util2.ToastUtils;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import listener.IndexedClickListener;
 import logging.LogHelper;
 
@@ -126,10 +126,10 @@ public final class EditPricePresenter {
             openPriceView.setText(openPrice);
             currentPriceView.setText(this.editPriceBean.getMarketPrice());
 
-            androidx.core.widget.j_2.c(profitNumView);
-            androidx.core.widget.j_2.b(profitNumView, 10, 14, 1);
-            androidx.core.widget.j_2.c(lossNumView);
-            androidx.core.widget.j_2.b(lossNumView, 10, 14, 1);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(profitNumView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(profitNumView, 10, 14, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(lossNumView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(lossNumView, 10, 14, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
             profitLinearLayout.setOnClickListener(new TradeInputClickListener(this, 1));
             lossLinearLayout.setOnClickListener(new TradeInputClickListener(this, 2));
             // P/L is shown only for orderType "1". A positive amount is green; zero or negative is
@@ -139,11 +139,11 @@ public final class EditPricePresenter {
                 if (priceDe.compareTo(BigDecimal.ZERO) > 0){
                     String price = priceDe.toPlainString();
                     holdPlAmountView.setText(androidx.appcompat.widget.j_2.T(amountPrecision,price));
-                    holdPlAmountView.setTextColor(ColorHelper.getColor(activity, R.color.color_34b971));
+                    holdPlAmountView.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                 } else {
                     String price = priceDe.toPlainString();
                     holdPlAmountView.setText(androidx.appcompat.widget.j_2.T(amountPrecision,price));
-                    holdPlAmountView.setTextColor(ColorHelper.getColor(activity, R.color.color_e65266));
+                    holdPlAmountView.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                 }
             } else {
                 holdPlAmountView.setText("--");

@@ -10,7 +10,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.find.MoreMenuPopup;
 
-import adapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemClickListener;
 import listener.ItemLongClickListener;
 import app.moment.FeedPresenter;
@@ -29,7 +29,7 @@ public final class FeedItemClickListener implements ItemClickListener, ItemLongC
     }
 
     @Override
-    public final void onItemClick(ItemViewHolder holder, View view, final int position) {
+    public final void onItemChildClick(BaseQuickAdapter holder, View view, final int position) {
         CommunityFragment fragment = this.fragment;
         // Clicks at a position at or past the end of feeds are ignored.
         if (fragment.feeds.size() > position) {
@@ -81,7 +81,7 @@ public final class FeedItemClickListener implements ItemClickListener, ItemLongC
     }
 
     @Override
-    public final void onItemLongClick(ItemViewHolder itemViewHolder, int i) {
+    public final void onItemLongClick(BaseQuickAdapter itemViewHolder, int i) {
         CommunityFragment fragment = this.fragment;
         // Same bounds check as a tap: a stale or out-of-range position does nothing.
         if (fragment.feeds.size() > i) {

@@ -30,6 +30,6 @@ public final class FeedMenuListener implements MoreMenuPopup.MenuListener {
 
     @Override
     public final void onBlock() {
-        fragment.binding.refreshLayout.h();
+        fragment.binding.refreshLayout.autoRefresh();
     }
 }

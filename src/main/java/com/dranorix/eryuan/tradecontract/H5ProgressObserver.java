@@ -2,13 +2,13 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.view.View;
 
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 import subscription.SubscriptionHandle;
 
 /**
  * Same counter-to-progress mapping as ProgressAnimListener, applied to the H5 activity's binding.
  */
-public final class H5ProgressObserver implements ReactiveObserver {
+public final class H5ProgressObserver implements Observer {
     public final TradeContractH5Activity activity;
 
     public H5ProgressObserver(TradeContractH5Activity activity) {

@@ -11,7 +11,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TradeHistoryItemModel;
 import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
-import adapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemClickListener;
 import app.util2.Navigator;
 
@@ -26,7 +26,7 @@ public final class HistoryItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NonNull ItemViewHolder holder, @NonNull View view, final int position) {
+    public final void onItemChildClick(@NonNull BaseQuickAdapter holder, @NonNull View view, final int position) {
         int viewId = view.getId();
         if (viewId == R.id.rl_item) {
             ((TradeHistoryItemModel) fragment.orderList.get(position)).setSelect(!((TradeHistoryItemModel) fragment.orderList.get(position)).isSelect());

@@ -18,7 +18,7 @@ import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import adapter.PositionAdapter;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import dialog.CloseAllCheckListener;
 import dialog.CloseOrderClickListener;
 import dialog.CloseOrderHolder;
@@ -45,7 +45,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
         PositionFragment positionFragment = this.holdFragment;
         ArrayList arrayList = positionFragment.positionList;
         // A click on a row index outside the current list is ignored.
@@ -145,12 +145,12 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     // on red.
                     if (assetContractHoldBean2.getDirection().equals("0")) {
                         closeOrderHolder.typeView.setBackgroundResource(R.drawable.shape_34b971_r2);
-                        closeOrderHolder.typeView.setTextColor(ColorHelper.getColor(activity, R.color.shape_text_white));
+                        closeOrderHolder.typeView.setTextColor(ContextCompat.getColor(activity, R.color.shape_text_white));
                         closeOrderHolder.typeView.setText(R.string.frag_trade_contract_buy);
                     } else {
                         closeOrderHolder.typeView.setBackgroundResource(R.drawable.shape_e65266_r2);
                         closeOrderHolder.typeView.setText(R.string.frag_trade_contract_sell);
-                        closeOrderHolder.typeView.setTextColor(ColorHelper.getColor(activity, R.color.shape_text_white));
+                        closeOrderHolder.typeView.setTextColor(ContextCompat.getColor(activity, R.color.shape_text_white));
                     }
                     closeOrderHolder.nameView.setText(assetContractHoldBean2.getDisplaySymbol());
                     List childList4 = assetContractHoldBean2.getChildList();
@@ -186,10 +186,10 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     if (!TextUtils.isEmpty(assetContractHoldBean2.getHoldPlAmount())) {
                         if (new BigDecimal(assetContractHoldBean2.getHoldPlAmount()).compareTo(BigDecimal.ZERO) > 0) {
                             closeOrderHolder.profitView.setText(Utils2.concatTwo(str2, "+").append(j_2.T(j_2.W(), assetContractHoldBean2.getHoldPlAmount())).toString());
-                            closeOrderHolder.profitView.setTextColor(ColorHelper.getColor(activity, R.color.color_34b971));
+                            closeOrderHolder.profitView.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                         } else {
                             closeOrderHolder.profitView.setText(Utils2.newBuilder(str2).append(j_2.T(j_2.W(), assetContractHoldBean2.getHoldPlAmount())).toString());
-                            closeOrderHolder.profitView.setTextColor(ColorHelper.getColor(activity, R.color.color_e65266));
+                            closeOrderHolder.profitView.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                         }
                     }
                     // A missing rebate is shown as "0.0000" after the prefix.

@@ -17,9 +17,9 @@ import app.listener.KlineBitmapCallback;
  */
 public final class ImagePickClickListener implements View.OnClickListener {
 
-    final class Callback implements CameraHelper.PermissionListener {
+    public final class Callback implements CameraHelper.PermissionListener {
         // Lets the save callbacks reach the enclosing listener.
-        final ImagePickClickListener outer = ImagePickClickListener.this;
+        public final ImagePickClickListener outer = ImagePickClickListener.this;
 
         @Override
         public final void onGranted() {

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.SelectTimeBean;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
-import util.DismissCallback;
+import app.util2.DismissCallback;
 
 import java.util.ArrayList;
 

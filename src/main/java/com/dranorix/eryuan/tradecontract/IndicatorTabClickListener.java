@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.IndicatorAdapter;
 import com.ralralor.kline.klinechart.draw.Status;
 import com.dranorix.eryuan.bean.SelectTimeBean;
-import com.dranorix.eryuan.trade.OnItemClickListener;
-import recycler.BaseRecyclerAdapter;
+import listener.ItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Handles taps in the indicator popup's two lists. type 0 drives the main-chart list; every other
  * value drives the sub-chart list.
  */
-public final class IndicatorTabClickListener implements OnItemClickListener {
+public final class IndicatorTabClickListener implements ItemLongClickListener {
     public final int type;
     public final IndicatorPopup popup;
     public final IndicatorAdapter indicatorAdapter;
@@ -28,7 +28,7 @@ public final class IndicatorTabClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseRecyclerAdapter baseAdapter, int position) {
+    public final void onItemLongClick(BaseQuickAdapter baseAdapter, int position) {
         int i = this.type;
         RecyclerView.Adapter adapter = this.indicatorAdapter;
         IndicatorPopup popup = this.popup;

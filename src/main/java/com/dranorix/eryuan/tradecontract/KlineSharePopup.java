@@ -55,10 +55,10 @@ public final class KlineSharePopup {
         // throws.
         if (new BigDecimal(holdBean.getHoldPlAmount()).compareTo(BigDecimal.ZERO) > 0) {
             tvProfit.setText("+" + holdBean.getHoldPlAmount());
-            tvProfit.setTextColor(v.a_2.b(activity, R.color.color_34b971));
+            tvProfit.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_34b971));
         } else {
             tvProfit.setText(holdBean.getHoldPlAmount());
-            tvProfit.setTextColor(v.a_2.b(activity, R.color.color_e65266));
+            tvProfit.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_e65266));
         }
         tvCancel.setOnClickListener(new ModelPickClickListener(this, 0));
         tvConfirm.setOnClickListener(new ModelPickClickListener(this, 1));

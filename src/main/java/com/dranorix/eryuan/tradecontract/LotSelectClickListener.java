@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dranorix.eryuan.bean.LotBean;
 
 import listener.ItemLongClickListener;
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class LotSelectClickListener implements ItemLongClickListener {
     public final CalculatorLayout owner;
@@ -19,7 +19,7 @@ public final class LotSelectClickListener implements ItemLongClickListener {
      * clears every lot.
      */
     @Override
-    public void onItemLongClick(@NonNull BaseRecyclerAdapter adapter, int position) {
+    public void onItemLongClick(@NonNull BaseQuickAdapter adapter, int position) {
         CalculatorLayout layout = owner;
         int idx = 0;
         while (idx < layout.lotList.size()) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.LotBean;
-import holder.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemLongClickListener;
 import log.Logger;
 
@@ -21,7 +21,7 @@ public final class LotSelectListener implements ItemLongClickListener {
 	}
 	
 	@Override
-	public final void onItemLongClick(@NonNull ItemViewHolder itemViewHolder, int i) {
+	public final void onItemLongClick(@NonNull BaseQuickAdapter itemViewHolder, int i) {
 		OpenMakeDialog owner = this.owner;
 		try {
 			BigDecimal bigDecimal = new BigDecimal(0);

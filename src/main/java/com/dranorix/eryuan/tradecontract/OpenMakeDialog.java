@@ -51,7 +51,7 @@ import app.trade.callback.ViewHolder;
 import app.http.ApiClient;
 import adapter.MultiTypeAdapter;
 import app.util2.AppUtils;
-import utils.DismissCallback;
+import app.util2.DismissCallback;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 import app.util2.SignedDecimalFilter;
@@ -1601,8 +1601,8 @@ public final class OpenMakeDialog implements OpenMakeView {
         llSlEdit.setOnClickListener(new TradeContractClickListener2(this, 7));
 
 
-        androidx.core.widget.j_2.c(symbolNumText);
-        androidx.core.widget.j_2.b(symbolNumText, 8, 14, 1);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(symbolNumText, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(symbolNumText, 8, 14, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
         stopLossPriceText.setFilters(new InputFilter[]{new SignedDecimalFilter(pricePrecision, 1)});
         takeProfitPriceText.setFilters(new InputFilter[]{new SignedDecimalFilter(pricePrecision, 1)});
         priceInput.setFilters(new InputFilter[]{new SignedDecimalFilter(pricePrecision, 1)});
@@ -1939,7 +1939,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             rlGuiTop.post(new GuideStepThreeRunnable(this, llContent2, rlGuiBottom, rlGuiTop));
         }
 
-        ViewGroup rootGroup = (ViewGroup) activity.getContentContainer();
+        ViewGroup rootGroup = (ViewGroup) activity.getRootView();
         // -1 is MATCH_PARENT for both dimensions.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
         rootView.setLayoutParams(lp);

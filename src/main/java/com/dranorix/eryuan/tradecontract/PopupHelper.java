@@ -9,7 +9,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
-import util.DismissCallback;
+import app.util2.DismissCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,13 +2,13 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.view.View;
 
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 import subscription.SubscriptionHandle;
 
 /**
  * Maps a counter stream onto a 0–20 progress bar and hides the bar once the count passes 20.
  */
-public final class ProgressAnimListener implements ReactiveObserver {
+public final class ProgressAnimListener implements Observer {
 
     public final TradeContractActivityDeprecated activity;
 

@@ -17,7 +17,7 @@ public final class RequestErrorHandler implements io.reactivex.functions.Functio
 
     @Override
     public void accept(Object throwable) {
-        TradeSubmitPresenter presenter = owner.activityHolder;
+        TradeSubmitPresenter presenter = owner.presenter;
         if (presenter.activity == null) {
             presenter.reset();
         } else {
@@ -31,6 +31,6 @@ public final class RequestErrorHandler implements io.reactivex.functions.Functio
     public Object apply(Object o) {
         // The incoming value is ignored. Each call builds a request from the presenter's current
         // payload.
-        return ContractApi.request(owner.activityHolder.payload);
+        return ContractApi.request(owner.presenter.payload);
     }
 }

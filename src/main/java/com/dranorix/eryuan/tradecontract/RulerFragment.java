@@ -17,7 +17,7 @@ import disposables.Disposable;
 import app.http.ApiClient;
 import app.trade.callback.TradeSymbolInfoCallback;
 import app.trade.callback.TradeSymbolPresenter;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.MainScheduler;
 import app.util2.PrefsUtil;
 import app.databinding.WebBinding;

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.main.MainActivity;
 
 import java.util.ArrayList;
 
-import ui.DismissCallback;
+import app.util2.DismissCallback;
 
 public final class SelectTimePopup {
     public BaseActivity activity;

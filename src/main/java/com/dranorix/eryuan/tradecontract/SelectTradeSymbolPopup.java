@@ -39,8 +39,8 @@ import app.trade.callback.ContractHolder;
 import app.trade.callback.ContractItemCallback;
 import app.trade.callback.HomeRecommendCallback;
 import app.quotation.SearchAdapter;
-import recycler.BaseRecyclerAdapter;
-import util.DismissCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util2.DismissCallback;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 
@@ -64,7 +64,7 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
     public final ArrayList searchHistory = new ArrayList<>();
     public final DismissCallback dismissListener = new DismissCallback() {
         @Override
-        public final void onBackPressed() {
+        public final void onDismiss() {
             dismiss();
         }
     };
@@ -171,7 +171,7 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         }
         RecyclerView rvSearch = (RecyclerView) popupView.findViewById(R.id.rv_search);
         rvSearch.setLayoutManager(new GridLayoutManager(act.getContext(), 3));
-        BaseRecyclerAdapter searchAdapter = new SearchAdapter(0, searchHistory);
+        BaseQuickAdapter searchAdapter = new SearchAdapter(0, searchHistory);
         rvSearch.setAdapter(searchAdapter);
         searchAdapter.itemListener = new ContractSelectListener(this);
         // The list shows filteredList, not contractList. Only refreshSelectedList fills it.

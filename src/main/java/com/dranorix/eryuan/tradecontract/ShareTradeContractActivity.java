@@ -24,12 +24,12 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import adapter.DealAdapter;
 import app.session.ActionCallback;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.databinding.ImageListBinding2;
-import keyboard.KeyboardLayoutListener;
+import keyboard.KeyboardLayoutWatcher;
 import app.listener.ActionClickListener;
 import app.base.BasePresenter;
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import share.SharePresenter;
 import shareview.ShareView;
 import app.util2.ScreenUtil;
@@ -146,13 +146,13 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
                     androidx.appcompat.widget.j_2.f0(presenter.activity, presenter.holdBean.getIcon(), iconView);
                 } else if (!TextUtils.isEmpty(presenter.holdBean.getIcon()) && presenter.holdBean.getIcon().startsWith("android_")) {
                     BaseActivity activity = presenter.activity;
-                    com.bumptech.glide.b_2.c(activity).c(activity)
-                            .d(androidx.appcompat.widget.j_2.H(presenter.holdBean.getIcon().toLowerCase(Locale.ROOT))).z(iconView);
+                    com.bumptech.glide.Glide.with(activity)
+                            .load(androidx.appcompat.widget.j_2.H(presenter.holdBean.getIcon().toLowerCase(Locale.ROOT))).into(iconView);
                 } else {
                     BaseActivity activity = presenter.activity;
-                    com.bumptech.glide.b_2.c(activity).c(activity)
-                            .d(androidx.appcompat.widget.j_2.H("symbol_" + presenter.holdBean.getSymbol().toLowerCase(Locale.ROOT)))
-                            .z(iconView);
+                    com.bumptech.glide.Glide.with(activity)
+                            .load(androidx.appcompat.widget.j_2.H("symbol_" + presenter.holdBean.getSymbol().toLowerCase(Locale.ROOT)))
+                            .into(iconView);
                 }
                 currencyView.setText(presenter.holdBean.getDisplaySymbol());
                 // Only direction "0" shows the buy label. Any other value shows sell.
@@ -181,14 +181,14 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
                 // Only a strictly positive amount gets color_34b971. Zero and losses both get
                 // color_e65266.
                 if (new BigDecimal(presenter.holdBean.getHoldPlAmount()).compareTo(BigDecimal.ZERO) > 0) {
-                    profitView.setTextColor(ColorHelper.getColor(presenter.activity, R.color.color_34b971));
+                    profitView.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_34b971));
                 } else {
-                    profitView.setTextColor(ColorHelper.getColor(presenter.activity, R.color.color_e65266));
+                    profitView.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_e65266));
                 }
                 openPriceView.setText(presenter.holdBean.getOpenPrice());
                 closePriceView.setText(presenter.holdBean.getClosePrice());
             }
-            ViewGroup group = (ViewGroup) getContentLayout();
+            ViewGroup group = (ViewGroup) getRootView();
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and the width is then replaced by
             // 250dp. topMargin is in pixels, not dp.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
@@ -210,7 +210,7 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
         // Posting waits until the container has been laid out.
         binding101.container.post(new KeyboardHeightRunnable(this));
         binding101.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(
-                new KeyboardLayoutListener(binding101.headerLayout,
+                new KeyboardLayoutWatcher(binding101.headerLayout,
                         new KeyboardHeightListener(this)));
         binding101.container.setOnClickListener(new ShareInputToggleListener(this, 1));
     }
@@ -243,7 +243,7 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
             shareBeans.add(bean3);
 
             // 设置 Adapter
-            BaseRecyclerAdapter imageAdapter = new DealAdapter(6, shareBeans);
+            BaseQuickAdapter imageAdapter = new DealAdapter(6, shareBeans);
             binding101.tagList.setAdapter(imageAdapter);
             imageAdapter.onItemClickListener = new ActionCallback(12, this, imageAdapter);
 

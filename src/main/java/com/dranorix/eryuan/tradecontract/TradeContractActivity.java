@@ -15,7 +15,7 @@ import androidx.appcompat.widget.j_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.iqtrade.ex.app.R;
@@ -46,7 +46,7 @@ import app.event.FlaggedText;
 import app.event.RefreshTradeEvent;
 import app.event.TextFlag;
 import app.http.ApiClient;
-import list.ListUtils;
+import app.util.ListUtils;
 import mainthread.MainScheduler;
 import app.base.BasePresenter;
 import app.trade.callback.SystemConfigCallback;
@@ -195,7 +195,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         }
 
         //动态调整状态栏高度
-        binding = (DetailLayoutBinding) viewBinding;
+        binding = (DetailLayoutBinding) super.binding;
         View statusBar = binding.headerLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams sbLayoutParams = statusBar.getLayoutParams();
         // Status bar spacer is sized to the real status bar height so the header sits just below
@@ -387,7 +387,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
     @Override
-    public final void showAccountDialog(String type, String itemId, String data, String tag) {
+    public final void onInsufficientBalance(String type, String itemId, String data, String tag) {
         if (TextUtils.equals(tag, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             // 检查比赛状态，如果比赛状态不是正常报名状态
             if (accountBean == null || TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
@@ -437,7 +437,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     @Subscribe
     public void changSymbol(ContractItemInfoModel model) {
         String id = contractId = model.getId();
-        ((TradeContractPresenter) presenter).loadContractSymbol(id, accountType);
+        ((TradeContractPresenter) presenter).loadQuotation(id, accountType);
         ((TradeContractPresenter) presenter).loadContractInfo(contractId, accountType);
         String symbolAndMoneyTypes = PrefsUtil.getStringPrefWithDefault("SELECT_FUTURES", "");
         binding.favoriteButton.setSelected(false);
@@ -964,7 +964,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 }
             }
         } else if (data.getCh().equals("reset")) {
-            EventBusModel bean = ListUtils.buildModel("test", "行情列表, 开启订阅", "market");
+            EventBusModel bean = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
             EventBus.getDefault().post(bean);
             subscribeHandicap();
             subscribeKline();
@@ -1018,7 +1018,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     @Override
     public final void onResume() {
         super.onResume();
-        EventBusModel bean = ListUtils.buildModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel bean = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(bean);
 
         if (!TextUtils.isEmpty(symbol) && !TextUtils.isEmpty(toSymbol)) {
@@ -1042,7 +1042,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
     @Override
-    public final void updateAccount(ContractTradeAccountBean bean) {
+    public final void onTradeAccountsLoaded(ContractTradeAccountBean bean) {
         this.accountBean = bean;
 
         boolean isDemoAccount = PrefsUtil.getStringPrefWithDefault("trade_account_type",
@@ -1116,7 +1116,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
     @Override
-    public final void applyContractInfo(ContractItemInfoModel info) {
+    public final void onQuotationLoaded(ContractItemInfoModel info) {
         // 更新搜索历史
         String searchJson = PrefsUtil.getStringPrefWithDefault("history_search", "");
         if (!TextUtils.isEmpty(searchJson)) {
@@ -1155,11 +1155,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         if (!TextUtils.isEmpty(info.getIcon()) && info.getIcon().startsWith("http")) {
             j_2.f0(this, info.getIcon(), binding.symbolIcon);
         } else if (!TextUtils.isEmpty(info.getIcon()) && info.getIcon().startsWith("android_")) {
-            com.bumptech.glide.b_2.c(this).b(this)
-                    .d(j_2.H(info.getIcon().toLowerCase(Locale.ROOT))).z(binding.symbolIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(j_2.H(info.getIcon().toLowerCase(Locale.ROOT))).into(binding.symbolIcon);
         } else {
-            com.bumptech.glide.b_2.c(this).b(this)
-                    .d(j_2.H("symbol_" + info.getSymbol().toLowerCase(Locale.ROOT))).z(binding.symbolIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(j_2.H("symbol_" + info.getSymbol().toLowerCase(Locale.ROOT))).into(binding.symbolIcon);
         }
 
         // 订阅行情、K线和展示数据
@@ -1397,7 +1397,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void setVipLevel(String vip) {
+    public final void onUserVipLoaded(String vip) {
         if (TextUtils.equals(vip, "0")) {
             binding.vipLogo.setImageResource(R.drawable.vip0_logo);
         } else if (TextUtils.equals(vip, "1")) {
@@ -1429,14 +1429,14 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void onTradeSuccess() {
+    public final void onDemoAccountReset() {
         TipDialog.showMessage(this, getString(R.string.success));
         ((TradeContractPresenter) presenter).loadTradeAccounts();
         ((TradeContractPresenter) presenter).loadContractInfo(contractId, accountType);
     }
 
     @Override
-    public final void onTradeFailed(String message) {
+    public final void onTradeOpenError(String message) {
         if (openDialog == null) {
             openDialog = new ContractActionPresenter();
         }
@@ -1451,7 +1451,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
      * account type changes.
      */
     public final void refreshContractData() {
-        ((TradeContractPresenter) presenter).loadContractSymbol(contractId, accountType);
+        ((TradeContractPresenter) presenter).loadQuotation(contractId, accountType);
         ((TradeContractPresenter) presenter).loadTradeAccounts();
         ((TradeContractPresenter) presenter).loadTeachingVideoAddress();
         ((TradeContractPresenter) presenter).loadUserVip();
@@ -1481,7 +1481,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void setPendingUrl(String url) {
+    public final void onTeachingVideoLoaded(String url) {
         pendingUrl = url;
     }
 
@@ -1495,29 +1495,24 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         if (fullscreen) {
             FragmentManager manager = getSupportFragmentManager();
-            a_2 transaction = new a_2(manager);
-            transaction.q(fullTradeFragment);
-            transaction.c();
-            transaction.g();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.show(fullTradeFragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
-            ArrayList<a_2> backStack = getSupportFragmentManager().d;
-            int backStackCount = backStack != null ? backStack.size() : 0;
+            int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
             // Leaving full screen pops the top back-stack entry if there is one; otherwise the
             // fragment is handled through a direct transaction.
             if (backStackCount != 0) {
                 FragmentManager manager = getSupportFragmentManager();
-                manager.u(manager.new m_2(-1, 0), false);
+                manager.popBackStack();
             } else {
                 FragmentManager manager = getSupportFragmentManager();
-                a_2 transaction = new a_2(manager);
-                transaction.n(fullTradeFragment);
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.hide(fullTradeFragment);
                 // A transaction already marked for the back stack must not go through this path,
                 // so it throws instead.
-                if (transaction.g) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
-                transaction.h = false;
-                transaction.q.x(transaction, true);
+                transaction.commitNowAllowingStateLoss();
             }
         }
     }
@@ -1591,7 +1586,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         binding.frame.setLayoutParams(params);
 
         FragmentManager manager = getSupportFragmentManager();
-        a_2 transaction = new a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
 
         // For example, symbol EURUSD at precision 5 gives base +
         // "?fullscreen=1&symbol=eurusd&pricePrecision=5&name=" + contractName.
@@ -1607,7 +1602,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // A contract picked inside the chart becomes the screen's contract and is reloaded
                 // for the current account type.
                 contractId = newSymbol;
-                ((TradeContractPresenter) presenter).loadContractSymbol(newSymbol, accountType);
+                ((TradeContractPresenter) presenter).loadQuotation(newSymbol, accountType);
                 ((TradeContractPresenter) presenter).loadContractInfo(contractId, accountType);
             }
 
@@ -1616,10 +1611,10 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 setFullscreen(isFull);
             }
         };
-        transaction.e(R.id.full_trade_view,
+        transaction.add(R.id.full_trade_view,
                 fullTradeFragment, null);
-        transaction.n(fullTradeFragment);
-        transaction.g();
+        transaction.hide(fullTradeFragment);
+        transaction.commit();
     }
 
     public final void showTradePanels() {
@@ -1681,7 +1676,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     public final void subscribeDisplay() {
-        EventBusModel bean = ListUtils.buildModel("test", "购买动画, 开启订阅", "display");
+        EventBusModel bean = ListUtils.createModel("test", "购买动画, 开启订阅", "display");
         bean.setValue1(symbol);
         bean.setValue2(toSymbol);
         bean.setValue3(coreSymbol);
@@ -1769,7 +1764,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void onOpenSuccess(TradeOpenBean tradeOpenBean, OpenMakeBean data) {
+    public final void onTradeOpened(TradeOpenBean tradeOpenBean, OpenMakeBean data) {
         if (openDialog == null) {
             openDialog = new ContractActionPresenter();
         }
@@ -1783,7 +1778,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void showAssetHolds(List<AssetContractHoldBean> data) {
+    public final void onAssetHoldsLoaded(List<AssetContractHoldBean> data) {
         // The badge counts child positions across all groups, not groups. For example, groups with
         // 3 and 1 children show "4"; groups without children still make the badge visible.
         if (data.size() > 0) {
@@ -1804,7 +1799,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void onContractAccountLoaded(TradeContractInfoModel data) {
+    public final void onContractInfoLoaded(TradeContractInfoModel data) {
         contractAccount = data.getAccount();
         showGuideIfReady();
     }

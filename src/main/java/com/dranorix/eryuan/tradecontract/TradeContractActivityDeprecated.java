@@ -76,7 +76,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public String toSymbol;
     public int pricePrecision;
     public int quantityPrecision;
-    public androidx.fragment.app.a_2 fragmentTransaction;
+    public androidx.fragment.app.FragmentTransaction fragmentTransaction;
     public TradeChartFragment chartFragment;
     public ContractItemInfoModel contractModel;
     public OpenOrderPopup openOrderPopup;
@@ -150,7 +150,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * in prefs even when it is unknown.
      */
     @Override
-    public final void onVipLevel(String level) {
+    public final void onUserVipLoaded(String level) {
         if (TextUtils.equals(level, "0")) {
             tradeBinding.ivVip.setImageResource(R.drawable.vip0_logo);
         } else if (TextUtils.equals(level, "1")) {
@@ -217,7 +217,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     @Override
-    public final void onTip(String tip) {}
+    public final void setTradeViewUrl(String tip) {}
 
     /**
      * Shows normal buy and sell buttons when j_2.S() returns null, when prefs hold the demo
@@ -273,7 +273,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * appears if the server allows it. Real: the shortfall shown is need minus balance.
      */
     @Override
-    public final void onBalanceNotEnough(String code, String msg, String data, String accountType) {
+    public final void onInsufficientBalance(String code, String msg, String data, String accountType) {
         if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             ContractTradeAccountBean tradeAccount = this.tradeAccount;
             if (tradeAccount != null && !TextUtils.equals(tradeAccount.getDemoAccount().getDemoMatchStatus(), "0")) {
@@ -320,7 +320,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * accountRight shows "---" in both balance views.
      */
     @Override
-    public final void onAccountInfo(ContractTradeAccountBean tradeAccount) {
+    public final void onTradeAccountsLoaded(ContractTradeAccountBean tradeAccount) {
         this.tradeAccount = tradeAccount;
         boolean equals = PrefsUtil.getString("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL)
                 .equals(SystemConstants.ACCOUNT_TYPE_DEMO);
@@ -475,7 +475,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         view.setLayoutParams(layoutParams);
-        initNetworkLayout((LinearLayout) tradeBinding.layoutHeader.findViewById(R.id.ll_network));
+        bindNetworkBar((LinearLayout) tradeBinding.layoutHeader.findViewById(R.id.ll_network));
         tradeBinding.layoutHeader.findViewById(R.id.rl_title_layout).setVisibility(8);
         tradeBinding.includeAccount.ivBack.setVisibility(0);
         view.setBackgroundColor(getResources().getColor(R.color.project_color));
@@ -792,14 +792,14 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                     String range = androidx.appcompat.widget.j_2.j0(jwsbn.getRange24h(), "100");
                     if (androidx.appcompat.widget.j_2.q(range)) {
                         tradeBinding.tvRange.setText(androidx.appcompat.widget.j_2.T(2, range) + "%");
-                        tradeBinding.tvRange.setTextColor(v.a_2.b(this, R.color.color_34b971));
-                        tradeBinding.tvPrice.setTextColor(v.a_2.b(this, R.color.color_34b971));
-                        tradeBinding.tvChange.setTextColor(v.a_2.b(this, R.color.color_34b971));
+                        tradeBinding.tvRange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.tvPrice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.tvChange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                     } else {
                         tradeBinding.tvRange.setText(androidx.appcompat.widget.j_2.T(2, range) + "%");
-                        tradeBinding.tvRange.setTextColor(v.a_2.b(this, R.color.color_e65266));
-                        tradeBinding.tvPrice.setTextColor(v.a_2.b(this, R.color.color_e65266));
-                        tradeBinding.tvChange.setTextColor(v.a_2.b(this, R.color.color_e65266));
+                        tradeBinding.tvRange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.tvPrice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.tvChange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                     }
                 } else {
                     tradeBinding.tvRange.setText("--");
@@ -1023,7 +1023,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * Refreshes balances and trade info so the reset account is shown right away.
      */
     @Override
-    public final void onDemoResetSuccess() {
+    public final void onDemoAccountReset() {
         ToastUtil.showSuccess(this, getString(R.string.success));
         ((TradeContractPresenter) presenter).getAccountInfo();
         ((TradeContractPresenter) presenter).getTradeContractInfo(contractId, accountType);
@@ -1038,7 +1038,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     @Override
-    public final void onOpenFail(String message) {
+    public final void onTradeOpenError(String message) {
         if (openResultDialog == null) {
             openResultDialog = new OpenResultDialog();
         }
@@ -1065,7 +1065,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     @Override
-    public final void onContractTip(String tip) {
+    public final void onTeachingVideoLoaded(String tip) {
         contractTip = tip;
     }
 
@@ -1086,7 +1086,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * is created lazily and reused.
      */
     @Override
-    public final void onOpenSuccess(TradeOpenBean tradeOpenBean, OpenMakeBean openMakeBean) {
+    public final void onTradeOpened(TradeOpenBean tradeOpenBean, OpenMakeBean openMakeBean) {
         if (openResultDialog == null) {
             openResultDialog = new OpenResultDialog();
         }
@@ -1118,7 +1118,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * null child list counts as zero. An empty list hides the badge.
      */
     @Override
-    public final void onHoldList(List<AssetContractHoldBean> list) {
+    public final void onAssetHoldsLoaded(List<AssetContractHoldBean> list) {
         if (list.size() > 0) {
             View view = tradeBinding.tvHoldCount;
             int index = 0;
@@ -1151,7 +1151,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     @Override
-    public final void onContractInfo(ContractItemInfoModel contractModel) {
+    public final void onQuotationLoaded(ContractItemInfoModel contractModel) {
         // history_search is a comma list, newest first. At 6 or more entries, the last one is
         // removed while the new name is prepended. Example: "A,B,C,D,E,F" plus G gives
         // "G,A,B,C,D,E". A name already contained in the string is not added again.
@@ -1181,13 +1181,13 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         if (!TextUtils.isEmpty(contractModel.getIcon()) && contractModel.getIcon().startsWith("http")) {
             androidx.appcompat.widget.j_2.f0(this, contractModel.getIcon(), tradeBinding.ivSymbolIcon);
         } else if (!TextUtils.isEmpty(contractModel.getIcon()) && contractModel.getIcon().startsWith("android_")) {
-            com.bumptech.glide.b_2.c(this).b(this)
-                    .d(androidx.appcompat.widget.j_2.H(contractModel.getIcon().toLowerCase(Locale.ROOT)))
-                    .z(tradeBinding.ivSymbolIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(androidx.appcompat.widget.j_2.H(contractModel.getIcon().toLowerCase(Locale.ROOT)))
+                    .into(tradeBinding.ivSymbolIcon);
         } else {
-            com.bumptech.glide.b_2.c(this).b(this)
-                    .d(androidx.appcompat.widget.j_2.H("symbol_" + contractModel.getSymbol().toLowerCase(Locale.ROOT)))
-                    .z(tradeBinding.ivSymbolIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(androidx.appcompat.widget.j_2.H("symbol_" + contractModel.getSymbol().toLowerCase(Locale.ROOT)))
+                    .into(tradeBinding.ivSymbolIcon);
         }
         // Subscriptions start as soon as the contract fields are set, before the pages exist.
         // Depth and deal pushes arriving earlier are skipped by the null checks in onEvent.
@@ -1195,7 +1195,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         subscribeKline();
         subscribeDisplay();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        fragmentTransaction = supportFragmentManager.beginTransaction();
         String coreSymbol = this.coreSymbol;
         String symbol = this.symbol;
         String toSymbol = this.toSymbol;
@@ -1205,11 +1205,11 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         String sellPrice = contractModel.getSellPrice();
         TradeChartFragment fragment = chartFragment = new TradeChartFragment(coreSymbol, symbol, toSymbol, category,
                 buyPrice, sellPrice, pricePrecision);
-        fragmentTransaction.e(R.id.fl_line, fragment, null);
+        fragmentTransaction.add(R.id.fl_line, fragment, null);
         if (chartFragment.isStateSaved()) {
-            fragmentTransaction.h();
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
         }
         // Pages and tabs are built only on the first contract info. Later calls only refresh the
         // sheet counts, prices and buttons.
@@ -1414,7 +1414,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     @Override
-    public final void onTradeContractInfo(TradeContractInfoModel model) {
+    public final void onContractInfoLoaded(TradeContractInfoModel model) {
         contractAccount = model.getAccount();
         checkShowGuide();
     }

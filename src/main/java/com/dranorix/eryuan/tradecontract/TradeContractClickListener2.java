@@ -28,12 +28,12 @@ import java.util.List;
 
 import adapter.SimpleListAdapter;
 import com.dranorix.eryuan.tradecontract.LeverageSelectListener;
-import app.listeners.ActionClickListener;
-import common.InputUtils;
+import app.webview.ClickActionListener;
+import app.webview.Utils2;
 import dialog.CommonDialog;
 import listener.DialogActionListener;
 import log.Logger;
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import util.DialogHelper;
 import app.util2.ScreenUtil;
 
@@ -116,7 +116,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                 break;
             case 2://手数加
                 // An empty lot field makes the button do nothing.
-                if (InputUtils.isTextEmpty(presenter.lotInput)) {
+                if (Utils2.isTextEmpty(presenter.lotInput)) {
                     return;
                 }
                 // The step defaults to 1 when the contract gives none.
@@ -168,7 +168,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                 }
                 break;
             case 3://手数减
-                if (InputUtils.isTextEmpty(presenter.lotInput)) {
+                if (Utils2.isTextEmpty(presenter.lotInput)) {
                     return;
                 }
                 BigDecimal lotStep = new BigDecimal("1");
@@ -289,7 +289,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                             items.addAll(marginCountVipList);
                             leverageDialog.dismiss();
                             (leverageDialog.rootView = LayoutInflater.from(leverageDialog.activity).inflate(R.layout.layout_margin_count, null))
-                                    .setOnClickListener(new ActionClickListener(24));
+                                    .setOnClickListener(new ClickActionListener(24));
                             ((ImageView) leverageDialog.rootView.findViewById(R.id.iv_close)).setOnClickListener(new DialogActionListener(leverageDialog, 25));
                             RecyclerView leverageList = (RecyclerView) leverageDialog.rootView.findViewById(R.id.rv_leverage_vip);
                             TextView tipsText = (TextView) leverageDialog.rootView.findViewById(R.id.tv_tips);
@@ -313,13 +313,13 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                             }
                             tipsText.setText(tips);
                             leverageList.setLayoutManager(new GridLayoutManager(leverageDialog.activity, 4));
-                            BaseRecyclerAdapter leverageAdapter = new SimpleListAdapter(4, items);
+                            BaseQuickAdapter leverageAdapter = new SimpleListAdapter(4, items);
                             leverageList.setAdapter(leverageAdapter);
                             leverageAdapter.onItemClickListener = new LeverageSelectListener(leverageDialog, tipsText, leverageAdapter);
                             confirmView.setOnClickListener(new LeverageConfirmListener(leverageDialog));
                             // The overlay fills the activity's root layout. A back-press listener
                             // is registered with the activity each time it opens.
-                            ViewGroup group = (ViewGroup) activity.getRootLayout();
+                            ViewGroup group = (ViewGroup) activity.getRootView();
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                             leverageDialog.rootView.setLayoutParams(params);
@@ -349,12 +349,12 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     priceDirection = "0";
                     price = "0";
                 } else { //选择委托
-                    if (InputUtils.isTextEmpty(presenter.priceInput)) {
+                    if (Utils2.isTextEmpty(presenter.priceInput)) {
                         presenter.showDepositDialog();
                         return;
                     }
 
-                    if (InputUtils.isTextEmpty(presenter.priceInput)) {
+                    if (Utils2.isTextEmpty(presenter.priceInput)) {
                         price = "0";
                     } else {
                         price = presenter.priceInput.getText().toString();
@@ -561,7 +561,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     priceStep1 = new BigDecimal(presenter.itemInfo.getPriceStep());
                 }
                 // Empty price text counts as 0 before stepping.
-                String s = InputUtils.isTextEmpty(presenter.priceInput) ? "0" : presenter.priceInput.getText().toString();
+                String s = Utils2.isTextEmpty(presenter.priceInput) ? "0" : presenter.priceInput.getText().toString();
                 BigDecimal price1 = new BigDecimal(s).subtract(priceStep1);
                 // A result at or below zero shows "0.00". Example: 0.5 minus step 1 gives 0.00.
                 if (price1.compareTo(BigDecimal.ZERO) <= 0) {
@@ -593,7 +593,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     priceStep2 = new BigDecimal(presenter.itemInfo.getPriceStep());
                 }
 
-                String s5 = InputUtils.isTextEmpty(presenter.priceInput) ? "0" : presenter.priceInput.getText().toString();
+                String s5 = Utils2.isTextEmpty(presenter.priceInput) ? "0" : presenter.priceInput.getText().toString();
                 BigDecimal price2 = new BigDecimal(s5).add(priceStep2);
                 presenter.priceInput.setText(price2.toPlainString());
                 if (presenter.pendingPriceView.getVisibility() == View.VISIBLE) {

@@ -47,8 +47,8 @@ import app.event.RefreshTradeEvent;
 import app.event.TextFlag;
 import app.base.BasePresenter;
 import app.trade.callback.TradeContractPresenter;
-import support.ListUtils;
-import tradeview.TradeContractView;
+import app.util.ListUtils;
+import contract.TradeContractView;
 import app.util2.AppUtils;
 import app.util2.DateUtil2;
 import app.util2.PrefsUtil;
@@ -333,7 +333,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onPlaceholder(String str) {
+    public final void setTradeViewUrl(String str) {
     }
 
     @org.greenrobot.eventbus.Subscribe
@@ -579,14 +579,14 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     String bigDecimal = j_2.j0(jWebSocketBeanNew.getRange24h(), "100");
                     if (j_2.q(bigDecimal)) {
                         tradeBinding.rebateText.setText(j_2.T(2, bigDecimal) + "%");
-                        tradeBinding.rebateText.setTextColor(v.a_2.b(this, R.color.color_34b971));
-                        tradeBinding.volumeText.setTextColor(v.a_2.b(this, R.color.color_34b971));
-                        tradeBinding.changeAmountText.setTextColor(v.a_2.b(this, R.color.color_34b971));
+                        tradeBinding.rebateText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.volumeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.changeAmountText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                     } else {
                         tradeBinding.rebateText.setText(j_2.T(2, bigDecimal) + "%");
-                        tradeBinding.rebateText.setTextColor(v.a_2.b(this, R.color.color_e65266));
-                        tradeBinding.volumeText.setTextColor(v.a_2.b(this, R.color.color_e65266));
-                        tradeBinding.changeAmountText.setTextColor(v.a_2.b(this, R.color.color_e65266));
+                        tradeBinding.rebateText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.volumeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.changeAmountText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                     }
                 } else {
                     // Without a range, both the percentage and the price label show dashes,
@@ -808,7 +808,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onTradeSuccess() {
+    public final void onDemoAccountReset() {
         TipDialog.showMessage(this, getString(R.string.success));
         ((TradeContractPresenter) this.presenter).loadTradeAccounts();
         ((TradeContractPresenter) this.presenter).loadContractInfo(this.contractId, this.accountType);
@@ -826,7 +826,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void showAccountDialog(String str, String message, String str3, String str4) {
+    public final void onInsufficientBalance(String str, String message, String str3, String str4) {
         // For demo, any match status other than "0" shows only the error message. Otherwise str3
         // is parsed as AccountDemoRestBean to choose between the reset dialog and j_2.r0.
         if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_DEMO)) {
@@ -969,7 +969,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onOpenFail(String str) {
+    public final void onTradeOpenError(String str) {
         if (this.openDialog == null) {
             this.openDialog = new ContractActionPresenter();
         }
@@ -1022,12 +1022,12 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void setPendingMessage(String message) {
+    public final void onTeachingVideoLoaded(String message) {
         statusText = message;
     }
 
     @Override
-    public final void onContractInfo(TradeContractInfoModel tradeContractInfoModel) {
+    public final void onContractInfoLoaded(TradeContractInfoModel tradeContractInfoModel) {
         assetContract = tradeContractInfoModel.getAccount();
         scheduleTradeGuide();
     }
@@ -1051,7 +1051,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onOpenSuccess(TradeOpenBean tradeOpenBean, OpenMakeBean openMakeBean) {
+    public final void onTradeOpened(TradeOpenBean tradeOpenBean, OpenMakeBean openMakeBean) {
         // One result dialog is created lazily and reused for both success and failure.
         if (this.openDialog == null) {
             this.openDialog = new ContractActionPresenter();
@@ -1081,7 +1081,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void updateHoldCount(List<AssetContractHoldBean> list) {
+    public final void onAssetHoldsLoaded(List<AssetContractHoldBean> list) {
         int i;
         // The badge counts child entries across all holds, not the holds themselves. Holds with 2
         // and 3 children show "5", and a null child list adds nothing. A non-empty list totalling
@@ -1134,7 +1134,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onContractSelected(ContractItemInfoModel contractItemInfoModel) {
+    public final void onQuotationLoaded(ContractItemInfoModel contractItemInfoModel) {
         // Search history is a comma-separated list, newest first, capped at six: with
         // "a,b,c,d,e,f" stored, selecting g gives "g,a,b,c,d,e". The presence check is a substring
         // test on the whole string, so a name contained in a stored entry is not added.
@@ -1170,9 +1170,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         if (!TextUtils.isEmpty(contractItemInfoModel.getIcon()) && contractItemInfoModel.getIcon().startsWith("http")) {
             j_2.f0(this, contractItemInfoModel.getIcon(), tradeBinding.symbolIcon);
         } else if (!TextUtils.isEmpty(contractItemInfoModel.getIcon()) && contractItemInfoModel.getIcon().startsWith("android_")) {
-            com.bumptech.glide.b_2.c(this).b(this).d(j_2.H(contractItemInfoModel.getIcon().toLowerCase(Locale.ROOT))).z(tradeBinding.symbolIcon);
+            com.bumptech.glide.Glide.with(this).load(j_2.H(contractItemInfoModel.getIcon().toLowerCase(Locale.ROOT))).into(tradeBinding.symbolIcon);
         } else {
-            com.bumptech.glide.b_2.c(this).b(this).d(j_2.H("symbol_" + contractItemInfoModel.getSymbol().toLowerCase(Locale.ROOT))).z(tradeBinding.symbolIcon);
+            com.bumptech.glide.Glide.with(this).load(j_2.H("symbol_" + contractItemInfoModel.getSymbol().toLowerCase(Locale.ROOT))).into(tradeBinding.symbolIcon);
         }
         subscribeHandicap();
         subscribeKLine();
@@ -1184,7 +1184,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         tradeBinding.lineLayout.setLayoutParams(marginLayoutParams);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         String url = "https://chart.example?fullscreen=1&symbol=" + coreSymbol.toLowerCase(Locale.ROOT) + "&pricePrecision=" + pricePrecision;
         TradeViewFragment webFragment = new TradeViewFragment(url);
         tradeWebFragment = webFragment;
@@ -1194,10 +1194,10 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         tradeViewFragment = tradeWebFragment;
         tradeViewFragment.listener = new TradeContractNavListener(this);
         tradeViewFragment = tradeWebFragment;
-        transaction.e(R.id.full_trade_view, tradeViewFragment, null);
+        transaction.add(R.id.full_trade_view, tradeViewFragment, null);
         tradeViewFragment = tradeWebFragment;
-        transaction.n(tradeViewFragment);
-        transaction.g();
+        transaction.hide(tradeViewFragment);
+        transaction.commit();
         // The lists are rebuilt on each selection, so a new contract does not append to the old
         // pages.
         if (fragments.size() != 0) {
@@ -1439,7 +1439,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
    * 账户资产回调：刷新余额显示，并在需要时提示重置模拟账户。
    */
     @Override
-    public final void onTradeAccount(ContractTradeAccountBean contractTradeAccountBean) {
+    public final void onTradeAccountsLoaded(ContractTradeAccountBean contractTradeAccountBean) {
         this.accountBean = contractTradeAccountBean;
         // A missing pref counts as real here, whereas other reads default to an empty string.
         boolean z = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL).equals(SystemConstants.ACCOUNT_TYPE_DEMO);
@@ -1593,7 +1593,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void setVipLevel(String str) {
+    public final void onUserVipLoaded(String str) {
         // Levels "0" to "7" pick their own logo, and anything else shows level 0. The raw string
         // is saved either way.
         if (TextUtils.equals(str, "0")) {

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.tradecontract;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -23,30 +23,23 @@ public final class TradeContractNavListener implements TradeViewFragment.Contrac
         // fragment manager.
         if (show) {
             FragmentManager supportFragmentManager = host.getSupportFragmentManager();
-            BackStackRecord localA = new BackStackRecord(supportFragmentManager);
-            localA.q(host.tradeWebFragment);
-            localA.c();
-            localA.g();
+            FragmentTransaction localA = supportFragmentManager.beginTransaction();
+            localA.show(host.tradeWebFragment);
+            localA.addToBackStack(null);
+            localA.commit();
         } else {
-            ArrayList s = host.getSupportFragmentManager().d;
-            // A null list counts as empty.
-            int mCount = s != null ? s.size() : 0;
+            int mCount = host.getSupportFragmentManager().getBackStackEntryCount();
             // With entries present, a request is queued on the manager and no new transaction is
             // built for the fragment.
             if (mCount != 0) {
                 FragmentManager supportFragmentManager = host.getSupportFragmentManager();
-                supportFragmentManager.u(supportFragmentManager.new m_2(-1, 0), false);
+                supportFragmentManager.popBackStack();
             } else {
                 // With no entries, tradeWebFragment is handled by a fresh transaction instead.
                 FragmentManager supportFragmentManager = host.getSupportFragmentManager();
-                BackStackRecord localA = new BackStackRecord(supportFragmentManager);
-                localA.n(host.tradeWebFragment);
-                if (!localA.g) {
-                    localA.h = false;
-                    localA.q.x(localA, true);
-                } else {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
+                FragmentTransaction localA = supportFragmentManager.beginTransaction();
+                localA.hide(host.tradeWebFragment);
+                localA.commitNowAllowingStateLoss();
             }
         }
     }

@@ -2,10 +2,10 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.view.View;
 
-import reactive.ReactiveObserver;
+import io.reactivex.Observer;
 import task.CancelableTask;
 
-public final class TradeContractProgressObserver implements ReactiveObserver {
+public final class TradeContractProgressObserver implements Observer {
     public final TradeOrderFragment fragment;
 
     public TradeContractProgressObserver(TradeOrderFragment host) {

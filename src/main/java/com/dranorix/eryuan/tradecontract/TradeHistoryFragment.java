@@ -81,11 +81,11 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         this.binding.dateLayout.setOnClickListener(new TradeActionClickListener(this, 3));
         // Runs ChartHeightUpdater 100 ms after setup; onResume posts it again on every resume.
         new Handler().postDelayed(new ChartHeightUpdater(this), 100L);
-        this.binding.refreshLayout.u(new TradeSubmitListener(this));
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(new TradeSubmitListener(this));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.tradeAdapter = new HistoryOrderAdapter(this.orderList);
         this.binding.recyclerView.setAdapter(this.tradeAdapter);
-        this.tradeAdapter.e = new HistoryItemClickListener(this);
+        this.tradeAdapter.setOnItemChildClickListener(new HistoryItemClickListener(this));
         loadContracts();
     }
 
@@ -105,7 +105,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         // being created yet, loads orders.
         if (j_2.S() == null && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)
                 && this.tradeAdapter != null && getContext() != null) {
-            this.tradeAdapter.o(new TreatyOrderEmptyView(getContext()));
+            this.tradeAdapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.orderList.clear();
             this.tradeAdapter.notifyDataSetChanged();
         } else {
@@ -127,7 +127,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
         if (j_2.S() == null && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)
                 && this.tradeAdapter != null && getContext() != null) {
-            this.tradeAdapter.o(new TreatyOrderEmptyView(getContext()));
+            this.tradeAdapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.orderList.clear();
             this.tradeAdapter.notifyDataSetChanged();
         } else {
@@ -145,8 +145,8 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         // binding stays null until initView runs, so the refresh layout calls are skipped before
         // then.
         if (this.binding != null) {
-            this.binding.refreshLayout.k();
-            this.binding.refreshLayout.i();
+            this.binding.refreshLayout.finishRefresh();
+            this.binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import common.ListUtils;
+import app.util.ListUtils;
 import contract.AccountView;
 import app.databinding.TradeHomeBinding2;
 import dialog.HistoryDialog;
@@ -55,9 +55,9 @@ import presenters.RiskInfoObserver;
 import app.trade.callback.TradeAccountPresenter;
 import app.trade.callback.TradeOrderPresenter2;
 import presenters.TradeRuleObserver;
-import rx.Observable;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
@@ -233,7 +233,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     public final void subscribeMarket() {
-        EventBusModel eventBusModel = ListUtils.logAndBuildEvent("test", "行情列表, 开启订阅", "market");
+        EventBusModel eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(eventBusModel);
     }
 
@@ -732,7 +732,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             int totalTime = 20;// 2秒
             binding.progressSwitch.setMax(totalTime);
             Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TradeContractProgressObserver(this));
         }

@@ -67,8 +67,8 @@ public final class TradePositionFragment extends BaseFragment implements Positio
         positionAdapter.onItemClickListener = new HoldOrderClickListener(this);
         positionAdapter.onItemActionClickListener = new HoldOrderClickListener(this);
         binding.recyclerView.setOnTouchListener(new TouchReleaseListener(this));
-        binding.refreshLayout.s(false);
-        binding.refreshLayout.W = new RefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         ((TradePositionPresenter) presenter).loadAssetHold(accountType);
         ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         // Root height comes from MainActivity.pendingCount. onResume applies it again.
@@ -187,7 +187,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
             }
         }
         // Runs on every path, including when no dialog is shown.
-        binding.refreshLayout.h();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void updateQuote(JWebSocketBeanNew bean) {
@@ -346,7 +346,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
     @Override
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

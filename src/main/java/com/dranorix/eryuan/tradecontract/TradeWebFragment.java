@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.j_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
@@ -43,16 +43,16 @@ public final class TradeWebFragment extends BaseFragment {
             symbol = "";
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a_2 transaction = new a_2(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // Locale.ROOT keeps the lowercasing independent of the device language. For example,
         // "BTCUSDT" with precision 2 gives "symbol=btcusdt&pricePrecision=2".
         TradeViewFragment obj = new TradeViewFragment("https://dev.tv.chart.example/?symbol=" + symbol.toLowerCase(Locale.ROOT) + "&pricePrecision=" + pricePrecision);
         obj.listener = new ContractSelectionListener(this);
-        transaction.e(R.id.rl_root, obj, null);
+        transaction.add(R.id.rl_root, obj, null);
         if (obj.isStateSaved()) {
-            transaction.h();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.g();
+            transaction.commit();
         }
     }
 

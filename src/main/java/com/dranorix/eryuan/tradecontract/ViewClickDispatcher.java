@@ -25,7 +25,7 @@ import app.listener.ActionClickListener;
 import adapter.MultiTypeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.session.ActionCallback;
-import handlers.ClickAction;
+import app.webview.ClickActionListener;
 import app.util2.Navigator;
 
 /**
@@ -92,9 +92,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         BaseQuickAdapter timeAdapter = new MultiTypeAdapter(5, timeList);
                         timeRecycler.setAdapter(timeAdapter);
                         timeAdapter.itemClickListener = new ActionCallback(11, helper, timeAdapter);
-                        resetView.setOnClickListener(new ClickAction(7, helper, timeAdapter));
+                        resetView.setOnClickListener(new ActionClickListener(7, helper, timeAdapter));
                         confirmView.setOnClickListener(new PopupHelperClickListener(helper, 1));
-                        rootLayout.setOnClickListener(new ActionClickListener(28));
+                        rootLayout.setOnClickListener(new ClickActionListener(28));
                         helper.symbolView.setOnClickListener(new PopupHelperClickListener(helper, 2));
                         if (helper.contractList != null) {
                             ArrayList symbolNames = helper.symbolNames;
@@ -105,7 +105,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 symbolNames.add(helper.contractList.get(i).getName());
                             }
                         }
-                        ViewGroup container = (ViewGroup) activity.getContentRoot();
+                        ViewGroup container = (ViewGroup) activity.getRootView();
                         // -1 for both sizes is MATCH_PARENT, so the panel fills the content root.
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                         helper.rootView.setLayoutParams(params);

@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import disposable.Disposable;
-import reactive.ReactiveObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Called on each polling tick. It resizes the WebView while its content height keeps changing.
  * Once two ticks in a row give the same height, it stops polling and resizes the pager.
  */
-public final class WebViewHeightObserver implements ReactiveObserver {
+public final class WebViewHeightObserver implements Observer {
 
     public final AnalysisFragment fragment;
 

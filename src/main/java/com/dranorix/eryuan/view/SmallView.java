@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.iqtrade.ex.app.R;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -54,7 +54,7 @@ public class SmallView extends RelativeLayout {
         setWillNotDraw(false);
 
 //图表主体线条相关
-        linePaint.setColor(ColorHelper.getColor(context, R.color.color_34b971));//线条颜色
+        linePaint.setColor(ContextCompat.getColor(context, R.color.color_34b971));//线条颜色
         linePaint.setPathEffect(new CornerPathEffect(5));//for smooth
         linePaint.setStrokeWidth(2);
         linePaint.setStyle(Paint.Style.STROKE);//设置空心
@@ -160,10 +160,10 @@ public class SmallView extends RelativeLayout {
      */
     public void setData(List<String> chartLine, boolean rise) {
         if (rise) {
-            linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_34b971));
+            linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_34b971));
             fillPaint.setShader(upGradient);
         } else {
-            linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+            linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
             fillPaint.setShader(downGradient);
         }
         if (chartLine != null) {

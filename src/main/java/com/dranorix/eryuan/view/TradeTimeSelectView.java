@@ -33,7 +33,7 @@ import com.dranorix.eryuan.tradecontract.TradeTimeSelectHandler;
 import com.dranorix.eryuan.tradecontract.ViewClickDispatcher;
 import adapter.MultiTypeAdapter;
 import callback.ItemClickCallback;
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -272,10 +272,10 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                         timeList.add(new SelectTimeBean("30M", TextUtils.equals(popup.selectedTime, "30M")));
                         timeList.add(new SelectTimeBean("Week", TextUtils.equals(popup.selectedTime, "Week")));
                         timeList.add(new SelectTimeBean("Month", TextUtils.equals(popup.selectedTime, "Month")));
-                        BaseRecyclerAdapter timeAdapter = new MultiTypeAdapter(3, timeList);
+                        BaseQuickAdapter timeAdapter = new MultiTypeAdapter(3, timeList);
                         timeRecycler.setAdapter(timeAdapter);
                         timeAdapter.onItemClickListener = new ItemClickCallback(14, popup, timeAdapter);
-                        ViewGroup group = (ViewGroup) activity.getContentLayout();
+                        ViewGroup group = (ViewGroup) activity.getRootView();
                         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                         params.setMargins(0, top, 0, 0);
                         popup.contentView.setLayoutParams(params);
@@ -338,7 +338,7 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                 MultiTypeAdapter subAdapter = new MultiTypeAdapter(3, subList);
                 subRecycler.setAdapter(subAdapter);
                 subAdapter.onItemClickListener = new IndicatorTabClickListener(popup, subAdapter, 1);
-                ViewGroup group = (ViewGroup) activity.getContentLayout();
+                ViewGroup group = (ViewGroup) activity.getRootView();
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                 params.setMargins(0, top, 0, 0);
                 popup.contentView.setLayoutParams(params);

@@ -13,7 +13,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TreatyProgressBean;
 
 import app.util2.ScreenUtil;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a bar split into three coloured runs at the fractions pro1 and pro1 + pro2 of the width. A
@@ -75,7 +75,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     textSize = ScreenUtil.dpToPx(10);
 
     // draw straight line
-    int lineColor = ColorHelper.getColor(context, R.color.color_34b971);
+    int lineColor = ContextCompat.getColor(context, R.color.color_34b971);
     linePaint.setColor(lineColor);
     linePaint.setDither(true);
     linePaint.setStrokeJoin(Paint.Join.ROUND);
@@ -83,7 +83,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     linePaint.setStyle(Paint.Style.STROKE);
 
     // draw triangle above straight line
-    int currentColor = ColorHelper.getColor(context, R.color.color_34b971);
+    int currentColor = ContextCompat.getColor(context, R.color.color_34b971);
     currentPaint.setColor(currentColor);
     currentPaint.setDither(true);
     currentPaint.setAntiAlias(true);
@@ -92,7 +92,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     currentPaint.setStyle(Paint.Style.FILL);
 
     // draw triangle warning price
-    int warningColor = ColorHelper.getColor(context, R.color.color_f98635);
+    int warningColor = ContextCompat.getColor(context, R.color.color_f98635);
     warningPaint.setColor(warningColor);
     warningPaint.setDither(true);
     warningPaint.setAntiAlias(true);
@@ -101,7 +101,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     warningPaint.setStyle(Paint.Style.FILL);
 
     // draw triangle close price
-    int closeColor = ColorHelper.getColor(context, R.color.color_e65266);
+    int closeColor = ContextCompat.getColor(context, R.color.color_e65266);
     closePaint.setColor(closeColor);
     closePaint.setDither(true);
     closePaint.setAntiAlias(true);
@@ -158,7 +158,7 @@ public class TreatyPlusProgress extends RelativeLayout {
 
     trianglePath.reset();
 
-    int normalColor = ColorHelper.getColor(getContext(), R.color.color_34b971);
+    int normalColor = ContextCompat.getColor(getContext(), R.color.color_34b971);
     linePaint.setColor(normalColor);
     linePaint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -174,23 +174,23 @@ public class TreatyPlusProgress extends RelativeLayout {
     // Butt caps keep each coloured run from spilling over its neighbour.
     linePaint.setStrokeCap(Paint.Cap.BUTT);
     trianglePath.lineTo(pro1X, startY);
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_34b971));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_34b971));
     canvas.drawPath(trianglePath, linePaint);
 
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_f98635));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_f98635));
     trianglePath.reset();
     trianglePath.moveTo(pro1X, startY);
     trianglePath.lineTo(pro1X + pro2X, startY);
     canvas.drawPath(trianglePath, linePaint);
 
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     trianglePath.reset();
     trianglePath.moveTo(pro1X + pro2X, startY);
     trianglePath.lineTo(getMeasuredWidth() - strokeHalf, startY);
     canvas.drawPath(trianglePath, linePaint);
 
     trianglePath.reset();
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     linePaint.setStrokeCap(Paint.Cap.ROUND);
     // Same zero-length trick for the rounded right end.
     trianglePath.moveTo(getMeasuredWidth() - strokeHalf, startY);
@@ -206,19 +206,19 @@ public class TreatyPlusProgress extends RelativeLayout {
     float curX = data.getCurrent();
     float pro1X = data.getPro1();
     if (curX < pro1X) {
-      currentPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_34b971));
+      currentPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_34b971));
     } else if (curX == data.getPro1()) {
-      currentPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_f98635));
+      currentPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_f98635));
     } else if (curX < (data.getPro1() + data.getPro2())) {
-      currentPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_f98635));
+      currentPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_f98635));
     } else if (curX == (data.getPro1() + data.getPro2())) {
-      currentPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+      currentPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     } else {
-      currentPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+      currentPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     }
     int viewWidth = getMeasuredWidth();
     float pointX = viewWidth * curX;
-    int color = ColorHelper.getColor(getContext(), R.color.shape_text_white);
+    int color = ContextCompat.getColor(getContext(), R.color.shape_text_white);
     textPaint.setColor(color);
     textPaint.setTextSize(textSize);
     Paint.FontMetrics metrics = textPaint.getFontMetrics();
@@ -277,7 +277,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     trianglePath.close();
     canvas.drawPath(trianglePath, warningPaint);
 
-    int color = ColorHelper.getColor(getContext(), R.color.shape_text_white);
+    int color = ContextCompat.getColor(getContext(), R.color.shape_text_white);
     textPaint.setColor(color);
     textPaint.setTextSize(textSize);
     Paint.FontMetrics metrics = textPaint.getFontMetrics();
@@ -295,7 +295,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     canvas.drawText(data.getWarning(), textCornerX,
       barY + strokeWidth + arrowHeight + 5 + textHeight + textPaddingY, textPaint);
 
-    int riskColor = ColorHelper.getColor(getContext(), R.color.color_f98635);
+    int riskColor = ContextCompat.getColor(getContext(), R.color.color_f98635);
     riskTextPaint.setColor(riskColor);
     float riskTextWidth = riskTextPaint.measureText(getContext().getString(R.string.act_trade_order_safe));
     float riskTextX = pointX - (riskTextWidth / 2);
@@ -328,7 +328,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     trianglePath.close();
     canvas.drawPath(trianglePath, closePaint);
 
-    int color = ColorHelper.getColor(getContext(), R.color.shape_text_white);
+    int color = ContextCompat.getColor(getContext(), R.color.shape_text_white);
     textPaint.setColor(color);
     textPaint.setTextSize(textSize);
     Paint.FontMetrics metrics = textPaint.getFontMetrics();
@@ -346,7 +346,7 @@ public class TreatyPlusProgress extends RelativeLayout {
     canvas.drawText(data.getClose(), textCornerX,
       barY + strokeWidth + arrowHeight + 5 + textHeight + textPaddingY, textPaint);
 
-    int riskColor = ColorHelper.getColor(getContext(), R.color.color_e65266);
+    int riskColor = ContextCompat.getColor(getContext(), R.color.color_e65266);
     riskTextPaint.setColor(riskColor);
     float riskTextWidth = riskTextPaint.measureText(getContext().getString(R.string.act_trade_order_risk));
     float riskTextX = closePosition - (riskTextWidth / 2);

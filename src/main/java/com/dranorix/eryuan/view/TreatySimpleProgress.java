@@ -12,7 +12,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TreatyProgressBean;
 
 import app.util2.ScreenUtil;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Compact form of the three-colour bar, with only an unlabelled current-price arrow above it.
@@ -57,7 +57,7 @@ public class TreatySimpleProgress extends RelativeLayout {
     arrowHeight = ScreenUtil.dpToPx(4);
 
     // draw straight line
-    int lineColor = ColorHelper.getColor(context, R.color.color_34b971);
+    int lineColor = ContextCompat.getColor(context, R.color.color_34b971);
     linePaint.setColor(lineColor);
     linePaint.setDither(true);
     linePaint.setStrokeJoin(Paint.Join.ROUND);
@@ -65,7 +65,7 @@ public class TreatySimpleProgress extends RelativeLayout {
     linePaint.setStyle(Paint.Style.STROKE);
 
     // draw triangle above straight line
-    int currentColor = ColorHelper.getColor(context, R.color.color_34b971);
+    int currentColor = ContextCompat.getColor(context, R.color.color_34b971);
     fillPaint.setColor(currentColor);
     fillPaint.setDither(true);
     fillPaint.setAntiAlias(true);
@@ -110,7 +110,7 @@ public class TreatySimpleProgress extends RelativeLayout {
 
     trianglePath.reset();
 
-    int normalColor = ColorHelper.getColor(getContext(), R.color.color_34b971);
+    int normalColor = ContextCompat.getColor(getContext(), R.color.color_34b971);
     linePaint.setColor(normalColor);
     linePaint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -125,23 +125,23 @@ public class TreatySimpleProgress extends RelativeLayout {
     // Butt caps stop adjacent colours overlapping.
     linePaint.setStrokeCap(Paint.Cap.BUTT);
     trianglePath.lineTo(pro1X, startY);
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_34b971));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_34b971));
     canvas.drawPath(trianglePath, linePaint);
 
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_f98635));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_f98635));
     trianglePath.reset();
     trianglePath.moveTo(pro1X, startY);
     trianglePath.lineTo(pro1X + pro2X, startY);
     canvas.drawPath(trianglePath, linePaint);
 
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     trianglePath.reset();
     trianglePath.moveTo(pro1X + pro2X, startY);
     trianglePath.lineTo(getMeasuredWidth() - halfStroke, startY);
     canvas.drawPath(trianglePath, linePaint);
 
     trianglePath.reset();
-    linePaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+    linePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     linePaint.setStrokeCap(Paint.Cap.ROUND);
     trianglePath.moveTo(getMeasuredWidth() - halfStroke, startY);
     trianglePath.lineTo(getMeasuredWidth() - halfStroke, startY);
@@ -156,15 +156,15 @@ public class TreatySimpleProgress extends RelativeLayout {
     float curX = data.getCurrent();
     float pro1X = data.getPro1();
     if (curX < pro1X) {
-      fillPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_34b971));
+      fillPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_34b971));
     } else if (curX == data.getPro1()) {
-      fillPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_f98635));
+      fillPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_f98635));
     } else if (curX < (data.getPro1() + data.getPro2())) {
-      fillPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_f98635));
+      fillPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_f98635));
     } else if (curX == (data.getPro1() + data.getPro2())) {
-      fillPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+      fillPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     } else {
-      fillPaint.setColor(ColorHelper.getColor(getContext(), R.color.color_e65266));
+      fillPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_e65266));
     }
     int viewWidth = getMeasuredWidth();
     float pointX = viewWidth * curX;

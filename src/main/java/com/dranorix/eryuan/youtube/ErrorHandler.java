@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.youtube;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Countdown errors are dropped and nothing on screen changes.

@@ -135,7 +135,7 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
         int layoutId = getLayoutId();
         setContentView(layoutId);
         ViewGroup decorView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        binding = DataBindingUtil.b(decorView, 0, layoutId);
+        binding = DataBindingUtil.bindToAddedViews(decorView, 0, layoutId);
         presenter = createPresenter();
         initViews();
     }

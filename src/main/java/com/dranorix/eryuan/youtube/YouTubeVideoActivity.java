@@ -31,11 +31,11 @@ import reward.RewardObserver;
 import reward.RewardVideoRequester;
 import reward.YouTubeVideoClickListener;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -46,8 +46,8 @@ import statusbar.StatusBarUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Plays the video given by the "url" extra and counts down its length on the confirm button. The
@@ -104,7 +104,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
 
         // This cast holds only while act_youtube_video generates a YouTubeVideoBinding.
         videoBinding = (YouTubeVideoBinding) this.binding;
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.applyDefault(this);
         ImageView backView = videoBinding.titleBar.findViewById(R.id.iv_back);
         backView.setOnClickListener(new YouTubeVideoClickListener(this, 0));
 
@@ -168,12 +168,12 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
      * 设置倒计时
      */
     public final void startCountdown(final int seconds) {
-        if (countdownObserver != null) DisposableHelper.a(countdownObserver);
+        if (countdownObserver != null) DisposableHelper.dispose(countdownObserver);
 
-        Observable<Long> observable = Observable.d(1, TimeUnit.SECONDS)
-                .j(Schedulers.c)
-                .f(AndroidSchedulers.mainThread())
-                .k(seconds + 1);
+        Observable<Long> observable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(seconds + 1);
 
         // Each tick shows seconds minus the emitted value. With seconds = 30 and a value of 12 it
         // shows "18S" and stores 18 in remainingSeconds, which onWindowFocusChanged uses to
@@ -195,7 +195,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
                     videoBinding.determineButton.setText(getString(R.string.act_video_reward));
                     videoBinding.landCountdownText.setText(getString(R.string.act_video_reward));
                     if (countdownObserver != null) {
-                        DisposableHelper.a(countdownObserver);
+                        DisposableHelper.dispose(countdownObserver);
                     }
                 }
             }
@@ -207,8 +207,8 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
             public void run() {
                 resetDetermineButton();
             }
-        });
-        observable.h(observer);
+        }, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         // Kept so focus loss, a restart and onDestroy can reach the running countdown.
         countdownObserver = observer;
     }
@@ -275,7 +275,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
         // Cleared so that focus callbacks arriving after destruction skip the player.
         player = null;
         if (countdownObserver != null) {
-            DisposableHelper.a(countdownObserver);
+            DisposableHelper.dispose(countdownObserver);
             countdownObserver = null;
         }
     }
@@ -328,7 +328,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
                 }
 
                 if (countdownObserver != null) {
-                    DisposableHelper.a(countdownObserver);
+                    DisposableHelper.dispose(countdownObserver);
                     countdownObserver = null;
                 }
             }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.CoinListBean;
 
@@ -73,7 +73,7 @@ public class LoopView extends RelativeLayout {
                 if (coinListBean.getIcon().startsWith("http")) {
                     j_2.f0(getContext(), coinListBean.getIcon(), view);
                 } else if (coinListBean.getIcon().startsWith("android")) {
-                    b_2.f(getContext()).d(j_2.H(coinListBean.getIcon().toLowerCase(Locale.ROOT))).z(view);
+                    Glide.with(getContext()).load(j_2.H(coinListBean.getIcon().toLowerCase(Locale.ROOT))).into(view);
                     if (TextUtils.equals(coinListBean.getRewardEntity(), "USDT")) {
                         // For USDT the price becomes the dollar string plus getCalculate() with
                         // trailing zeros stripped. For example, "1.500" shows as 1.5 and "100" as
@@ -82,12 +82,12 @@ public class LoopView extends RelativeLayout {
                     } else
                         tv_price.setVisibility(GONE);
                 } else
-                    b_2.f(getContext()).d(j_2.H("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).z(view);
+                    Glide.with(getContext()).load(j_2.H("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).into(view);
             } else {
                 // With no icon the symbol-based image is tried. Any exception here is swallowed
                 // and leaves the image unset.
                 try {
-                    b_2.f(getContext()).d(j_2.H("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).z(view);
+                    Glide.with(getContext()).load(j_2.H("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).into(view);
                 } catch (Exception e) {
 
                 }

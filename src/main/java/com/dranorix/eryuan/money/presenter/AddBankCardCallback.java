@@ -32,7 +32,7 @@ public final class AddBankCardCallback extends BaseCallback<MineAddBankCardResul
                 ((AddBankCardActivity) presenter.view).confirmAndClose();
             } else {
                 String warnNote = data.getWarnNote();
-                TipDialog.show((AddBankCardActivity) presenter.view, warnNote);
+                TipDialog.showMessage((AddBankCardActivity) presenter.view, warnNote);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class BankRecordPresenter implements BasePresenter {
                     MoneyHistoryFragment fragment = (MoneyHistoryFragment) view;
                     // 无游标表示刷新第一页
                     if (TextUtils.isEmpty(cursor)) {
-                        fragment.binding.refreshLayout.s(true);
+                        fragment.binding.refreshLayout.setEnableLoadMore(true);
                         fragment.records.clear();
                     }
                     // An empty page leaves the records unchanged and passes false to the refresh
@@ -58,11 +58,11 @@ public final class BankRecordPresenter implements BasePresenter {
                         fragment.records.addAll(data);
                         fragment.adapter.notifyDataSetChanged();
                     } else {
-                        fragment.binding.refreshLayout.s(false);
+                        fragment.binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // The empty view is set after every successful load, whether or not this page
                     // added rows.
-                    fragment.adapter.o(new EmptyView(fragment.getContext(), R.drawable.treaty_empty,
+                    fragment.adapter.setEmptyView(new EmptyView(fragment.getContext(), R.drawable.treaty_empty,
                             fragment.getString(R.string.act_money_history_adapter_empty)));
                 }
             }

@@ -41,7 +41,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
                     RewardHistoryFragment mView = (RewardHistoryFragment) view;
                     // an empty id means the first page, so the list starts over
                     if (TextUtils.isEmpty(lastId)) {
-                        mView.binding.refreshLayout.s(true);
+                        mView.binding.refreshLayout.setEnableLoadMore(true);
                         mView.rewards.clear();
                     }
                     // An empty page appends nothing and skips the adapter refresh.
@@ -49,10 +49,10 @@ public final class RewardHistoryPresenter implements BasePresenter {
                         mView.rewards.addAll(result);
                         mView.adapter.notifyDataSetChanged();
                     } else {
-                        mView.binding.refreshLayout.s(false);
+                        mView.binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // The empty view is set after every load, whether or not the page had records.
-                    mView.adapter.o(new EmptyView(mView.getContext(),
+                    mView.adapter.setEmptyView(new EmptyView(mView.getContext(),
                             R.drawable.treaty_empty,
                             mView.getString(R.string.act_money_history_adapter_empty)));
                 }

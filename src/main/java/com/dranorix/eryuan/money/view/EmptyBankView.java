@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.iqtrade.ex.app.R;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 
 public class EmptyBankView extends LinearLayout {
 

@@ -1,6 +1,6 @@
 package com.ralralor.kline.klinechart.formatter;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 import com.ralralor.kline.klinechart.base.IValueFormatter;
 
@@ -29,6 +29,6 @@ public class BigValueFormatter implements IValueFormatter {
                 break;
             }
         }
-        return String.format(Locale.getDefault(), ListUtils.buildPattern(new StringBuilder("%."), PRECISION, "f"), value) + unit;
+        return String.format(Locale.getDefault(), ListUtils.concat(new StringBuilder("%."), PRECISION, "f"), value) + unit;
     }
 }

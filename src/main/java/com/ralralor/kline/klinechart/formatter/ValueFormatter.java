@@ -1,6 +1,6 @@
 package com.ralralor.kline.klinechart.formatter;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 import com.ralralor.kline.klinechart.base.IValueFormatter;
 
@@ -11,7 +11,7 @@ public class ValueFormatter implements IValueFormatter {
     public static int PRECISION = 2;
     @Override
     public String format(float value) {
-        return String.format(ListUtils.buildPattern(new StringBuilder("%."), PRECISION, "f"), value);
+        return String.format(ListUtils.concat(new StringBuilder("%."), PRECISION, "f"), value);
     }
 
 }

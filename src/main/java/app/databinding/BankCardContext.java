@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the act_champion_list layout that InviteBinding binds, one field per view its callers read.
+ */
+public abstract class BankCardContext extends ViewDataBinding {
+    @NonNull
+    public final View tabRank;
+
+    @NonNull
+    public final InviteBaseBinding header;
+
+    @NonNull
+    public final RelativeLayout rlBottom;
+
+    @NonNull
+    public final View root;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView tabChampion;
+
+    @NonNull
+    public final TextView tvDesc;
+
+    @NonNull
+    public final TextView countLabel;
+
+    @NonNull
+    public final TextView tvProfit;
+
+    @NonNull
+    public final TextView tvToday;
+
+    @NonNull
+    public final TextView tvYesterday;
+
+    public BankCardContext(Object _bindingComponent, View _root,
+            View tabRank,
+            InviteBaseBinding header,
+            RelativeLayout rlBottom,
+            View root,
+            RecyclerView recyclerView,
+            TextView tabChampion,
+            TextView tvDesc,
+            TextView countLabel,
+            TextView tvProfit,
+            TextView tvToday,
+            TextView tvYesterday) {
+        super(0, _root, _bindingComponent);
+        this.tabRank = tabRank;
+        this.header = header;
+        this.rlBottom = rlBottom;
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.tabChampion = tabChampion;
+        this.tvDesc = tvDesc;
+        this.countLabel = countLabel;
+        this.tvProfit = tvProfit;
+        this.tvToday = tvToday;
+        this.tvYesterday = tvYesterday;
+    }
+}

@@ -1,0 +1,224 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the act_home_mine layout that ProfileBinding binds, one field per view its callers read.
+ */
+public abstract class FinanceLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView vipLogo;
+
+    @NonNull
+    public final ImageView messageIcon;
+
+    @NonNull
+    public final ImageView loginLayout;
+
+    @NonNull
+    public final ImageView avatar;
+
+    @NonNull
+    public final ImageView nightModeToggle;
+
+    @NonNull
+    public final ImageView icon6;
+
+    @NonNull
+    public final ImageView icon7;
+
+    @NonNull
+    public final ImageView icon8;
+
+    @NonNull
+    public final ImageView icon9;
+
+    @NonNull
+    public final ImageView securityTip;
+
+    @NonNull
+    public final ImageView serviceAvatar;
+
+    @NonNull
+    public final ImageView icon12;
+
+    @NonNull
+    public final LinearLayout layoutConfigItem;
+
+    @NonNull
+    public final LinearLayout linearContainer2;
+
+    @NonNull
+    public final LinearLayout linearContainer3;
+
+    @NonNull
+    public final View newVersionTip;
+
+    @NonNull
+    public final RelativeLayout relativeContainer1;
+
+    @NonNull
+    public final RelativeLayout relativeContainer2;
+
+    @NonNull
+    public final RelativeLayout relativeContainer3;
+
+    @NonNull
+    public final RelativeLayout relativeContainer4;
+
+    @NonNull
+    public final RelativeLayout relativeContainer5;
+
+    @NonNull
+    public final RelativeLayout relativeContainer6;
+
+    @NonNull
+    public final RelativeLayout relativeContainer7;
+
+    @NonNull
+    public final RelativeLayout relativeContainer8;
+
+    @NonNull
+    public final RelativeLayout relativeContainer9;
+
+    @NonNull
+    public final RelativeLayout relativeContainer10;
+
+    @NonNull
+    public final RelativeLayout relativeContainer11;
+
+    @NonNull
+    public final View divider2;
+
+    @NonNull
+    public final RelativeLayout relativeContainer12;
+
+    @NonNull
+    public final TextView nickname;
+
+    @NonNull
+    public final TextView email;
+
+    @NonNull
+    public final TextView label3;
+
+    @NonNull
+    public final TextView label4;
+
+    @NonNull
+    public final TextView serviceTip;
+
+    @NonNull
+    public final TextView serviceNick;
+
+    @NonNull
+    public final TextView label7;
+
+    @NonNull
+    public final TextView label8;
+
+    @NonNull
+    public final TextView label9;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View serviceContact;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View serviceLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View userDetailLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View userLayout;
+
+    public FinanceLayoutBinding(Object _bindingComponent, View _root,
+            ImageView vipLogo,
+            ImageView messageIcon,
+            ImageView loginLayout,
+            ImageView avatar,
+            ImageView nightModeToggle,
+            ImageView icon6,
+            ImageView icon7,
+            ImageView icon8,
+            ImageView icon9,
+            ImageView securityTip,
+            ImageView serviceAvatar,
+            ImageView icon12,
+            LinearLayout layoutConfigItem,
+            LinearLayout linearContainer2,
+            LinearLayout linearContainer3,
+            View newVersionTip,
+            RelativeLayout relativeContainer1,
+            RelativeLayout relativeContainer2,
+            RelativeLayout relativeContainer3,
+            RelativeLayout relativeContainer4,
+            RelativeLayout relativeContainer5,
+            RelativeLayout relativeContainer6,
+            RelativeLayout relativeContainer7,
+            RelativeLayout relativeContainer8,
+            RelativeLayout relativeContainer9,
+            RelativeLayout relativeContainer10,
+            RelativeLayout relativeContainer11,
+            View divider2,
+            RelativeLayout relativeContainer12,
+            TextView nickname,
+            TextView email,
+            TextView label3,
+            TextView label4,
+            TextView serviceTip,
+            TextView serviceNick,
+            TextView label7,
+            TextView label8,
+            TextView label9) {
+        super(0, _root, _bindingComponent);
+        this.vipLogo = vipLogo;
+        this.messageIcon = messageIcon;
+        this.loginLayout = loginLayout;
+        this.avatar = avatar;
+        this.nightModeToggle = nightModeToggle;
+        this.icon6 = icon6;
+        this.icon7 = icon7;
+        this.icon8 = icon8;
+        this.icon9 = icon9;
+        this.securityTip = securityTip;
+        this.serviceAvatar = serviceAvatar;
+        this.icon12 = icon12;
+        this.layoutConfigItem = layoutConfigItem;
+        this.linearContainer2 = linearContainer2;
+        this.linearContainer3 = linearContainer3;
+        this.newVersionTip = newVersionTip;
+        this.relativeContainer1 = relativeContainer1;
+        this.relativeContainer2 = relativeContainer2;
+        this.relativeContainer3 = relativeContainer3;
+        this.relativeContainer4 = relativeContainer4;
+        this.relativeContainer5 = relativeContainer5;
+        this.relativeContainer6 = relativeContainer6;
+        this.relativeContainer7 = relativeContainer7;
+        this.relativeContainer8 = relativeContainer8;
+        this.relativeContainer9 = relativeContainer9;
+        this.relativeContainer10 = relativeContainer10;
+        this.relativeContainer11 = relativeContainer11;
+        this.divider2 = divider2;
+        this.relativeContainer12 = relativeContainer12;
+        this.nickname = nickname;
+        this.email = email;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.serviceTip = serviceTip;
+        this.serviceNick = serviceNick;
+        this.label7 = label7;
+        this.label8 = label8;
+        this.label9 = label9;
+        this.serviceContact = _root.findViewById(com.iqtrade.ex.app.R.id.service_contact);
+        this.serviceLayout = _root.findViewById(com.iqtrade.ex.app.R.id.service_layout);
+        this.userDetailLayout = _root.findViewById(com.iqtrade.ex.app.R.id.user_detail_layout);
+        this.userLayout = _root.findViewById(com.iqtrade.ex.app.R.id.user_layout);
+    }
+}

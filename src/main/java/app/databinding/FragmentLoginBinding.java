@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the frag_mobile_login layout that LoginBinding2 binds, one field per view its callers read.
+ */
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etMobile;
+
+    @NonNull
+    public final EditText btnLogin;
+
+    @NonNull
+    public final ImageView ivPasswordEye;
+
+    @NonNull
+    public final RecyclerView rvCountry;
+
+    @NonNull
+    public final TextView tvInterCode;
+
+    @NonNull
+    public final TextView tvMobileDesc;
+
+    @NonNull
+    public final TextView tvRegister;
+
+    @NonNull
+    public final TextView tvForgotPassword;
+
+    public FragmentLoginBinding(Object _bindingComponent, View _root,
+            EditText etMobile,
+            EditText btnLogin,
+            ImageView ivPasswordEye,
+            RecyclerView rvCountry,
+            TextView tvInterCode,
+            TextView tvMobileDesc,
+            TextView tvRegister,
+            TextView tvForgotPassword) {
+        super(0, _root, _bindingComponent);
+        this.etMobile = etMobile;
+        this.btnLogin = btnLogin;
+        this.ivPasswordEye = ivPasswordEye;
+        this.rvCountry = rvCountry;
+        this.tvInterCode = tvInterCode;
+        this.tvMobileDesc = tvMobileDesc;
+        this.tvRegister = tvRegister;
+        this.tvForgotPassword = tvForgotPassword;
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the act_moment_detail layout that ShareDetailBinding binds, one field per view its callers read.
+ */
+public abstract class ShareDetailBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText commentEdit;
+
+    @NonNull
+    public final RelativeLayout shareRoot;
+
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final ImageView ivLike;
+
+    @NonNull
+    public final ImageView ivPhoto;
+
+    @NonNull
+    public final ImageView sendButton;
+
+    @NonNull
+    public final ImageView ivThumbs;
+
+    @NonNull
+    public final LinearLayout llLike;
+
+    @NonNull
+    public final LinearLayout llThumbs;
+
+    @NonNull
+    public final RelativeLayout commentLayout;
+
+    @NonNull
+    public final View toolbar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ImageView rvShare;
+
+    @NonNull
+    public final NestedScrollView rootView;
+
+    @NonNull
+    public final TextView tvNickname;
+
+    @NonNull
+    public final TextView tvCommentNum;
+
+    @NonNull
+    public final TextView tvSend;
+
+    @NonNull
+    public final TextView tvRelease;
+
+    @NonNull
+    public final TextView tvLikeNum;
+
+    @NonNull
+    public final TextView tvTime;
+
+    public ShareDetailBaseBinding(Object _bindingComponent, View _root,
+            EditText commentEdit,
+            RelativeLayout shareRoot,
+            ImageView ivImage,
+            ImageView ivLike,
+            ImageView ivPhoto,
+            ImageView sendButton,
+            ImageView ivThumbs,
+            LinearLayout llLike,
+            LinearLayout llThumbs,
+            RelativeLayout commentLayout,
+            View toolbar,
+            RecyclerView recyclerView,
+            ImageView rvShare,
+            NestedScrollView rootView,
+            TextView tvNickname,
+            TextView tvCommentNum,
+            TextView tvSend,
+            TextView tvRelease,
+            TextView tvLikeNum,
+            TextView tvTime) {
+        super(0, _root, _bindingComponent);
+        this.commentEdit = commentEdit;
+        this.shareRoot = shareRoot;
+        this.ivImage = ivImage;
+        this.ivLike = ivLike;
+        this.ivPhoto = ivPhoto;
+        this.sendButton = sendButton;
+        this.ivThumbs = ivThumbs;
+        this.llLike = llLike;
+        this.llThumbs = llThumbs;
+        this.commentLayout = commentLayout;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+        this.rvShare = rvShare;
+        this.rootView = rootView;
+        this.tvNickname = tvNickname;
+        this.tvCommentNum = tvCommentNum;
+        this.tvSend = tvSend;
+        this.tvRelease = tvRelease;
+        this.tvLikeNum = tvLikeNum;
+        this.tvTime = tvTime;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranorix.eryuan.bean;
+
+/**
+ * Deposit notice entry (getAssetBuyNoticeList); no field is read by the app.
+ */
+public class MineChargeByMoneyNoticeModel {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Auth's Google provider (Google's sign-in service).
+package com.google.firebase.auth;
+
+public final class GoogleAuthProvider {
+
+    public static final String PROVIDER_ID = "google.com";
+
+    private GoogleAuthProvider() {
+    }
+
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(PROVIDER_ID, idToken);
+    }
+}
