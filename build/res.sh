@@ -22,7 +22,7 @@ grep -oE '<exclude>[^<]+</exclude>' pom.xml | sed -E 's#</?exclude>##g; s#\*\*$#
 (cd src/main/java && find . -name '*.kt' | sed 's#^\./##') | while read f; do
   while read d; do case "$f" in "$d"*) continue 2;; esac; done < $T/kt-out.txt
   mkdir -p $T/kt-in/$(dirname $f); cp src/main/java/$f $T/kt-in/$f; done
-aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S --auto-add-overlay --extra-packages ${PK#:}:androidx.databinding.library:com.github.fujianlian.klinechart -I /usr/share/android-framework-res/framework-res.apk -A src/main/assets -F $T/resources.ap_
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S --auto-add-overlay --extra-packages ${PK#:}:androidx.databinding.library:com.github.fujianlian.klinechart:dev.b3nedikt.reword -I /usr/share/android-framework-res/framework-res.apk -A src/main/assets -F $T/resources.ap_
 # aapt 1 knows no android:lStar (API 31): androidx.core reads it through ColorStateListItem_android_lStar
 grep -rl "ColorStateListItem_lStar" $T/generated-sources/r | xargs -r sed -i -E "s#(public static (final )?int ColorStateListItem_lStar ?= ?([^;]+);)#\1 public static \2int ColorStateListItem_android_lStar = \3;#"
 cat > $T/generated-test-resources/robo/com/android/tools/test_config.properties <<EOP

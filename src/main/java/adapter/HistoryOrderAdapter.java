@@ -7,7 +7,7 @@ import androidx.appcompat.widget.j_2;
 
 import app.listener.ActionClickListener;
 import app.webview.Utils2;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.util2.DateUtil2;
 import app.util2.PrefsUtil;
 
@@ -35,7 +35,7 @@ public final class HistoryOrderAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void bindItem(@NonNull final BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(@NonNull final BaseViewHolder baseViewHolder, Object item) {
         TradeHistoryItemModel tradeHistoryItemModel = (TradeHistoryItemModel) item;
         baseViewHolder.setText(R.id.tv_name, tradeHistoryItemModel.getDisplaySymbol());
         getContext();
@@ -64,12 +64,12 @@ public final class HistoryOrderAdapter extends BaseQuickAdapter {
             StringBuilder builder = Utils2.concatTwo(currencyPrefix, "+");
             builder.append(j_2.T(j_2.W(), tradeHistoryItemModel.getHoldPlAmount()));
             baseViewHolder.setText(R.id.tv_holdPlAmount, builder.toString());
-            baseViewHolder.setTextColor(R.id.tv_holdPlAmount, ColorCompat.getColor(getContext(), R.color.color_34b971));
+            baseViewHolder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
         } else {
             StringBuilder builder = Utils2.newBuilder(currencyPrefix);
             builder.append(j_2.T(j_2.W(), tradeHistoryItemModel.getHoldPlAmount()));
             baseViewHolder.setText(R.id.tv_holdPlAmount, builder.toString());
-            baseViewHolder.setTextColor(R.id.tv_holdPlAmount, ColorCompat.getColor(getContext(), R.color.color_e65266));
+            baseViewHolder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
         }
         getContext();
         // The unset default is "" here, not real, so the share icon stays visible until the

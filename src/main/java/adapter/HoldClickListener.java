@@ -36,7 +36,7 @@ public final class HoldClickListener implements ItemClickListener {
         int id = view.getId();
         // The position indexes the adapter's data list, and each element must be an
         // AssetContractHoldBean.
-        List list = baseViewHolder.data;
+        List list = baseViewHolder.getData();
         PositionAdapter holdAdapter = this.holdAdapter;
         // Both branches do nothing while positionListener is null. When it is set, it must be a
         // PresenterCallback or the cast throws.
@@ -50,7 +50,7 @@ public final class HoldClickListener implements ItemClickListener {
                 if (assetContractHoldBean.isMarketClosed()) {
                     ToastUtils.showToast(presenterCallback.presenter.getString(R.string.frag_trade_market_closed_tips));
                 } else {
-                    ((TradeOrderPresenter2) presenterCallback.presenter.orderPresenter).closePosition(assetContractHoldBean.getId(), assetContractHoldBean.getTotalCount(), presenterCallback.presenter.accountType, assetContractHoldBean.getContractId());
+                    ((TradeOrderPresenter2) presenterCallback.presenter.presenter).closePosition(assetContractHoldBean.getId(), assetContractHoldBean.getTotalCount(), presenterCallback.presenter.accountType, assetContractHoldBean.getContractId());
                 }
             }
         } else if (id == R.id.ll_tpsl) {

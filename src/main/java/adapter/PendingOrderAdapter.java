@@ -43,7 +43,7 @@ public final class PendingOrderAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void bindItem(@NonNull final BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(@NonNull final BaseViewHolder baseViewHolder, Object item) {
         ContractOpenModel contractOpenModel = (ContractOpenModel) item;
         baseViewHolder.setText(R.id.tv_name, contractOpenModel.getDisplaySymbol());
         if (contractOpenModel.getDirection().equals("0")) {

@@ -30,14 +30,14 @@ import java.util.List;
  * child it shows a count and an expandable nested list driven by the item's isSelect flag.
  */
 public final class PositionAdapter extends BaseQuickAdapter {
-    public PositionItemListener itemListener;
+    public PositionListener positionListener;
     public PositionActionListener actionListener;
     public final int pricePrecision;
 
     public interface PositionActionListener {
     }
 
-    public interface PositionItemListener {
+    public interface PositionListener {
     }
 
     /**
@@ -111,7 +111,7 @@ public final class PositionAdapter extends BaseQuickAdapter {
         recyclerView.setLayoutManager(layoutManager);
         PositionChildAdapter adapter = new PositionChildAdapter(childList == null ? new ArrayList<>() : childList);
         recyclerView.setAdapter(adapter);
-        adapter.childClickListener = new HoldClickListener(this);
+        adapter.setOnItemChildClickListener(new HoldClickListener(this));
         // Zero and one child share the single-position look: tp/sl, close button and vip logo are
         // shown, while the nested list, count and expand arrow are hidden. More than one child
         // swaps this to the count, arrow and close-all button. setGone(id, true) hides the view.
@@ -275,7 +275,7 @@ public final class PositionAdapter extends BaseQuickAdapter {
         } else {
             Object type = payloads.get(0);
             if (type instanceof String) {
-                AssetContractHoldBean item = (AssetContractHoldBean) data.get(position);
+                AssetContractHoldBean item = (AssetContractHoldBean) getData().get(position);
                 String flag = (String) type;
                 if (TextUtils.equals(flag, "price")) {
                     // The prefix and sign rules repeat those in convert, so both paths render the

@@ -164,7 +164,7 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
         } else {
             Object type = payload.get(0);
             if (type instanceof String) {
-                AssetContractHoldBean item = (AssetContractHoldBean) data.get(position);
+                AssetContractHoldBean item = (AssetContractHoldBean) getData().get(position);
                 String flag = (String) type;
                 if (TextUtils.equals(flag, "price")) {
                     if (!TextUtils.isEmpty(item.getHoldPlAmount())) {

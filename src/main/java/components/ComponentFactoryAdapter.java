@@ -21,13 +21,13 @@ public final class ComponentFactoryAdapter implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         int i = this.kind;
         if (i == 0) {
-            return TransportRegistrar.a(componentContainer);
+            return TransportRegistrar.create(componentContainer);
         }
         if (i == 1) {
-            return DefaultHeartBeatInfo.e(componentContainer);
+            return DefaultHeartBeatInfo.create(componentContainer);
         }
         // 0 builds transport, 1 heartbeat info, 2 installations; every other value falls back to
         // the user agent publisher.
-        return i != 2 ? DefaultUserAgentPublisher.a(componentContainer) : FirebaseInstallationsRegistrar.a(componentContainer);
+        return i != 2 ? DefaultUserAgentPublisher.create(componentContainer) : FirebaseInstallationsRegistrar.create(componentContainer);
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
 
-import l.h_2;
+import androidx.constraintlayout.core.Cache;
 
 /**
  * Widget that keeps its children in a growable list.
@@ -13,19 +13,19 @@ public class ListWidgetGroup extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
-    public void D() {
-        // Children are dropped before the superclass D() runs.
+    public void reset() {
+        // Children are dropped before the superclass reset() runs.
         this.children.clear();
-        super.D();
+        super.reset();
     }
 
     @Override
-    public final void G(h_2 solver) {
-        // G runs on this widget first, then on each child in list order.
-        super.G(solver);
+    public final void resetSolverVariables(Cache solver) {
+        // resetSolverVariables runs on this widget first, then on each child in list order.
+        super.resetSolverVariables(solver);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).G(solver);
+            this.children.get(i).resetSolverVariables(solver);
         }
     }
 

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import q.g_2;
-import q.j_2;
 
 /**
  * Children live in a fixed-size array; only the first childCount slots are in use, and later slots
@@ -23,22 +21,19 @@ public class WidgetGroup extends ConstraintWidget implements GroupOps {
     }
 
     /**
-     * Two passes: every child is first added to collector.a once, skipping ones already there, and
-     * only then is each child passed to g_2.a.
+     * Two passes: every child is first added to collector once, skipping ones already there, and
+     * only then is each child passed to Grouping.findDependents.
      */
-    public final void collectChildren(int orientation, j_2 collector, ArrayList runs) {
+    public final void collectChildren(int orientation, androidx.constraintlayout.core.widgets.analyzer.WidgetGroup collector, ArrayList runs) {
         int i = 0;
         while (i < this.childCount) {
             ConstraintWidget child = this.children[i];
-            ArrayList<ConstraintWidget> list = collector.a;
-            if (!list.contains(child)) {
-                list.add(child);
-            }
+            collector.add(child);
             i++;
         }
         int i2 = 0;
         while (i2 < this.childCount) {
-            g_2.a(this.children[i2], orientation, runs, collector);
+            androidx.constraintlayout.core.widgets.analyzer.Grouping.findDependents(this.children[i2], orientation, runs, collector);
             i2++;
         }
     }

@@ -33,5 +33,5 @@ public interface TradeContractView extends app.base.BaseView {
 
     void onDemoAccountReset();
 
-    void setTradeViewUrl(String url);
+    void showSystemConfig(String value);
 }

@@ -6,9 +6,9 @@ import com.dranorix.eryuan.bean.CurrencyBean;
 
 import java.util.ArrayList;
 
-import adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class CurrencyAdapter extends BaseItemAdapter<CurrencyBean, BaseViewHolder> {
+public final class CurrencyAdapter extends BaseQuickAdapter<CurrencyBean, BaseViewHolder> {
     public final int viewType;
 
     public CurrencyAdapter(int type, ArrayList<CurrencyBean> data) {

@@ -34,19 +34,28 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
     public final TextView tvInterCode;
 
     @NonNull
-    public final TextView tvMobileDesc;
+    public final TextView tvSendCode;
 
     @NonNull
     public final TextView tvProtocol;
 
     @NonNull
+    public final TextView configText;
+
+    @NonNull
+    public final TextView tvCountryCode;
+
+    @NonNull
+    public final TextView phoneEdit;
+
+    /** The same view as configText, under the name some callers use. */
     public final TextView btnRegister;
 
-    @NonNull
-    public final TextView tvSendCode;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View codeSentTip;
 
-    @NonNull
-    public final TextView tvTips;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView getCodeText;
 
     public FragmentRegisterCodeBinding(Object _bindingComponent, View _root,
             EditText etVerifyCode,
@@ -56,11 +65,11 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
             ImageView ivAgree,
             RecyclerView rvCountry,
             TextView tvInterCode,
-            TextView tvMobileDesc,
-            TextView tvProtocol,
-            TextView btnRegister,
             TextView tvSendCode,
-            TextView tvTips) {
+            TextView tvProtocol,
+            TextView configText,
+            TextView tvCountryCode,
+            TextView phoneEdit) {
         super(0, _root, _bindingComponent);
         this.etVerifyCode = etVerifyCode;
         this.etMobile = etMobile;
@@ -69,10 +78,13 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
         this.ivAgree = ivAgree;
         this.rvCountry = rvCountry;
         this.tvInterCode = tvInterCode;
-        this.tvMobileDesc = tvMobileDesc;
-        this.tvProtocol = tvProtocol;
-        this.btnRegister = btnRegister;
         this.tvSendCode = tvSendCode;
-        this.tvTips = tvTips;
+        this.tvProtocol = tvProtocol;
+        this.configText = configText;
+        this.tvCountryCode = tvCountryCode;
+        this.phoneEdit = phoneEdit;
+        this.btnRegister = configText;
+        this.codeSentTip = _root.findViewById(com.iqtrade.ex.app.R.id.code_sent_tip);
+        this.getCodeText = _root.findViewById(com.iqtrade.ex.app.R.id.get_code_text);
     }
 }

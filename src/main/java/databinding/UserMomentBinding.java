@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class UserMomentBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView ivAvatar;
+
+    @NonNull
     public final ImageView backButton;
 
     @NonNull
     public final ImageView editButton;
-
-    @NonNull
-    public final ImageView followButton;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -31,48 +31,56 @@ public abstract class UserMomentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView introduceText;
+    public final TextView tvBio;
 
     @NonNull
-    public final TextView nicknameText;
+    public final TextView tvCommentQty;
 
     @NonNull
-    public final TextView tvLick;
+    public final TextView tvLikeQty;
 
     @NonNull
     public final TextView tvNick;
 
     @NonNull
-    public final TextView tvRightTextNew;
+    public final TextView introduceText;
 
     @NonNull
-    public final TextView tvSend;
+    public final TextView tvSendQty;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View followButton;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView nicknameText;
 
     public UserMomentBinding(Object _bindingComponent, View _root,
+            ImageView ivAvatar,
             ImageView backButton,
             ImageView editButton,
-            ImageView followButton,
             SmartRefreshLayout refreshLayout,
             View root,
             RecyclerView recyclerView,
-            TextView introduceText,
-            TextView nicknameText,
-            TextView tvLick,
+            TextView tvBio,
+            TextView tvCommentQty,
+            TextView tvLikeQty,
             TextView tvNick,
-            TextView tvRightTextNew,
-            TextView tvSend) {
+            TextView introduceText,
+            TextView tvSendQty) {
         super(0, _root, _bindingComponent);
+        this.ivAvatar = ivAvatar;
         this.backButton = backButton;
         this.editButton = editButton;
-        this.followButton = followButton;
         this.refreshLayout = refreshLayout;
         this.root = root;
         this.recyclerView = recyclerView;
-        this.introduceText = introduceText;
-        this.nicknameText = nicknameText;
-        this.tvLick = tvLick;
+        this.tvBio = tvBio;
+        this.tvCommentQty = tvCommentQty;
+        this.tvLikeQty = tvLikeQty;
         this.tvNick = tvNick;
-        this.tvRightTextNew = tvRightTextNew;
-        this.tvSend = tvSend;
+        this.introduceText = introduceText;
+        this.tvSendQty = tvSendQty;
+        this.followButton = _root.findViewById(com.iqtrade.ex.app.R.id.follow_button);
+        this.nicknameText = _root.findViewById(com.iqtrade.ex.app.R.id.nickname_text);
     }
 }

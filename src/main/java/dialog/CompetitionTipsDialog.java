@@ -27,7 +27,7 @@ public final class CompetitionTipsDialog {
     public TextView closeTv;
     public boolean hasTitle = false;
     public boolean hasContent = false;
-    public DismissListener listener;
+    public Callback listener;
 
     public CompetitionTipsDialog(CompetitionActivity activity) {
         this.context = activity;
@@ -98,6 +98,6 @@ public final class CompetitionTipsDialog {
         }
     }
 
-    public interface DismissListener{
+    public interface Callback{
     }
 }

@@ -29,8 +29,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 Navigator.openAccountPage(owner.activity);
                 break;
             default:
-                DepositSourceCache.reset();
-                DepositSourceCache.setSource(owner.accountType);
+                DepositSourceCache.clearCache();
+                DepositSourceCache.setDepositSource(androidx.appcompat.widget.j_2.V());
                 Navigator.openDepositPage(owner.activity);
                 break;
         }

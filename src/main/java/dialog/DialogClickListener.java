@@ -49,8 +49,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (d.dialog != null && d.dialog.isShowing()) {
                         d.dialog.dismiss();
                     }
-                    activity.binding47.infoView.setVisibility(View.VISIBLE);
-                    activity.binding47.infoText.setText(androidx.appcompat.widget.j_2.G() + "  " + AppUtils.getMccCode());
+                    activity.splashBinding.devIdLayout.setVisibility(View.VISIBLE);
+                    activity.splashBinding.deviceIdText.setText(androidx.appcompat.widget.j_2.G() + "  " + AppUtils.getMccCode());
 
                 }
                 break;

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.money.CallbackDispatcher;
 import com.dranorix.eryuan.tradecontract.TradeOrderActivity;
 import com.dranorix.eryuan.tradecontract.TradeOrderFragment;
 
-import app.trade.callback.TradeOrderPresenter;
+import app.trade.callback.TradeAccountPresenter;
 import app.util2.PrefsUtil;
 
 /**
@@ -50,7 +50,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
                                     PrefsUtil.putBooleanPref("TRADE_HISTORY_OPEN_DIALOG", true);
                                 }
                             }
-                            ((TradeOrderPresenter) panel.presenter).resetDemoAccount();
+                            ((TradeAccountPresenter) panel.presenter).resetDemoAccount();
                             break;
                         }
                         default: {
@@ -65,7 +65,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
                                     PrefsUtil.putBooleanPref("TRADE_HISTORY_OPEN_DIALOG", true);
                                 }
                             }
-                            ((TradeOrderPresenter) panel.presenter).resetDemoAccount();
+                            ((TradeAccountPresenter) panel.presenter).resetDemoAccount();
                             break;
                         }
                     }

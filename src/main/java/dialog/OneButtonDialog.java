@@ -66,7 +66,7 @@ public final class OneButtonDialog {
             // HtmlUtil with the custom tag handler is tried first. If it throws, the platform
             // parser is used instead, so the text still appears.
             try {
-                contentView.setText(HtmlUtil.parse(msg, new HtmlTagHandler()));
+                contentView.setText(HtmlUtil.fromHtml(msg, new HtmlTagHandler()));
             } catch (Exception e) {
                 contentView.setText(Html.fromHtml(msg));
             }

@@ -29,8 +29,8 @@ public final class TipsClickListener implements View.OnClickListener {
                 Navigator.openAccountPage(owner.activity);
                 break;
             default:
-                DepositSourceCache.reset();
-                DepositSourceCache.setSource(owner.accountType);
+                DepositSourceCache.clearCache();
+                DepositSourceCache.setDepositSource(owner.accountType);
                 Navigator.openDepositPage(owner.activity);
                 break;
         }

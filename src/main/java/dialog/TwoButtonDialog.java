@@ -69,7 +69,7 @@ public final class TwoButtonDialog {
             // HtmlUtil with the custom tag handler is tried first, with the platform parser as the
             // fallback if it throws.
             try {
-                contentView.setText(HtmlUtil.parse(msg, new HtmlTagHandler()));
+                contentView.setText(HtmlUtil.fromHtml(msg, new HtmlTagHandler()));
             } catch (Exception e) {
                 contentView.setText(Html.fromHtml(msg));
             }

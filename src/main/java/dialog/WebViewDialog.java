@@ -13,7 +13,7 @@ public final class WebViewDialog {
     public TextView titleView;
     public TextView contentView;
     public WebViewListener listener;
-    public boolean cancelable = false;
+    public boolean hasContent = false;
 
     public WebViewDialog(Context context) {
     }

@@ -33,7 +33,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     // The listener must be a WithdrawDialogListener, or this cast throws
                     // ClassCastException.
                     final WithdrawDialog withdrawDialog = ((WithdrawDialogListener) listener).dialog;
-                    withdrawDialog.dismiss();
+                    withdrawDialog.close();
                     // With a null activity the navigation is skipped, but the WithdrawDialog has
                     // already been dismissed.
                     if (withdrawDialog.activity != null) {

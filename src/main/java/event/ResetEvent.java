@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Bus event: the account was reset; the order screen reloads its assets.
+ * Bus event: the account balance changed (a withdrawal went through); the order screen reloads
+ * its assets.
  */
 public final class ResetEvent {
   public final int value;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.login.widget.LoginButton;
 
-import app.ui.q_2;
+import app.ui.AppSettings;
 
 /**
  * Fetches app settings on the calling thread, then applies them to the login button on the UI
@@ -23,43 +23,43 @@ public final class FetchSettingsTask implements Runnable {
 
     @Override
     public final void run() {
-        // Returns at once when k3.a_2.b reports this object; throwables go to k3.a_2.a rather than
+        // Returns at once when ErrorReporter has disabled this object; throwables go to ErrorReporter rather than
         // propagating.
-        if (k3.a_2.b(this)) {
+        if (app.crash.ErrorReporter.isDisabled(this)) {
             return;
         }
 
         try {
-            final q_2 settings = FetchedAppSettingsManager.f(this.appId, false);
+            final AppSettings settings = FetchedAppSettingsManager.queryAppSettings(this.appId, false);
 
             // View changes must run on the UI thread.
             loginButton.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    if (k3.a_2.b(this)) {
+                    if (app.crash.ErrorReporter.isDisabled(this)) {
                         return;
                     }
 
                     try {
                         LoginButton button = loginButton;
-                        // Null settings leave the button unchanged; g runs only when settings.c
+                        // Null settings leave the button unchanged; the tool tip shows only when nuxEnabled
                         // holds and the button is visible.
-                        if (!k3.a_2.b(button) && settings != null) {
+                        if (!app.crash.ErrorReporter.isDisabled(button) && settings != null) {
                             try {
-                                if (settings.c && button.getVisibility() == View.VISIBLE) {
-                                    button.g(settings.b);
+                                if (settings.nuxEnabled && button.getVisibility() == View.VISIBLE) {
+                                    button.displayToolTip(settings.nuxContent);
                                 }
                             } catch (Throwable th) {
-                                k3.a_2.a(th, button);
+                                app.crash.ErrorReporter.report(th, button);
                             }
                         }
                     } catch (Throwable th) {
-                        k3.a_2.a(th, this);
+                        app.crash.ErrorReporter.report(th, this);
                     }
                 }
             });
         } catch (Throwable th) {
-            k3.a_2.a(th, this);
+            app.crash.ErrorReporter.report(th, this);
         }
     }
 }

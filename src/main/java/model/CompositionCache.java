@@ -1,13 +1,13 @@
 package model;
 
-import caching.LimitedCache;
+import androidx.collection.LruCache;
 
-import com.airbnb.lottie.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One shared instance for the process; its cache is built with a limit of 20.
  */
 public final class CompositionCache {
     public static final CompositionCache instance = new CompositionCache();
-    public final LimitedCache<String, h_2> cache = new LimitedCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 }

@@ -1,6 +1,6 @@
 package model;
 
-import content.ShapeGroup;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 import hashing.HashHelper;
 

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import util.Pool;
-import util.SimplePool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 /** Generic utility methods for creating and using specialized Pools. */
 public final class ObjectPools {

@@ -4,7 +4,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.internal.util.ExceptionHelper;
 
-import util.AppEventLogger;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.disposables.Disposable;
 
@@ -61,7 +61,7 @@ public abstract class Scheduler {
             return d;
         }
 
-        first.d(d);
+        first.replace(d);
 
         // Disposing this sets its flag and disposes the worker, so later ticks do not run the
         // task.
@@ -132,7 +132,7 @@ public abstract class Scheduler {
                     // This can be zero or negative when runs fall behind by less than the
                     // tolerance.
                     long delay = nextTick - nowNanoseconds;
-                    disposable.d(w.scheduleDelayed(this, delay, unit));
+                    disposable.replace(w.scheduleDelayed(this, delay, unit));
                 }
             }
         }
@@ -165,7 +165,7 @@ public abstract class Scheduler {
                 try {
                     task.run();
                 } catch (Throwable t) {
-                    AppEventLogger.handleThrowable(t);
+                    RxJavaPlugins.onError(t);
                     worker.dispose();
                     throw ExceptionHelper.wrapOrThrow(t);
                 }
@@ -176,6 +176,11 @@ public abstract class Scheduler {
         public void dispose() {
             disposed = true;
             worker.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
     }
 

@@ -8,7 +8,7 @@ import app.refresh.RefreshStateListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * A view hosted by SmartRefreshLayout, driven through initialise, drag, release and finish
@@ -27,7 +27,7 @@ public interface RefreshComponent extends RefreshStateListener {
 
     void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
 
-    void onInitialized(@NonNull SmartRefreshLayout.i_2 kernel, int height, int maxHeight);
+    void onInitialized(@NonNull com.scwang.smart.refresh.layout.api.RefreshKernel kernel, int height, int maxHeight);
 
     @NonNull
     SpinnerStyle getSpinnerStyle();

@@ -20,11 +20,11 @@ public final class ConfigCallback extends BaseCallback<SystemConfigModel> {
 
     @Override
     public final void onSuccess(SystemConfigModel data) {
-        // An empty value leaves both configValue and the layout's visibility as they were.
+        // An empty value leaves both loginType and the layout's visibility as they were.
         if (!TextUtils.isEmpty(data.getCvalue())) {
             String cvalue = data.getCvalue();
             RegisterEmailFragment fragment = (RegisterEmailFragment) presenter.view;
-            fragment.configValue = cvalue;
+            fragment.loginType = cvalue;
             // "0" hides the config layout, and any other non-empty value shows it.
             if (TextUtils.equals(cvalue, "0")) {
                 fragment.binding.configLayout.setVisibility(View.GONE);

@@ -24,10 +24,10 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
             // A reply with an empty code changes nothing, so the previous country selection stays.
             if (!TextUtils.isEmpty(data.getCode())) {
                 activity.countryCode = data.getCode();
-                activity.binding.countryNameText.setText(data.getInterName());
+                activity.binding45.countryNameText.setText(data.getInterName());
                 // The area code gets a plus prefix, so an interCode of 44 shows as "+44".
-                activity.binding.areaCodeText.setText("+" + data.getInterCode());
-                androidx.appcompat.widget.j_2.f0(activity, data.getPic(), activity.binding.countryFlagImage);
+                activity.binding45.areaCodeText.setText("+" + data.getInterCode());
+                androidx.appcompat.widget.j_2.f0(activity, data.getPic(), activity.binding45.countryFlagImage);
             }
         }
     }

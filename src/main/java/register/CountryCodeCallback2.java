@@ -69,7 +69,7 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
                             registerFragment.mobileRegex = registerFragment.mobileRegex.substring(0,registerFragment.mobileRegex.length()-2);
                         }
                         registerFragment.countryCode = countryCodeMode.getCode();
-                        registerFragment.binding.tvCountryCode.setText("+" + countryCodeMode.getInterCode());
+                        registerFragment.registerBinding.tvCountryCode.setText("+" + countryCodeMode.getInterCode());
                         // geted is set only after parsing succeeds. If every matching entry
                         // throws, the fallback below still runs.
                         geted = true;
@@ -102,7 +102,7 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
                 // These are set outside the try, so the code and label change even if the regex
                 // parse fails. That includes a null mcc, whose exception the catch absorbs.
                 registerFragment.countryCode = countryCodeMode.getCode();
-                registerFragment.binding.tvCountryCode.setText("+" + countryCodeMode.getInterCode());
+                registerFragment.registerBinding.tvCountryCode.setText("+" + countryCodeMode.getInterCode());
             }
             registerFragment.countryAdapter.notifyDataSetChanged();
         }

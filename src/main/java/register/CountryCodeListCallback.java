@@ -23,7 +23,7 @@ public final class CountryCodeListCallback extends BaseCallback<List<CountryCode
     public final void onSuccess(List<CountryCodeMode> data) {
         if (presenter.view != null) {
             LoginFragment fragment = (LoginFragment) presenter.view;
-            ArrayList<CountryCodeMode> countries = fragment.countryList;
+            ArrayList<CountryCodeMode> countries = fragment.countries;
             // The list is cleared first, so a repeated reply replaces the entries instead of
             // appending them. Disabled entries are dropped.
             countries.clear();
@@ -36,7 +36,7 @@ public final class CountryCodeListCallback extends BaseCallback<List<CountryCode
             // previous interCode and text stay.
             if (countries.size() > 0) {
                 fragment.interCode = countries.get(0).getInterCode();
-                fragment.binding.areaCodeText.setText("+" + countries.get(0).getInterCode());
+                fragment.loginBinding.areaCodeText.setText("+" + countries.get(0).getInterCode());
             }
             // The adapter is notified even when the list ends up empty.
             fragment.countryAdapter.notifyDataSetChanged();

@@ -33,7 +33,7 @@ public final class ForgotSendCodeCallback extends BaseCallback<IsSuccessModes> {
                 TipDialog.showMessage(activity, activity.getString(R.string.smscode_send_success));
                 // The countdown on the get-code button is handed to resetTimer. It
                 // starts only after a successful send.
-                activity.resetTimer.add(AppUtils.startCountdown(activity, activity.binding.getCodeText));
+                activity.resetTimer.add(AppUtils.startCountdown(activity, activity.viewBinding.getCodeText));
             }
         } else {
             if (presenter.view != null) {

@@ -26,11 +26,11 @@ public final class FragmentConfigCallback extends BaseCallback<SystemConfigModel
             // An empty value hides the text. setText below runs in both cases, so an empty value
             // also clears earlier text.
             if (TextUtils.isEmpty(cvalue)) {
-                fragment.binding.configText.setVisibility(View.GONE);
+                fragment.registerBinding.configText.setVisibility(View.GONE);
             } else {
-                fragment.binding.configText.setVisibility(View.VISIBLE);
+                fragment.registerBinding.configText.setVisibility(View.VISIBLE);
             }
-            fragment.binding.configText.setText(cvalue);
+            fragment.registerBinding.configText.setText(cvalue);
         }
     }
 

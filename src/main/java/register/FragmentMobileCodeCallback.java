@@ -30,9 +30,9 @@ public final class FragmentMobileCodeCallback extends BaseCallback<MobileCodeBea
             // The token is stored first. The tip, the visible hint and the countdown follow it.
             fragment.captchaToken = captchaToken;
             TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.smscode_send_success));
-            fragment.binding.codeSentTip.setVisibility(View.VISIBLE);
+            fragment.registerBinding.codeSentTip.setVisibility(View.VISIBLE);
             // The countdown runs on the get-code button and is handed to subscriptions.
-            fragment.subscriptions.add(AppUtils.startCountdown(fragment.getContext(), fragment.binding.getCodeText));
+            fragment.subscriptions.add(AppUtils.startCountdown(fragment.getContext(), fragment.registerBinding.getCodeText));
         }
     }
 

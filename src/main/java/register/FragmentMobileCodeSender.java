@@ -28,7 +28,7 @@ public final class FragmentMobileCodeSender extends BaseCallback<String> {
             RegisterFragment fragment = (RegisterFragment) presenter.view;
             ProfilePresenterFactory fragmentPresenter = (ProfilePresenterFactory) fragment.presenter;
             // The phone number is trimmed before it is sent, so " 5551234 " becomes "5551234".
-            String phone = fragment.binding.phoneEdit.getText().toString().trim();
+            String phone = fragment.registerBinding.phoneEdit.getText().toString().trim();
             retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
                     .getMobileCode(phone, "1", data, androidx.appcompat.widget.j_2.Z());
             BaseView view = fragmentPresenter.view;

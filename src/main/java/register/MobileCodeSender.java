@@ -26,7 +26,7 @@ public final class MobileCodeSender extends BaseCallback<String> {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) presenter.view;
             ForgotPresenter forgotPresenter = (ForgotPresenter) activity.presenter;
             // The phone number is sent untrimmed here, while the register fragment trims it.
-            String phone = activity.binding.phoneEdit.getText().toString();
+            String phone = activity.viewBinding.phoneEdit.getText().toString();
             retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
                     .getMobileCode(phone, "3", data, androidx.appcompat.widget.j_2.Z());
             BaseActivity loadingActivity = (BaseActivity) forgotPresenter.view;

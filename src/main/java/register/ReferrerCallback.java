@@ -54,16 +54,16 @@ public final class ReferrerCallback extends BaseCallback<String> {
                 Intent intent = new Intent();
                 // Email, password and check code are trimmed, so leading and trailing spaces are
                 // never passed on.
-                String email = f.binding124.emailEdit.getText().toString().trim();
+                String email = f.binding.emailInput.getText().toString().trim();
 
                 intent.putExtra("email", email);
 
-                String password = f.binding124.passwordEdit.getText().toString().trim();
+                String password = f.binding.passwordInput.getText().toString().trim();
 
                 intent.putExtra("password", password);
                 intent.putExtra("code", inviteCode);
 
-                String checkCode = f.binding124.checkCodeEdit.getText().toString().trim();
+                String checkCode = f.binding.checkCodeInput.getText().toString().trim();
 
                 intent.putExtra("checkCode", checkCode);
 

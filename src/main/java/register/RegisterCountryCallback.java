@@ -47,10 +47,10 @@ public final class RegisterCountryCallback extends BaseCallback<CountryCodeMode>
 
         activity.countryCode = mode.getCode();
 
-        activity.binding44.countryNameText.setText(mode.getInterName());
-        activity.binding44.countryCodeText.setText("+" + mode.getInterCode());
+        activity.mBinding.countryNameText.setText(mode.getInterName());
+        activity.mBinding.countryCodeText.setText("+" + mode.getInterCode());
 
-        androidx.appcompat.widget.j_2.f0(activity, mode.getPic(), activity.binding44.countryFlagImage);
+        androidx.appcompat.widget.j_2.f0(activity, mode.getPic(), activity.mBinding.countryFlagImage);
 
         String mcc = mode.getMcc();
         try {

@@ -46,7 +46,7 @@ public final class SendCodeCallback extends BaseCallback<IsSuccessModes> {
                 String msg = f.getString(R.string.smscode_send_success);
                 ToastUtils.showToast(msg);
 
-                f.countdownHelper.add(AppUtils.startCountdown(f.getContext(), f.binding124.sendCodeText));
+                f.countdownHelper.add(AppUtils.startCountdown(f.getContext(), f.binding.sendCodeText));
                 return;
             }
         }

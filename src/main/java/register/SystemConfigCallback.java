@@ -32,12 +32,12 @@ public final class SystemConfigCallback extends BaseCallback<SystemConfigModel> 
         RegisterMessageActivity activity = (RegisterMessageActivity) v;
 
         if (TextUtils.isEmpty(cvalue)) {
-            activity.binding44.regTipText.setVisibility(View.GONE);
+            activity.mBinding.regTipText.setVisibility(View.GONE);
         } else {
-            activity.binding44.regTipText.setVisibility(View.VISIBLE);
+            activity.mBinding.regTipText.setVisibility(View.VISIBLE);
         }
 
         // The text is set in both cases, so a hidden tip does not keep old text.
-        activity.binding44.regTipText.setText(cvalue);
+        activity.mBinding.regTipText.setText(cvalue);
     }
 }

@@ -7,20 +7,20 @@ import java.security.MessageDigest;
 /**
  * 缓存属性
  */
-public final class Options implements CacheKey {
+public final class Options implements com.bumptech.glide.load.Key {
     /**
      * Read by index below: h(i) is cast to the Option and l(i) is its value.
      */
-    public final l2.b_2 values = new l2.b_2<>();
+    public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Each entry passes its key bytes and value to its own updater, so entry order changes the
         // resulting digest.
-        for (int i = 0; i < values.c; i++) {
-            final Option<?> option = (Option<?>) values.h(i);
+        for (int i = 0; i < values.size(); i++) {
+            final Option<?> option = (Option<?>) values.keyAt(i);
 
-            final Object value = values.l(i);
+            final Object value = values.valueAt(i);
 
             final Option.CacheKeyUpdater<Object> callback = (Option.CacheKeyUpdater<Object>) option.updater;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import image.fetch.l_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * handles tells whether decode applies to this source with these options.
@@ -12,5 +12,5 @@ import image.fetch.l_2;
 public interface ResourceDecoder<T, Z> {
     boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
 
-    l_2<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
+    Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
 }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import image.fetch.l_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Encoder over l_2<T>; the strategy may vary with the options.
+ * Encoder over Resource<T>; the strategy may vary with the options.
  */
-public interface ResourceEncoder<T> extends Encoder<l_2<T>> {
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
     @NonNull
     EncodeStrategy getEncodeStrategy(@NonNull Options options);
 }

@@ -2,12 +2,12 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import image.fetch.l_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Also a CacheKey; transform receives the target output width and height.
  */
-public interface Transformation<T> extends CacheKey {
+public interface Transformation<T> extends com.bumptech.glide.load.Key {
     @NonNull
-    l_2 transform(@NonNull com.bumptech.glide.g_2 context, @NonNull l_2 resource, int outWidth, int outHeight);
+    Resource transform(@NonNull android.content.Context context, @NonNull Resource resource, int outWidth, int outHeight);
 }

@@ -2,9 +2,9 @@ package resource2;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import image.fetch.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Exposes a byte array as a resource whose size is the array length.
@@ -18,19 +18,19 @@ public final class ByteArrayResource implements Resource<byte[]> {
         this.data = data;
     }
 
-    @Override // image.fetch.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // image.fetch.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public byte[] get() {
         return this.data;
     }
 
-    @Override // image.fetch.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public int getSize() {
         return this.data.length;
     }
@@ -38,7 +38,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
     /**
      * Does nothing; the array stays with whoever still holds it.
      */
-    @Override // image.fetch.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public void recycle() {
     }
 }

@@ -56,7 +56,7 @@ public final class AppInitializer {
         // The whole run holds the shared lock; dependency calls re-enter it on the same thread,
         // which Java monitors allow.
         synchronized (lock) {
-            boolean tracing = r0.a_2.a();
+            boolean tracing = androidx.tracing.Trace.isEnabled();
             try {
                 if (tracing) {
                     Trace.beginSection(cls.getSimpleName());

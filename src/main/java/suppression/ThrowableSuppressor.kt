@@ -1,6 +1,5 @@
 package suppression
 
-import random.DefaultRandom
 import java.lang.reflect.Method
 import kotlin.random.Random
 
@@ -11,7 +10,7 @@ open class ThrowableSuppressor {
     }
 
     open fun createRandom(): Random {
-        return DefaultRandom()
+        return Random.Default
     }
 
     object SuppressedMethodHolder {

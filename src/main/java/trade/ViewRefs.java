@@ -4,13 +4,13 @@ import com.dranorix.eryuan.base.BaseActivity;
 
 import app.listener.SwitchOrderTypePopup;
 
-import contract.AccountView;
+import contract.AccountPopupView;
 
 /**
  * Pairs the activity that owns the loading dialog with the popup that receives the accounts.
  */
 public final class ViewRefs {
-    public final AccountView view;
+    public final AccountPopupView view;
     public final BaseActivity activity;
 
     public ViewRefs(BaseActivity activity, SwitchOrderTypePopup view) {

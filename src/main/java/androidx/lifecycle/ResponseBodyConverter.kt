@@ -6,13 +6,13 @@ import convert.BodyConverter
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import jsonconfig.ParserConfiguration
-import jsonparse.JsonParser
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.parser.ParserConfig
 import okhttp3.ResponseBody
 import okhttp3.Route
 import okhttp3.internal.connection.RealConnectionPool
-import streamutil.StreamUtils
-import tasks.TaskScheduler
+import okhttp3.internal.concurrent.TaskRunner
+import okio.buffer
 
 class ResponseBodyConverter : BodyConverter, BasePresenter {
     @JvmField
@@ -38,9 +38,9 @@ class ResponseBodyConverter : BodyConverter, BasePresenter {
 
     override fun convert(body: Any?): Any? {
         // Throws ClassCastException unless the argument is a ResponseBody.
-        val source = StreamUtils.buffer((body as ResponseBody).source())
+        val source = (body as ResponseBody).source().buffer()
         val buffer = source.buffer
-        buffer.writeAll(source.source)
+        source.request(Long.MAX_VALUE)
         val raw = buffer.readUtf8()
         // Line breaks are stripped only when the body ends in CRLF, and then every CRLF is
         // removed, not just the trailing one.
@@ -50,11 +50,11 @@ class ResponseBodyConverter : BodyConverter, BasePresenter {
         // pool here fails the cast.
         val type = value as Type?
         val features = arrayOf<Feature>()
-        return JsonParser.parseObject(
+        return JSON.parseObject(
             json,
             type,
-            ParserConfiguration.global,
-            JsonParser.defaultParserFeatures,
+            ParserConfig.global,
+            JSON.DEFAULT_PARSER_FEATURE,
             *features
         )
     }
@@ -71,6 +71,6 @@ class ResponseBodyConverter : BodyConverter, BasePresenter {
 
     private companion object {
         fun createConnectionPool(timeUnit: TimeUnit): RealConnectionPool =
-            RealConnectionPool(TaskScheduler.instance, timeUnit)
+            RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit)
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import animation.frame.Keyframe;
-import animation.keyframe.BaseKeyframeAnimation;
-import animation.keyframe.FloatKeyframeAnimation;
-import animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
 
 /**
  * Point value whose x and y animate on separate float keyframe lists, so it has no single point

@@ -3,11 +3,11 @@ package animation.values;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.model.layer.a_2;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import animation.content.AnimatablePointValue;
-import animation.content.Content;
-import animation.model.ContentModel;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * Animatable parts of a transform; any field may be null, and the no-argument form leaves all nine
@@ -49,7 +49,7 @@ public final class AnimatableTransform implements ContentModel
      * Yields no drawable content, so callers must handle a null return.
      */
     @Override
-    public final Content toContent(final LottieDrawable lottieDrawable, final a_2 layer) {
+    public final Content toContent(final LottieDrawable lottieDrawable, final com.airbnb.lottie.LottieComposition composition, final BaseLayer layer) {
         return null;
     }
 }

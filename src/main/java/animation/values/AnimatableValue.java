@@ -2,8 +2,8 @@ package animation.values;
 
 import java.util.List;
 
-import animation.frame.Keyframe;
-import animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Source of keyframes of K that can build an animation producing values of A.

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Queue;
 
-import animation.frame.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import image.pool.PooledKeyframe;
 import image.util.BitmapUtil;

@@ -2,12 +2,12 @@ package animation.values;
 
 import java.util.List;
 
-import animation.keyframe.BaseKeyframeAnimation;
-import animation.keyframe.ColorKeyframeAnimation;
-import animation.keyframe.IntegerKeyframeAnimation;
-import animation.keyframe.PointKeyframeAnimation;
-import animation.keyframe.ShapeKeyframeAnimation;
-import animation.keyframe.TextKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
 
 import image.pool.PooledKeyframe;
 

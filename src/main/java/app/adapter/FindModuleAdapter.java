@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.FindModuleBean;
 
-import app.html.HtmlTagHandler;
-import app.html.HtmlUtil;
+import html.HtmlTagHandler;
+import html.HtmlUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import app.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class MomentAdapter extends BaseQuickAdapter {
     public final int roundRadius;

@@ -36,7 +36,7 @@ public final class AdvertAdapter extends BaseQuickAdapter {
         // and end only gives a leading dash then the end date.
         String timeText = "";
         if (model.getStartTime() != null) {
-            timeText = DateUtil2.formatDate(model.getStartTime(), "dd/MM/yyyy");
+            timeText = DateUtil2.formatTimestamp(model.getStartTime(), "dd/MM/yyyy");
         }
         if (model.getEndTime() != null) {
             StringBuilder builder = Utils2.concatTwo(timeText, "-");

@@ -14,7 +14,7 @@ import com.dranorix.eryuan.bean.InviteWallBean;
 import app.util2.DateUtil2;
 import app.util2.ScreenUtil;
 import com.bumptech.glide.request.RequestOptions;
-import app.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,14 +41,14 @@ public final class AdvertPresenter implements BasePresenter {
                     // The list is cleared before the response is added, so each load replaces the
                     // rows rather than appending to them.
                     AdvertActivity advertActivity = (AdvertActivity) view;
-                    advertActivity.dataList.clear();
-                    advertActivity.dataList.addAll(response);
+                    advertActivity.items.clear();
+                    advertActivity.items.addAll(response);
                     advertActivity.adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
                 // Pairs with showLoadingDialog above so the dialog does not stay open.
                 if (view != null) {
                     ((BaseActivity) view).disMissLoadingDialog();

@@ -49,9 +49,9 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
         // This first listener is replaced with action 1 once check info arrives in showCheckInfo.
         l.setOnClickListener(new app.advert2.AdvertFragmentClickListener(this, DEFAULT_MODE));
 
-        this.binding112.p.s(false);
+        this.binding112.p.setEnableLoadMore(false);
         CheckInBinding binding112 = this.binding112;
-        binding112.p.W = new AdvertFragmentRefreshCallback(this);
+        binding112.p.setOnRefreshListener(new AdvertFragmentRefreshCallback(this));
 
         RecyclerView rv = binding112.q;
         rv.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -183,10 +183,10 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
         try {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
             int day = Integer.valueOf(item.getDay());
-            layoutParams.D = (float) day / 30.0F;
-            layoutParams.d = 0;
-            layoutParams.g = 0;
-            layoutParams.h = 0;
+            layoutParams.horizontalBias = (float) day / 30.0F;
+            layoutParams.leftToLeft = 0;
+            layoutParams.rightToRight = 0;
+            layoutParams.topToTop = 0;
             view.setLayoutParams(layoutParams);
         } catch (final Exception e) {
             Log.e("AdvertFragment", "view error");

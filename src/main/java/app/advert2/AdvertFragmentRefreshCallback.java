@@ -1,7 +1,10 @@
 package app.advert2;
 
 import app.advert4.AdvertPresenter;
-import app.refresh.OnRefreshListener;
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class AdvertFragmentRefreshCallback implements OnRefreshListener {
     public final AdvertFragment fragment;
@@ -11,10 +14,10 @@ public final class AdvertFragmentRefreshCallback implements OnRefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
-        // Runs on pull to refresh; p.k() is called without waiting for the reload.
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Runs on pull to refresh; finishRefresh() is called without waiting for the reload.
         final AdvertPresenter p = (AdvertPresenter) this.fragment.presenter;
         p.loadNewAdverts();
-        this.fragment.binding112.p.k();
+        this.fragment.binding112.p.finishRefresh();
     }
 }

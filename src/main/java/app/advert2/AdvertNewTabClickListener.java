@@ -15,8 +15,8 @@ public final class AdvertNewTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Action 0 closes the activity, action 1 selects p and page 0, and any other value selects
-        // q and page 1. Both selection flags are always set together, so only one appears
+        // Action 0 closes the activity, action 1 selects the left tab and page 0, and any other value selects
+        // the right tab and page 1. Both selection flags are always set together, so only one appears
         // selected.
         switch (this.action) {
             case 0: {
@@ -26,21 +26,21 @@ public final class AdvertNewTabClickListener implements View.OnClickListener {
 
             case 1: {
                 final AdvertNewActivity activity1 = this.activity;
-                activity1.binding8.p.setSelected(true);
+                activity1.binding.tabLeft.setSelected(true);
                 AdvertNewActivity activity2 = this.activity;
-                activity2.binding8.q.setSelected(false);
+                activity2.binding.tabRight.setSelected(false);
                 AdvertNewActivity activity3 = this.activity;
-                activity3.binding8.r.setCurrentItem(0);
+                activity3.binding.viewPager.setCurrentItem(0);
                 break;
             }
 
             default: {
                 AdvertNewActivity activity1 = this.activity;
-                activity1.binding8.p.setSelected(false);
+                activity1.binding.tabLeft.setSelected(false);
                 AdvertNewActivity activity2 = this.activity;
-                activity2.binding8.q.setSelected(true);
+                activity2.binding.tabRight.setSelected(true);
                 AdvertNewActivity activity3 = this.activity;
-                activity3.binding8.r.setCurrentItem(1);
+                activity3.binding.viewPager.setCurrentItem(1);
             }
         }
     }

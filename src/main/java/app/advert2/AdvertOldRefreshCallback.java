@@ -1,7 +1,10 @@
 package app.advert2;
 
 import app.advert4.AdvertPresenter;
-import app.refresh.OnRefreshListener;
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.dranorix.eryuan.advertnew.AdvertOldActivity;
 
@@ -13,11 +16,11 @@ public final class AdvertOldRefreshCallback implements OnRefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         AdvertOldActivity activity = this.activity;
         final AdvertPresenter p = (AdvertPresenter) this.activity.presenter;
         // The type is read at refresh time, so the reload follows the activity's current type.
         p.loadAdvert(activity.type);
-        this.activity.binding9.m.k();
+        this.activity.binding.refreshLayout.finishRefresh();
     }
 }

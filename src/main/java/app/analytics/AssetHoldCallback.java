@@ -14,8 +14,8 @@ public final class AssetHoldCallback extends BaseCallback<List<AssetContractHold
     public final DialogPresenter presenter;
 
     public AssetHoldCallback(DialogPresenter presenter, BaseActivity context) {
-        this.presenter = presenter;
         super(context);
+        this.presenter = presenter;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AssetHoldCallback extends BaseCallback<List<AssetContractHold
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

@@ -35,12 +35,12 @@ public final class BannerAdvertCallback extends BaseCallback<List<AdvertBean>> {
     }
 
     @Override
-    public void onError(String code, String message) {
+    public void showError(String code, String message) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

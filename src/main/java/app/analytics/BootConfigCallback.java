@@ -74,10 +74,10 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
             }
         } else {
             System.currentTimeMillis();
-            ObservableObserveOn observeOn = io.reactivex.Observable.e("").f(io.reactivex.schedulers.Schedulers.io());
-            j_2 function = new j_2();
-            new io.reactivex.internal.operators.observable.c_2<>(observeOn, function).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .g(new AppEventLogger());
+            io.reactivex.Observable observeOn = io.reactivex.Observable.just("").observeOn(io.reactivex.schedulers.Schedulers.io());
+            LanguageCacheReader function = new LanguageCacheReader();
+            observeOn.map(function).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new AppEventLogger());
             CacheListenerMarker mView = presenter.view;
             if (mView != null) {
                 ((SplashActivity) mView).loadFlags[3] = true;

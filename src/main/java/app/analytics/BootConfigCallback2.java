@@ -15,7 +15,7 @@ import com.dranorix.eryuan.main.SplashActivity;
 
 import app.http.BaseCallback;
 import app.registry.CacheListenerMarker;
-import util.StringHelper;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,7 +180,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
                     String deviceId = j_2.G();
                     // Built by plain concatenation with no escaping, e.g.
                     // {"timezoneID":"Asia/Tokyo","mcc":"440","deviceId":"x"}.
-                    String log = StringHelper.concat(new StringBuilder("{\"timezoneID\":\"").append(id)
+                    String log = ListUtils.concat(new StringBuilder("{\"timezoneID\":\"").append(id)
                             .append("\",\"mcc\":\"").append(mcc).append("\",\"deviceId\":\""), deviceId, "\"}");
                     // Passes only when the mcc, as a decimal string (440 matches "440"), is in the
                     // country-code whitelist and the default time-zone ID is in the time-zone
@@ -203,7 +203,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
                 int mcc = activity.resolveMcc();
                 String id = TimeZone.getDefault().getID();
                 String deviceId = j_2.G();
-                String log = StringHelper.concat(new StringBuilder("{\"timezoneID\":\"").append(id)
+                String log = ListUtils.concat(new StringBuilder("{\"timezoneID\":\"").append(id)
                         .append("\",\"mcc\":\"").append(mcc).append("\",\"deviceId\":\""), deviceId, "\"}");
                 boolean isRestrict = false;
                 // mcc 0 blocks and uploads an AppBean JSON tagged "app_block". A blacklisted mcc

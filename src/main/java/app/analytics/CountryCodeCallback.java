@@ -24,8 +24,8 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
     public final SplashPresenter presenter;
 
     public CountryCodeCallback(SplashPresenter presenter, BaseActivity context) {
-        this.presenter = presenter;
         super(context);
+        this.presenter = presenter;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
     }
 
     @Override
-    public void onError(String code, String message) {
+    public void showError(String code, String message) {
         // On failure the fallbacks are always written: empty code, "en" and "English".
         j_2.F0("");
         j_2.A0("en");
@@ -90,7 +90,7 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

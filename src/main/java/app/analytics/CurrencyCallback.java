@@ -23,13 +23,13 @@ public final class CurrencyCallback extends BaseCallback<List<CurrencyBean>> {
     public final long startTime;
 
     public CurrencyCallback(SplashPresenter presenter, BaseActivity context, long startTime) {
+        super(context);
         this.presenter = presenter;
         this.startTime = startTime;
-        super(context);
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
         // The loading dialog is dismissed on completion, whatever the outcome, if the view is
         // still attached.
         SplashPresenter presenter = this.presenter;
@@ -40,8 +40,8 @@ public final class CurrencyCallback extends BaseCallback<List<CurrencyBean>> {
     }
 
     @Override
-    public void onError(String code, String message) {
-        super.onError(code, message);
+    public void showError(String code, String message) {
+        super.showError(code, message);
         // 耗时统计
         SplashActivity activity = (SplashActivity) presenter.view;
         // 计算耗时

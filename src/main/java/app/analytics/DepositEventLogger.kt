@@ -10,15 +10,15 @@ import app.http.ApiClient
 import app.http.BaseCallback
 import app.util2.FlagStore
 import app.util2.PrefsUtil
-import appevents.AppEventLogger
+import app.appevents.AppEventLogger
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dranorix.eryuan.MyApplication
 import com.dranorix.eryuan.bean.ChargeOrderModel
 import com.dranorix.eryuan.constant.ApiConstants
-import crashguard.CrashGuard
+import app.crash.ErrorReporter
 import java.util.Currency
-import purchases.DebugFlags
+import app.analytics2.AutoEventSetupState
 
 /**
  * Logs deposit-success analytics for each returned charge order, then reports the logged codes to
@@ -118,11 +118,11 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
                 val count = chargeOrderModel.count
                 val currency = Currency.getInstance("USD")
 
-                // A blocked logger skips only the purchase; any throwable goes to CrashGuard so
+                // A blocked logger skips only the purchase; any throwable goes to ErrorReporter so
                 // the remaining events still fire.
-                if (!CrashGuard.isBlocked(loggerThirdParty)) {
+                if (!ErrorReporter.isDisabled(loggerThirdParty)) {
                     try {
-                        if (DebugFlags.isAutoLoggingEnabled()) {
+                        if (AutoEventSetupState.implicitLogging.isEnabled()) {
                             Log.w(
                                 AppEventLogger.TAG,
                                 "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events"
@@ -130,7 +130,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
                         }
                         loggerThirdParty.logPurchase(count, currency, paymentBundle, false)
                     } catch (e: Throwable) {
-                        CrashGuard.handle(e, loggerThirdParty)
+                        ErrorReporter.handle(e, loggerThirdParty)
                     }
                 }
 
@@ -172,7 +172,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
             FlagStore.putFlag(successCodeStr, true)
             val api = ApiClient.getApi() as ApiConstants
             api.updateNotice(j_2.Z(), successCodeStr)
-                .subscribe(BankListCallback(presenter.view.context, successCodeStr))
+                .enqueue(BankListCallback(presenter.view.context, successCodeStr))
         }
     }
 }

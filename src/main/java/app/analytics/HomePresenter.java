@@ -57,16 +57,16 @@ public final class HomePresenter implements BasePresenter {
                     HomeFragment fragment = (HomeFragment) view;
                     // The list is cleared and refilled in place, so the adapter keeps the same
                     // data source.
-                    ArrayList<HomeRecommendBean> topLineList = fragment.topLineList;
+                    ArrayList<HomeRecommendBean> topLineList = fragment.marketItems;
                     topLineList.clear();
                     topLineList.addAll(list);
-                    fragment.topLineAdapter.notifyDataSetChanged();
+                    fragment.marketAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void onComplete() {
-                // Set in onComplete, not onSuccess, so a failed request still counts as finished.
+            public void hideLoading() {
+                // Set in hideLoading, not onSuccess, so a failed request still counts as finished.
                 loadedFlags[4] = true;
                 checkAllLoaded(HomePresenter.this);
             }
@@ -83,16 +83,16 @@ public final class HomePresenter implements BasePresenter {
                     HomeFragment fragment = (HomeFragment) view;
                     // The signal layout becomes visible only once a signal list arrives.
                     fragment.binding.tradeSignalLayout.setVisibility(View.VISIBLE);
-                    ArrayList<TradingSignalBean> signalList = fragment.signalList;
+                    ArrayList<TradingSignalBean> signalList = fragment.newsItems;
                     signalList.clear();
                     signalList.addAll(list);
-                    fragment.signalAdapter.notifyDataSetChanged();
+                    fragment.newsAdapter.notifyDataSetChanged();
                 }
             }
 
             // This request sets no slot, so it never holds up checkAllLoaded.
             @Override
-            public void onComplete() {
+            public void hideLoading() {
 
             }
         });
@@ -110,7 +110,7 @@ public final class HomePresenter implements BasePresenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
                 // Only these two module names set a slot; any other module finishes without
                 // marking one.
                 if (TextUtils.equals("home_module_grid_new", module)) {
@@ -137,7 +137,7 @@ public final class HomePresenter implements BasePresenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
                 loadedFlags[2] = true;
                 checkAllLoaded(HomePresenter.this);
             }
@@ -158,7 +158,7 @@ public final class HomePresenter implements BasePresenter {
             }
 
             @Override
-            public void onComplete() {
+            public void hideLoading() {
                 loadedFlags[3] = true;
                 checkAllLoaded(HomePresenter.this);
             }

@@ -24,14 +24,14 @@ public final class LanguageCallback extends BaseCallback<List<LanguageRequestBea
     public final long startTime;
 
     public LanguageCallback(SplashPresenter presenter, BaseActivity context, long startTime) {
+        super(context);
         this.presenter = presenter;
         this.startTime = startTime;
-        super(context);
     }
 
     @Override
-    public void onError(String code, String message) {
-        super.onError(code, message);
+    public void showError(String code, String message) {
+        super.showError(code, message);
         // 耗时统计
         SplashActivity activity = (SplashActivity) presenter.view;
         // 计算耗时
@@ -62,9 +62,9 @@ public final class LanguageCallback extends BaseCallback<List<LanguageRequestBea
         Thread thread = new Thread(new LanguageApplier(list));
         thread.start();
         // list.get(0) needs a non-empty list; the first pack's version keys the cache.
-        BaseDbHelper dbHelper = new LanguageCacheManager(list.get(0).getVersion()).dbHelper;
+        BaseDbHelper dbHelper = new LanguageCacheManager(list.get(0).getVersion()).databaseHelper;
         if (dbHelper != null) {
-            SQLiteDatabase readableDatabase = dbHelper.openHelper.getReadableDatabase();
+            SQLiteDatabase readableDatabase = dbHelper.helper.getReadableDatabase();
             try {
                 // The old table is dropped before the upsert. A failure here, such as a missing
                 // table, is ignored, and the database is still closed.
@@ -82,7 +82,7 @@ public final class LanguageCallback extends BaseCallback<List<LanguageRequestBea
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Write listener that keeps the language list handed to the cache write.
  */
-public final class LanguageHolder implements LanguageCacheManager.OnWriteListener {
+public final class LanguageHolder implements LanguageCacheManager.LanguageCallback {
 
     public final List<LanguageRequestBean> languages;
 

@@ -22,12 +22,12 @@ public final class LineCallback extends BaseCallback<List<HomeRecommendBean>> {
     }
 
     @Override
-    public void onError(String code, String message) {
+    public void showError(String code, String message) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

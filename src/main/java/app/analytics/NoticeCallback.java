@@ -22,12 +22,12 @@ public final class NoticeCallback extends BaseCallback<List<MineNoticeModel>> {
     }
 
     @Override
-    public void onError(String code, String message) {
+    public void showError(String code, String message) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

@@ -10,8 +10,8 @@ public final class PreferenceSaveCallback extends BaseCallback<String> {
     public final String key;
 
     public PreferenceSaveCallback(Context context, String key) {
-        this.key = key;
         super(context);
+        this.key = key;
     }
 
     @Override
@@ -20,13 +20,13 @@ public final class PreferenceSaveCallback extends BaseCallback<String> {
     }
 
     @Override
-    public void onError(String code, String message) {
+    public void showError(String code, String message) {
         // On failure the flag under key is set back to false; success leaves it unchanged.
         FlagStore.putFlag(key, false);
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

@@ -19,7 +19,7 @@ public final class SamplingRateCallback extends BaseCallback<SystemConfigModel> 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

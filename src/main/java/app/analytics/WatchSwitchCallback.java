@@ -25,7 +25,7 @@ public final class WatchSwitchCallback extends BaseCallback<SystemConfigModel> {
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 }

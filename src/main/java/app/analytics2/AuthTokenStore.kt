@@ -7,7 +7,7 @@ class AuthTokenStore {
     /**
      * MODE_PRIVATE keeps this preferences file readable by this app only.
      */
-    val sharedPreferences: SharedPreferences = ThreadPools.context().getSharedPreferences(
+    val sharedPreferences: SharedPreferences = ThreadPools.getApplicationContext().getSharedPreferences(
         "com.facebook.AuthenticationTokenManager.SharedPreferences",
         Context.MODE_PRIVATE
     )

@@ -9,7 +9,7 @@ class CacheDirProvider : Callable<File> {
      * Reads the cache directory on every call rather than once at construction.
      */
     override fun call(): File {
-        val applicationContext = ThreadPools.applicationContext
+        val applicationContext = ThreadPools.getApplicationContext()
         return applicationContext.cacheDir
     }
 }

@@ -6,12 +6,12 @@ import android.view.View
 import app.appevents.AppEventLogger
 import app.base.BaseFragment
 import app.competition.CompetitionPickerCallback
-import app.crashguard.ErrorReporter
+import app.crash.ErrorReporter
 import app.home2.UpdateDialogCallback
 import app.http.ApiClient
 import app.util2.Navigator
 import app.webview.H5GoBackCallback
-import app.webview.TradeHoldListCallback
+import app.webview.MakeMoneyOpenCallback
 import app.webview.WebViewFragment
 import com.facebook.FacebookButtonBase
 import com.facebook.internal.WebDialog
@@ -61,21 +61,21 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
                         if (!ErrorReporter.isDisabled(base)) {
                             try {
                                 val logger = AppEventLogger(context, null)
-                                val eventName = base.b
+                                val eventName = base.analyticsButtonTappedEventName
                                 // The event is logged only while automatic logging is enabled.
-                                if (UserSettings.isAutoLogEnabled()) {
+                                if (AutoEventSetupState.implicitLogging.isEnabled()) {
                                     logger.logEvent(eventName, null)
                                 }
                             } catch (e: Throwable) {
                                 ErrorReporter.report(e, base)
                             }
                         }
-                        // Only one listener runs: d_4 takes precedence and c is the fallback.
-                        val primaryListener = base.d_4
+                        // Only one listener runs: the internal one takes precedence and the external one is the fallback.
+                        val primaryListener = base.internalOnClickListener
                         if (primaryListener != null) {
                             primaryListener.onClick(view)
                         } else {
-                            base.c?.onClick(view)
+                            base.externalOnClickListener?.onClick(view)
                         }
                     } catch (e: Throwable) {
                         ErrorReporter.report(e, FacebookButtonBase::class.java)
@@ -83,7 +83,7 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
                 }
             }
             1 -> (target as WebDialog).cancel()
-            2 -> (target as DeviceAuthDialog). F()
+            2 -> (target as DeviceAuthDialog).onCancel()
             3 -> {
                 // Request parameters are built here but never sent.
                 val map: HashMap<String, String> = LinkedHashMap()
@@ -100,26 +100,26 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
                 val activity = target as TestNetActivity
                 // Clearing first drops entries from an earlier click before the 100 requests below
                 // are issued.
-                TestNetActivity.results.clear()
-                // Issues 100 identical requests, each with its own TradeHoldListCallback bound to
+                TestNetActivity.logList.clear()
+                // Issues 100 identical requests, each with its own MakeMoneyOpenCallback bound to
                 // the same activity.
                 for (i in 0 until 100) {
                     (ApiClient.getService() as ApiConstants)
                         .getTradeHoldList(androidx.appcompat.widget.j_2.V(), androidx.appcompat.widget.j_2.Z())
-                        .enqueue(TradeHoldListCallback(activity))
+                        .enqueue(MakeMoneyOpenCallback(activity))
                 }
             }
-            5 -> (target as WebViewActivity).makeMoneyOpen()
+            5 -> (target as WebViewActivity).handleBack()
             6 -> {
                 val fragment = target as WebViewFragment
                 // Pages of type "1" handle going back in their own script. Other pages step back
                 // through WebView history, then close the hosting activity.
-                if (TextUtils.equals(fragment.pageType, "1")) {
-                    fragment.binding.webView.evaluateJavascript("javascript:paginator()", H5GoBackCallback())
+                if (TextUtils.equals(fragment.controlBackLabel, "1")) {
+                    fragment.binding2.webView.evaluateJavascript("javascript:paginator()", H5GoBackCallback())
                 } else {
-                    val webView = fragment.binding.webView
+                    val webView = fragment.binding2.webView
                     if (webView != null && webView.canGoBack()) {
-                        fragment.binding.webView.goBack()
+                        fragment.binding2.webView.goBack()
                     } else if (fragment.activity != null) {
                         fragment.activity?.finish()
                     }
@@ -150,7 +150,7 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
             18 -> (target as SpokesmanListActivity).finish()
             19 -> (target as InviteTipsDialog).dialog?.dismiss()
             20 -> (target as ActivityDialogHolder).dialog?.dismiss()
-            21 -> (target as UpdateDialogCallback).activity.appUpdateManager.completeUpdate()
+            21 -> (target as UpdateDialogCallback).activity.appUpdateManager?.completeUpdate()
             22 -> (target as VersionUpDialog.Callback).onConfirm()
             23 -> (target as VersionUpDialog).dialog?.dismiss()
             24 -> (target as FindListActivity).finish()

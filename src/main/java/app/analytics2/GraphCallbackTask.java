@@ -4,17 +4,21 @@ import com.facebook.GraphRequest;
 
 public final class GraphCallbackTask implements Runnable {
 
-    public final GraphRequest.b_2 callback;
+    public final GraphRequest.Callback callback;
+    public final long current;
+    public final long total;
 
-    public GraphCallbackTask(GraphRequest.b_2 graphCallback, long current, long total) {
+    public GraphCallbackTask(GraphRequest.Callback graphCallback, long current, long total) {
         this.callback = graphCallback;
+        this.current = current;
+        this.total = total;
     }
 
     /**
-     * The callback must be a GraphRequest.f_2; any other b_2 fails the cast here.
+     * The callback must be a GraphRequest.OnProgressCallback; any other Callback fails the cast here.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        ((GraphRequest.f_2) this.callback).a();
+        ((GraphRequest.OnProgressCallback) this.callback).onProgress(current, total);
     }
 }

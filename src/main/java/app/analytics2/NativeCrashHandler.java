@@ -1,6 +1,5 @@
 package app.analytics2;
 
-import com.facebook.FacebookException;
 import com.facebook.internal.FeatureManager;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.inject.Deferred;
@@ -13,7 +12,7 @@ import logging.AppEventLogger;
  * One name serves two callbacks: the deferred native-component handler and a feature-enabled
  * callback.
  */
-public final class NativeCrashHandler implements FeatureManager.a_2, Deferred.DeferredHandler {
+public final class NativeCrashHandler implements FeatureManager.Callback, Deferred.DeferredHandler {
 
     public final String name;
 
@@ -23,13 +22,12 @@ public final class NativeCrashHandler implements FeatureManager.a_2, Deferred.De
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.b(this.name, provider);
+        CrashlyticsNativeComponentDeferredProxy.finalizeSession(this.name, provider);
     }
 
-    @Override // com.facebook.internal.FeatureManager.a_2
-    public final void b(boolean enabled) {
+    @Override // com.facebook.internal.FeatureManager.Callback
+    public final void onCompleted(boolean enabled) {
         String event = this.name;
-        int errorCode = FacebookException.a;
         // Logs only when enabled and the builder filled both type and detail; any exception while
         // building or logging is swallowed.
         if (enabled) {

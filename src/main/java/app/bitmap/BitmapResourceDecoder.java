@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import image.fetch.Resource;
-import l2.BitmapUtil;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 import resource.Options;
 import resource.ResourceDecoder;
 
@@ -37,8 +37,8 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
 
     @Override
     public final int getSize() {
-      // The reported size comes from BitmapUtil.c for this bitmap.
-      return BitmapUtil.c(bitmap);
+      // The reported size comes from Util.getBitmapByteSize for this bitmap.
+      return Util.getBitmapByteSize(bitmap);
     }
 
     @NonNull

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import resource.CacheKey;
-import s1.BitmapPool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public final class FitCenter extends BitmapTransformation {
+public final class FitCenter extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
   /**
    * This identifier is hashed into the cache key, so changing the string changes every key this
    * transformation produces.
    */
-  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.a);
+  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
   @Override
-  public final void updateDigest(@NonNull MessageDigest m) {
+  public final void updateDiskCacheKey(@NonNull MessageDigest m) {
     m.update(idBytes);
   }
 
@@ -35,6 +35,6 @@ public final class FitCenter extends BitmapTransformation {
 
   @Override
   public final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-    return BitmapUtils.b(pool, toTransform, outWidth, outHeight);
+    return com.bumptech.glide.load.resource.bitmap.TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
   }
 }

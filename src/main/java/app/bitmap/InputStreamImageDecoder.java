@@ -11,13 +11,12 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import image.fetch.Resource;
-import l2.ReusableBuffers;
-import resource.Options;
-import resource.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class InputStreamImageDecoder implements ResourceDecoder {
-  public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+  public final com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder decoder = new com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder();
 
   @Override
   public final boolean handles(@NonNull Object data, @NonNull Options options) {
@@ -31,7 +30,7 @@ public final class InputStreamImageDecoder implements ResourceDecoder {
     InputStream input = (InputStream) data;
     ByteArrayOutputStream output = new ByteArrayOutputStream(16384);
     // reuse the shared read buffer when it is free
-    AtomicReference bufferRef = ReusableBuffers.a;
+    AtomicReference bufferRef = new AtomicReference<byte[]>();
     // getAndSet(null) claims the shared buffer, so concurrent decodes never share an array; a
     // caller finding it taken allocates its own.
     byte[] buffer = (byte[]) bufferRef.getAndSet(null);
@@ -52,6 +51,6 @@ public final class InputStreamImageDecoder implements ResourceDecoder {
     // The bytes are copied to a direct buffer rewound to position 0, so decoding starts at the
     // first byte.
     ImageDecoder.Source source = ImageDecoder.createSource((ByteBuffer) ((Buffer) ByteBuffer.allocateDirect(bytes.length).put(bytes)).position(0));
-    return decoder.b(source, width, height, options);
+    return decoder.decode(source, width, height, options);
   }
 }

@@ -14,22 +14,23 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
-import l2.Preconditions;
-import resource.CacheKey;
-import s1.BitmapPool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
 
-public final class RoundedCorners extends BitmapTransformation {
-  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(CacheKey.a);
+public final class RoundedCorners extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
+  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Key.CHARSET);
   public final int radius;
 
   public RoundedCorners(final int n) {
     // The radius must be positive; zero or a negative value throws at construction.
-    Preconditions.a(n > 0, "roundingRadius must be greater than 0.");
+    Preconditions.checkArgument(n > 0, "roundingRadius must be greater than 0.");
     this.radius = n;
   }
 
   @Override
-  public final void updateDigest(@NonNull MessageDigest m) {
+  public final void updateDiskCacheKey(@NonNull MessageDigest m) {
     byte[] bytes = idBytes;
     m.update(bytes);
     // The radius follows the id as four big-endian bytes, so different radii give different cache
@@ -55,13 +56,13 @@ public final class RoundedCorners extends BitmapTransformation {
 
   @Override
   public final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap source, int outWidth, int outHeight) {
-    Paint defaultPaint = BitmapUtils.a;
+    Paint defaultPaint = new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
     int roundingRadius = radius;
-    Preconditions.a(roundingRadius > 0, "roundingRadius must be greater than 0.");
-    Bitmap.Config config = BitmapUtils.d(source);
+    Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+    Bitmap.Config config = (android.os.Build.VERSION.SDK_INT >= 26 && Bitmap.Config.RGBA_F16.equals(source.getConfig())) ? Bitmap.Config.RGBA_F16 : Bitmap.Config.ARGB_8888;
     // When this differs from source, it is returned to the pool after drawing.
-    Bitmap bitmap = BitmapUtils.c(source, pool);
-    Bitmap result = pool.e(bitmap.getWidth(), bitmap.getHeight(), config);
+    Bitmap bitmap = config.equals(source.getConfig()) ? source : source.copy(config, false);
+    Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), config);
     // Alpha is required so the clipped corners stay transparent instead of filled.
     result.setHasAlpha(true);
     BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -69,9 +70,9 @@ public final class RoundedCorners extends BitmapTransformation {
     paint.setAntiAlias(true);
     paint.setShader(shader);
     RectF rect = new RectF(0.0F, 0.0F, result.getWidth(), result.getHeight());
-    // Canvas drawing runs under the shared BitmapUtils lock, and the lock is released even if
+    // Canvas drawing runs under glide's shared bitmap-drawable lock, and the lock is released even if
     // drawing throws.
-    Lock lock = BitmapUtils.d;
+    Lock lock = TransformationUtils.getBitmapDrawableLock();
     lock.lock();
     try {
       Canvas canvas = new Canvas(result);
@@ -86,7 +87,7 @@ public final class RoundedCorners extends BitmapTransformation {
     }
 
     if (!bitmap.equals(source)) {
-      pool.d(bitmap);
+      pool.put(bitmap);
     }
 
     return result;

@@ -59,7 +59,7 @@ public final class CalendarFragment extends BaseFragment implements BaseView {
         this.calendarBinding.recyclerView.setAdapter(this.adapter);
         // Paging starts at 1. MonthArrowListener requests month + 1 on each refresh callback.
         this.month = 1;
-        SimpleDateFormat dateFormat = DateUtil2.DATE_FORMAT;
+        SimpleDateFormat dateFormat = DateUtil2.millisFormat;
         // Start of the current day
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());

@@ -24,7 +24,7 @@ public final class MonthArrowListener implements RefreshListener {
      * Reloads from page 1 with the same mode and range.
      */
     @Override
-    public final void reloadFirstPage() {
+    public final void reload() {
         CalendarFragment calendarFragment = this.fragment;
         ((CalendarContentPresenter) this.fragment.presenter).loadCalendarContent(calendarFragment.mode, 1, calendarFragment.startTime, calendarFragment.endTime);
     }

@@ -57,11 +57,11 @@ import com.dranorix.eryuan.competition.InviteChildActivity
 import com.dranorix.eryuan.competition.PrizeLoopActivity
 import com.dranorix.eryuan.competition.SpokesmanListActivity
 import com.dranorix.eryuan.constant.ApiConstants
-import com.dranorix.eryuan.find.CommentActionListener
+import com.dranorix.eryuan.find.CommentMenuCallback
 import com.dranorix.eryuan.find.FindListActivity
 import com.dranorix.eryuan.find.InformationDetailActivity
 import com.dranorix.eryuan.find.MomentDetailActivity
-import com.dranorix.eryuan.find.MorePopup
+import com.dranorix.eryuan.find.MoreMenuPopup
 import com.dranorix.eryuan.find.ReportActivity
 import com.dranorix.eryuan.login.CountryActivity
 import com.dranorix.eryuan.main.MainActivity
@@ -72,21 +72,24 @@ import com.dranorix.eryuan.utils.NetworkReceiver
 
 import contract.ContractListPage
 
-import dialog.CompetitionTipDialog
-import dialog.TipDialog
+import dialog.CompetitionTipsDialog
+import dialog.BaseTipsDialog
 
 import download.FileFetcher
+import app.ml.Model as WeightsModel
+import app.ml.Model as WeightsReader
+import app.ml.Tensor
 
 import org.greenrobot.eventbus.EventBus
 
-import functional.Mapper
+import io.reactivex.functions.Function as Mapper
 
-import guard.CrashGuard
+import app.crash.ErrorReporter as CrashGuard
 
 import helpers.Logger
 import app.util2.Navigator
 
-import information.InformationListPage
+import app.ui.handlers.MarketInfoFragment
 
 import invite.InviteBonusPage
 
@@ -106,7 +109,7 @@ import app.util.ListUtils
 import phone.CountryCodePage
 import phone.MobileLoginPage
 
-import tasks.ModelRuleCallback
+import app.session.ActionCallback as ModelRuleCallback
 
 import java.io.DataInputStream
 import java.io.File
@@ -121,10 +124,10 @@ import java.util.concurrent.CountDownLatch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFetcher.Listener, LoginClient.c_2, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, Mapper, ItemClickListener, NetworkReceiver.NetworkListener, ItemLongClickListener {
+class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFetcher.Listener, LoginClient.OnCompletedListener, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, Mapper<Any?, Any?>, ItemClickListener, NetworkReceiver.NetworkListener, ItemLongClickListener {
     override fun onFileReady(file: File) {
         @Suppress("UNCHECKED_CAST")
-        val slaves = target as List<ModelManager.a_2>
+        val slaves = target as List<ModelManager.TaskHandler>
         val weights = readModels(file)
         // Weight keys are renamed through the model's key mapping; a key mapped to null drops the whole set
         val mappedWeights: HashMap<String, Tensor>? = run remap@{
@@ -162,9 +165,9 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
         }
         if (model != null) {
             for (modelMeta in slaves) {
-                val ruleFileName = ListUtils.concat(StringBuilder().append(modelMeta.a).append('_'), modelMeta.d, "_rule")
+                val ruleFileName = ListUtils.concat(StringBuilder().append(modelMeta.useCase).append('_'), modelMeta.versionId, "_rule")
                 val callback = ModelRuleCallback(1, modelMeta, model)
-                ModelManager.a_2.a_3.b(modelMeta.c, ruleFileName, callback)
+                ModelManager.TaskHandler.download(modelMeta.ruleUri, ruleFileName, callback)
             }
         }
     }
@@ -235,9 +238,9 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
         }
     }
 
-    override fun apply(obj: Any?): Any? {
+    override fun apply(obj: Any): Any? {
         val activity = target as WebViewActivity
-        val contentView = activity.binding.contentLayout
+        val contentView = activity.webBinding.webView
         val bitmap: Bitmap? = try {
             val snapshot = Bitmap.createBitmap(contentView.width, contentView.height, Bitmap.Config.RGB_565)
             contentView.draw(Canvas(snapshot))
@@ -254,12 +257,12 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val activity = target as CompetitionActivity
                 val prizeList = activity.prizeList
                 if (!TextUtils.isEmpty((prizeList[i] as MatchPrizeLoopBean).tip)) {
-                    val dialog = CompetitionTipDialog(activity)
-                    dialog.create()
-                    dialog.setTitleText(activity.getString(R.string.dialog_title))
-                    dialog.setMessageText((prizeList[i] as MatchPrizeLoopBean).tip)
+                    val dialog = CompetitionTipsDialog(activity)
+                    dialog.initDialog()
+                    dialog.setTitle(activity.getString(R.string.dialog_title))
+                    dialog.setContent((prizeList[i] as MatchPrizeLoopBean).tip)
                     val buttonText = activity.getString(R.string.act_prize_dialog_but)
-                    val confirmButton: TextView? = dialog.confirmButton
+                    val confirmButton: TextView? = dialog.closeTv
                     if (confirmButton != null) {
                         confirmButton.text = buttonText
                     }
@@ -271,12 +274,12 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val activity = target as PrizeLoopActivity
                 val prizeList = activity.prizeList
                 if (!TextUtils.isEmpty((prizeList[i] as MatchPrizeLoopBean).tip)) {
-                    val dialog = TipDialog(activity)
-                    dialog.create()
-                    dialog.setTitleText(activity.getString(R.string.dialog_title))
-                    dialog.setMessageText((prizeList[i] as MatchPrizeLoopBean).tip)
+                    val dialog = BaseTipsDialog(activity)
+                    dialog.initDialog()
+                    dialog.setTitle(activity.getString(R.string.dialog_title))
+                    dialog.setContent((prizeList[i] as MatchPrizeLoopBean).tip)
                     val buttonText = activity.getString(R.string.act_prize_dialog_but)
-                    val confirmButton: TextView? = dialog.confirmButton
+                    val confirmButton: TextView? = dialog.closeTv
                     if (confirmButton != null) {
                         confirmButton.text = buttonText
                     }
@@ -291,14 +294,14 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                     if (j_2.S() == null) {
                         Navigator.startLogin(activity, null)
                     } else {
-                        if (activity.morePopup == null) {
-                            activity.morePopup = MorePopup()
+                        if (activity.secondaryCallback == null) {
+                            activity.secondaryCallback = MoreMenuPopup()
                         }
                         val location = IntArray(2)
                         view.getLocationOnScreen(location)
-                        val morePopup = activity.morePopup!!
+                        val morePopup = activity.secondaryCallback!!
                         val top = location[1]
-                        morePopup.show(activity, view.measuredHeight + top, 0, null, 3, CommentActionListener(activity, i))
+                        morePopup.show(activity, view.measuredHeight + top, 0, null, 3, CommentMenuCallback(activity, i))
                     }
                 }
             }
@@ -328,7 +331,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
             8 -> {
                 var index = 0
                 val advertActivity = target as AdvertActivity
-                val str: String? = (advertActivity.advertList[i] as AdvertBean).url
+                val str: String? = (advertActivity.items[i] as AdvertBean).url
                 try {
                     if (!TextUtils.isEmpty(str)) {
                         if (str!!.startsWith("http")) {
@@ -372,12 +375,12 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
 
             11 -> {
                 val competitionUserInfoActivity = target as CompetitionUserInfoActivity
-                val dialog = TipDialog(competitionUserInfoActivity)
-                dialog.create()
-                dialog.setTitleText(competitionUserInfoActivity.getString(R.string.dialog_title))
-                dialog.setMessageText((competitionUserInfoActivity.cupList[i] as CupBean).name)
+                val dialog = BaseTipsDialog(competitionUserInfoActivity)
+                dialog.initDialog()
+                dialog.setTitle(competitionUserInfoActivity.getString(R.string.dialog_title))
+                dialog.setContent((competitionUserInfoActivity.cupList[i] as CupBean).name)
                 val buttonText = competitionUserInfoActivity.getString(R.string.act_prize_dialog_but)
-                val confirmButton: TextView? = dialog.confirmButton
+                val confirmButton: TextView? = dialog.closeTv
                 if (confirmButton != null) {
                     confirmButton.text = buttonText
                 }
@@ -416,9 +419,9 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
             }
 
             17 -> {
-                val page = target as InformationListPage
+                val page = target as MarketInfoFragment
                 val intent = Intent()
-                intent.putExtra("id", (page.informationList[i] as InformationBean).id)
+                intent.putExtra("id", (page.informations[i] as InformationBean).id)
                 val context: Context? = page.context
                 if (context != null) {
                     intent.setClass(context, InformationDetailActivity::class.java)
@@ -437,7 +440,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                     }
                     index++
                 }
-                activity.reportTypeAdapter.notifyDataSetChanged()
+                activity.adapter.notifyDataSetChanged()
             }
 
             20 -> {
@@ -454,7 +457,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
 
             22 -> {
                 val activity = target as CountryActivity
-                val mode = activity.countryList[i] as CountryCodeMode
+                val mode = activity.countries[i]
                 EventBus.getDefault().post(mode)
                 activity.finish()
             }
@@ -504,16 +507,16 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                         .logEvent(MyApplication.appContext, "IQTrade_Position", null)
                 }
                 var index = 0
-                while (index < activity.tabList.size) {
+                while (index < activity.tabIcons.size) {
                     if (index != i) {
-                        (activity.tabList[index] as IconBean).isSelect = false
+                        (activity.tabIcons[index] as IconBean).isSelect = false
                     } else {
-                        (activity.tabList[index] as IconBean).isSelect = true
+                        (activity.tabIcons[index] as IconBean).isSelect = true
                     }
                     index++
                 }
                 activity.tabAdapter.notifyDataSetChanged()
-                activity.binding.viewPager.setCurrentItem(i, false)
+                activity.mainBinding.viewPager.setCurrentItem(i, false)
             }
 
             26 -> {
@@ -574,19 +577,19 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
     override fun execute(): Any? {
         return when (kind) {
             2 -> (target as EventStore).cleanUp()
-            else -> WorkInitializer.a(target as WorkInitializer)
+            else -> WorkInitializer.scheduleActiveContexts(target as WorkInitializer)
         }
     }
 
     override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
-        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+        CrashlyticsNativeComponentDeferredProxy.onComponentAvailable(target as CrashlyticsNativeComponentDeferredProxy, provider)
     }
 
     @Throws(Exception::class)
     override fun then(task: Task<Any?>): Any? {
         return when (kind) {
-            5 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
-            else -> Utils.c(target as CountDownLatch, task)
+            5 -> SessionReportingCoordinator.onReportSendComplete(target as SessionReportingCoordinator, task)
+            else -> Utils.countDownOnComplete(target as CountDownLatch, task)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
 import com.dranorix.eryuan.bean.RebateTipsBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import app.callback.AssetView;
+import app.callback.MineView;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.base.BaseView;
@@ -30,8 +30,8 @@ import app.mine.callbacks.AccountInfoCallback;
 import app.mine.callbacks.BankCardListCallback;
 import app.mine.callbacks.ConfigLinkCallback;
 import app.mine.callbacks.MinePresenter;
-import app.mine.callbacks.NoticeListCallback;
-import app.mine.callbacks.UserVipCallback;
+import app.mine.callbacks.DepositReporter;
+import app.mine.callbacks.NightFeeCallback;
 import retrofit2.Call;
 import app.util2.AppUtils;
 import app.util2.PrefsUtil;
@@ -46,10 +46,10 @@ import java.util.List;
  * profile when nobody is logged in. It registers with EventBus in initViews and unregisters in
  * onDestroy, so these two calls must stay paired.
  */
-public class AssetFragment extends BaseFragment implements AssetView {
+public class AssetFragment extends BaseFragment implements MineView {
     public static final int DEFAULT_POS = 0;
     public AssetFragmentBinding assetBinding;
-    public String cachedText;
+    public String interCode;
     public MineAccountBean accountBean;
     public RebateTipsBean rebateTips;
     public boolean hasResumed;
@@ -258,13 +258,13 @@ public class AssetFragment extends BaseFragment implements AssetView {
             }
             bankCardCall.enqueue(new BankCardListCallback(minePresenter, view.getContext()));
             ((ApiConstants) ApiClient.getApi()).getNoNoticeList(androidx.appcompat.widget.j_2.Z())
-                    .enqueue(new NoticeListCallback(minePresenter, minePresenter.view.getContext()));
+                    .enqueue(new DepositReporter(minePresenter, minePresenter.view.getContext()));
             ((ApiConstants) ApiClient.getApi()).getAccount(androidx.appcompat.widget.j_2.Z())
                     .enqueue(new AccountInfoCallback(minePresenter, minePresenter.view.getContext()));
             ((MinePresenter) presenter).loadRebateTips();
             ((MinePresenter) presenter).loadAdvert();
             ((ApiConstants) ApiClient.getApi()).getUserVip(androidx.appcompat.widget.j_2.Z())
-                    .enqueue(new UserVipCallback(minePresenter, minePresenter.view.getContext()));
+                    .enqueue(new NightFeeCallback(minePresenter, minePresenter.view.getContext()));
 
             assetBinding.layoutLoggedIn.setVisibility(View.VISIBLE);
             assetBinding.layoutLoggedOut.setVisibility(View.GONE);

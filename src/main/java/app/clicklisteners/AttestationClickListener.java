@@ -43,11 +43,11 @@ public final class AttestationClickListener implements View.OnClickListener {
                     payPwdStatus.putExtra("email", androidx.appcompat.widget.j_2.I());
                     payPwdStatus.putExtra("interCode", androidx.appcompat.widget.j_2.J());
                     Navigator.startPayPassword(activity, payPwdStatus);
-                } else if (!TextUtils.isEmpty(activity.password)) {
+                } else if (!TextUtils.isEmpty(activity.fundPasswordUrl)) {
                     Intent bundle = new Intent();
-                    bundle.putExtra("code", activity.password);
-                    // The same activity.password value is sent as both "code" and "nav_url".
-                    bundle.putExtra("nav_url", activity.password);
+                    bundle.putExtra("code", activity.fundPasswordUrl);
+                    // The same activity.fundPasswordUrl value is sent as both "code" and "nav_url".
+                    bundle.putExtra("nav_url", activity.fundPasswordUrl);
                     bundle.putExtra("title", "");
                     bundle.putExtra("type", "content_url");
                     Navigator.startWebView(activity, bundle);
@@ -78,7 +78,7 @@ public final class AttestationClickListener implements View.OnClickListener {
                     }
                 } else {
                     String verifyMobile = androidx.appcompat.widget.j_2.M();
-                    activity.attestationBinding.tvMobile.setText(verifyMobile);
+                    activity.binding.tvMobile.setText(verifyMobile);
                 }
                 break;
         }

@@ -44,7 +44,7 @@ public final class BindEmailClickListener implements View.OnClickListener {
                 if (activity.validateInput("code")) {
                     // The code goes to the email as typed in etEmail, with a fixed biz type, "C"
                     // and the activity's interCode.
-                    SendVerificationCode smsCode = new SendVerificationCode(ListUtils.getTrimmedText(activity.bindEmailBinding.etEmail), "805081", "C", activity.interCode);
+                    SendVerificationCode smsCode = new SendVerificationCode(ListUtils.getTrimmedText(activity.binding.etEmail), "805081", "C", activity.interCode);
                     BindEmailPresenter bindEmailPresenter = (BindEmailPresenter) activity.presenter;
                     Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
@@ -61,10 +61,10 @@ public final class BindEmailClickListener implements View.OnClickListener {
             default:
                 if (activity.validateInput("all")) {
                     BindEmailPresenter bindEmailPresenter = (BindEmailPresenter) activity.presenter;
-                    String captcha = ListUtils.getTrimmedText(activity.bindEmailBinding.etCaptcha);
+                    String captcha = ListUtils.getTrimmedText(activity.binding.etCaptcha);
                     // The email is trimmed here and that trimmed value is both sent and passed to
                     // the callback.
-                    String email = activity.bindEmailBinding.etEmail.getText().toString().trim();
+                    String email = activity.binding.etEmail.getText().toString().trim();
                     HashMap<String, String> map = new HashMap<>();
                     map.put("captcha", captcha);
                     map.put("email", email);

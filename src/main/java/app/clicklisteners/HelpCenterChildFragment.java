@@ -48,9 +48,9 @@ public final class HelpCenterChildFragment extends BaseFragment {
                 2, this.helpList
         );
         listBinding.rvHelps.setAdapter(adapter);
-        adapter.itemClickListener =
+        adapter.setOnItemClickListener(
                 new MultiCallback(
-                        this, 27);
+                        this, 27));
     }
 
     /**

@@ -24,7 +24,7 @@ import app.http.ApiClient;
 import app.invite.SharePopupHelper;
 
 import app.mine.callbacks.HomeMinePresenter;
-import app.mine.callbacks.MissionInfoCallback;
+import app.mine.callbacks.LogoutCallback;
 
 import app.util2.DepositSourceCache;
 import app.util2.Navigator;
@@ -174,7 +174,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 // NullPointerException when presenter.view is null, before enqueue runs.
                 HomeMinePresenter presenter = (HomeMinePresenter) activity.presenter;
                 ((ApiConstants) ApiClient.getService()).getMissionInfoV3("0", j_2.Z())
-                        .enqueue(new MissionInfoCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
+                        .enqueue(new LogoutCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
                 break;
         }
     }

@@ -17,9 +17,9 @@ public final class ListHeightRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewGroup.LayoutParams params = this.fragment.binding.topView.getLayoutParams();
+        ViewGroup.LayoutParams params = this.fragment.assetBinding.topView.getLayoutParams();
         params.height = MainActivity.pendingCount;
         // Setting the params back is what makes the view lay out again with the new height.
-        this.fragment.binding.topView.setLayoutParams(params);
+        this.fragment.assetBinding.topView.setLayoutParams(params);
     }
 }

@@ -117,8 +117,8 @@ public final class MineItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 // XOR with true flips the current selection.
-                this.fragment.binding.ivLook.setSelected(true ^ this.fragment.binding.ivLook.isSelected());
-                ImageView iv_look = this.fragment.binding.ivLook;
+                this.fragment.assetBinding.ivLook.setSelected(true ^ this.fragment.assetBinding.ivLook.isSelected());
+                ImageView iv_look = this.fragment.assetBinding.ivLook;
                 // Selected shows the real asset and rebate amounts. Unselected shows the default
                 // text for both.
                 if (iv_look.isSelected()) {

@@ -59,9 +59,9 @@ public final class MobileBindClickListener implements View.OnClickListener {
                 // Binding is sent only after every field passes validation; the mobile number is
                 // trimmed first.
                 if (activity.validateInput("all")) {
-                    ((BindPresenter) activity.presenter).bindMobile(activity.interCode,
-                            ListUtils.getTrimmedText(activity.binding.etCode),
-                            activity.binding.etMobile.getText().toString().trim());
+                    ((BindPresenter) activity.presenter).bindMobile(activity.mobileCode,
+                            ListUtils.getTrimmedText(activity.binding58.inputSecond),
+                            activity.binding58.inputFirst.getText().toString().trim());
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public final class MobileBindNewClickListener implements View.OnClickListener {
                         try {
                             // matches() must match the whole trimmed number, not just a part of
                             // it.
-                            if (!activity.binding.etMobile.getText().toString().trim().matches(activity.mobileReg)) {
+                            if (!activity.binding59.phoneInput.getText().toString().trim().matches(activity.mobileReg)) {
                                 TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_num_error));
                                 return;
                             }
@@ -76,9 +76,9 @@ public final class MobileBindNewClickListener implements View.OnClickListener {
                 int i = MobileBindNewActivity.DEFAULT_VALUE;
                 // Binding is sent only when every field validates; the mobile number is trimmed.
                 if (activity.validateInput("all")) {
-                    ((BindPresenter) activity.presenter).bindMobile(activity.interCode,
-                            ListUtils.getTrimmedText(activity.binding.etCode),
-                            activity.binding.etMobile.getText().toString().trim());
+                    ((BindPresenter) activity.presenter).bindMobile(activity.mobileCode,
+                            ListUtils.getTrimmedText(activity.binding59.codeInput),
+                            activity.binding59.phoneInput.getText().toString().trim());
                 }
                 return;
             }

@@ -14,8 +14,8 @@ import com.dranorix.eryuan.mine.MobileActivity;
 
 import app.http.ApiClient;
 
-import app.mine.callbacks.InfoCompletionCallback;
-import app.mine.callbacks.MobilePresenter;
+import app.mine.callbacks.CaptchaCallback;
+import app.mine.callbacks.NoticeListPresenter;
 
 import retrofit2.Call;
 
@@ -45,18 +45,18 @@ public final class MobileClickListener implements View.OnClickListener{
                 activity.finish();
                 break;
             case 1:
-                activity.binding.mobileInput.setText("");
+                activity.binding57.mobileInput.setText("");
                 break;
             case 2:
                 Navigator.startCountry(activity, null);
                 break;
             default:
                 //下一步
-                if (TextUtils.isEmpty(activity.binding.mobileInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(activity.binding57.mobileInput.getText().toString().trim())) {
                     TipDialog.showMessage(activity, activity.getResources().getString(R.string.act_mobile_enter_your_mobile));
                 } else {
-                    MobilePresenter presenter = (MobilePresenter) activity.presenter;
-                    String mobile = activity.binding.mobileInput.getText().toString();
+                    NoticeListPresenter presenter = (NoticeListPresenter) activity.presenter;
+                    String mobile = activity.binding57.mobileInput.getText().toString();
                     String countryCode = activity.countryCode;
                     String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;
@@ -68,7 +68,7 @@ public final class MobileClickListener implements View.OnClickListener{
                     // the proposal submit.
                     baseActivity.addCall(call);
                     baseActivity.showLoadingDialog();
-                    call.enqueue(new InfoCompletionCallback(presenter, baseActivity));
+                    call.enqueue(new CaptchaCallback(presenter, baseActivity));
                 }
                 break;
         }

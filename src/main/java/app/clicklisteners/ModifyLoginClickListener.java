@@ -45,20 +45,20 @@ public final class ModifyLoginClickListener implements View.OnClickListener {
             default://发起请求
                 // Checks run in order and only the first failure is shown: old password, new
                 // password, repeat, then whether the two new entries match.
-                if (ListUtils.isEmpty(activity.binding.etOldPassword)) {
+                if (ListUtils.isEmpty(activity.binding61.etOldPassword)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_login_old_password));
-                } else if (ListUtils.isEmpty(activity.binding.etNewPassword)) {
+                } else if (ListUtils.isEmpty(activity.binding61.etNewPassword)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_login_new_password));
-                } else if (ListUtils.isEmpty(activity.binding.etNewPasswordAgain)) {
+                } else if (ListUtils.isEmpty(activity.binding61.etNewPasswordAgain)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_login_new_password_again));
-                } else if (!TextUtils.equals(ListUtils.getTrimmedText(activity.binding.etNewPassword), activity.binding.etNewPasswordAgain.getText().toString().trim())) {
+                } else if (!TextUtils.equals(ListUtils.getTrimmedText(activity.binding61.etNewPassword), activity.binding61.etNewPasswordAgain.getText().toString().trim())) {
                     ToastUtils.showToast(activity.getString(R.string.act_forgot_twice_pwd_different));
                 } else {
                     ModifyLoginPresenter modifyLoginPresenter = (ModifyLoginPresenter) activity.presenter;
                     // Both passwords are sent trimmed, so leading or trailing spaces the user
                     // typed are dropped.
-                    String oldPassword = ListUtils.getTrimmedText(activity.binding.etOldPassword);
-                    String newPassword = activity.binding.etNewPassword.getText().toString().trim();
+                    String oldPassword = ListUtils.getTrimmedText(activity.binding61.etOldPassword);
+                    String newPassword = activity.binding61.etNewPassword.getText().toString().trim();
                     Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
                             .modifyPasswordV3(oldPassword, newPassword, androidx.appcompat.widget.j_2.X(),
                             androidx.appcompat.widget.j_2.Z());

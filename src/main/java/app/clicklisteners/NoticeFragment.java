@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.callback.NoticeView;
+import app.view.contract.NoticeView;
 import app.callback2.MultiCallback;
 import app.databinding.BaseRefreshBinding;
 import app.mine.adapter.MineNoticeAdapter;
@@ -43,13 +43,13 @@ public class NoticeFragment extends BaseFragment implements NoticeView {
             noticeType = bundle.getString("type");
         }
         noticeBinding = (BaseRefreshBinding) binding;
-        noticeBinding.refreshLayout.setRefreshListener(new NoticeRefreshListener(this));
+        noticeBinding.refreshLayout.setOnRefreshLoadMoreListener(new NoticeRefreshListener(this));
         noticeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This must come after the arguments are read, because the adapter keeps noticeType from
         // construction.
         adapter = new MineNoticeAdapter(notices, noticeType);
         noticeBinding.recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new MultiCallback(this, 28);
+        adapter.setOnItemClickListener(new MultiCallback(this, 28));
     }
 
     @Override

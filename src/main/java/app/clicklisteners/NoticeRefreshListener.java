@@ -27,7 +27,7 @@ public final class NoticeRefreshListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void reload() {
         ((NoticePresenter) fragment.presenter).loadNotices(fragment.noticeType, "", fragment.noticeCode);
     }
 }

@@ -30,22 +30,22 @@ public final class NoticeTabClickListener
             }
             case 1: {
                 // 选中第一个标签页
-                if (!this.activity.binding.tabFirst.isSelected()) {
-                    this.activity.binding.tabFirst.setSelected(true);
-                    this.activity.binding.tabSecond.setSelected(false);
+                if (!this.activity.binding63.tabFirst.isSelected()) {
+                    this.activity.binding63.tabFirst.setSelected(true);
+                    this.activity.binding63.tabSecond.setSelected(false);
                     // Tab state and pager page stay in step: the first tab goes with page 0, the
                     // second with page 1.
-                    this.activity.binding.viewPager.setCurrentItem(0);
+                    this.activity.binding63.viewPager.setCurrentItem(0);
                 }
                 return;
             }
         }
 
         // 选中第二个标签页
-        if (!this.activity.binding.tabSecond.isSelected()) {
-            this.activity.binding.tabFirst.setSelected(false);
-            this.activity.binding.tabSecond.setSelected(true);
-            this.activity.binding.viewPager.setCurrentItem(1);
+        if (!this.activity.binding63.tabSecond.isSelected()) {
+            this.activity.binding63.tabFirst.setSelected(false);
+            this.activity.binding63.tabSecond.setSelected(true);
+            this.activity.binding63.viewPager.setCurrentItem(1);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     // tradePwdFlag picks the biz code here and, in the submit branch, modify
                     // versus set. Both uses read the same flag, so they must agree.
                     String bizCode = activity.tradePwdFlag ? "805067" : "805066";
-                    String account = ListUtils.getTrimmedText(activity.payPasswordBinding.etAccount);
+                    String account = ListUtils.getTrimmedText(activity.pageBinding.etAccount);
                     SendVerificationCode smsCode = new SendVerificationCode(account, bizCode, "C", activity.interCode);
                     PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
                     Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
@@ -63,9 +63,9 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     boolean tradePwdFlag = activity.tradePwdFlag;
                     // Account and password are sent untrimmed, exactly as typed. The captcha goes
                     // through ListUtils.getTrimmedText.
-                    String account = activity.payPasswordBinding.etAccount.getText().toString();
-                    String captcha = ListUtils.getTrimmedText(activity.payPasswordBinding.etCaptcha);
-                    String password = activity.payPasswordBinding.etPassword.getText().toString();
+                    String account = activity.pageBinding.etAccount.getText().toString();
+                    String captcha = ListUtils.getTrimmedText(activity.pageBinding.etCaptcha);
+                    String password = activity.pageBinding.etPassword.getText().toString();
                     Call<BaseBean<IsSuccessModes>> passwordCall;
                     if (tradePwdFlag) {
                         passwordCall = ((ApiConstants) ApiClient.getApi())

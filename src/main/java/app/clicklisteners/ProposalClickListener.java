@@ -49,10 +49,10 @@ public final class ProposalClickListener implements View.OnClickListener{
                 boolean valid;
 
                 //问题描述是否为空
-                if (ListUtils.isEmpty(activity.binding.questionInput)){
+                if (ListUtils.isEmpty(activity.pageBinding.questionInput)){
                     TipDialog.showMessage(activity, activity.getString(R.string.act_proposal_quest_desc));
                     valid = false;
-                }else if (!ListUtils.isEmpty(activity.binding.contactInput)){
+                }else if (!ListUtils.isEmpty(activity.pageBinding.contactInput)){
                     valid = true;
                 }else {
                     //联系方式为空
@@ -77,8 +77,8 @@ public final class ProposalClickListener implements View.OnClickListener{
                         imageUrl.deleteCharAt(0);
                     }
                     ProposalPresenter presenter = (ProposalPresenter) activity.presenter;
-                    String contact = ListUtils.getTrimmedText(activity.binding.contactInput);
-                    String question = ListUtils.getTrimmedText(activity.binding.questionInput);
+                    String contact = ListUtils.getTrimmedText(activity.pageBinding.contactInput);
+                    String question = ListUtils.getTrimmedText(activity.pageBinding.questionInput);
                     Call<BaseBean<String>> questSubmit = ((ApiConstants) ApiClient.getService())
                             .getQuestSubmit(j_2.Z(), contact, question, imageUrl.toString(),
                             "com.iqtrade.ex.app_2.6.0", activity.type, activity.orderId);

@@ -10,7 +10,7 @@ import com.dranorix.eryuan.competition.CompetitionActivity;
  * Stores hVal in scrollDepth on every callback, overwriting the previous value. The log labels
  * hVal as scrollY.
  */
-public final class CompetitionScrollListener implements NestedScrollView.b_2 {
+public final class CompetitionScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     public final CompetitionActivity activity;
 
@@ -19,7 +19,7 @@ public final class CompetitionScrollListener implements NestedScrollView.b_2 {
     }
 
     @Override
-    public void a(NestedScrollView v, int hVal, int oldHVal) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int hVal, int oldScrollX, int oldHVal) {
         activity.scrollDepth = hVal;
         Log.d("test", "scrollY=" + hVal + "  oldScrollY=" + oldHVal);
     }

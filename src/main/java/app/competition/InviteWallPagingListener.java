@@ -31,7 +31,7 @@ public final class InviteWallPagingListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void reload() {
         activity.binding17.refreshLayout.setEnableLoadMore(true);
         ((InviteWallPresenter) activity.presenter).loadInviteWall(1);
     }

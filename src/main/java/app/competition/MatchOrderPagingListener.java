@@ -36,7 +36,7 @@ public final class MatchOrderPagingListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void reload() {
         ((MatchTradeRequester) fragment.presenter).loadMatchTrade(1, "", fragment.filter);
     }
 }

@@ -43,7 +43,7 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
         adapter = listAdapter;
         // Taps toggle an order's open state. The first load sends an empty id with this fragment's
         // filter.
-        adapter.onItemClickListener = new MatchOrderItemClickListener(this);
+        adapter.setOnItemChildClickListener(new MatchOrderItemClickListener(this));
         ((MatchOrderRequester) presenter).loadMatchOrders("", filter);
     }
 

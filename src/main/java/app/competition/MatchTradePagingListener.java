@@ -29,7 +29,7 @@ public final class MatchTradePagingListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void reload() {
         MatchOrderRequester requester = (MatchOrderRequester) fragment.presenter;
         requester.loadMatchOrders("", fragment.filter);
     }

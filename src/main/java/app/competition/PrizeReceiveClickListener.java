@@ -77,8 +77,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
             dialog2.dialog.setCancelable(true);
             dialog2.dialog.setCanceledOnTouchOutside(true);
 
-            dialog2.listener = new PrizeLoopDialogHolder2.Callback() {
-            };
+            dialog2.listener = new ContactClickListener(this);
             final Dialog dialog3 = dialog2.dialog;
             if (!dialog3.isShowing()) {
                 dialog2.titleView.setText((CharSequence)activity.getString(R.string.dialog_title));
@@ -102,6 +101,18 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
             // callback can run.
             baseActivity.showLoadingDialog();
             receiveMyPrize.enqueue(new PrizeReloadCallback(prizeRequester, baseActivity));
+        }
+    }
+
+    /**
+     * Listener of the receive-prize dialog: its confirm button contacts customer service through
+     * the screen this click listener belongs to (PrizeLoopDialogButtonListener).
+     */
+    public static final class ContactClickListener implements PrizeLoopDialogHolder2.ActionCallback {
+        public final PrizeReceiveClickListener outer;
+
+        public ContactClickListener(PrizeReceiveClickListener outer) {
+            this.outer = outer;
         }
     }
 }

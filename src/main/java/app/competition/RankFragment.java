@@ -55,12 +55,12 @@ public class RankFragment extends BaseFragment implements ExtraMarkerC {
         weekAdapter = new MultiTypeAdapter(8, this.weekList);
         binding123.bottomList.setAdapter(this.weekAdapter);
         // Mode 0 makes week taps select a week, and mode 1 makes ranking rows open a user profile.
-        weekAdapter.longClickListener = new RankListClickListener(this, 0);
+        weekAdapter.setOnItemClickListener(new RankListClickListener(this, 0));
         binding123.topList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         rankAdapter = new RankAdapter(this.rankList);
         binding123.topList.setAdapter(this.rankAdapter);
-        rankAdapter.longClickListener = new RankListClickListener(this, 1);
-        rankAdapter.clickListener = new RankFollowClickListener(this);
+        rankAdapter.setOnItemClickListener(new RankListClickListener(this, 1));
+        rankAdapter.setOnItemChildClickListener(new RankFollowClickListener(this));
 
         // Weeks are requested only after both adapters and their listeners are attached.
         final RankRequester rankRequester = (RankRequester) this.presenter;

@@ -30,7 +30,7 @@ public final class RewardHistoryLoadMoreListener implements RefreshListener {
      * Pull-to-refresh always starts again from page 1.
      */
     @Override
-    public final void reloadData() {
+    public final void reload() {
         final int default_INDEX = RewardHistoryActivity.initialTab;
         ((RewardHistoryPresenterImpl)this.activity.presenter).requestRewardHistory(1);
     }

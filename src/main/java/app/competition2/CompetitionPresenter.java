@@ -28,10 +28,10 @@ import com.dranorix.eryuan.bean.MatchPrizeLoopBean;
 import com.dranorix.eryuan.competition.CompetitionActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 import dialog.CompetitionTipsDialog;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.Call;
 import io.reactivex.Observable;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import ui.dialog.CompetitionDialogHolder;
 import ui.dialog.DialogButtonListener;
 
@@ -82,7 +82,7 @@ public final class CompetitionPresenter implements BasePresenter {
                     // its buttons.
                     holder.dialog.setCancelable(false);
                     holder.dialog.setCanceledOnTouchOutside(false);
-                    holder.confirmListener = new CompetitionPickerCallback(activity);
+                    holder.confirmListener = new CompetitionDialogCallback(activity);
                     // A freshly built Dialog is never showing, so the cancel listener is always
                     // attached and the dialog always shown.
                     if (!holder.dialog.isShowing()) {
@@ -103,11 +103,11 @@ public final class CompetitionPresenter implements BasePresenter {
                     if (CompetitionPresenter.this.view != null) {
                         CompetitionActivity activity = (CompetitionActivity) CompetitionPresenter.this.view;
                         CompetitionTipsDialog tipsDialog = new CompetitionTipsDialog(activity);
-                        tipsDialog.buildDialog();
+                        tipsDialog.initDialog();
                         tipsDialog.setTitle(activity.getResources().getString(R.string.dialog_title));
                         tipsDialog.setContent(activity.getResources().getString(R.string.act_competition_add_bank_content));
-                        tipsDialog.confirmListener = new CompetitionDialogCallback(activity);
-                        tipsDialog.show();
+                        tipsDialog.listener = new CompetitionPickerCallback(activity);
+                        tipsDialog.showDialog();
                     }
                 } else {
                     super.showError(code, message);
@@ -229,8 +229,8 @@ public final class CompetitionPresenter implements BasePresenter {
                                     // Ticks once per second, with the first tick after one second.
                                     // It runs on the IO scheduler and delivers on the main thread.
                                     Observable.interval(1L, TimeUnit.SECONDS)
-                                            .subscribeOn(IoScheduler.INSTANCE)
-                                            .observeOn(MainScheduler.mainThread())
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new CountdownObserver(activity, count));
                                     // Returns early so the running-layout setup below is skipped
                                     // while waiting.

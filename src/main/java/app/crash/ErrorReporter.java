@@ -30,6 +30,10 @@ public final class ErrorReporter {
         return isDisabled(feature);
     }
 
+    public static boolean isBlocked(Object feature) {
+        return isDisabled(feature);
+    }
+
     public static void report(Throwable throwable, Object feature) {
         if (feature == null) {
             return;

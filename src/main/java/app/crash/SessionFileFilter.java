@@ -16,6 +16,6 @@ public final class SessionFileFilter implements FileFilter {
   @Override
   public final boolean accept(File file) {
     // Acceptance is decided by Crashlytics persistence for the session id given at construction.
-    return CrashlyticsReportPersistence.d(file, sessionId);
+    return CrashlyticsReportPersistence.isSessionFile(file, sessionId);
   }
 }

@@ -16,68 +16,80 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
     public final EditText emailEdit;
 
     @NonNull
-    public final EditText countryInterCode;
+    public final EditText mobileInput;
 
     @NonNull
     public final EditText nickNameEdit;
 
     @NonNull
-    public final ImageView countryLayout;
+    public final ImageView countryFlagImage;
 
     @NonNull
-    public final ImageView submitButton;
+    public final ImageView countryFlag;
 
     @NonNull
     public final RelativeLayout passwordLayout;
 
     @NonNull
-    public final RelativeLayout countryFlag;
+    public final RelativeLayout countryLayout;
 
     @NonNull
-    public final RelativeLayout rlMobile;
+    public final RelativeLayout mobileLayout;
 
     @NonNull
     public final View titleBar;
 
     @NonNull
+    public final TextView countryCodeText;
+
+    @NonNull
+    public final TextView countryNameText;
+
+    @NonNull
+    public final TextView regTipText;
+
+    @NonNull
     public final TextView countryName;
 
-    @NonNull
-    public final TextView tvMobileDesc;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View submitButton;
 
-    @NonNull
-    public final TextView tvRegister;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView countryInterCode;
 
-    @NonNull
-    public final TextView tvTips;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final EditText nicknameInput;
 
     public AbstractRegisterEmailBinding(Object _bindingComponent, View _root,
             EditText emailEdit,
-            EditText countryInterCode,
+            EditText mobileInput,
             EditText nickNameEdit,
-            ImageView countryLayout,
-            ImageView submitButton,
+            ImageView countryFlagImage,
+            ImageView countryFlag,
             RelativeLayout passwordLayout,
-            RelativeLayout countryFlag,
-            RelativeLayout rlMobile,
+            RelativeLayout countryLayout,
+            RelativeLayout mobileLayout,
             View titleBar,
-            TextView countryName,
-            TextView tvMobileDesc,
-            TextView tvRegister,
-            TextView tvTips) {
+            TextView countryCodeText,
+            TextView countryNameText,
+            TextView regTipText,
+            TextView countryName) {
         super(0, _root, _bindingComponent);
         this.emailEdit = emailEdit;
-        this.countryInterCode = countryInterCode;
+        this.mobileInput = mobileInput;
         this.nickNameEdit = nickNameEdit;
-        this.countryLayout = countryLayout;
-        this.submitButton = submitButton;
-        this.passwordLayout = passwordLayout;
+        this.countryFlagImage = countryFlagImage;
         this.countryFlag = countryFlag;
-        this.rlMobile = rlMobile;
+        this.passwordLayout = passwordLayout;
+        this.countryLayout = countryLayout;
+        this.mobileLayout = mobileLayout;
         this.titleBar = titleBar;
+        this.countryCodeText = countryCodeText;
+        this.countryNameText = countryNameText;
+        this.regTipText = regTipText;
         this.countryName = countryName;
-        this.tvMobileDesc = tvMobileDesc;
-        this.tvRegister = tvRegister;
-        this.tvTips = tvTips;
+        this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
+        this.countryInterCode = _root.findViewById(com.iqtrade.ex.app.R.id.country_inter_code);
+        this.nicknameInput = _root.findViewById(com.iqtrade.ex.app.R.id.nickname_input);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.dranorix.eryuan.common.UnScrollViewpager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,19 +16,19 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class AbstractUserCenterBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView avatarImage;
 
     @NonNull
     public final ImageView firstTab;
 
     @NonNull
-    public final LinearLayout llFollow;
+    public final LinearLayout infoLayout;
 
     @NonNull
     public final LinearLayout secondTab;
 
     @NonNull
-    public final LinearLayout llTime;
+    public final LinearLayout clickArea;
 
     @NonNull
     public final View root;
@@ -39,34 +40,34 @@ public abstract class AbstractUserCenterBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView tvFollow;
+    public final TextView followButton;
 
     @NonNull
-    public final TextView tvFollowNum;
+    public final TextView followCountText;
 
     @NonNull
-    public final TextView tvInviteNum;
+    public final TextView invitedCountText;
 
     @NonNull
-    public final TextView tvMatchDay;
+    public final TextView matchDaysText;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nicknameText;
 
     @NonNull
-    public final TextView tvProfit;
+    public final TextView monthProfitRankText;
 
     @NonNull
-    public final TextView tvRankNum;
+    public final TextView totalProfitText;
 
     @NonNull
-    public final TextView tvRebate;
+    public final TextView rebateAmountText;
 
     @NonNull
-    public final TextView tvRebateTips;
+    public final TextView totalTimesText;
 
     @NonNull
-    public final TextView tvTradeNum;
+    public final TextView winRateText;
 
     @NonNull
     public final TextView tvWinning;
@@ -74,47 +75,51 @@ public abstract class AbstractUserCenterBinding extends ViewDataBinding {
     @NonNull
     public final UnScrollViewpager viewPage;
 
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final ViewPager viewPager;
+
     public AbstractUserCenterBinding(Object _bindingComponent, View _root,
-            ImageView ivAvatar,
+            ImageView avatarImage,
             ImageView firstTab,
-            LinearLayout llFollow,
+            LinearLayout infoLayout,
             LinearLayout secondTab,
-            LinearLayout llTime,
+            LinearLayout clickArea,
             View root,
             RecyclerView recyclerView,
             TabLayout tabLayout,
-            TextView tvFollow,
-            TextView tvFollowNum,
-            TextView tvInviteNum,
-            TextView tvMatchDay,
-            TextView tvName,
-            TextView tvProfit,
-            TextView tvRankNum,
-            TextView tvRebate,
-            TextView tvRebateTips,
-            TextView tvTradeNum,
+            TextView followButton,
+            TextView followCountText,
+            TextView invitedCountText,
+            TextView matchDaysText,
+            TextView nicknameText,
+            TextView monthProfitRankText,
+            TextView totalProfitText,
+            TextView rebateAmountText,
+            TextView totalTimesText,
+            TextView winRateText,
             TextView tvWinning,
             UnScrollViewpager viewPage) {
         super(0, _root, _bindingComponent);
-        this.ivAvatar = ivAvatar;
+        this.avatarImage = avatarImage;
         this.firstTab = firstTab;
-        this.llFollow = llFollow;
+        this.infoLayout = infoLayout;
         this.secondTab = secondTab;
-        this.llTime = llTime;
+        this.clickArea = clickArea;
         this.root = root;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
-        this.tvFollow = tvFollow;
-        this.tvFollowNum = tvFollowNum;
-        this.tvInviteNum = tvInviteNum;
-        this.tvMatchDay = tvMatchDay;
-        this.tvName = tvName;
-        this.tvProfit = tvProfit;
-        this.tvRankNum = tvRankNum;
-        this.tvRebate = tvRebate;
-        this.tvRebateTips = tvRebateTips;
-        this.tvTradeNum = tvTradeNum;
+        this.followButton = followButton;
+        this.followCountText = followCountText;
+        this.invitedCountText = invitedCountText;
+        this.matchDaysText = matchDaysText;
+        this.nicknameText = nicknameText;
+        this.monthProfitRankText = monthProfitRankText;
+        this.totalProfitText = totalProfitText;
+        this.rebateAmountText = rebateAmountText;
+        this.totalTimesText = totalTimesText;
+        this.winRateText = winRateText;
         this.tvWinning = tvWinning;
         this.viewPage = viewPage;
+        this.viewPager = _root.findViewById(com.iqtrade.ex.app.R.id.view_pager);
     }
 }

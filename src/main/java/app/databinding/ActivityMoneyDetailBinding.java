@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivApp;
+    public final ImageView ivSupport;
 
     @NonNull
     public final ImageView ivProgressFirst;
@@ -46,7 +46,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final RelativeLayout layoutFee;
 
     @NonNull
-    public final RelativeLayout rlOrderTime;
+    public final RelativeLayout layoutSupport;
 
     @NonNull
     public final RelativeLayout rlPayTime;
@@ -79,7 +79,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final TextView tvCount;
 
     @NonNull
-    public final TextView tvAmountLabel;
+    public final TextView tvOrderLabel;
 
     @NonNull
     public final TextView tvResultApplyTime;
@@ -88,16 +88,16 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final TextView tvResultPayTime;
 
     @NonNull
-    public final TextView tvAmount;
+    public final TextView tvAmountLabel;
 
     @NonNull
     public final TextView tvTimeLabel;
 
     @NonNull
-    public final TextView tvProgressText2;
+    public final TextView tvProgressText1;
 
     @NonNull
-    public final TextView tvProgressText1;
+    public final TextView tvProgressText2;
 
     @NonNull
     public final TextView tvProgressText3;
@@ -106,7 +106,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final TextView tvProgressText4;
 
     @NonNull
-    public final TextView tvService;
+    public final TextView tvAmount;
 
     @NonNull
     public final TextView tvReceiptAmount;
@@ -115,10 +115,16 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final TextView tvStatus;
 
     @NonNull
-    public final TextView tvTypeName;
+    public final TextView tvOrderNo;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView tvService;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView tvSupport;
 
     public ActivityMoneyDetailBinding(Object _bindingComponent, View _root,
-            ImageView ivApp,
+            ImageView ivSupport,
             ImageView ivProgressFirst,
             ImageView ivProgressSecond,
             ImageView viewProgressLine,
@@ -129,7 +135,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
             RelativeLayout layoutResult,
             RelativeLayout layoutCardNo,
             RelativeLayout layoutFee,
-            RelativeLayout rlOrderTime,
+            RelativeLayout layoutSupport,
             RelativeLayout rlPayTime,
             View headerView,
             TextView tvCode,
@@ -140,21 +146,21 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
             TextView tvFee,
             TextView tvDisplayPrice,
             TextView tvCount,
-            TextView tvAmountLabel,
+            TextView tvOrderLabel,
             TextView tvResultApplyTime,
             TextView tvResultPayTime,
-            TextView tvAmount,
+            TextView tvAmountLabel,
             TextView tvTimeLabel,
-            TextView tvProgressText2,
             TextView tvProgressText1,
+            TextView tvProgressText2,
             TextView tvProgressText3,
             TextView tvProgressText4,
-            TextView tvService,
+            TextView tvAmount,
             TextView tvReceiptAmount,
             TextView tvStatus,
-            TextView tvTypeName) {
+            TextView tvOrderNo) {
         super(0, _root, _bindingComponent);
-        this.ivApp = ivApp;
+        this.ivSupport = ivSupport;
         this.ivProgressFirst = ivProgressFirst;
         this.ivProgressSecond = ivProgressSecond;
         this.viewProgressLine = viewProgressLine;
@@ -165,7 +171,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
         this.layoutResult = layoutResult;
         this.layoutCardNo = layoutCardNo;
         this.layoutFee = layoutFee;
-        this.rlOrderTime = rlOrderTime;
+        this.layoutSupport = layoutSupport;
         this.rlPayTime = rlPayTime;
         this.headerView = headerView;
         this.tvCode = tvCode;
@@ -176,18 +182,20 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
         this.tvFee = tvFee;
         this.tvDisplayPrice = tvDisplayPrice;
         this.tvCount = tvCount;
-        this.tvAmountLabel = tvAmountLabel;
+        this.tvOrderLabel = tvOrderLabel;
         this.tvResultApplyTime = tvResultApplyTime;
         this.tvResultPayTime = tvResultPayTime;
-        this.tvAmount = tvAmount;
+        this.tvAmountLabel = tvAmountLabel;
         this.tvTimeLabel = tvTimeLabel;
-        this.tvProgressText2 = tvProgressText2;
         this.tvProgressText1 = tvProgressText1;
+        this.tvProgressText2 = tvProgressText2;
         this.tvProgressText3 = tvProgressText3;
         this.tvProgressText4 = tvProgressText4;
-        this.tvService = tvService;
+        this.tvAmount = tvAmount;
         this.tvReceiptAmount = tvReceiptAmount;
         this.tvStatus = tvStatus;
-        this.tvTypeName = tvTypeName;
+        this.tvOrderNo = tvOrderNo;
+        this.tvService = _root.findViewById(com.iqtrade.ex.app.R.id.tv_service);
+        this.tvSupport = _root.findViewById(com.iqtrade.ex.app.R.id.tv_support);
     }
 }

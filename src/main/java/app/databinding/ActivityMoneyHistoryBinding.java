@@ -18,45 +18,49 @@ public abstract class ActivityMoneyHistoryBinding extends ViewDataBinding {
     public final CommonMatchTabView tabLayout;
 
     @NonNull
-    public final TextView tvBalance;
+    public final TextView tvAvailable;
 
     @NonNull
-    public final TextView tvBalanceTips;
+    public final TextView tvFrozen;
 
     @NonNull
-    public final TextView tvForce;
+    public final TextView layoutAvailable;
 
     @NonNull
-    public final TextView tvForceTips;
+    public final TextView layoutFrozen;
 
     @NonNull
-    public final TextView tvMargin;
+    public final TextView tvHoldMargin;
 
     @NonNull
-    public final TextView tvMarginTips;
+    public final TextView layoutHoldMargin;
 
     @NonNull
     public final ViewPager viewPager;
 
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final ViewPager tabView;
+
     public ActivityMoneyHistoryBinding(Object _bindingComponent, View _root,
             View headerView,
             CommonMatchTabView tabLayout,
-            TextView tvBalance,
-            TextView tvBalanceTips,
-            TextView tvForce,
-            TextView tvForceTips,
-            TextView tvMargin,
-            TextView tvMarginTips,
+            TextView tvAvailable,
+            TextView tvFrozen,
+            TextView layoutAvailable,
+            TextView layoutFrozen,
+            TextView tvHoldMargin,
+            TextView layoutHoldMargin,
             ViewPager viewPager) {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;
         this.tabLayout = tabLayout;
-        this.tvBalance = tvBalance;
-        this.tvBalanceTips = tvBalanceTips;
-        this.tvForce = tvForce;
-        this.tvForceTips = tvForceTips;
-        this.tvMargin = tvMargin;
-        this.tvMarginTips = tvMarginTips;
+        this.tvAvailable = tvAvailable;
+        this.tvFrozen = tvFrozen;
+        this.layoutAvailable = layoutAvailable;
+        this.layoutFrozen = layoutFrozen;
+        this.tvHoldMargin = tvHoldMargin;
+        this.layoutHoldMargin = layoutHoldMargin;
         this.viewPager = viewPager;
+        this.tabView = _root.findViewById(com.iqtrade.ex.app.R.id.tab_view);
     }
 }

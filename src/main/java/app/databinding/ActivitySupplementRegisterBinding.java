@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySupplementRegisterBinding extends ViewDataBinding {
     @NonNull
-    public final EditText countryInterCode;
+    public final EditText mobileInput;
 
     @NonNull
-    public final ImageView countryLayout;
+    public final ImageView countryFlagImage;
 
     @NonNull
-    public final ImageView submitButton;
+    public final ImageView countryFlag;
 
     @NonNull
-    public final RelativeLayout countryLine;
+    public final RelativeLayout countryLayout;
 
     @NonNull
     public final RelativeLayout mobileLayout;
@@ -31,38 +31,50 @@ public abstract class ActivitySupplementRegisterBinding extends ViewDataBinding 
     public final View titleBar;
 
     @NonNull
+    public final TextView countryNameText;
+
+    @NonNull
+    public final TextView areaCodeText;
+
+    @NonNull
+    public final TextView configText;
+
+    @NonNull
     public final TextView countryName;
 
-    @NonNull
-    public final TextView countryFlag;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View countryLine;
 
-    @NonNull
-    public final TextView tvRegister;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View submitButton;
 
-    @NonNull
-    public final TextView tvTips;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView countryInterCode;
 
     public ActivitySupplementRegisterBinding(Object _bindingComponent, View _root,
-            EditText countryInterCode,
-            ImageView countryLayout,
-            ImageView submitButton,
-            RelativeLayout countryLine,
+            EditText mobileInput,
+            ImageView countryFlagImage,
+            ImageView countryFlag,
+            RelativeLayout countryLayout,
             RelativeLayout mobileLayout,
             View titleBar,
-            TextView countryName,
-            TextView countryFlag,
-            TextView tvRegister,
-            TextView tvTips) {
+            TextView countryNameText,
+            TextView areaCodeText,
+            TextView configText,
+            TextView countryName) {
         super(0, _root, _bindingComponent);
-        this.countryInterCode = countryInterCode;
+        this.mobileInput = mobileInput;
+        this.countryFlagImage = countryFlagImage;
+        this.countryFlag = countryFlag;
         this.countryLayout = countryLayout;
-        this.submitButton = submitButton;
-        this.countryLine = countryLine;
         this.mobileLayout = mobileLayout;
         this.titleBar = titleBar;
+        this.countryNameText = countryNameText;
+        this.areaCodeText = areaCodeText;
+        this.configText = configText;
         this.countryName = countryName;
-        this.countryFlag = countryFlag;
-        this.tvRegister = tvRegister;
-        this.tvTips = tvTips;
+        this.countryLine = _root.findViewById(com.iqtrade.ex.app.R.id.country_line);
+        this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
+        this.countryInterCode = _root.findViewById(com.iqtrade.ex.app.R.id.country_inter_code);
     }
 }

@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ArticleBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivIamge;
+    public final ImageView ivPic;
 
     @NonNull
-    public final ImageView ivType;
+    public final ImageView ivDirection;
 
     @NonNull
-    public final LinearLayout llTypeBg;
+    public final LinearLayout llDirection;
 
     @NonNull
     public final TextView tvTime;
@@ -31,10 +31,10 @@ public abstract class ArticleBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     @NonNull
-    public final TextView tvType;
+    public final TextView tvPeriod;
 
     @NonNull
-    public final WebView webview;
+    public final WebView webView;
 
     public ArticleBinding(Object _bindingComponent, View _root
         , ImageView ivIamge, ImageView ivType, LinearLayout llTypeBg, TextView tvTime
@@ -43,13 +43,13 @@ public abstract class ArticleBinding extends ViewDataBinding {
         // The 0 means there are no observable local fields, so this binding registers no change
         // listeners.
         super(_bindingComponent, _root, 0);
-        this.ivIamge = ivIamge;
-        this.ivType = ivType;
-        this.llTypeBg = llTypeBg;
+        this.ivPic = ivIamge;
+        this.ivDirection = ivType;
+        this.llDirection = llTypeBg;
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;
-        this.tvType = tvType;
-        this.webview = webview;
+        this.tvPeriod = tvType;
+        this.webView = webview;
     }
 
 }

@@ -14,16 +14,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AssetFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final View emptyBottom;
-
-    @NonNull
-    public final ImageView ivAmountVisible;
-
-    @NonNull
-    public final View ivUserState;
+    public final View layoutLoggedOut;
 
     @NonNull
     public final ImageView ivAvatar;
+
+    @NonNull
+    public final View ivAmountVisible;
+
+    @NonNull
+    public final ImageView ivAdvert;
+
+    @NonNull
+    public final ImageView ivVipLevel;
+
+    @NonNull
+    public final ImageView ivUserState;
+
+    @NonNull
+    public final ImageView ivShowBalance;
+
+    @NonNull
+    public final ImageView layoutInviteFriend;
 
     @NonNull
     public final ImageView btnWithdraw;
@@ -35,22 +47,10 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final ImageView btnTransRecord;
 
     @NonNull
-    public final ImageView layoutInviteFriend;
-
-    @NonNull
-    public final ImageView ivLiabilityProtection;
-
-    @NonNull
-    public final ImageView ivLiabilityProtectionArrow;
-
-    @NonNull
-    public final ImageView ivPhoto;
-
-    @NonNull
     public final ImageView layoutSetting;
 
     @NonNull
-    public final ImageView ivUnreadDot;
+    public final ImageView rebateTipsIcon;
 
     @NonNull
     public final ImageView ivVip;
@@ -71,10 +71,13 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final LinearLayout layoutPosition;
 
     @NonNull
-    public final RelativeLayout layoutLoggedOut;
+    public final RelativeLayout layoutFund;
 
     @NonNull
     public final RelativeLayout btnDeposit;
+
+    @NonNull
+    public final RelativeLayout nightFeeLayout;
 
     @NonNull
     public final RelativeLayout layoutMessageCenter;
@@ -84,9 +87,6 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout layoutFundTransfer;
-
-    @NonNull
-    public final RelativeLayout layoutFund;
 
     @NonNull
     public final View layoutTitle;
@@ -116,13 +116,13 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvUnreceivedRebateConverted;
 
     @NonNull
-    public final TextView tvPopularizeGain;
+    public final TextView futuresLinkView;
 
     @NonNull
-    public final TextView tvPopularizeGainCur;
+    public final TextView nightFeeSwitch;
 
     @NonNull
-    public final TextView tvPopularizeMoney;
+    public final TextView settingsBadge;
 
     @NonNull
     public final TextView tvPopularizeMoneyCur;
@@ -143,7 +143,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvReceivedRebateConverted;
 
     @NonNull
-    public final TextView tvRewardTips;
+    public final TextView rebateTipsText;
 
     @NonNull
     public final TextView tvTotalRebateConverted;
@@ -152,34 +152,34 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvTotalMoneyChange;
 
     @NonNull
-    public final TextView tvTotalMoneyTips;
+    public final TextView rebateTipsLayout;
 
     public AssetFragmentBinding(Object _bindingComponent, View _root,
-            View emptyBottom,
-            ImageView ivAmountVisible,
-            View ivUserState,
+            View layoutLoggedOut,
             ImageView ivAvatar,
+            View ivAmountVisible,
+            ImageView ivAdvert,
+            ImageView ivVipLevel,
+            ImageView ivUserState,
+            ImageView ivShowBalance,
+            ImageView layoutInviteFriend,
             ImageView btnWithdraw,
             ImageView btnTransfer,
             ImageView btnTransRecord,
-            ImageView layoutInviteFriend,
-            ImageView ivLiabilityProtection,
-            ImageView ivLiabilityProtectionArrow,
-            ImageView ivPhoto,
             ImageView layoutSetting,
-            ImageView ivUnreadDot,
+            ImageView rebateTipsIcon,
             ImageView ivVip,
             LinearLayout layoutLoginHint,
             LinearLayout layoutLoggedIn,
             LinearLayout layoutRisk,
             LinearLayout contentLayout,
             LinearLayout layoutPosition,
-            RelativeLayout layoutLoggedOut,
+            RelativeLayout layoutFund,
             RelativeLayout btnDeposit,
+            RelativeLayout nightFeeLayout,
             RelativeLayout layoutMessageCenter,
             RelativeLayout layoutHome,
             RelativeLayout layoutFundTransfer,
-            RelativeLayout layoutFund,
             View layoutTitle,
             NestedScrollView scrollView,
             TextView tvAccountRight,
@@ -189,45 +189,45 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
             TextView tvAvailAmount,
             TextView tvHoldMargin,
             TextView tvUnreceivedRebateConverted,
-            TextView tvPopularizeGain,
-            TextView tvPopularizeGainCur,
-            TextView tvPopularizeMoney,
+            TextView futuresLinkView,
+            TextView nightFeeSwitch,
+            TextView settingsBadge,
             TextView tvPopularizeMoneyCur,
             TextView tvPromote,
             TextView tvUnreceivedRebate,
             TextView tvReceivedRebate,
             TextView tvTotalRebate,
             TextView tvReceivedRebateConverted,
-            TextView tvRewardTips,
+            TextView rebateTipsText,
             TextView tvTotalRebateConverted,
             TextView tvTotalMoneyChange,
-            TextView tvTotalMoneyTips) {
+            TextView rebateTipsLayout) {
         super(0, _root, _bindingComponent);
-        this.emptyBottom = emptyBottom;
-        this.ivAmountVisible = ivAmountVisible;
-        this.ivUserState = ivUserState;
+        this.layoutLoggedOut = layoutLoggedOut;
         this.ivAvatar = ivAvatar;
+        this.ivAmountVisible = ivAmountVisible;
+        this.ivAdvert = ivAdvert;
+        this.ivVipLevel = ivVipLevel;
+        this.ivUserState = ivUserState;
+        this.ivShowBalance = ivShowBalance;
+        this.layoutInviteFriend = layoutInviteFriend;
         this.btnWithdraw = btnWithdraw;
         this.btnTransfer = btnTransfer;
         this.btnTransRecord = btnTransRecord;
-        this.layoutInviteFriend = layoutInviteFriend;
-        this.ivLiabilityProtection = ivLiabilityProtection;
-        this.ivLiabilityProtectionArrow = ivLiabilityProtectionArrow;
-        this.ivPhoto = ivPhoto;
         this.layoutSetting = layoutSetting;
-        this.ivUnreadDot = ivUnreadDot;
+        this.rebateTipsIcon = rebateTipsIcon;
         this.ivVip = ivVip;
         this.layoutLoginHint = layoutLoginHint;
         this.layoutLoggedIn = layoutLoggedIn;
         this.layoutRisk = layoutRisk;
         this.contentLayout = contentLayout;
         this.layoutPosition = layoutPosition;
-        this.layoutLoggedOut = layoutLoggedOut;
+        this.layoutFund = layoutFund;
         this.btnDeposit = btnDeposit;
+        this.nightFeeLayout = nightFeeLayout;
         this.layoutMessageCenter = layoutMessageCenter;
         this.layoutHome = layoutHome;
         this.layoutFundTransfer = layoutFundTransfer;
-        this.layoutFund = layoutFund;
         this.layoutTitle = layoutTitle;
         this.scrollView = scrollView;
         this.tvAccountRight = tvAccountRight;
@@ -237,18 +237,18 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
         this.tvAvailAmount = tvAvailAmount;
         this.tvHoldMargin = tvHoldMargin;
         this.tvUnreceivedRebateConverted = tvUnreceivedRebateConverted;
-        this.tvPopularizeGain = tvPopularizeGain;
-        this.tvPopularizeGainCur = tvPopularizeGainCur;
-        this.tvPopularizeMoney = tvPopularizeMoney;
+        this.futuresLinkView = futuresLinkView;
+        this.nightFeeSwitch = nightFeeSwitch;
+        this.settingsBadge = settingsBadge;
         this.tvPopularizeMoneyCur = tvPopularizeMoneyCur;
         this.tvPromote = tvPromote;
         this.tvUnreceivedRebate = tvUnreceivedRebate;
         this.tvReceivedRebate = tvReceivedRebate;
         this.tvTotalRebate = tvTotalRebate;
         this.tvReceivedRebateConverted = tvReceivedRebateConverted;
-        this.tvRewardTips = tvRewardTips;
+        this.rebateTipsText = rebateTipsText;
         this.tvTotalRebateConverted = tvTotalRebateConverted;
         this.tvTotalMoneyChange = tvTotalMoneyChange;
-        this.tvTotalMoneyTips = tvTotalMoneyTips;
+        this.rebateTipsLayout = rebateTipsLayout;
     }
 }

@@ -18,7 +18,7 @@ public abstract class BankCardContext extends ViewDataBinding {
     public final InviteBaseBinding header;
 
     @NonNull
-    public final RelativeLayout rlBottom;
+    public final RelativeLayout indicator;
 
     @NonNull
     public final View root;
@@ -27,19 +27,19 @@ public abstract class BankCardContext extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView tabChampion;
+    public final TextView firstTabText;
 
     @NonNull
-    public final TextView tvDesc;
+    public final TextView secondTabText;
 
     @NonNull
     public final TextView countLabel;
 
     @NonNull
-    public final TextView tvProfit;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView tvToday;
+    public final TextView tabChampion;
 
     @NonNull
     public final TextView tvYesterday;
@@ -47,26 +47,26 @@ public abstract class BankCardContext extends ViewDataBinding {
     public BankCardContext(Object _bindingComponent, View _root,
             View tabRank,
             InviteBaseBinding header,
-            RelativeLayout rlBottom,
+            RelativeLayout indicator,
             View root,
             RecyclerView recyclerView,
-            TextView tabChampion,
-            TextView tvDesc,
+            TextView firstTabText,
+            TextView secondTabText,
             TextView countLabel,
-            TextView tvProfit,
-            TextView tvToday,
+            TextView titleText,
+            TextView tabChampion,
             TextView tvYesterday) {
         super(0, _root, _bindingComponent);
         this.tabRank = tabRank;
         this.header = header;
-        this.rlBottom = rlBottom;
+        this.indicator = indicator;
         this.root = root;
         this.recyclerView = recyclerView;
-        this.tabChampion = tabChampion;
-        this.tvDesc = tvDesc;
+        this.firstTabText = firstTabText;
+        this.secondTabText = secondTabText;
         this.countLabel = countLabel;
-        this.tvProfit = tvProfit;
-        this.tvToday = tvToday;
+        this.titleText = titleText;
+        this.tabChampion = tabChampion;
         this.tvYesterday = tvYesterday;
     }
 }

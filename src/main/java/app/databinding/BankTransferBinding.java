@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BankTransferBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView shareButton;
+    public final ImageView ivLogo;
 
     @NonNull
     public final LinearLayout copyButton;
@@ -25,10 +25,10 @@ public abstract class BankTransferBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     @NonNull
-    public final TextView saveButton;
+    public final TextView tvAmount;
 
     @NonNull
-    public final TextView tvAmountCurrency;
+    public final TextView tvCurrency;
 
     @NonNull
     public final TextView tvBankOrderNo;
@@ -40,54 +40,54 @@ public abstract class BankTransferBinding extends ViewDataBinding {
     public final TextView tvCode;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView tvCountDown;
 
     @NonNull
-    public final TextView tvCopy;
+    public final TextView shareButton;
 
     @NonNull
-    public final TextView tvDetailWarn;
+    public final TextView tvWarnNote;
 
     @NonNull
-    public final TextView tvInvalidDatetime;
+    public final TextView saveButton;
 
     @NonNull
     public final TextView tvInvalidTime;
 
     @NonNull
-    public final TextView tvNote;
+    public final TextView tvAttentionNote;
 
     public BankTransferBinding(Object _bindingComponent, View _root,
-            ImageView shareButton,
+            ImageView ivLogo,
             LinearLayout copyButton,
             View rootLayout,
             RecyclerView itemList,
-            TextView saveButton,
-            TextView tvAmountCurrency,
+            TextView tvAmount,
+            TextView tvCurrency,
             TextView tvBankOrderNo,
             TextView tvChannelType,
             TextView tvCode,
-            TextView tvConfirm,
-            TextView tvCopy,
-            TextView tvDetailWarn,
-            TextView tvInvalidDatetime,
+            TextView tvCountDown,
+            TextView shareButton,
+            TextView tvWarnNote,
+            TextView saveButton,
             TextView tvInvalidTime,
-            TextView tvNote) {
+            TextView tvAttentionNote) {
         super(0, _root, _bindingComponent);
-        this.shareButton = shareButton;
+        this.ivLogo = ivLogo;
         this.copyButton = copyButton;
         this.rootLayout = rootLayout;
         this.itemList = itemList;
-        this.saveButton = saveButton;
-        this.tvAmountCurrency = tvAmountCurrency;
+        this.tvAmount = tvAmount;
+        this.tvCurrency = tvCurrency;
         this.tvBankOrderNo = tvBankOrderNo;
         this.tvChannelType = tvChannelType;
         this.tvCode = tvCode;
-        this.tvConfirm = tvConfirm;
-        this.tvCopy = tvCopy;
-        this.tvDetailWarn = tvDetailWarn;
-        this.tvInvalidDatetime = tvInvalidDatetime;
+        this.tvCountDown = tvCountDown;
+        this.shareButton = shareButton;
+        this.tvWarnNote = tvWarnNote;
+        this.saveButton = saveButton;
         this.tvInvalidTime = tvInvalidTime;
-        this.tvNote = tvNote;
+        this.tvAttentionNote = tvAttentionNote;
     }
 }

@@ -26,19 +26,19 @@ public abstract class BaseCustomerServiceBinding extends ViewDataBinding {
     public final View titleLayout;
 
     @NonNull
-    public final TextView tvCustomBtn;
+    public final TextView tvFeedbackTips;
 
     @NonNull
-    public final TextView tvCustomTip;
+    public final TextView tvOnlineTips;
+
+    @NonNull
+    public final TextView tvEmailTips;
 
     @NonNull
     public final TextView tvEmail;
 
     @NonNull
-    public final TextView tvEmailCopy;
-
-    @NonNull
-    public final TextView tvEmailTip;
+    public final TextView phoneText;
 
     @NonNull
     public final TextView tvProposalBut;
@@ -47,7 +47,7 @@ public abstract class BaseCustomerServiceBinding extends ViewDataBinding {
     public final TextView tvProposalTip;
 
     @NonNull
-    public final TextView tvTgBut;
+    public final TextView tvTgTeam;
 
     public BaseCustomerServiceBinding(Object _bindingComponent, View _root,
             ImageView emailButton,
@@ -55,27 +55,27 @@ public abstract class BaseCustomerServiceBinding extends ViewDataBinding {
             ImageView onlineButton,
             ImageView ivTg,
             View titleLayout,
-            TextView tvCustomBtn,
-            TextView tvCustomTip,
+            TextView tvFeedbackTips,
+            TextView tvOnlineTips,
+            TextView tvEmailTips,
             TextView tvEmail,
-            TextView tvEmailCopy,
-            TextView tvEmailTip,
+            TextView phoneText,
             TextView tvProposalBut,
             TextView tvProposalTip,
-            TextView tvTgBut) {
+            TextView tvTgTeam) {
         super(0, _root, _bindingComponent);
         this.emailButton = emailButton;
         this.hotlineButton = hotlineButton;
         this.onlineButton = onlineButton;
         this.ivTg = ivTg;
         this.titleLayout = titleLayout;
-        this.tvCustomBtn = tvCustomBtn;
-        this.tvCustomTip = tvCustomTip;
+        this.tvFeedbackTips = tvFeedbackTips;
+        this.tvOnlineTips = tvOnlineTips;
+        this.tvEmailTips = tvEmailTips;
         this.tvEmail = tvEmail;
-        this.tvEmailCopy = tvEmailCopy;
-        this.tvEmailTip = tvEmailTip;
+        this.phoneText = phoneText;
         this.tvProposalBut = tvProposalBut;
         this.tvProposalTip = tvProposalTip;
-        this.tvTgBut = tvTgBut;
+        this.tvTgTeam = tvTgTeam;
     }
 }

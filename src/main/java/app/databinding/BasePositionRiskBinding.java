@@ -17,7 +17,7 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
     public final ImageView ivContest;
 
     @NonNull
-    public final ImageView broadcastFlipper;
+    public final ImageView riskPanel;
 
     @NonNull
     public final ImageView prizeLayout;
@@ -32,7 +32,7 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
     public final LinearLayout riskPointer;
 
     @NonNull
-    public final LinearLayout riskPanel;
+    public final LinearLayout llWarnTips;
 
     @NonNull
     public final TextView tvAccountRight;
@@ -56,7 +56,7 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
     public final TextView tvMargin;
 
     @NonNull
-    public final MarqueeView tvNotice;
+    public final MarqueeView broadcastFlipper;
 
     @NonNull
     public final TextView tvFloatAmount;
@@ -84,12 +84,12 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
 
     public BasePositionRiskBinding(Object _bindingComponent, View _root,
             ImageView ivContest,
-            ImageView broadcastFlipper,
+            ImageView riskPanel,
             ImageView prizeLayout,
             RelativeLayout contestLayout,
             LinearLayout riskLayout,
             LinearLayout riskPointer,
-            LinearLayout riskPanel,
+            LinearLayout llWarnTips,
             TextView tvAccountRight,
             TextView tvAccountCloseRate,
             RelativeLayout rlNum,
@@ -97,7 +97,7 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
             TextView tvAccountType,
             TextView tvForceCloseRate,
             TextView tvMargin,
-            MarqueeView tvNotice,
+            MarqueeView broadcastFlipper,
             TextView tvFloatAmount,
             TextView tvPrizeCount,
             TextView tvRiskRate,
@@ -108,12 +108,12 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
             View viewSafeLine) {
         super(0, _root, _bindingComponent);
         this.ivContest = ivContest;
-        this.broadcastFlipper = broadcastFlipper;
+        this.riskPanel = riskPanel;
         this.prizeLayout = prizeLayout;
         this.contestLayout = contestLayout;
         this.riskLayout = riskLayout;
         this.riskPointer = riskPointer;
-        this.riskPanel = riskPanel;
+        this.llWarnTips = llWarnTips;
         this.tvAccountRight = tvAccountRight;
         this.tvAccountCloseRate = tvAccountCloseRate;
         this.rlNum = rlNum;
@@ -121,7 +121,7 @@ public abstract class BasePositionRiskBinding extends ViewDataBinding {
         this.tvAccountType = tvAccountType;
         this.tvForceCloseRate = tvForceCloseRate;
         this.tvMargin = tvMargin;
-        this.tvNotice = tvNotice;
+        this.broadcastFlipper = broadcastFlipper;
         this.tvFloatAmount = tvFloatAmount;
         this.tvPrizeCount = tvPrizeCount;
         this.tvRiskRate = tvRiskRate;

@@ -29,7 +29,7 @@ public abstract class BaseRegisterBinding extends ViewDataBinding {
   public final ImageView selectIcon;
 
   @NonNull
-  public final RelativeLayout sendCodeLayout;
+  public final RelativeLayout configLayout;
 
   @NonNull
   public final TextView protocolText;
@@ -50,7 +50,7 @@ public abstract class BaseRegisterBinding extends ViewDataBinding {
     this.passwordInput = passwordInput;
     this.eyeIcon = eyeIcon;
     this.selectIcon = selectIcon;
-    this.sendCodeLayout = sendCodeLayout;
+    this.configLayout = sendCodeLayout;
     this.protocolText = protocolText;
     this.registerText = registerText;
     this.sendCodeText = sendCodeText;

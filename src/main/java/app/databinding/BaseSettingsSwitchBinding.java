@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseSettingsSwitchBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon1;
+    public final ImageView debugLayout;
     @NonNull
     public final ImageView icon2;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class BaseSettingsSwitchBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rowSix;
     @NonNull
-    public final TextView labelOne;
+    public final TextView debugInfoText;
     @NonNull
     public final TextView labelTwo;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class BaseSettingsSwitchBinding extends ViewDataBinding {
             , RelativeLayout rowFour, RelativeLayout rowFive, View divider2, RelativeLayout rowSix
             , TextView labelOne, TextView labelTwo, TextView labelThree) {
         super(0, root_, _bindingComponent);
-        this.icon1 = icon1;
+        this.debugLayout = icon1;
         this.icon2 = icon2;
         this.icon3 = icon3;
         this.divider = divider;
@@ -65,7 +65,7 @@ public abstract class BaseSettingsSwitchBinding extends ViewDataBinding {
         this.rowFive = rowFive;
         this.divider2 = divider2;
         this.rowSix = rowSix;
-        this.labelOne = labelOne;
+        this.debugInfoText = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
     }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BonusSelectLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView selectView;
+    public final ImageView selectIcon;
 
     @NonNull
     public final LinearLayout btnDiscount;
 
     @NonNull
-    public final LinearLayout confirmView;
+    public final LinearLayout selectView;
 
     @NonNull
     public final RelativeLayout btnUseBonus;
@@ -40,29 +41,37 @@ public abstract class BonusSelectLayoutBinding extends ViewDataBinding {
     public final TextView totalText;
 
     @NonNull
-    public final TextView tvTotalMoneyUnit;
+    public final TextView discountText;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View confirmView;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final EditText contentEdit;
 
     public BonusSelectLayoutBinding(Object _bindingComponent, View _root,
-            ImageView selectView,
+            ImageView selectIcon,
             LinearLayout btnDiscount,
-            LinearLayout confirmView,
+            LinearLayout selectView,
             RelativeLayout btnUseBonus,
             View titleBar,
             TextView tvBonusBalance,
             TextView tvBonusConverted,
             TextView convertedText,
             TextView totalText,
-            TextView tvTotalMoneyUnit) {
+            TextView discountText) {
         super(0, _root, _bindingComponent);
-        this.selectView = selectView;
+        this.selectIcon = selectIcon;
         this.btnDiscount = btnDiscount;
-        this.confirmView = confirmView;
+        this.selectView = selectView;
         this.btnUseBonus = btnUseBonus;
         this.titleBar = titleBar;
         this.tvBonusBalance = tvBonusBalance;
         this.tvBonusConverted = tvBonusConverted;
         this.convertedText = convertedText;
         this.totalText = totalText;
-        this.tvTotalMoneyUnit = tvTotalMoneyUnit;
+        this.discountText = discountText;
+        this.confirmView = _root.findViewById(com.iqtrade.ex.app.R.id.confirm_view);
+        this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
     }
 }

@@ -37,9 +37,21 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
      * The arguments are positional and the three texts share one type, so a swapped argument only
      * shows at runtime.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvEmail;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvMobile;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvTradePwdTips;
+
     public BottomSheetBinding(Object bindingComponent, View root, RelativeLayout top,
                               RelativeLayout middle, RelativeLayout bottom, View divider, TextView first, TextView second, TextView third) {
         super(0, root, bindingComponent);
+        this.tvEmail = root.findViewById(com.iqtrade.ex.app.R.id.tv_email);
+        this.tvMobile = root.findViewById(com.iqtrade.ex.app.R.id.tv_mobile);
+        this.tvTradePwdTips = root.findViewById(com.iqtrade.ex.app.R.id.tv_trade_pwd_tips);
         this.layoutTop = top;
         this.layoutMiddle = middle;
         this.layoutBottom = bottom;

@@ -15,31 +15,35 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ButtonListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivQrCode;
     @NonNull
-    public final View divider;
+    public final View titleBar;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
     public final Button playButton;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCopyText;
 
     /**
      * Parameter order, with playButton first, differs from field order; subclasses must follow the
      * parameters.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvRuleTips;
+
     public ButtonListBaseBinding(Object _bindingComponent, View _root, Button playButton,
             ImageView coverImage, View divider, RecyclerView itemList, TextView titleText,
             TextView subtitleText) {
         super(0, _root, _bindingComponent);
+        this.tvRuleTips = _root.findViewById(com.iqtrade.ex.app.R.id.tv_rule_tips);
         this.playButton = playButton;
-        this.coverImage = coverImage;
-        this.divider = divider;
+        this.ivQrCode = coverImage;
+        this.titleBar = divider;
         this.itemList = itemList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvCopyText = titleText;
+        this.tvAddress = subtitleText;
     }
 }

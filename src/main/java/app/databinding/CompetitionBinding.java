@@ -18,7 +18,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final ImageView m;
 
     @NonNull
-    public final ImageView firstFilter;
+    public final ImageView bannerImage;
 
     @NonNull
     public final ImageView o;
@@ -36,10 +36,10 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final ImageView s;
 
     @NonNull
-    public final ImageView firstIndicator;
+    public final ImageView statusImage;
 
     @NonNull
-    public final ImageView rankContent;
+    public final ImageView firstFilter;
 
     @NonNull
     public final ImageView v;
@@ -48,22 +48,22 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final ImageView icon11;
 
     @NonNull
-    public final ImageView rankFilterAll;
+    public final ImageView prizeItem;
 
     @NonNull
     public final ImageView icon13;
 
     @NonNull
-    public final ImageView rankFilterDay;
+    public final ImageView firstIndicator;
 
     @NonNull
     public final ImageView icon15;
 
     @NonNull
-    public final View rankFilterWeek;
+    public final View rankContent;
 
     @NonNull
-    public final View rankIndicator;
+    public final View rankFilterAll;
 
     @NonNull
     public final LinearLayout linearContainer1;
@@ -84,7 +84,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final ImageView icon16;
 
     @NonNull
-    public final LinearLayout secondFilter;
+    public final LinearLayout countdownLayout;
 
     @NonNull
     public final RelativeLayout relativeContainer1;
@@ -102,16 +102,16 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final RelativeLayout relativeContainer3;
 
     @NonNull
-    public final RelativeLayout tabIndicator;
+    public final RelativeLayout resultLayout;
 
     @NonNull
     public final RelativeLayout relativeContainer5;
 
     @NonNull
-    public final RelativeLayout usdtTab;
+    public final RelativeLayout runningExtraLayout;
 
     @NonNull
-    public final RelativeLayout rlTips;
+    public final RelativeLayout runningLayout;
 
     @NonNull
     public final View divider3;
@@ -132,16 +132,16 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final TextView label2;
 
     @NonNull
-    public final TextView firstTab;
+    public final TextView matchNameText;
 
     @NonNull
     public final TextView label4;
 
     @NonNull
-    public final TextView rankTabFirst;
+    public final TextView fansQtyText;
 
     @NonNull
-    public final RelativeLayout tvGo;
+    public final RelativeLayout animatedText;
 
     @NonNull
     public final TextView d0;
@@ -153,7 +153,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final TextView label8;
 
     @NonNull
-    public final TextView rankTabSecond;
+    public final TextView totalTimesText;
 
     @NonNull
     public final TextView h0;
@@ -165,7 +165,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final TextView j0;
 
     @NonNull
-    public final TextView secondTab;
+    public final TextView profitText;
 
     @NonNull
     public final TextView label14;
@@ -177,7 +177,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final TextView label16;
 
     @NonNull
-    public final TextView tvTradeNum;
+    public final TextView unreceivedCountText;
 
     @NonNull
     public final TextView label18;
@@ -186,130 +186,190 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final TextView label19;
 
     @NonNull
-    public final TextView tvWinning;
+    public final TextView winRateText;
 
     @NonNull
     public final TextView label21;
 
+    /** The same view as firstIndicator, under the name some callers use. */
+    public final ImageView indicatorView;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView firstTab;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View rankFilterDay;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View rankFilterWeek;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View rankIndicator;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView rankTabFirst;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView rankTabSecond;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View secondFilter;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView secondTab;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View tabIndicator;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View usdtTab;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View centerView;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View rootBackground;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View unreceivedBadge;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View waitingLayout;
+
     public CompetitionBinding(Object _bindingComponent, View _root,
             ImageView m,
-            ImageView firstFilter,
+            ImageView bannerImage,
             ImageView o,
             ImageView p,
             ImageView q,
             ImageView r,
             ImageView s,
-            ImageView firstIndicator,
-            ImageView rankContent,
+            ImageView statusImage,
+            ImageView firstFilter,
             ImageView v,
             ImageView icon11,
-            ImageView rankFilterAll,
+            ImageView prizeItem,
             ImageView icon13,
-            ImageView rankFilterDay,
+            ImageView firstIndicator,
             ImageView icon15,
-            View rankFilterWeek,
-            View rankIndicator,
+            View rankContent,
+            View rankFilterAll,
             LinearLayout linearContainer1,
             LinearLayout teamListContainer,
             LinearLayout linearContainer3,
             LinearLayout linearContainer4,
             LinearLayout linearContainer5,
             ImageView icon16,
-            LinearLayout secondFilter,
+            LinearLayout countdownLayout,
             RelativeLayout relativeContainer1,
             ImageView icon17,
             LinearLayout linearContainer7,
             RelativeLayout N,
             RelativeLayout relativeContainer3,
-            RelativeLayout tabIndicator,
+            RelativeLayout resultLayout,
             RelativeLayout relativeContainer5,
-            RelativeLayout usdtTab,
-            RelativeLayout rlTips,
+            RelativeLayout runningExtraLayout,
+            RelativeLayout runningLayout,
             View divider3,
             RecyclerView list1,
             RecyclerView list2,
             NestedScrollView scroll,
             TextView countdownText,
             TextView label2,
-            TextView firstTab,
+            TextView matchNameText,
             TextView label4,
-            TextView rankTabFirst,
-            RelativeLayout tvGo,
+            TextView fansQtyText,
+            RelativeLayout animatedText,
             TextView d0,
             TextView label7,
             TextView label8,
-            TextView rankTabSecond,
+            TextView totalTimesText,
             TextView h0,
             TextView i0,
             TextView j0,
-            TextView secondTab,
+            TextView profitText,
             TextView label14,
             TextView label15,
             TextView label16,
-            TextView tvTradeNum,
+            TextView unreceivedCountText,
             TextView label18,
             TextView label19,
-            TextView tvWinning,
+            TextView winRateText,
             TextView label21) {
         super(0, _root, _bindingComponent);
         this.m = m;
-        this.firstFilter = firstFilter;
+        this.bannerImage = bannerImage;
         this.o = o;
         this.p = p;
         this.q = q;
         this.r = r;
         this.s = s;
-        this.firstIndicator = firstIndicator;
-        this.rankContent = rankContent;
+        this.statusImage = statusImage;
+        this.firstFilter = firstFilter;
         this.v = v;
         this.icon11 = icon11;
-        this.rankFilterAll = rankFilterAll;
+        this.prizeItem = prizeItem;
         this.icon13 = icon13;
-        this.rankFilterDay = rankFilterDay;
+        this.firstIndicator = firstIndicator;
         this.icon15 = icon15;
-        this.rankFilterWeek = rankFilterWeek;
-        this.rankIndicator = rankIndicator;
+        this.rankContent = rankContent;
+        this.rankFilterAll = rankFilterAll;
         this.linearContainer1 = linearContainer1;
         this.teamListContainer = teamListContainer;
         this.linearContainer3 = linearContainer3;
         this.linearContainer4 = linearContainer4;
         this.linearContainer5 = linearContainer5;
         this.icon16 = icon16;
-        this.secondFilter = secondFilter;
+        this.countdownLayout = countdownLayout;
         this.relativeContainer1 = relativeContainer1;
         this.icon17 = icon17;
         this.linearContainer7 = linearContainer7;
         this.N = N;
         this.relativeContainer3 = relativeContainer3;
-        this.tabIndicator = tabIndicator;
+        this.resultLayout = resultLayout;
         this.relativeContainer5 = relativeContainer5;
-        this.usdtTab = usdtTab;
-        this.rlTips = rlTips;
+        this.runningExtraLayout = runningExtraLayout;
+        this.runningLayout = runningLayout;
         this.divider3 = divider3;
         this.list1 = list1;
         this.list2 = list2;
         this.scroll = scroll;
         this.countdownText = countdownText;
         this.label2 = label2;
-        this.firstTab = firstTab;
+        this.matchNameText = matchNameText;
         this.label4 = label4;
-        this.rankTabFirst = rankTabFirst;
-        this.tvGo = tvGo;
+        this.fansQtyText = fansQtyText;
+        this.animatedText = animatedText;
         this.d0 = d0;
         this.label7 = label7;
         this.label8 = label8;
-        this.rankTabSecond = rankTabSecond;
+        this.totalTimesText = totalTimesText;
         this.h0 = h0;
         this.i0 = i0;
         this.j0 = j0;
-        this.secondTab = secondTab;
+        this.profitText = profitText;
         this.label14 = label14;
         this.label15 = label15;
         this.label16 = label16;
-        this.tvTradeNum = tvTradeNum;
+        this.unreceivedCountText = unreceivedCountText;
         this.label18 = label18;
         this.label19 = label19;
-        this.tvWinning = tvWinning;
+        this.winRateText = winRateText;
         this.label21 = label21;
+        this.indicatorView = firstIndicator;
+        this.firstTab = _root.findViewById(com.iqtrade.ex.app.R.id.first_tab);
+        this.rankFilterDay = _root.findViewById(com.iqtrade.ex.app.R.id.rank_filter_day);
+        this.rankFilterWeek = _root.findViewById(com.iqtrade.ex.app.R.id.rank_filter_week);
+        this.rankIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.rank_indicator);
+        this.rankTabFirst = _root.findViewById(com.iqtrade.ex.app.R.id.rank_tab_first);
+        this.rankTabSecond = _root.findViewById(com.iqtrade.ex.app.R.id.rank_tab_second);
+        this.secondFilter = _root.findViewById(com.iqtrade.ex.app.R.id.second_filter);
+        this.secondTab = _root.findViewById(com.iqtrade.ex.app.R.id.second_tab);
+        this.tabIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.tab_indicator);
+        this.usdtTab = _root.findViewById(com.iqtrade.ex.app.R.id.usdt_tab);
+        this.centerView = _root.findViewById(com.iqtrade.ex.app.R.id.center_view);
+        this.rootBackground = _root.findViewById(com.iqtrade.ex.app.R.id.root_background);
+        this.unreceivedBadge = _root.findViewById(com.iqtrade.ex.app.R.id.unreceived_badge);
+        this.waitingLayout = _root.findViewById(com.iqtrade.ex.app.R.id.waiting_layout);
     }
 }

@@ -68,7 +68,46 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
     public final TextView tvLocation;
 
     @NonNull
-    public final TextView llExchangeRate;
+    public final TextView priceText;
+
+    /** The same view as etAmount, under the name some callers use. */
+    public final HintSizeEditText amountInput;
+
+    /** The same view as ivChannelLogo, under the name some callers use. */
+    public final ImageView bankLogo;
+
+    /** The same view as tvChannelName, under the name some callers use. */
+    public final TextView bankName;
+
+    /** The same view as llBonus, under the name some callers use. */
+    public final RelativeLayout bonusLayout;
+
+    /** The same view as llBonus, under the name some callers use. */
+    public final RelativeLayout bonusView;
+
+    /** The same view as tvDescription, under the name some callers use. */
+    public final TextView description;
+
+    /** The same view as tvGiveNote, under the name some callers use. */
+    public final TextView giveNote;
+
+    /** The same view as ivGuideVideo, under the name some callers use. */
+    public final ImageView guideVideoImage;
+
+    /** The same view as tvTotalAmount, under the name some callers use. */
+    public final TextView totalText;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View llExchangeRate;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView countInput;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View locationTag;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView recommendSlogan;
 
     public DepositBaseBinding(Object _bindingComponent, View _root,
             HintSizeEditText etAmount,
@@ -89,7 +128,7 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
             TextView tvGiveNote,
             TextView tvDescription,
             TextView tvLocation,
-            TextView llExchangeRate) {
+            TextView priceText) {
         super(0, _root, _bindingComponent);
         this.etAmount = etAmount;
         this.ivChannelLogo = ivChannelLogo;
@@ -109,6 +148,19 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
         this.tvGiveNote = tvGiveNote;
         this.tvDescription = tvDescription;
         this.tvLocation = tvLocation;
-        this.llExchangeRate = llExchangeRate;
+        this.priceText = priceText;
+        this.amountInput = etAmount;
+        this.bankLogo = ivChannelLogo;
+        this.bankName = tvChannelName;
+        this.bonusLayout = llBonus;
+        this.bonusView = llBonus;
+        this.description = tvDescription;
+        this.giveNote = tvGiveNote;
+        this.guideVideoImage = ivGuideVideo;
+        this.totalText = tvTotalAmount;
+        this.llExchangeRate = _root.findViewById(com.iqtrade.ex.app.R.id.ll_exchange_rate);
+        this.countInput = _root.findViewById(com.iqtrade.ex.app.R.id.count_input);
+        this.locationTag = _root.findViewById(com.iqtrade.ex.app.R.id.location_tag);
+        this.recommendSlogan = _root.findViewById(com.iqtrade.ex.app.R.id.recommend_slogan);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dranorix.eryuan.trade.CommonTabView;
 
@@ -36,7 +37,7 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final ImageView depositButton;
 
     @NonNull
-    public final ImageView withdrawButton;
+    public final ImageView icon5;
 
     @NonNull
     public final ImageView sellButton;
@@ -45,7 +46,7 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final ImageView symbolIcon;
 
     @NonNull
-    public final ImageView prizeBadge;
+    public final ImageView withdrawButton;
 
     @NonNull
     public final ImageView vipLogo;
@@ -69,16 +70,16 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final LinearLayout linearContainer5;
 
     @NonNull
-    public final LinearLayout buyInfoLayout;
+    public final LinearLayout linearContainer6;
 
     @NonNull
-    public final LinearLayout sellContentLayout;
+    public final LinearLayout linearContainer7;
 
     @NonNull
     public final ProgressBar progress;
 
     @NonNull
-    public final RelativeLayout buyContentLayout;
+    public final RelativeLayout buyInfoLayout;
 
     @NonNull
     public final RelativeLayout realAccountLayout;
@@ -87,7 +88,7 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final RelativeLayout marketClosedLayout;
 
     @NonNull
-    public final RelativeLayout sellLockLayout;
+    public final RelativeLayout sellContentLayout;
 
     @NonNull
     public final LinearLayout tradeInfoLayout;
@@ -144,28 +145,58 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final TextView changeRateText;
 
     @NonNull
-    public final TextView spreadText;
+    public final TextView label13;
 
     @NonNull
     public final TextView changeAmountText;
 
     @NonNull
-    public final TextView buyLockLayout;
+    public final TextView spreadText;
 
     @NonNull
-    public final TextView demoBar;
+    public final TextView sellLockLayout;
 
     @NonNull
-    public final TextView frame;
+    public final TextView prizeBadge;
 
     @NonNull
     public final ViewPager2 viewPager;
 
+    /** The same view as toolbar, under the name some callers use. */
+    public final ItemBinding topBar;
+
+    /** The same view as sellContentLayout, under the name some callers use. */
+    public final RelativeLayout contentLayout;
+
+    /** The same view as scrollView, under the name some callers use. */
+    public final NestedScrollView scroll;
+
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View contentLayout;
+    public final View demoBar;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View frame;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View buyContentLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View buyLockLayout;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View leftLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View layoutLoading;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final ViewPager pager;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final ProgressBar progressLoading;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final ViewPager tabs;
 
     public DetailLayoutBinding(Object _bindingComponent, View _root,
             ItemBinding toolbar,
@@ -174,10 +205,10 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
             ImageView detailButton,
             ImageView favoriteButton,
             ImageView depositButton,
-            ImageView withdrawButton,
+            ImageView icon5,
             ImageView sellButton,
             ImageView symbolIcon,
-            ImageView prizeBadge,
+            ImageView withdrawButton,
             ImageView vipLogo,
             LinearLayout linearContainer1,
             LinearLayout buyButton,
@@ -185,13 +216,13 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
             RelativeLayout matchLayout,
             LinearLayout sellInfoLayout,
             LinearLayout linearContainer5,
-            LinearLayout buyInfoLayout,
-            LinearLayout sellContentLayout,
+            LinearLayout linearContainer6,
+            LinearLayout linearContainer7,
             ProgressBar progress,
-            RelativeLayout buyContentLayout,
+            RelativeLayout buyInfoLayout,
             RelativeLayout realAccountLayout,
             RelativeLayout marketClosedLayout,
-            RelativeLayout sellLockLayout,
+            RelativeLayout sellContentLayout,
             LinearLayout tradeInfoLayout,
             View headerLayout,
             RelativeLayout relativeContainer6,
@@ -210,11 +241,11 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
             TextView contractNameText,
             TextView sellLockText,
             TextView changeRateText,
-            TextView spreadText,
+            TextView label13,
             TextView changeAmountText,
-            TextView buyLockLayout,
-            TextView demoBar,
-            TextView frame,
+            TextView spreadText,
+            TextView sellLockLayout,
+            TextView prizeBadge,
             ViewPager2 viewPager) {
         super(0, _root, _bindingComponent);
         this.toolbar = toolbar;
@@ -223,10 +254,10 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         this.detailButton = detailButton;
         this.favoriteButton = favoriteButton;
         this.depositButton = depositButton;
-        this.withdrawButton = withdrawButton;
+        this.icon5 = icon5;
         this.sellButton = sellButton;
         this.symbolIcon = symbolIcon;
-        this.prizeBadge = prizeBadge;
+        this.withdrawButton = withdrawButton;
         this.vipLogo = vipLogo;
         this.linearContainer1 = linearContainer1;
         this.buyButton = buyButton;
@@ -234,13 +265,13 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         this.matchLayout = matchLayout;
         this.sellInfoLayout = sellInfoLayout;
         this.linearContainer5 = linearContainer5;
-        this.buyInfoLayout = buyInfoLayout;
-        this.sellContentLayout = sellContentLayout;
+        this.linearContainer6 = linearContainer6;
+        this.linearContainer7 = linearContainer7;
         this.progress = progress;
-        this.buyContentLayout = buyContentLayout;
+        this.buyInfoLayout = buyInfoLayout;
         this.realAccountLayout = realAccountLayout;
         this.marketClosedLayout = marketClosedLayout;
-        this.sellLockLayout = sellLockLayout;
+        this.sellContentLayout = sellContentLayout;
         this.tradeInfoLayout = tradeInfoLayout;
         this.headerLayout = headerLayout;
         this.relativeContainer6 = relativeContainer6;
@@ -259,13 +290,23 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         this.contractNameText = contractNameText;
         this.sellLockText = sellLockText;
         this.changeRateText = changeRateText;
-        this.spreadText = spreadText;
+        this.label13 = label13;
         this.changeAmountText = changeAmountText;
-        this.buyLockLayout = buyLockLayout;
-        this.demoBar = demoBar;
-        this.frame = frame;
+        this.spreadText = spreadText;
+        this.sellLockLayout = sellLockLayout;
+        this.prizeBadge = prizeBadge;
         this.viewPager = viewPager;
-        this.contentLayout = _root.findViewById(com.iqtrade.ex.app.R.id.content_layout);
+        this.topBar = toolbar;
+        this.contentLayout = sellContentLayout;
+        this.scroll = scrollView;
+        this.demoBar = _root.findViewById(com.iqtrade.ex.app.R.id.demo_bar);
+        this.frame = _root.findViewById(com.iqtrade.ex.app.R.id.frame);
+        this.buyContentLayout = _root.findViewById(com.iqtrade.ex.app.R.id.buy_content_layout);
+        this.buyLockLayout = _root.findViewById(com.iqtrade.ex.app.R.id.buy_lock_layout);
         this.leftLayout = _root.findViewById(com.iqtrade.ex.app.R.id.left_layout);
+        this.layoutLoading = _root.findViewById(com.iqtrade.ex.app.R.id.layout_loading);
+        this.pager = _root.findViewById(com.iqtrade.ex.app.R.id.pager);
+        this.progressLoading = _root.findViewById(com.iqtrade.ex.app.R.id.progress_loading);
+        this.tabs = _root.findViewById(com.iqtrade.ex.app.R.id.tabs);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DialogListBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout layoutRoot;
+    public final FrameLayout layoutContent;
 
     @NonNull
     public final LinearLayout layoutLeft;
@@ -39,10 +39,14 @@ public abstract class DialogListBinding extends ViewDataBinding {
      * The left and right layouts and lists share types, so passing them in swapped order still
      * compiles but binds the wrong views.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View contentView;
+
     public DialogListBinding(Object bindingComponent, View root, FrameLayout frame, LinearLayout linearLeft,
                              LinearLayout linearRight, RecyclerView left, RecyclerView right, TextView first, TextView second) {
         super(0, root, bindingComponent);
-        this.layoutRoot = frame;
+        this.contentView = root.findViewById(com.iqtrade.ex.app.R.id.content_view);
+        this.layoutContent = frame;
         this.layoutLeft = linearLeft;
         this.layoutRight = linearRight;
         this.listLeft = left;

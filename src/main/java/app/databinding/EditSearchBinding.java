@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class EditSearchBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
+    public final EditText contentEdit;
     @NonNull
-    public final View emptyView;
+    public final View divider;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -20,8 +20,8 @@ public abstract class EditSearchBinding extends ViewDataBinding {
 
     public EditSearchBinding(final Object o, final View view, final EditText editText, final View emptyView, final RecyclerView recyclerView, final TextView textView) {
         super(0, view, o);
-        this.editText = editText;
-        this.emptyView = emptyView;
+        this.contentEdit = editText;
+        this.divider = emptyView;
         this.recyclerView = recyclerView;
         this.textView = textView;
     }

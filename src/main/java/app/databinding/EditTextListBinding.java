@@ -16,7 +16,7 @@ public abstract class EditTextListBinding extends ViewDataBinding {
     public EditTextListBinding(Object __dataBindingComponent, View root, EditText input, View emptyView, RecyclerView recyclerView) {
         super(0, root, __dataBindingComponent);
         this.input = input;
-        this.emptyView = emptyView;
+        this.titleBar = emptyView;
         this.recyclerView = recyclerView;
     }
 
@@ -24,7 +24,7 @@ public abstract class EditTextListBinding extends ViewDataBinding {
     public final EditText input;
 
     @NonNull
-    public final View emptyView;
+    public final View titleBar;
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -16,16 +16,16 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     public final ImageView vipLogo;
 
     @NonNull
-    public final ImageView messageIcon;
-
-    @NonNull
-    public final ImageView loginLayout;
-
-    @NonNull
     public final ImageView avatar;
 
     @NonNull
-    public final ImageView nightModeToggle;
+    public final ImageView serviceAvatar;
+
+    @NonNull
+    public final ImageView ivAvatar;
+
+    @NonNull
+    public final ImageView messageIcon;
 
     @NonNull
     public final ImageView icon6;
@@ -40,10 +40,10 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     public final ImageView icon9;
 
     @NonNull
-    public final ImageView securityTip;
+    public final ImageView loginLayout;
 
     @NonNull
-    public final ImageView serviceAvatar;
+    public final ImageView nightModeToggle;
 
     @NonNull
     public final ImageView icon12;
@@ -126,30 +126,33 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView label9;
 
+    /** The same view as relativeContainer9, under the name some callers use. */
+    public final RelativeLayout serviceLayout;
+
+    /** The same view as relativeContainer12, under the name some callers use. */
+    public final RelativeLayout userLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View securityTip;
+
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View serviceContact;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View serviceLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View userDetailLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View userLayout;
 
     public FinanceLayoutBinding(Object _bindingComponent, View _root,
             ImageView vipLogo,
-            ImageView messageIcon,
-            ImageView loginLayout,
             ImageView avatar,
-            ImageView nightModeToggle,
+            ImageView serviceAvatar,
+            ImageView ivAvatar,
+            ImageView messageIcon,
             ImageView icon6,
             ImageView icon7,
             ImageView icon8,
             ImageView icon9,
-            ImageView securityTip,
-            ImageView serviceAvatar,
+            ImageView loginLayout,
+            ImageView nightModeToggle,
             ImageView icon12,
             LinearLayout layoutConfigItem,
             LinearLayout linearContainer2,
@@ -179,16 +182,16 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
             TextView label9) {
         super(0, _root, _bindingComponent);
         this.vipLogo = vipLogo;
-        this.messageIcon = messageIcon;
-        this.loginLayout = loginLayout;
         this.avatar = avatar;
-        this.nightModeToggle = nightModeToggle;
+        this.serviceAvatar = serviceAvatar;
+        this.ivAvatar = ivAvatar;
+        this.messageIcon = messageIcon;
         this.icon6 = icon6;
         this.icon7 = icon7;
         this.icon8 = icon8;
         this.icon9 = icon9;
-        this.securityTip = securityTip;
-        this.serviceAvatar = serviceAvatar;
+        this.loginLayout = loginLayout;
+        this.nightModeToggle = nightModeToggle;
         this.icon12 = icon12;
         this.layoutConfigItem = layoutConfigItem;
         this.linearContainer2 = linearContainer2;
@@ -216,9 +219,10 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
         this.label7 = label7;
         this.label8 = label8;
         this.label9 = label9;
+        this.serviceLayout = relativeContainer9;
+        this.userLayout = relativeContainer12;
+        this.securityTip = _root.findViewById(com.iqtrade.ex.app.R.id.security_tip);
         this.serviceContact = _root.findViewById(com.iqtrade.ex.app.R.id.service_contact);
-        this.serviceLayout = _root.findViewById(com.iqtrade.ex.app.R.id.service_layout);
         this.userDetailLayout = _root.findViewById(com.iqtrade.ex.app.R.id.user_detail_layout);
-        this.userLayout = _root.findViewById(com.iqtrade.ex.app.R.id.user_layout);
     }
 }

@@ -24,7 +24,7 @@ public abstract class FormBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView imageViewLeft;
 	@NonNull
-	public final ImageView imageViewRight;
+	public final ImageView titleBar;
 	@NonNull
 	public final RelativeLayout layoutFirst;
 	@NonNull
@@ -54,7 +54,7 @@ public abstract class FormBinding extends ViewDataBinding {
 		this.etThird = etThird;
 		this.etFourth = etFourth;
 		this.imageViewLeft = imageViewLeft;
-		this.imageViewRight = imageViewRight;
+		this.titleBar = imageViewRight;
 		this.layoutFirst = layoutFirst;
 		this.layoutSecond = layoutSecond;
 		this.layoutThird = layoutThird;

@@ -16,7 +16,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCodeSentTips;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -26,12 +26,24 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * nameEdit and codeEdit share a type, as do the three TextViews after divider. The order here
      * decides which view each field gets.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.EditText etCaptcha;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.EditText etEmail;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvSendCode;
+
     public FormBinding2(Object _bindingComponent, View _root, EditText nameEdit, EditText codeEdit, View divider, TextView titleText, TextView subtitleText, TextView actionText) {
         super(0, _root, _bindingComponent);
+        this.etCaptcha = _root.findViewById(com.iqtrade.ex.app.R.id.et_captcha);
+        this.etEmail = _root.findViewById(com.iqtrade.ex.app.R.id.et_email);
+        this.tvSendCode = _root.findViewById(com.iqtrade.ex.app.R.id.tv_send_code);
         this.nameEdit = nameEdit;
         this.codeEdit = codeEdit;
         this.divider = divider;
-        this.titleText = titleText;
+        this.tvCodeSentTips = titleText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
     }

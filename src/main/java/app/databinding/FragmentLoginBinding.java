@@ -16,7 +16,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public final EditText etMobile;
 
     @NonNull
-    public final EditText btnLogin;
+    public final EditText etPassword;
 
     @NonNull
     public final ImageView ivPasswordEye;
@@ -28,7 +28,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public final TextView tvInterCode;
 
     @NonNull
-    public final TextView tvMobileDesc;
+    public final TextView areaCodeText;
 
     @NonNull
     public final TextView tvRegister;
@@ -36,23 +36,27 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvForgotPassword;
 
+    /** The same view as tvInterCode, under the name some callers use. */
+    public final TextView btnLogin;
+
     public FragmentLoginBinding(Object _bindingComponent, View _root,
             EditText etMobile,
-            EditText btnLogin,
+            EditText etPassword,
             ImageView ivPasswordEye,
             RecyclerView rvCountry,
             TextView tvInterCode,
-            TextView tvMobileDesc,
+            TextView areaCodeText,
             TextView tvRegister,
             TextView tvForgotPassword) {
         super(0, _root, _bindingComponent);
         this.etMobile = etMobile;
-        this.btnLogin = btnLogin;
+        this.etPassword = etPassword;
         this.ivPasswordEye = ivPasswordEye;
         this.rvCountry = rvCountry;
         this.tvInterCode = tvInterCode;
-        this.tvMobileDesc = tvMobileDesc;
+        this.areaCodeText = areaCodeText;
         this.tvRegister = tvRegister;
         this.tvForgotPassword = tvForgotPassword;
+        this.btnLogin = tvInterCode;
     }
 }

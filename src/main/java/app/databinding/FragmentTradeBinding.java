@@ -30,19 +30,19 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final ImageView ivSymbolIcon;
 
     @NonNull
+    public final ImageView iconView;
+
+    @NonNull
     public final ImageView symbolButton;
 
     @NonNull
     public final ImageView accountButton;
 
     @NonNull
-    public final ImageView klineChart;
-
-    @NonNull
     public final ImageView depositButton;
 
     @NonNull
-    public final KLineChartView klineView;
+    public final KLineChartView klineChart;
 
     @NonNull
     public final ProgressBar periodMinuteTab;
@@ -92,11 +92,17 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     @NonNull
     public final TextView symbolNameText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View shareButton;
+    /** The same view as klineChart, under the name some callers use. */
+    public final KLineChartView klineView;
+
+    /** The same view as header, under the name some callers use. */
+    public final ItemBinding accountHeader;
+
+    /** The same view as tvSymbol, under the name some callers use. */
+    public final TextView symbolText;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final ImageView iconView;
+    public final View shareButton;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View symbolArea;
@@ -117,19 +123,19 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final TextView amountEdit;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View accountHeader;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView amountInput;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View realtimeTab;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView symbolText;
+    public final View timeIndicator;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View timeIndicator;
+    public final TextView amountText;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View tradeLayout;
 
     public FragmentTradeBinding(Object _bindingComponent, View _root,
             ItemBinding header,
@@ -137,11 +143,11 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
             ImageView orderButton,
             View accountBackground,
             ImageView ivSymbolIcon,
+            ImageView iconView,
             ImageView symbolButton,
             ImageView accountButton,
-            ImageView klineChart,
             ImageView depositButton,
-            KLineChartView klineView,
+            KLineChartView klineChart,
             ProgressBar periodMinuteTab,
             ProgressBar periodHourTab,
             RelativeLayout accountLayout,
@@ -164,11 +170,11 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
         this.orderButton = orderButton;
         this.accountBackground = accountBackground;
         this.ivSymbolIcon = ivSymbolIcon;
+        this.iconView = iconView;
         this.symbolButton = symbolButton;
         this.accountButton = accountButton;
-        this.klineChart = klineChart;
         this.depositButton = depositButton;
-        this.klineView = klineView;
+        this.klineChart = klineChart;
         this.periodMinuteTab = periodMinuteTab;
         this.periodHourTab = periodHourTab;
         this.accountLayout = accountLayout;
@@ -185,18 +191,20 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
         this.rateText3 = rateText3;
         this.positionCountText = positionCountText;
         this.symbolNameText = symbolNameText;
+        this.klineView = klineChart;
+        this.accountHeader = header;
+        this.symbolText = tvSymbol;
         this.shareButton = _root.findViewById(com.iqtrade.ex.app.R.id.share_button);
-        this.iconView = _root.findViewById(com.iqtrade.ex.app.R.id.icon_view);
         this.symbolArea = _root.findViewById(com.iqtrade.ex.app.R.id.symbol_area);
         this.orderAnimLayout = _root.findViewById(com.iqtrade.ex.app.R.id.order_anim_layout);
         this.chartLayout = _root.findViewById(com.iqtrade.ex.app.R.id.chart_layout);
         this.lineTab = _root.findViewById(com.iqtrade.ex.app.R.id.line_tab);
         this.candleTab = _root.findViewById(com.iqtrade.ex.app.R.id.candle_tab);
         this.amountEdit = _root.findViewById(com.iqtrade.ex.app.R.id.amount_edit);
-        this.accountHeader = _root.findViewById(com.iqtrade.ex.app.R.id.account_header);
         this.amountInput = _root.findViewById(com.iqtrade.ex.app.R.id.amount_input);
         this.realtimeTab = _root.findViewById(com.iqtrade.ex.app.R.id.realtime_tab);
-        this.symbolText = _root.findViewById(com.iqtrade.ex.app.R.id.symbol_text);
         this.timeIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.time_indicator);
+        this.amountText = _root.findViewById(com.iqtrade.ex.app.R.id.amount_text);
+        this.tradeLayout = _root.findViewById(com.iqtrade.ex.app.R.id.trade_layout);
     }
 }

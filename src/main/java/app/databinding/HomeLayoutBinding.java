@@ -17,31 +17,31 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
     public final RecyclerView bannerList;
 
     @NonNull
-    public final View avatarView;
-
-    @NonNull
-    public final ImageView loginEntry;
-
-    @NonNull
-    public final ImageView scanEntry;
-
-    @NonNull
-    public final ImageView moreEntry;
-
-    @NonNull
-    public final ImageView messageDot;
-
-    @NonNull
-    public final ImageView marqueeView;
+    public final View bannerContainer;
 
     @NonNull
     public final ImageView serviceEntry;
 
     @NonNull
+    public final ImageView avatarView;
+
+    @NonNull
+    public final ImageView scanEntry;
+
+    @NonNull
+    public final ImageView messageDot;
+
+    @NonNull
+    public final ImageView loginEntry;
+
+    @NonNull
+    public final ImageView loggedOutLayout;
+
+    @NonNull
     public final ImageView videoView;
 
     @NonNull
-    public final RelativeLayout loggedOutLayout;
+    public final RelativeLayout tradeEntry;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -50,7 +50,7 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
     public final RecyclerView tradeSignalLayout;
 
     @NonNull
-    public final RelativeLayout tradeEntry;
+    public final RelativeLayout moreEntry;
 
     @NonNull
     public final View root;
@@ -65,49 +65,49 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
     public final RecyclerView marketList;
 
     @NonNull
-    public final MarqueeView tvNotice;
+    public final MarqueeView marqueeView;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tradeSignalLayout, under the name some callers use. */
     public final RecyclerView newsList;
 
     public HomeLayoutBinding(Object _bindingComponent, View _root,
             RecyclerView bannerList,
-            View avatarView,
-            ImageView loginEntry,
-            ImageView scanEntry,
-            ImageView moreEntry,
-            ImageView messageDot,
-            ImageView marqueeView,
+            View bannerContainer,
             ImageView serviceEntry,
+            ImageView avatarView,
+            ImageView scanEntry,
+            ImageView messageDot,
+            ImageView loginEntry,
+            ImageView loggedOutLayout,
             ImageView videoView,
-            RelativeLayout loggedOutLayout,
+            RelativeLayout tradeEntry,
             LinearLayout rootLayout,
             RecyclerView tradeSignalLayout,
-            RelativeLayout tradeEntry,
+            RelativeLayout moreEntry,
             View root,
             RecyclerView indicatorList,
             RecyclerView moduleList,
             RecyclerView marketList,
-            MarqueeView tvNotice) {
+            MarqueeView marqueeView) {
         super(0, _root, _bindingComponent);
         this.bannerList = bannerList;
-        this.avatarView = avatarView;
-        this.loginEntry = loginEntry;
-        this.scanEntry = scanEntry;
-        this.moreEntry = moreEntry;
-        this.messageDot = messageDot;
-        this.marqueeView = marqueeView;
+        this.bannerContainer = bannerContainer;
         this.serviceEntry = serviceEntry;
-        this.videoView = videoView;
+        this.avatarView = avatarView;
+        this.scanEntry = scanEntry;
+        this.messageDot = messageDot;
+        this.loginEntry = loginEntry;
         this.loggedOutLayout = loggedOutLayout;
+        this.videoView = videoView;
+        this.tradeEntry = tradeEntry;
         this.rootLayout = rootLayout;
         this.tradeSignalLayout = tradeSignalLayout;
-        this.tradeEntry = tradeEntry;
+        this.moreEntry = moreEntry;
         this.root = root;
         this.indicatorList = indicatorList;
         this.moduleList = moduleList;
         this.marketList = marketList;
-        this.tvNotice = tvNotice;
-        this.newsList = _root.findViewById(com.iqtrade.ex.app.R.id.news_list);
+        this.marqueeView = marqueeView;
+        this.newsList = tradeSignalLayout;
     }
 }

@@ -15,10 +15,10 @@ import com.dranorix.eryuan.view.MyScrollView;
  */
 public abstract class HomeScrollBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView filterFirst;
+    public final ImageView configLinkButton;
 
     @NonNull
-    public final View filterSecond;
+    public final View filterFirst;
 
     @NonNull
     public final LinearLayout centerLayout;
@@ -30,7 +30,7 @@ public abstract class HomeScrollBinding extends ViewDataBinding {
     public final LinearLayout leftLayout;
 
     @NonNull
-    public final RelativeLayout filterThird;
+    public final RelativeLayout linkButton;
 
     @NonNull
     public final View bottomDivider;
@@ -72,18 +72,24 @@ public abstract class HomeScrollBinding extends ViewDataBinding {
     public final TextView textOne;
 
     @NonNull
-    public final TextView firstIndicator;
+    public final TextView filterSecond;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View filterThird;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View firstIndicator;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View loopContent;
 
     public HomeScrollBinding(Object _bindingComponent, View _root,
-            ImageView filterFirst,
-            View filterSecond,
+            ImageView configLinkButton,
+            View filterFirst,
             LinearLayout centerLayout,
             LinearLayout tabIndicator,
             LinearLayout leftLayout,
-            RelativeLayout filterThird,
+            RelativeLayout linkButton,
             View bottomDivider,
             RecyclerView listTwo,
             RecyclerView listOne,
@@ -97,14 +103,14 @@ public abstract class HomeScrollBinding extends ViewDataBinding {
             TextView textFive,
             TextView textNine,
             TextView textOne,
-            TextView firstIndicator) {
+            TextView filterSecond) {
         super(0, _root, _bindingComponent);
+        this.configLinkButton = configLinkButton;
         this.filterFirst = filterFirst;
-        this.filterSecond = filterSecond;
         this.centerLayout = centerLayout;
         this.tabIndicator = tabIndicator;
         this.leftLayout = leftLayout;
-        this.filterThird = filterThird;
+        this.linkButton = linkButton;
         this.bottomDivider = bottomDivider;
         this.listTwo = listTwo;
         this.listOne = listOne;
@@ -118,7 +124,9 @@ public abstract class HomeScrollBinding extends ViewDataBinding {
         this.textFive = textFive;
         this.textNine = textNine;
         this.textOne = textOne;
-        this.firstIndicator = firstIndicator;
+        this.filterSecond = filterSecond;
+        this.filterThird = _root.findViewById(com.iqtrade.ex.app.R.id.filter_third);
+        this.firstIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.first_indicator);
         this.loopContent = _root.findViewById(com.iqtrade.ex.app.R.id.loop_content);
     }
 }

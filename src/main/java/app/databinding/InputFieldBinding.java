@@ -21,6 +21,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     /**
      * Subclasses pass views in parameter order, which differs from the field declaration order.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.EditText etNickname;
+
     public InputFieldBinding(Object _bindingComponent, View _root
         , android.widget.EditText inputEdit
         , android.widget.ImageView clearIcon
@@ -29,6 +32,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         ) {
         // No local field observers, since nothing here is observed.
         super(0, _root, _bindingComponent);
+        this.etNickname = _root.findViewById(com.iqtrade.ex.app.R.id.et_nickname);
         this.inputEdit = inputEdit;
         this.clearIcon = clearIcon;
         this.underline = underline;

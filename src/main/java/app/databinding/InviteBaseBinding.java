@@ -12,7 +12,7 @@ public abstract class InviteBaseBinding
 
     // views
     @NonNull
-    public final ImageView icon;
+    public final ImageView rightButton;
     @NonNull
     public final TextView primaryText;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class InviteBaseBinding
             TextView primaryText, TextView secondaryText) {
         super(0, root, bindingComponent);
 
-        this.icon = icon;
+        this.rightButton = icon;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

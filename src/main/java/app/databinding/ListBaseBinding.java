@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvCardCount;
     @NonNull
     public final View headerView;
     @NonNull
@@ -24,6 +24,6 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;
         this.listView = listView;
-        this.emptyText = emptyText;
+        this.tvCardCount = emptyText;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final InviteBaseBinding titleBar;
 
     @NonNull
-    public final RelativeLayout rlTitle;
+    public final RelativeLayout inviteLinkButton;
 
     @NonNull
     public final RecyclerView rvList;
@@ -39,14 +39,30 @@ public abstract class ListBinding extends ViewDataBinding {
      * viewDivider comes before rvList here, the reverse of the field order. A RecyclerView is also
      * a View, so swapping these two arguments would still compile.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView allCountText;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View countLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView todayCountText;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView yesterdayCountText;
+
     public ListBinding(Object _bindingComponent, View _root
         , InviteBaseBinding titleBar, RelativeLayout rlTitle, View viewDivider, RecyclerView rvList
         , TextView tvFirst, TextView tvSecond, TextView tvThird
     ) {
         // one local field: the included title bar binding
         super(_bindingComponent, _root, 1);
+        this.allCountText = _root.findViewById(com.iqtrade.ex.app.R.id.all_count_text);
+        this.countLayout = _root.findViewById(com.iqtrade.ex.app.R.id.count_layout);
+        this.todayCountText = _root.findViewById(com.iqtrade.ex.app.R.id.today_count_text);
+        this.yesterdayCountText = _root.findViewById(com.iqtrade.ex.app.R.id.yesterday_count_text);
         this.titleBar = titleBar;
-        this.rlTitle = rlTitle;
+        this.inviteLinkButton = rlTitle;
         this.viewDivider = viewDivider;
         this.rvList = rvList;
         this.tvFirst = tvFirst;

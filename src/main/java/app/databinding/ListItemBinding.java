@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListItemBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView itemList;
     @NonNull
-    public final View title;
+    public final View titleBar;
     @NonNull
-    public final TextView typeText;
+    public final TextView titleText;
 
     public ListItemBinding(Object obj, View view, View view2, RecyclerView recyclerView, TextView textView) {
         super(0, view, obj);
-        this.title = view2;
-        this.recycler = recyclerView;
-        this.typeText = textView;
+        this.titleBar = view2;
+        this.itemList = recyclerView;
+        this.titleText = textView;
     }
 }

@@ -18,12 +18,16 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     public final RecyclerView bottomList;
     @NonNull
     public final TextView emptyText;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final androidx.recyclerview.widget.RecyclerView weekList;
+
 
     public ListPanelBinding(Object component, View root,
             RecyclerView rvTop, RecyclerView rvBottom, TextView tvEmpty) {
         // rvTop, rvBottom and tvEmpty are stored in topList, bottomList and emptyText, in that
         // order.
         super(0, root, component);
+        this.weekList = root.findViewById(com.iqtrade.ex.app.R.id.week_list);
         this.topList = rvTop;
         this.bottomList = rvBottom;
         this.emptyText = tvEmpty;

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MenuBinding extends ViewDataBinding {
     @NonNull
+    public final LinearLayout itemOne;
+
+    @NonNull
     public final LinearLayout itemContainer;
 
     @NonNull
@@ -21,10 +24,7 @@ public abstract class MenuBinding extends ViewDataBinding {
     public final LinearLayout itemFour;
 
     @NonNull
-    public final LinearLayout itemTwo;
-
-    @NonNull
-    public final RelativeLayout itemOne;
+    public final RelativeLayout itemTwo;
 
     @NonNull
     public final TextView labelThree;
@@ -36,20 +36,20 @@ public abstract class MenuBinding extends ViewDataBinding {
     public final TextView labelTwo;
 
     public MenuBinding(Object _bindingComponent, View _root,
+            LinearLayout itemOne,
             LinearLayout itemContainer,
             LinearLayout itemThree,
             LinearLayout itemFour,
-            LinearLayout itemTwo,
-            RelativeLayout itemOne,
+            RelativeLayout itemTwo,
             TextView labelThree,
             TextView labelOne,
             TextView labelTwo) {
         super(0, _root, _bindingComponent);
+        this.itemOne = itemOne;
         this.itemContainer = itemContainer;
         this.itemThree = itemThree;
         this.itemFour = itemFour;
         this.itemTwo = itemTwo;
-        this.itemOne = itemOne;
         this.labelThree = labelThree;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

@@ -10,41 +10,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MenuListBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rlBindEmail;
+    public final RelativeLayout accountItem;
 
     @NonNull
-    public final RelativeLayout rlBindMobil;
+    public final RelativeLayout verifyItem;
 
     @NonNull
-    public final RelativeLayout rlModifyLoginPassword;
+    public final RelativeLayout passwordItem;
 
     @NonNull
-    public final RelativeLayout rlMyCard;
+    public final RelativeLayout cardItem;
 
     @NonNull
-    public final RelativeLayout rlNick;
+    public final RelativeLayout settingItem;
 
     @NonNull
-    public final RelativeLayout rlPayPassword;
+    public final RelativeLayout payPasswordItem;
 
     @NonNull
-    public final View rlTitle;
+    public final View titleLayout;
 
     public MenuListBinding(Object _bindingComponent, View _root,
-            RelativeLayout rlBindEmail,
-            RelativeLayout rlBindMobil,
-            RelativeLayout rlModifyLoginPassword,
-            RelativeLayout rlMyCard,
-            RelativeLayout rlNick,
-            RelativeLayout rlPayPassword,
-            View rlTitle) {
+            RelativeLayout accountItem,
+            RelativeLayout verifyItem,
+            RelativeLayout passwordItem,
+            RelativeLayout cardItem,
+            RelativeLayout settingItem,
+            RelativeLayout payPasswordItem,
+            View titleLayout) {
         super(0, _root, _bindingComponent);
-        this.rlBindEmail = rlBindEmail;
-        this.rlBindMobil = rlBindMobil;
-        this.rlModifyLoginPassword = rlModifyLoginPassword;
-        this.rlMyCard = rlMyCard;
-        this.rlNick = rlNick;
-        this.rlPayPassword = rlPayPassword;
-        this.rlTitle = rlTitle;
+        this.accountItem = accountItem;
+        this.verifyItem = verifyItem;
+        this.passwordItem = passwordItem;
+        this.cardItem = cardItem;
+        this.settingItem = settingItem;
+        this.payPasswordItem = payPasswordItem;
+        this.titleLayout = titleLayout;
     }
 }

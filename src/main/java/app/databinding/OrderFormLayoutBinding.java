@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final EditText closeInput;
+    public final EditText etClosePrice;
 
     @NonNull
-    public final EditText openPriceInput;
+    public final EditText etOpenPrice;
 
     @NonNull
     public final ImageView longButton;
@@ -75,10 +75,25 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final RecyclerView lotRecycler;
 
     @NonNull
-    public final TextView vipFeeText;
+    public final TextView tvBuy;
+
+    @NonNull
+    public final TextView tvClosePriceTitle;
+
+    @NonNull
+    public final TextView tvClosePriceType;
 
     @NonNull
     public final TextView closeLabelText;
+
+    @NonNull
+    public final TextView marginText;
+
+    @NonNull
+    public final TextView openPriceInput;
+
+    @NonNull
+    public final TextView profitText;
 
     @NonNull
     public final TextView closeTypeText;
@@ -87,26 +102,17 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final TextView feeText;
 
     @NonNull
-    public final TextView marginText;
-
-    @NonNull
-    public final TextView tvOpenMake;
-
-    @NonNull
-    public final TextView profitText;
-
-    @NonNull
-    public final TextView tvRebate;
-
-    @NonNull
-    public final TextView tvSell;
-
-    @NonNull
     public final TextView nameText;
 
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView closeInput;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView vipFeeText;
+
     public OrderFormLayoutBinding(Object _bindingComponent, View _root,
-            EditText closeInput,
-            EditText openPriceInput,
+            EditText etClosePrice,
+            EditText etOpenPrice,
             ImageView longButton,
             ImageView longIcon,
             ImageView shortButton,
@@ -125,19 +131,19 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
             RelativeLayout view0,
             RecyclerView leverageRecycler,
             RecyclerView lotRecycler,
-            TextView vipFeeText,
+            TextView tvBuy,
+            TextView tvClosePriceTitle,
+            TextView tvClosePriceType,
             TextView closeLabelText,
+            TextView marginText,
+            TextView openPriceInput,
+            TextView profitText,
             TextView closeTypeText,
             TextView feeText,
-            TextView marginText,
-            TextView tvOpenMake,
-            TextView profitText,
-            TextView tvRebate,
-            TextView tvSell,
             TextView nameText) {
         super(0, _root, _bindingComponent);
-        this.closeInput = closeInput;
-        this.openPriceInput = openPriceInput;
+        this.etClosePrice = etClosePrice;
+        this.etOpenPrice = etOpenPrice;
         this.longButton = longButton;
         this.longIcon = longIcon;
         this.shortButton = shortButton;
@@ -156,15 +162,17 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
         this.view0 = view0;
         this.leverageRecycler = leverageRecycler;
         this.lotRecycler = lotRecycler;
-        this.vipFeeText = vipFeeText;
+        this.tvBuy = tvBuy;
+        this.tvClosePriceTitle = tvClosePriceTitle;
+        this.tvClosePriceType = tvClosePriceType;
         this.closeLabelText = closeLabelText;
+        this.marginText = marginText;
+        this.openPriceInput = openPriceInput;
+        this.profitText = profitText;
         this.closeTypeText = closeTypeText;
         this.feeText = feeText;
-        this.marginText = marginText;
-        this.tvOpenMake = tvOpenMake;
-        this.profitText = profitText;
-        this.tvRebate = tvRebate;
-        this.tvSell = tvSell;
         this.nameText = nameText;
+        this.closeInput = _root.findViewById(com.iqtrade.ex.app.R.id.close_input);
+        this.vipFeeText = _root.findViewById(com.iqtrade.ex.app.R.id.vip_fee_text);
     }
 }

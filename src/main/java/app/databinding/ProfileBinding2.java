@@ -28,10 +28,13 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final TextView tvDate;
 
     @NonNull
-    public final TextView startDateText;
+    public final TextView tvStartTime;
+
+    /** The same view as tvDate, under the name some callers use. */
+    public final TextView endDateText;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView endDateText;
+    public final TextView startDateText;
 
     public ProfileBinding2(Object _bindingComponent, View _root,
             View chartLayout,
@@ -39,14 +42,15 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
             LinearLayout dateLayout,
             SmartRefreshLayout refreshLayout,
             TextView tvDate,
-            TextView startDateText) {
+            TextView tvStartTime) {
         super(0, _root, _bindingComponent);
         this.chartLayout = chartLayout;
         this.recyclerView = recyclerView;
         this.dateLayout = dateLayout;
         this.refreshLayout = refreshLayout;
         this.tvDate = tvDate;
-        this.startDateText = startDateText;
-        this.endDateText = _root.findViewById(com.iqtrade.ex.app.R.id.end_date_text);
+        this.tvStartTime = tvStartTime;
+        this.endDateText = tvDate;
+        this.startDateText = _root.findViewById(com.iqtrade.ex.app.R.id.start_date_text);
     }
 }

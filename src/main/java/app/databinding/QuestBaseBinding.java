@@ -11,9 +11,9 @@ public abstract class QuestBaseBinding
 
     // views
     @NonNull
-    public final RecyclerView questList;
+    public final RecyclerView articleRecyclerView;
     @NonNull
-    public final View titleBar;
+    public final View titleLayout;
 
     /**
      * titleBar is typed as a plain View, so any view type is accepted. Only questList must be a
@@ -23,7 +23,7 @@ public abstract class QuestBaseBinding
             RecyclerView questList) {
         super(0, root, bindingComponent);
 
-        this.titleBar = titleBar;
-        this.questList = questList;
+        this.titleLayout = titleBar;
+        this.articleRecyclerView = questList;
     }
 }

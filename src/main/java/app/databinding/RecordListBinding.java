@@ -19,17 +19,17 @@ public abstract class RecordListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView joinedCountText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView unjoinedCountText;
 
   public RecordListBinding(Object _bindingComponent, View _root, View header,
       RecyclerView recyclerView, TextView subtitleText, TextView titleText) {
     super(0, _root, _bindingComponent);
     this.header = header;
     this.recyclerView = recyclerView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.joinedCountText = subtitleText;
+    this.unjoinedCountText = titleText;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final View emptyView;
+  public final View titleBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public RecyclerBinding(Object _bindingComponent, View _root, View emptyView,
       RecyclerView recyclerView) {
     super(0, _root, _bindingComponent);
-    this.emptyView = emptyView;
+    this.titleBar = emptyView;
     this.recyclerView = recyclerView;
   }
 }

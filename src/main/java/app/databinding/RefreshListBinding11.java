@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RefreshListBinding11 extends ViewDataBinding {
 
     @NonNull
-    public final View headerView;
+    public final View listLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class RefreshListBinding11 extends ViewDataBinding {
     public RefreshListBinding11(View root,
             View header, RecyclerView rv, SmartRefreshLayout refresh, Object component) {
         super(0, root, component);
-        this.headerView = header;
+        this.listLayout = header;
         this.recyclerView = rv;
         this.refreshLayout = refresh;
     }

@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout refresh;
+    public final SmartRefreshLayout refreshLayout;
 
     public RefreshRecyclerBinding(Object obj, View view, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
         super(0, view, obj);
-        this.refresh = smartRefreshLayout;
-        this.recycler = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 }

@@ -17,6 +17,15 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
     public final EditText emailText;
 
     @NonNull
+    public final EditText etAccount;
+
+    @NonNull
+    public final EditText etCaptcha;
+
+    @NonNull
+    public final EditText etPassword;
+
+    @NonNull
     public final TextView sendCodeButton;
 
     @NonNull
@@ -40,6 +49,9 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
     public RegisterBaseBinding(Object _bindingComponent, View _root,
             View titleLayout,
             EditText emailText,
+            EditText etAccount,
+            EditText etCaptcha,
+            EditText etPassword,
             TextView sendCodeButton,
             TextView tvSendCode,
             TextView tvSendTip,
@@ -50,6 +62,9 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.titleLayout = titleLayout;
         this.emailText = emailText;
+        this.etAccount = etAccount;
+        this.etCaptcha = etCaptcha;
+        this.etPassword = etPassword;
         this.sendCodeButton = sendCodeButton;
         this.tvSendCode = tvSendCode;
         this.tvSendTip = tvSendTip;

@@ -20,21 +20,24 @@ public final class RegisterBinding2 extends RegisterBaseBinding {
     static {
         sViewsWithIds.put(R.id.rl_title, 1);
         sViewsWithIds.put(R.id.et_email, 2);
-        sViewsWithIds.put(R.id.rl_send_code, 3);
-        sViewsWithIds.put(R.id.tv_send_code, 4);
-        sViewsWithIds.put(R.id.tv_send_tip, 5);
-        sViewsWithIds.put(R.id.et_code, 6);
-        sViewsWithIds.put(R.id.et_password, 7);
-        sViewsWithIds.put(R.id.et_password_again, 8);
-        sViewsWithIds.put(R.id.tv_confirm, 9);
+        sViewsWithIds.put(R.id.et_account, 3);
+        sViewsWithIds.put(R.id.et_captcha, 4);
+        sViewsWithIds.put(R.id.et_login_password, 5);
+        sViewsWithIds.put(R.id.rl_send_code, 6);
+        sViewsWithIds.put(R.id.tv_send_code, 7);
+        sViewsWithIds.put(R.id.tv_send_tip, 8);
+        sViewsWithIds.put(R.id.et_code, 9);
+        sViewsWithIds.put(R.id.et_password, 10);
+        sViewsWithIds.put(R.id.et_password_again, 11);
+        sViewsWithIds.put(R.id.tv_confirm, 12);
     }
 
     public RegisterBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private RegisterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (TextView) bindings[12]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

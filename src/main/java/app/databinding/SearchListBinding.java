@@ -11,26 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchListBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText contactInput;
     @NonNull
-    public final EditText filterInput;
+    public final EditText contentInput;
     @NonNull
-    public final View divider;
+    public final View submitButton;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView imageRecyclerView;
     @NonNull
-    public final TextView emptyText;
+    public final TextView emailText;
 
     /**
      * searchInput and filterInput share a type, so passing them in the wrong order compiles yet
      * swaps the two fields. Neither is checked for null.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.EditText questionInput;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View titleLayout;
+
     public SearchListBinding(Object _bindingComponent, View _root, EditText searchInput, EditText filterInput, View divider, RecyclerView listView, TextView emptyText) {
         super(0, _root, _bindingComponent);
-        this.searchInput = searchInput;
-        this.filterInput = filterInput;
-        this.divider = divider;
-        this.listView = listView;
-        this.emptyText = emptyText;
+        this.questionInput = _root.findViewById(com.iqtrade.ex.app.R.id.question_input);
+        this.titleLayout = _root.findViewById(com.iqtrade.ex.app.R.id.title_layout);
+        this.contactInput = searchInput;
+        this.contentInput = filterInput;
+        this.submitButton = divider;
+        this.imageRecyclerView = listView;
+        this.emailText = emptyText;
     }
 }

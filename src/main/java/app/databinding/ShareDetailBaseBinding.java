@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ShareDetailBaseBinding extends ViewDataBinding {
     @NonNull
-    public final EditText commentEdit;
+    public final EditText etComment;
 
     @NonNull
     public final RelativeLayout shareRoot;
@@ -25,16 +25,16 @@ public abstract class ShareDetailBaseBinding extends ViewDataBinding {
     public final ImageView ivImage;
 
     @NonNull
-    public final ImageView ivLike;
-
-    @NonNull
     public final ImageView ivPhoto;
 
     @NonNull
-    public final ImageView sendButton;
+    public final ImageView ivMore;
 
     @NonNull
-    public final ImageView ivThumbs;
+    public final ImageView ivLike;
+
+    @NonNull
+    public final ImageView sendButton;
 
     @NonNull
     public final LinearLayout llLike;
@@ -58,16 +58,16 @@ public abstract class ShareDetailBaseBinding extends ViewDataBinding {
     public final NestedScrollView rootView;
 
     @NonNull
-    public final TextView tvNickname;
+    public final TextView tvContent;
 
     @NonNull
     public final TextView tvCommentNum;
 
     @NonNull
-    public final TextView tvSend;
+    public final TextView tvNickname;
 
     @NonNull
-    public final TextView tvRelease;
+    public final TextView tvSend;
 
     @NonNull
     public final TextView tvLikeNum;
@@ -75,14 +75,17 @@ public abstract class ShareDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
+    /** The same view as etComment, under the name some callers use. */
+    public final EditText commentEdit;
+
     public ShareDetailBaseBinding(Object _bindingComponent, View _root,
-            EditText commentEdit,
+            EditText etComment,
             RelativeLayout shareRoot,
             ImageView ivImage,
-            ImageView ivLike,
             ImageView ivPhoto,
+            ImageView ivMore,
+            ImageView ivLike,
             ImageView sendButton,
-            ImageView ivThumbs,
             LinearLayout llLike,
             LinearLayout llThumbs,
             RelativeLayout commentLayout,
@@ -90,20 +93,20 @@ public abstract class ShareDetailBaseBinding extends ViewDataBinding {
             RecyclerView recyclerView,
             ImageView rvShare,
             NestedScrollView rootView,
-            TextView tvNickname,
+            TextView tvContent,
             TextView tvCommentNum,
+            TextView tvNickname,
             TextView tvSend,
-            TextView tvRelease,
             TextView tvLikeNum,
             TextView tvTime) {
         super(0, _root, _bindingComponent);
-        this.commentEdit = commentEdit;
+        this.etComment = etComment;
         this.shareRoot = shareRoot;
         this.ivImage = ivImage;
-        this.ivLike = ivLike;
         this.ivPhoto = ivPhoto;
+        this.ivMore = ivMore;
+        this.ivLike = ivLike;
         this.sendButton = sendButton;
-        this.ivThumbs = ivThumbs;
         this.llLike = llLike;
         this.llThumbs = llThumbs;
         this.commentLayout = commentLayout;
@@ -111,11 +114,12 @@ public abstract class ShareDetailBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.rvShare = rvShare;
         this.rootView = rootView;
-        this.tvNickname = tvNickname;
+        this.tvContent = tvContent;
         this.tvCommentNum = tvCommentNum;
+        this.tvNickname = tvNickname;
         this.tvSend = tvSend;
-        this.tvRelease = tvRelease;
         this.tvLikeNum = tvLikeNum;
         this.tvTime = tvTime;
+        this.commentEdit = etComment;
     }
 }

@@ -23,10 +23,13 @@ public abstract class SplashBaseBinding
     public final RelativeLayout devIdLayout;
     @NonNull
     public final TextView deviceIdText;
+
+    /** The same view as deviceIdText, under the name some callers use. */
+    public final TextView infoText;
     @NonNull
     public final TextView finceText;
     @NonNull
-    public final View viewOverlay;
+    public final View infoView;
 
     public SplashBaseBinding(Object bindingComponent, View root, ImageView logoImage,
             ImageView safeImage, ProgressBar progressBar, RelativeLayout devIdLayout,
@@ -38,7 +41,8 @@ public abstract class SplashBaseBinding
         this.progressBar = progressBar;
         this.devIdLayout = devIdLayout;
         this.deviceIdText = deviceIdText;
+        this.infoText = deviceIdText;
         this.finceText = finceText;
-        this.viewOverlay = viewOverlay;
+        this.infoView = viewOverlay;
     }
 }

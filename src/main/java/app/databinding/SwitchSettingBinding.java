@@ -25,7 +25,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rowFive;
     @NonNull
-    public final TextView titleText;
+    public final TextView debugInfoText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -36,8 +36,12 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
      * caller that reorders them still compiles but binds rows to the wrong fields. Note that
      * divider sits between rowFour and rowFive.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View debugLayout;
+
     public SwitchSettingBinding(Object _bindingComponent, View _root, Switch toggleSwitch, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, View divider, RelativeLayout rowFive, TextView titleText, TextView subtitleText, TextView valueText) {
         super(0, _root, _bindingComponent);
+        this.debugLayout = _root.findViewById(com.iqtrade.ex.app.R.id.debug_layout);
         this.toggleSwitch = toggleSwitch;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
@@ -45,7 +49,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
         this.rowFour = rowFour;
         this.divider = divider;
         this.rowFive = rowFive;
-        this.titleText = titleText;
+        this.debugInfoText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }

@@ -45,6 +45,9 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
      * Eleven positional parameters; three TextViews share a type, so the compiler does not check
      * their order.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.ImageView ivPayBack;
+
     public TabPagerBaseBinding(Object _bindingComponent, View _root
             , ItemBinding accountTitle
             , ImageView iconView
@@ -60,6 +63,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         // Passes 1 where the other bases here pass 0; this is also the one base whose fields
         // include an ItemBinding.
         super(1, _root, _bindingComponent);
+        this.ivPayBack = _root.findViewById(com.iqtrade.ex.app.R.id.iv_pay_back);
         this.accountTitle = accountTitle;
         this.iconView = iconView;
         this.container = container;

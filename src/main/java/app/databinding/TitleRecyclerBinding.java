@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TitleRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView rvCurrency;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final View viewLine;
+    public final View titleView;
 
     public TitleRecyclerBinding(Object obj, View view, View view2, RecyclerView recyclerView) {
         super(0, view, obj);
-        this.viewLine = view2;
-        this.rvCurrency = recyclerView;
+        this.titleView = view2;
+        this.recyclerView = recyclerView;
     }
 }

@@ -65,7 +65,7 @@ public abstract class TradeBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout shareLayout;
     @NonNull
-    public final android.widget.RelativeLayout titleNavLayout;
+    public final android.widget.RelativeLayout orderLayout;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class TradeBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sellDescText;
     @NonNull
-    public final android.widget.TextView sellText;
+    public final android.widget.TextView changeAmountText;
     @NonNull
     public final android.widget.TextView vipBuyText;
     @NonNull
@@ -108,6 +108,15 @@ public abstract class TradeBinding2 extends ViewDataBinding {
      * order, because many share a type and a misplaced view would not fail any cast. For example,
      * the buy and sell rows are both RelativeLayout, and most labels are TextView.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View progressLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View tabContainer;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View tabLayout;
+
     public TradeBinding2(Object _bindingComponent, View _root
         , ItemBinding titleBar
         , android.widget.FrameLayout lineLayout
@@ -158,6 +167,9 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         ) {
         // One local field observer is reserved, unlike the zero used by the list bases.
         super(1, _root, _bindingComponent);
+        this.progressLayout = _root.findViewById(com.iqtrade.ex.app.R.id.progress_layout);
+        this.tabContainer = _root.findViewById(com.iqtrade.ex.app.R.id.tab_container);
+        this.tabLayout = _root.findViewById(com.iqtrade.ex.app.R.id.tab_layout);
         this.titleBar = titleBar;
         this.lineLayout = lineLayout;
         this.buyIcon = buyIcon;
@@ -185,7 +197,7 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         this.vipRowLayout = vipRowLayout;
         this.dividerView = dividerView;
         this.shareLayout = shareLayout;
-        this.titleNavLayout = titleNavLayout;
+        this.orderLayout = titleNavLayout;
         this.scrollView = scrollView;
         this.tabView = tabView;
         this.buyDescText = buyDescText;
@@ -198,7 +210,7 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         this.rangeText = rangeText;
         this.rebateDescText = rebateDescText;
         this.sellDescText = sellDescText;
-        this.sellText = sellText;
+        this.changeAmountText = sellText;
         this.vipBuyText = vipBuyText;
         this.vipSellText = vipSellText;
         this.volumeText = volumeText;

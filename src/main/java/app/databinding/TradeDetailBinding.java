@@ -16,59 +16,59 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TradeDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView cancel;
+    public final ImageView arrowIcon;
     @NonNull
-    public final ImageView collection;
+    public final ImageView bottomDivider;
     @NonNull
-    public final TextView lastPrice;
+    public final TextView priceText;
     @NonNull
     public final TextView rate;
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView itemList;
     @NonNull
-    public final TextView text;
+    public final TextView changeText;
     @NonNull
-    public final ImageView textCopy;
+    public final ImageView copyIcon;
     @NonNull
     public final View view;
     @NonNull
-    public final TextView volume;
+    public final TextView volumeText;
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView expandIcon;
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView iconLeft;
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView iconRight;
     @NonNull
     public final View imageView17;
     @NonNull
-    public final ImageView imageView19;
+    public final ImageView moreIcon;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout fifthColumnLayout;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout firstColumnLayout;
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout footerLayout;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout fourthColumnLayout;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout rowLayout;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout secondColumnLayout;
     @NonNull
-    public final RelativeLayout relativeLayout6;
+    public final RelativeLayout sixthColumnLayout;
     @NonNull
-    public final RelativeLayout relativeLayout7;
+    public final RelativeLayout thirdColumnLayout;
     @NonNull
     public final RelativeLayout relativeLayout8;
     @NonNull
     public final RelativeLayout relativeLayout9;
     @NonNull
-    public final TextView text1;
+    public final TextView rebateAmountText;
     @NonNull
-    public final TextView text2;
+    public final TextView todayCountText;
     @NonNull
-    public final TextView text3;
+    public final TextView totalInviteCountText;
 
     /**
      * Parameter order differs from field order. The price, rate and volume TextViews come first.
@@ -78,33 +78,33 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
      */
     public TradeDetailBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, View view2, ImageView imageView6, ImageView imageView7, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, View view3, RelativeLayout relativeLayout9, RecyclerView recyclerView, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(0, view, obj);
-        this.lastPrice = textView;
+        this.priceText = textView;
         this.rate = textView2;
-        this.volume = textView3;
-        this.collection = imageView;
-        this.textCopy = imageView2;
-        this.imageView11 = imageView3;
-        this.imageView12 = imageView4;
-        this.imageView16 = imageView5;
+        this.volumeText = textView3;
+        this.bottomDivider = imageView;
+        this.copyIcon = imageView2;
+        this.expandIcon = imageView3;
+        this.iconLeft = imageView4;
+        this.iconRight = imageView5;
         // imageView17 is typed as a plain View, so ImageView methods need a cast.
         this.imageView17 = view2;
-        this.cancel = imageView6;
-        this.imageView19 = imageView7;
-        this.relativeLayout = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.relativeLayout6 = relativeLayout6;
-        this.relativeLayout7 = relativeLayout7;
+        this.arrowIcon = imageView6;
+        this.moreIcon = imageView7;
+        this.fifthColumnLayout = relativeLayout;
+        this.firstColumnLayout = linearLayout;
+        this.footerLayout = relativeLayout2;
+        this.fourthColumnLayout = relativeLayout3;
+        this.rowLayout = relativeLayout4;
+        this.secondColumnLayout = relativeLayout5;
+        this.sixthColumnLayout = relativeLayout6;
+        this.thirdColumnLayout = relativeLayout7;
         this.relativeLayout8 = relativeLayout8;
         this.view = view3;
         this.relativeLayout9 = relativeLayout9;
-        this.recycler = recyclerView;
-        this.text1 = textView4;
-        this.text2 = textView5;
-        this.text3 = textView6;
-        this.text  = textView7;
+        this.itemList = recyclerView;
+        this.rebateAmountText = textView4;
+        this.todayCountText = textView5;
+        this.totalInviteCountText = textView6;
+        this.changeText  = textView7;
     }
 }

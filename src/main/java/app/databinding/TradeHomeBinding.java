@@ -55,10 +55,10 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final ImageView imageMore;
 
     @NonNull
-    public final LinearLayout layoutTop;
+    public final LinearLayout progressLayout;
 
     @NonNull
-    public final LinearLayout layoutMiddle;
+    public final LinearLayout tabLayout;
 
     @NonNull
     public final LinearLayout layoutBottom;
@@ -79,7 +79,7 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final LinearLayout layoutAccount;
 
     @NonNull
-    public final ProgressBar progressLoading;
+    public final ProgressBar progressBar;
 
     @NonNull
     public final RelativeLayout layoutFilter;
@@ -169,6 +169,15 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
      * Arguments are matched to fields by position alone. Many of them share a type, so a swapped
      * pair still compiles and only shows up at runtime as the wrong view.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final androidx.viewpager.widget.ViewPager primaryPager;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final androidx.viewpager.widget.ViewPager secondaryPager;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
     public TradeHomeBinding(Object bindingComponent, View root, ItemBinding title, ImageView left, ImageView right,
                             ImageView avatar, ImageView badge, ImageView arrow, ImageView close, ImageView share,
                             ImageView flag, ImageView more, LinearLayout top, LinearLayout middle, LinearLayout bottom,
@@ -181,6 +190,9 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
         // The leading 1 differs from the 0 passed by the other abstract bindings in this package.
         // It must stay in step with what the superclass expects for this layout.
         super(1, root, bindingComponent);
+        this.primaryPager = root.findViewById(com.iqtrade.ex.app.R.id.primary_pager);
+        this.secondaryPager = root.findViewById(com.iqtrade.ex.app.R.id.secondary_pager);
+        this.viewPager = root.findViewById(com.iqtrade.ex.app.R.id.view_pager);
         // The parameter named title is the included binding. The TextView is title1, so the two
         // are easy to mix up.
         this.titleInclude = title;
@@ -193,15 +205,15 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
         this.imageShare = share;
         this.imageFlag = flag;
         this.imageMore = more;
-        this.layoutTop = top;
-        this.layoutMiddle = middle;
+        this.progressLayout = top;
+        this.tabLayout = middle;
         this.layoutBottom = bottom;
         this.layoutHeader = header;
         this.layoutCoupon = coupon;
         this.layoutInvite = invite;
         this.layoutTrade = trade;
         this.layoutAccount = account;
-        this.progressLoading = loading;
+        this.progressBar = loading;
         this.layoutFilter = filter;
         this.layoutSort = sort;
         this.layoutSearch = search;

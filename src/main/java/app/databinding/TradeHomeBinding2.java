@@ -23,110 +23,158 @@ import com.dranorix.eryuan.view.marqueeview.MarqueeView;
 public abstract class TradeHomeBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView accountInfoIcon;
+    public final ImageView accountBackground;
     @NonNull
-    public final ImageView noticeArrowIcon;
+    public final ImageView ivAssetsVisibility;
     @NonNull
-    public final ImageView openArrowIcon;
+    public final ImageView ivPositionRiskWarning;
     @NonNull
-    public final RelativeLayout tipsLayout;
+    public final RelativeLayout layoutRealTips;
     @NonNull
-    public final View jumpMoneyLine;
+    public final View btnAddPosition;
     @NonNull
-    public final LinearLayout accountChangeLayout;
+    public final LinearLayout accountLayout;
     @NonNull
-    public final LinearLayout depositLayout;
+    public final LinearLayout assetLayout;
     @NonNull
-    public final LinearLayout jumpMoneyLayout;
+    public final LinearLayout collapsedLayout;
     @NonNull
-    public final LinearLayout realTreatyProgressLayout;
+    public final LinearLayout layoutRealActions;
     @NonNull
-    public final LinearLayout treatyProgressLayout;
+    public final LinearLayout layoutSwitchProgress;
     @NonNull
-    public final LinearLayout withdrawalLayout;
+    public final LinearLayout detailLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout accountInfoLayout;
+    public final RelativeLayout tradeInfoLayout;
     @NonNull
     public final RelativeLayout accountTypeLayout;
     @NonNull
-    public final RelativeLayout accountTypeClickLayout;
+    public final RelativeLayout layoutAccountType;
     @NonNull
-    public final LinearLayout noticeLayout;
+    public final LinearLayout layoutAssets;
     @NonNull
-    public final View titleLine;
+    public final View titleLayout;
     @NonNull
     public final CommonTabView tabView;
     @NonNull
-    public final TreatySimpleProgress treatyProgress;
+    public final TreatySimpleProgress riskProgress;
     @NonNull
-    public final TextView accountChangeText;
+    public final TextView tvAccountType;
     @NonNull
     public final TextView accountTypeText;
     @NonNull
-    public final TextView balanceText;
+    public final TextView tvAssetsUsdt;
     @NonNull
-    public final TextView countryMoneyText;
+    public final TextView tvAvailAmount;
     @NonNull
-    public final TextView marginText;
+    public final TextView tvMargin;
     @NonNull
-    public final TextView moneyText;
+    public final TextView tvSwitchAccount;
     @NonNull
-    public final MarqueeView noticeMarquee;
+    public final MarqueeView broadcastView;
     @NonNull
-    public final TextView profitText;
+    public final TextView tvFloatProfit;
     @NonNull
-    public final TextView tabProfitText;
+    public final TextView tvFloatProfitDetail;
     @NonNull
-    public final TreatyPlusProgress treatyPlusProgress;
+    public final TreatyPlusProgress positionRiskProgress;
     @NonNull
-    public final TextView warringTips1Text;
+    public final TextView accountLabel;
     @NonNull
-    public final TextView warringTips2Text;
+    public final TextView tvTotalAssets;
     @NonNull
-    public final ViewPager2 orderPager;
+    public final ViewPager2 viewPager;
 
     /**
      * Parameters are positional, and many share a type: ten are TextViews and seven are
      * LinearLayouts. Swapping two of the same type still compiles but binds the wrong view, so
      * callers must keep this exact order.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View btnReducePosition;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.EditText contentEdit;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.ImageView ivRiskTips;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.ImageView ivRiskWarning;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutAssetsHidden;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutBroadcast;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutRiskDetail;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View btnDeposit;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.ProgressBar progressSwitch;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View progressLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View toggleView;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View btnModifyLeverage;
+
     public TradeHomeBinding2(Object _bindingComponent, View _root, ImageView accountInfoIcon, ImageView noticeArrowIcon, ImageView openArrowIcon, RelativeLayout tipsLayout, View jumpMoneyLine, LinearLayout accountChangeLayout, LinearLayout depositLayout, LinearLayout jumpMoneyLayout, LinearLayout realTreatyProgressLayout, LinearLayout treatyProgressLayout, LinearLayout withdrawalLayout, ProgressBar progressBar, RelativeLayout accountInfoLayout, RelativeLayout accountTypeLayout, RelativeLayout accountTypeClickLayout, LinearLayout noticeLayout, View titleLine, CommonTabView tabView, TreatySimpleProgress treatyProgress, TextView accountChangeText, TextView accountTypeText, TextView balanceText, TextView countryMoneyText, TextView marginText, TextView moneyText, MarqueeView noticeMarquee, TextView profitText, TextView tabProfitText, TreatyPlusProgress treatyPlusProgress, TextView warringTips1Text, TextView warringTips2Text, ViewPager2 orderPager) {
         // The leading integer goes to the superclass constructor. It is 0 in every binding shown
         // except TabPagerBinding6, which passes 1.
         super(0, _root, _bindingComponent);
-        this.accountInfoIcon = accountInfoIcon;
-        this.noticeArrowIcon = noticeArrowIcon;
-        this.openArrowIcon = openArrowIcon;
-        this.tipsLayout = tipsLayout;
-        this.jumpMoneyLine = jumpMoneyLine;
-        this.accountChangeLayout = accountChangeLayout;
-        this.depositLayout = depositLayout;
-        this.jumpMoneyLayout = jumpMoneyLayout;
-        this.realTreatyProgressLayout = realTreatyProgressLayout;
-        this.treatyProgressLayout = treatyProgressLayout;
-        this.withdrawalLayout = withdrawalLayout;
+        this.btnReducePosition = _root.findViewById(com.iqtrade.ex.app.R.id.btn_reduce_position);
+        this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
+        this.ivRiskTips = _root.findViewById(com.iqtrade.ex.app.R.id.iv_risk_tips);
+        this.ivRiskWarning = _root.findViewById(com.iqtrade.ex.app.R.id.iv_risk_warning);
+        this.layoutAssetsHidden = _root.findViewById(com.iqtrade.ex.app.R.id.layout_assets_hidden);
+        this.layoutBroadcast = _root.findViewById(com.iqtrade.ex.app.R.id.layout_broadcast);
+        this.layoutRiskDetail = _root.findViewById(com.iqtrade.ex.app.R.id.layout_risk_detail);
+        this.btnDeposit = _root.findViewById(com.iqtrade.ex.app.R.id.btn_deposit);
+        this.progressSwitch = _root.findViewById(com.iqtrade.ex.app.R.id.progress_switch);
+        this.progressLayout = _root.findViewById(com.iqtrade.ex.app.R.id.progress_layout);
+        this.toggleView = _root.findViewById(com.iqtrade.ex.app.R.id.toggle_view);
+        this.btnModifyLeverage = _root.findViewById(com.iqtrade.ex.app.R.id.btn_modify_leverage);
+        this.accountBackground = accountInfoIcon;
+        this.ivAssetsVisibility = noticeArrowIcon;
+        this.ivPositionRiskWarning = openArrowIcon;
+        this.layoutRealTips = tipsLayout;
+        this.btnAddPosition = jumpMoneyLine;
+        this.accountLayout = accountChangeLayout;
+        this.assetLayout = depositLayout;
+        this.collapsedLayout = jumpMoneyLayout;
+        this.layoutRealActions = realTreatyProgressLayout;
+        this.layoutSwitchProgress = treatyProgressLayout;
+        this.detailLayout = withdrawalLayout;
         this.progressBar = progressBar;
-        this.accountInfoLayout = accountInfoLayout;
+        this.tradeInfoLayout = accountInfoLayout;
         this.accountTypeLayout = accountTypeLayout;
-        this.accountTypeClickLayout = accountTypeClickLayout;
-        this.noticeLayout = noticeLayout;
-        this.titleLine = titleLine;
+        this.layoutAccountType = accountTypeClickLayout;
+        this.layoutAssets = noticeLayout;
+        this.titleLayout = titleLine;
         this.tabView = tabView;
-        this.treatyProgress = treatyProgress;
-        this.accountChangeText = accountChangeText;
+        this.riskProgress = treatyProgress;
+        this.tvAccountType = accountChangeText;
         this.accountTypeText = accountTypeText;
-        this.balanceText = balanceText;
-        this.countryMoneyText = countryMoneyText;
-        this.marginText = marginText;
-        this.moneyText = moneyText;
-        this.noticeMarquee = noticeMarquee;
-        this.profitText = profitText;
-        this.tabProfitText = tabProfitText;
-        this.treatyPlusProgress = treatyPlusProgress;
-        this.warringTips1Text = warringTips1Text;
-        this.warringTips2Text = warringTips2Text;
-        this.orderPager = orderPager;
+        this.tvAssetsUsdt = balanceText;
+        this.tvAvailAmount = countryMoneyText;
+        this.tvMargin = marginText;
+        this.tvSwitchAccount = moneyText;
+        this.broadcastView = noticeMarquee;
+        this.tvFloatProfit = profitText;
+        this.tvFloatProfitDetail = tabProfitText;
+        this.positionRiskProgress = treatyPlusProgress;
+        this.accountLabel = warringTips1Text;
+        this.tvTotalAssets = warringTips2Text;
+        this.viewPager = orderPager;
     }
 }

@@ -24,7 +24,7 @@ public abstract class TradeListBinding2 extends ViewDataBinding {
     public final ImageView clearIcon;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout layoutHistory;
 
     @NonNull
     public final RelativeLayout headerLayout;
@@ -48,14 +48,26 @@ public abstract class TradeListBinding2 extends ViewDataBinding {
      * Two ImageViews and three RecyclerViews share types. Callers must keep the positional order,
      * because a swap compiles and binds the wrong view.
      */
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutHistoryHeader;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerHistory;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerResult;
+
     public TradeListBinding2(Object obj, View view, EditText searchInput, ImageView backIcon, ImageView clearIcon,
             LinearLayout contentLayout, RelativeLayout headerLayout, View divider, RecyclerView firstList,
             RecyclerView secondList, RecyclerView thirdList) {
         super(0, view, obj);
+        this.layoutHistoryHeader = view.findViewById(com.iqtrade.ex.app.R.id.layout_history_header);
+        this.recyclerHistory = view.findViewById(com.iqtrade.ex.app.R.id.recycler_history);
+        this.recyclerResult = view.findViewById(com.iqtrade.ex.app.R.id.recycler_result);
         this.searchInput = searchInput;
         this.backIcon = backIcon;
         this.clearIcon = clearIcon;
-        this.contentLayout = contentLayout;
+        this.layoutHistory = contentLayout;
         this.headerLayout = headerLayout;
         this.divider = divider;
         this.firstList = firstList;

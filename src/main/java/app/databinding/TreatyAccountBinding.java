@@ -51,7 +51,7 @@ public final class TreatyAccountBinding extends ItemBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]
         );
-        this.rlFirst.setTag(null);
+        this.accountTypeLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

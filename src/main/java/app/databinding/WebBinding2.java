@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView tvLeftText;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView tvRightText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View viewLeft;
+    public final View loadingView;
 
     @NonNull
     public final View viewRight;
 
     @NonNull
-    public final WebView webview;
+    public final WebView webView;
 
     /**
      * The parameters take the two Views first, then the two TextViews, then the WebView. This
@@ -33,11 +33,11 @@ public abstract class WebBinding2 extends ViewDataBinding {
         , WebView webview
     ) {
         super(_bindingComponent, _root, 0);
-        this.viewLeft = viewLeft;
+        this.loadingView = viewLeft;
         this.viewRight = viewRight;
-        this.tvLeftText = tvLeftText;
-        this.tvRightText = tvRightText;
-        this.webview = webview;
+        this.tvTime = tvLeftText;
+        this.tvTitle = tvRightText;
+        this.webView = webview;
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebBinding3 extends ViewDataBinding {
     @NonNull
-    public final LinearLayout llBottom;
+    public final LinearLayout nightFeeLayout;
 
     @NonNull
     public final View divider;
@@ -27,13 +27,13 @@ public abstract class WebBinding3 extends ViewDataBinding {
     public final WebView webView;
 
     public WebBinding3(Object _bindingComponent, View _root,
-            LinearLayout llBottom,
+            LinearLayout nightFeeLayout,
             View divider,
             TextView titleText,
             TextView contentText,
             WebView webView) {
         super(0, _root, _bindingComponent);
-        this.llBottom = llBottom;
+        this.nightFeeLayout = nightFeeLayout;
         this.divider = divider;
         this.titleText = titleText;
         this.contentText = contentText;

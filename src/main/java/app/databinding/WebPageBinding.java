@@ -12,9 +12,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
     @NonNull
     public final View bottomView;
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout layoutSymbol;
     @NonNull
-    public final RelativeLayout panel;
+    public final RelativeLayout contentLayout;
     @NonNull
     public final TextView subtitleView;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final View topView;
+    public final View loadingLayout;
     @NonNull
     public final WebView webView;
 
@@ -33,13 +33,13 @@ public abstract class WebPageBinding extends ViewDataBinding {
      */
     public WebPageBinding(final Object o, final View view, final View topView, final RelativeLayout container, final View bottomView, final TextView titleView, final TextView subtitleView, final TextView tipView, final RelativeLayout panel, final WebView webView) {
         super(0, view, o);
-        this.topView = topView;
-        this.container = container;
+        this.loadingLayout = topView;
+        this.layoutSymbol = container;
         this.bottomView = bottomView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.tipView = tipView;
-        this.panel = panel;
+        this.contentLayout = panel;
         this.webView = webView;
     }
 }

@@ -55,22 +55,22 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public final TextView tvNote;
 
     @NonNull
-    public final TextView tvInputUnit;
+    public final TextView amountInput;
 
     @NonNull
     public final TextView tvMinAmount;
 
     @NonNull
-    public final TextView tvMoney;
+    public final TextView discountText;
 
     @NonNull
-    public final TextView tvMoneyUnit;
+    public final TextView feeText;
 
     @NonNull
-    public final TextView tvReceipt;
+    public final TextView receiveText;
 
     @NonNull
-    public final TextView tvTips;
+    public final TextView currencySymbol;
 
     @NonNull
     public final TextView tvTotalMoney;
@@ -90,12 +90,12 @@ public abstract class WithdrawBinding extends ViewDataBinding {
             TextView tvExchangeRate,
             TextView tvBankNumber,
             TextView tvNote,
-            TextView tvInputUnit,
+            TextView amountInput,
             TextView tvMinAmount,
-            TextView tvMoney,
-            TextView tvMoneyUnit,
-            TextView tvReceipt,
-            TextView tvTips,
+            TextView discountText,
+            TextView feeText,
+            TextView receiveText,
+            TextView currencySymbol,
             TextView tvTotalMoney) {
         super(0, _root, _bindingComponent);
         this.etAmount = etAmount;
@@ -112,12 +112,12 @@ public abstract class WithdrawBinding extends ViewDataBinding {
         this.tvExchangeRate = tvExchangeRate;
         this.tvBankNumber = tvBankNumber;
         this.tvNote = tvNote;
-        this.tvInputUnit = tvInputUnit;
+        this.amountInput = amountInput;
         this.tvMinAmount = tvMinAmount;
-        this.tvMoney = tvMoney;
-        this.tvMoneyUnit = tvMoneyUnit;
-        this.tvReceipt = tvReceipt;
-        this.tvTips = tvTips;
+        this.discountText = discountText;
+        this.feeText = feeText;
+        this.receiveText = receiveText;
+        this.currencySymbol = currencySymbol;
         this.tvTotalMoney = tvTotalMoney;
     }
 }

@@ -5,7 +5,7 @@ import app.analytics2.ThreadPools
 import app.ui.AppSettings
 import app.ui.JsonMaps
 import com.facebook.internal.FetchedAppSettingsManager
-import crashguard.CrashGuard
+import app.crash.ErrorReporter as CrashGuard
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArraySet

@@ -20,7 +20,7 @@ import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
 import com.dranorix.eryuan.tradecontract.AccountTypeDialog;
 
-import app.util.ListUtils;
+import com.dranorix.eryuan.socket.SocketRequests;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.TradeContentBinding;
@@ -147,7 +147,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
      */
     public final void subscribeMarket() {
         EventBusModel eventBusModel;
-        eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+        eventBusModel = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
     }
 

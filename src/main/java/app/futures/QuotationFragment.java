@@ -63,7 +63,7 @@ public final class QuotationFragment extends BaseFragment implements MinePresent
         quotationBinding.recyclerView.setFocusable(true);
         // Item animations are off, and rows are rebound on every price push.
         quotationBinding.recyclerView.setItemAnimator(null);
-        adapter.itemClickListener = new MultiCallback(this, 20);
+        adapter.setOnItemClickListener(new MultiCallback(this, 20));
         quotationBinding.recyclerView.addOnScrollListener(new QuotationScrollListener(this));
         ((ContractListPresenter) presenter).loadContractList(bean.getSymbolCategory(), bean.isPop());
     }

@@ -97,7 +97,7 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
 
                 FuturesPagerAdapter pagerAdapter = new FuturesPagerAdapter(url, url);
                 url.binding.viewPager.setAdapter(pagerAdapter);
-                url.binding.viewPager.b(new PageChangeListener(url));
+                url.binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(url));
                 // The limit equals the page count, so every page is kept while swiping between
                 // tabs.
                 url.binding.viewPager.setOffscreenPageLimit(url.quotationFragments.size());

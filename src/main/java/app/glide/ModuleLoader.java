@@ -1,6 +1,7 @@
 package app.glide;
 
 import app.webview.Utils2;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
 

@@ -38,8 +38,7 @@ public final class HomeTabsPresenter extends BaseCallback<SystemConfigModel> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        SystemConfigModel systemConfigModel = (SystemConfigModel) obj;
+    public final void onSuccess(SystemConfigModel systemConfigModel) {
         // Does nothing without an activity. Otherwise the activity must be a MoreInfoActivity, or
         // the cast throws.
         if (this.holder.activity != null) {

@@ -18,7 +18,7 @@ import com.dranorix.eryuan.main.MainActivity;
 
 import dialog2.ActivityDialogHolder;
 
-import listener.IndexedClickListener;
+import app.analytics2.ClickDispatcher;
 import app.home3.ModuleAdapter;
 
 import java.math.BigDecimal;
@@ -97,14 +97,14 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
             UpdateDialogCallback callback = new UpdateDialogCallback(activity);
             View view = dialogHolder.titleView;
             if (view != null) {
-                view.setOnClickListener(new IndexedClickListener(callback, 21));
+                view.setOnClickListener(new ClickDispatcher(callback, 21));
             }
             // The close listener is attached and the dialog shown only when it is not already
             // showing.
             if (!dialogHolder.dialog.isShowing()) {
                 View view2 = dialogHolder.imageView;
                 if (view2 != null) {
-                    view2.setOnClickListener(new IndexedClickListener(dialogHolder, 20));
+                    view2.setOnClickListener(new ClickDispatcher(dialogHolder, 20));
                 }
                 dialogHolder.dialog.show();
             }

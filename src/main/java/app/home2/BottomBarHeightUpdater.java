@@ -18,8 +18,8 @@ public final class BottomBarHeightUpdater implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = activity;
-        if (mainActivity.binding.homeContainer.getVisibility() == View.VISIBLE) {
-            MainActivity.pendingCount = mainActivity.binding.homeContainer.getMeasuredHeight();
+        if (mainActivity.mainBinding.container.getVisibility() == View.VISIBLE) {
+            MainActivity.pendingCount = mainActivity.mainBinding.container.getMeasuredHeight();
         } else {
             MainActivity.pendingCount = 0;
         }

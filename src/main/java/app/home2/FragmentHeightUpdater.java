@@ -18,8 +18,8 @@ public final class FragmentHeightUpdater implements Runnable {
     @Override
     public final void run() {
         HomeFragment fragment = this.homeFragment;
-        ViewGroup.LayoutParams layoutParams = fragment.binding128.bannerContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = fragment.binding.bannerContainer.getLayoutParams();
         layoutParams.height = MainActivity.pendingCount;
-        fragment.binding128.bannerContainer.setLayoutParams(layoutParams);
+        fragment.binding.bannerContainer.setLayoutParams(layoutParams);
     }
 }

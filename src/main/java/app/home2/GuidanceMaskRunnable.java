@@ -54,8 +54,8 @@ public final class GuidanceMaskRunnable implements Runnable {
       int domFour = holder.itemView.getMeasuredWidth() + domThree;
       // The mask is inset 15dp at top and bottom; a row shorter than 30dp gives a rect whose top
       // is below its bottom.
-      int domFive = (domTwo - ScreenUtil.dip2px(15));
-      int domSix = (domOne + ScreenUtil.dip2px(15));
+      int domFive = (domTwo - ScreenUtil.dpToPx(15));
+      int domSix = (domOne + ScreenUtil.dpToPx(15));
 
       var maskViewRect = new Rect(domThree, domSix, domFour, domFive);
       this.maskView.setMask(maskViewRect);
@@ -100,8 +100,8 @@ public final class GuidanceMaskRunnable implements Runnable {
           int step3ViewBottom = rightOne + leftThree + holder1.itemView.getBottom();
           int step3ViewLeft = topThree + holder1.itemView.getLeft();
           int step3ViewRight = holder1.itemView.getMeasuredWidth() + step3ViewLeft;
-          int step3ViewDiffBottom = (step3ViewBottom - ScreenUtil.dip2px(15));
-          int step3ViewDiffTop = (step3ViewTop + ScreenUtil.dip2px(15));
+          int step3ViewDiffBottom = (step3ViewBottom - ScreenUtil.dpToPx(15));
+          int step3ViewDiffTop = (step3ViewTop + ScreenUtil.dpToPx(15));
           Rect maskStep3ViewRect = new Rect(step3ViewLeft, step3ViewDiffTop, step3ViewRight, step3ViewDiffBottom);
           maskStep3View.setMask(maskStep3ViewRect);
 
@@ -112,8 +112,8 @@ public final class GuidanceMaskRunnable implements Runnable {
           nextViewStep3.setOnNextClickListener(new GuidanceStep3Listener(this.activity, seepRoot, nextViewStep3));
           // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; rule 14 centers the panel horizontally.
           RelativeLayout.LayoutParams nextViewStep3Params = new RelativeLayout.LayoutParams(-1, -2);
-          nextViewStep3Params.leftMargin = ScreenUtil.dip2px(15);
-          nextViewStep3Params.rightMargin = ScreenUtil.dip2px(15);
+          nextViewStep3Params.leftMargin = ScreenUtil.dpToPx(15);
+          nextViewStep3Params.rightMargin = ScreenUtil.dpToPx(15);
           // The panel top is the row's uninset bottom, so it sits just below the highlighted row.
           nextViewStep3Params.topMargin = step3ViewBottom;
           nextViewStep3Params.addRule(14);
@@ -122,8 +122,8 @@ public final class GuidanceMaskRunnable implements Runnable {
       });
 
       RelativeLayout.LayoutParams nextViewParams = new RelativeLayout.LayoutParams(-1, -2);
-      nextViewParams.leftMargin = ScreenUtil.dip2px(15);
-      nextViewParams.rightMargin = ScreenUtil.dip2px(15);
+      nextViewParams.leftMargin = ScreenUtil.dpToPx(15);
+      nextViewParams.rightMargin = ScreenUtil.dpToPx(15);
       nextViewParams.topMargin = (domTwo);
       nextViewParams.addRule(14);
       // The step-one panel goes into this.layout, while later panels go into seepRoot.

@@ -68,8 +68,8 @@ public final class GuidanceStep3Listener implements NextView.NextClickListener {
       int step3ViewLeft = topThree + holder1.itemView.getLeft();
       int step3ViewRight = holder1.itemView.getMeasuredWidth() + step3ViewLeft;
       // Same 15dp top and bottom inset as the earlier steps; rows under 30dp invert the rect.
-      int step3ViewDiffBottom = (step3ViewBottom - ScreenUtil.dip2px(15));
-      int step3ViewDiffTop = (step3ViewTop + ScreenUtil.dip2px(15));
+      int step3ViewDiffBottom = (step3ViewBottom - ScreenUtil.dpToPx(15));
+      int step3ViewDiffTop = (step3ViewTop + ScreenUtil.dpToPx(15));
       Rect maskStep3ViewRect = new Rect(step3ViewLeft, step3ViewDiffTop, step3ViewRight, step3ViewDiffBottom);
       maskStep3View.setMask(maskStep3ViewRect);
 
@@ -78,8 +78,8 @@ public final class GuidanceStep3Listener implements NextView.NextClickListener {
       // Tapping next hands seepRoot and the rl_step4 view to GuidanceStarter.
       thirdNextView.setOnNextClickListener(new GuidanceStarter(this.activity, seepRoot, stepFourView));
       RelativeLayout.LayoutParams nextViewStep3Params = new RelativeLayout.LayoutParams(-1, -2);
-      nextViewStep3Params.leftMargin = ScreenUtil.dip2px(15);
-      nextViewStep3Params.rightMargin = ScreenUtil.dip2px(15);
+      nextViewStep3Params.leftMargin = ScreenUtil.dpToPx(15);
+      nextViewStep3Params.rightMargin = ScreenUtil.dpToPx(15);
       // Placed directly under the highlighted row, matching step two's layout.
       nextViewStep3Params.topMargin = step3ViewBottom;
       nextViewStep3Params.addRule(14);

@@ -20,6 +20,7 @@ import com.dranorix.eryuan.bean.EventBusModel;
 import com.dranorix.eryuan.bean.HomeRecommendBean;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 import com.dranorix.eryuan.bean.MineNoticeModel;
+import com.dranorix.eryuan.bean.TradingSignalBean;
 import com.dranorix.eryuan.common.MyLayoutManager;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.socket.JWebSocketClient;
@@ -44,25 +45,25 @@ import org.greenrobot.eventbus.Subscribe;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.analytics.HomePresenter;
-import presenter.NoticeListObserver;
+import app.analytics.DepositEventLogger;
 import app.calendar.CalendarFragment;
 import app.http.ApiClient;
-import homedata.HomeView;
+import app.registry.CacheKeyMarker;
 import app.registry.ObjectCache;
 import app.event.IntValue;
 import app.event.StringValue;
-import trade.ClickDispatcher;
+import app.trade.ui.ClickDispatcher;
 import app.home3.BannerAdapter;
 import app.home3.ModuleAdapter;
 import app.home3.HomeTopAdapter;
 import app.home3.TradingSignalAdapter;
-import app.util.ListUtils;
+import com.dranorix.eryuan.socket.SocketRequests;
 
 /**
  * Home tab: a banner carousel with indicator dots, a horizontal market list updated from socket
  * events, a signal list, a calendar child fragment and a four-column module grid.
  */
-public class HomeFragment extends BaseFragment implements HomeView {
+public class HomeFragment extends BaseFragment implements CacheKeyMarker {
 
     public static final int TAG_DEFAULT = 0;
 
@@ -98,7 +99,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     public List<MineNoticeModel> notices;
     public boolean visible;
-    public final ArrayList<HomeRecommendBean> newsItems = new ArrayList<>();
+    public final ArrayList<TradingSignalBean> newsItems = new ArrayList<>();
     public TradingSignalAdapter newsAdapter;
 
     public HomeFragment() {
@@ -146,7 +147,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         binding.marqueeView.setOnItemClickListener(new HomeItemClickHandler(this, 1));
         binding.serviceEntry.setOnClickListener(new FragmentClickListener(this, 2));
         binding.avatarView.setOnClickListener(new FragmentClickListener(this, 3));
-        binding.tradeEntry.setOnClickListener(new TradeEntryClickListener(this));
+        binding.tradeEntry.setOnClickListener(new CalendarClickListener(this));
         binding.moreEntry.setOnClickListener(new FragmentClickListener(this, 4));
 
         // Runs 100 ms later rather than now; onResume posts the same runnable.
@@ -165,7 +166,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         binding.indicatorList.setAdapter(indicatorAdapter);
 
         binding.bannerList.addOnScrollListener(new BannerScrollListener(this));
-        bannerAdapter.onItemClickListener = new TopTradeActionListener(this);
+        bannerAdapter.itemClickListener = new TopTradeActionListener(this);
 
         binding.bannerList.addOnItemTouchListener(new UserTouchListener(this));
 
@@ -175,7 +176,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         binding.marketList.setAdapter(marketAdapter);
         // No item animator, so frequent "price" payload updates do not play change animations.
         binding.marketList.setItemAnimator(null);
-        marketAdapter.onItemClickListener = new HomeItemClickHandler(this, 2);
+        marketAdapter.setOnItemClickListener(new HomeItemClickHandler(this, 2));
         binding.marketList.addOnScrollListener(new UserScrollListener(this));
 
         // Signal
@@ -183,7 +184,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         newsAdapter = new TradingSignalAdapter(newsItems);
         new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.newsList);
         binding.newsList.setAdapter(newsAdapter);
-        newsAdapter.onItemClickListener = new HomeItemClickHandler(this, 3);
+        newsAdapter.setOnItemClickListener(new HomeItemClickHandler(this, 3));
 
         // Calendar
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -195,7 +196,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         binding.moduleList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         moduleAdapter = new ModuleAdapter(1, moduleItems);
         binding.moduleList.setAdapter(moduleAdapter);
-        moduleAdapter.onItemClickListener = new HomeItemClickHandler(this, 0);
+        moduleAdapter.setOnItemClickListener(new HomeItemClickHandler(this, 0));
 
         // Each section uses the cached list when one is present and otherwise asks the presenter.
         // onPause puts null under these keys, so a cached list is used at most once.
@@ -297,7 +298,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
      * Asks for market updates. onHidden and onPause cancel them by posting "clean_market".
      */
     public final void sendMarketSubscribe() {
-        EventBusModel busModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel busModel = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(busModel);
     }
 
@@ -311,7 +312,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         for (MineNoticeModel data : notices) {
             titles.add(data.getTitle());
         }
-        binding.marqueeView.setData(titles);
+        binding.marqueeView.startWithMessages(titles);
     }
 
     @Override
@@ -499,7 +500,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (androidx.appcompat.widget.j_2.S() != null) {
             HomePresenter homePresenter = (HomePresenter) this.presenter;
             ((ApiConstants) ApiClient.getService()).getNoNoticeList(androidx.appcompat.widget.j_2.Z())
-                    .enqueue(new NoticeListObserver(homePresenter, homePresenter.view.getContext()));
+                    .enqueue(new DepositEventLogger(homePresenter, homePresenter.view.getContext()));
         }
     }
 

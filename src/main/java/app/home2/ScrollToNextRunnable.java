@@ -15,7 +15,7 @@ public final class ScrollToNextRunnable implements Runnable {
         // one.
         if (!scrollTickConsumer.fragment.marketPriceDisabled && scrollTickConsumer.fragment.getUserVisibleHint() && scrollTickConsumer.fragment.isResumed()) {
             HomeFragment homeFragment = scrollTickConsumer.fragment;
-            homeFragment.binding128.bannerRecycler.smoothScrollToPosition(homeFragment.bannerLayoutManager.findFirstVisibleItemPosition() + 1);
+            homeFragment.binding.bannerList.smoothScrollToPosition(homeFragment.bannerLayoutManager.findFirstVisibleItemPosition() + 1);
         }
     }
 }

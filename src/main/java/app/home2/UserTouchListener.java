@@ -13,7 +13,7 @@ public final class UserTouchListener implements RecyclerView.OnItemTouchListener
     }
 
     @Override
-    public final void onTouchEvent(@NonNull MotionEvent motionEvent) {
+    public final void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class UserTouchListener implements RecyclerView.OnItemTouchListener
 
     // marks the list as touched while a finger is down, never consumes the event
     @Override
-    public final boolean onInterceptTouchEvent(@NonNull MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
         // 0 is ACTION_DOWN and 1 is ACTION_UP. Every other action, including moves and cancel,
         // leaves the flag unchanged. While the flag is set, ScrollToNextRunnable skips its
         // auto-advance.

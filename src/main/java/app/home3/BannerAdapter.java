@@ -73,7 +73,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
         public BannerViewHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(com.appsflyer.R.id.image);
+            this.image = (ImageView) view.findViewById(R.id.image);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class BottomTabAdapter extends com.chad.library.adapter.base.BaseQu
         // Width is fixed when a holder is created, from the list size at that moment: a 1080 px
         // screen with 4 tabs gives 270 px per tab. Holders created earlier keep their width if the
         // list size changes.
-        layoutParams.width = ScreenUtil.getScreenWidth(getContext()) / data.size();
+        layoutParams.width = ScreenUtil.getScreenWidth(getContext()) / getData().size();
         onCreateViewHolder.getView(R.id.rl_root).setLayoutParams(layoutParams);
         return onCreateViewHolder;
     }

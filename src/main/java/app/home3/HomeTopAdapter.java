@@ -33,7 +33,7 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
         // Only a "price" payload in the first slot is handled. Any other payload leaves the row as
         // it was.
         if ((obj instanceof String) && TextUtils.equals((String) obj, "price")) {
-            HomeRecommendBean homeRecommendBean = (HomeRecommendBean) data.get(i);
+            HomeRecommendBean homeRecommendBean = (HomeRecommendBean) getData().get(i);
             if (!TextUtils.isEmpty(homeRecommendBean.getIncrease())) {
                 // This matches the formatting in convert, so change both together.
                 String i0 = j_2.i0(2, homeRecommendBean.getIncrease(), "100");

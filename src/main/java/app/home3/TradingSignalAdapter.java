@@ -50,7 +50,7 @@ public final class TradingSignalAdapter extends com.chad.library.adapter.base.Ba
         if (adapterPosition == 0) {
             layoutParams.leftMargin = ScreenUtil.dpToPx(15);
             layoutParams.rightMargin = ScreenUtil.dpToPx(6);
-        } else if (adapterPosition == data.size() - 1) {
+        } else if (adapterPosition == getData().size() - 1) {
             layoutParams.leftMargin = ScreenUtil.dpToPx(6);
             layoutParams.rightMargin = ScreenUtil.dpToPx(15);
         } else {

@@ -36,7 +36,7 @@ public class BonusFragment extends BaseFragment<InviteBonusPresenter> implements
         binding113.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InviteAdapter(0, items);
         binding113.recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new MultiCallback(this, 21);
+        adapter.setOnItemChildClickListener(new MultiCallback(this, 21));
         // The first load uses the same empty cursor as BonusListCallback.reload.
         presenter.loadBonusList("");
     }

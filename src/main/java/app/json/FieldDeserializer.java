@@ -2,8 +2,8 @@ package app.json;
 
 import com.alibaba.fastjson.JSONException;
 
-import j1.b_2;
-import m1.a_2;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.util.FieldInfo;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -18,19 +18,19 @@ import java.util.Map;
  * lookup table for enum fields.
  */
 public abstract class FieldDeserializer {
-    public final a_2 fieldInfo;
+    public final FieldInfo fieldInfo;
     public final Class<?> objectClass;
     public Enum[] enumConstants;
     public long[] enumHashes;
 
-    public FieldDeserializer(Class clazz, a_2 fieldInfo) {
+    public FieldDeserializer(Class clazz, FieldInfo fieldInfo) {
         this.objectClass = clazz;
         this.fieldInfo = fieldInfo;
         // With no fieldInfo the enum tables stay null, so findEnum returns null.
         if (fieldInfo == null) {
             return;
         }
-        Class<?> fieldClass = fieldInfo.g;
+        Class<?> fieldClass = fieldInfo.fieldClass;
         if (fieldClass.isEnum()) {
             Enum[] enums = (Enum[]) fieldClass.getEnumConstants();
             long[] hashs = new long[enums.length];
@@ -71,7 +71,7 @@ public abstract class FieldDeserializer {
         }
     }
 
-    public abstract void deserialize(b_2 parser, Object object, Type type, HashMap other);
+    public abstract void deserialize(DefaultJSONParser parser, Object object, Type type, HashMap other);
 
     public final Enum findEnum(final long hash) {
         if (enumConstants == null) {
@@ -86,44 +86,44 @@ public abstract class FieldDeserializer {
     }
 
     public final void setIntValue(int iValue, Object object) throws IllegalAccessException {
-        // Writes straight through Field fieldInfo.c and lets IllegalAccessException propagate; the
+        // Writes straight through Field fieldInfo.field and lets IllegalAccessException propagate; the
         // value comes first here, while the double and float setters take the object first.
-        fieldInfo.c.setInt(object, iValue);
+        fieldInfo.field.setInt(object, iValue);
     }
 
     public final void setLongValue(long lValue, Object object) throws IllegalAccessException {
-        fieldInfo.c.setLong(object, lValue);
+        fieldInfo.field.setLong(object, lValue);
     }
 
 
     public final void setDoubleValue(Object object, double dValue) throws IllegalAccessException {
-        fieldInfo.c.setDouble(object, dValue);
+        fieldInfo.field.setDouble(object, dValue);
     }
 
 
     public final void setFloatValue(Object object, float fValue) throws IllegalAccessException {
-        fieldInfo.c.setFloat(object, fValue);
+        fieldInfo.field.setFloat(object, fValue);
     }
 
     public void setValue(Object object, Object value) {
-        final a_2 fieldInfo = this.fieldInfo;
+        final FieldInfo fieldInfo = this.fieldInfo;
 
         // A null value for a primitive property is skipped, so the current value stays.
         if (value == null) {
-            Class<?> propertyClass = fieldInfo.g;
+            Class<?> propertyClass = fieldInfo.fieldClass;
             if (propertyClass.isPrimitive()) {
                 return;
             }
         }
 
-        Field field = fieldInfo.c;
+        Field field = fieldInfo.field;
         try {
-            // When fieldInfo.d is true, Field fieldInfo.c is written; otherwise Method fieldInfo.b
+            // When fieldInfo.fieldAccess is true, Field fieldInfo.field is written; otherwise Method fieldInfo.method
             // is used.
-            if (fieldInfo.d) {
-                Class<?> fieldClass = fieldInfo.g;
-                boolean freezed = fieldInfo.j;
-                // When fieldInfo.j is set, the existing Map or Collection is merged into instead
+            if (fieldInfo.fieldAccess) {
+                Class<?> fieldClass = fieldInfo.fieldClass;
+                boolean freezed = fieldInfo.getOnly;
+                // When fieldInfo.getOnly is set, the existing Map or Collection is merged into instead
                 // of replaced, and a null current container stays null.
                 if (freezed) {
                     if (Map.class.isAssignableFrom(fieldClass)) {
@@ -141,10 +141,10 @@ public abstract class FieldDeserializer {
                     field.set(object, value);
                 }
             } else {
-                Method method = fieldInfo.b;
-                Class<?> fieldClass = fieldInfo.g;
+                Method method = fieldInfo.method;
+                Class<?> fieldClass = fieldInfo.fieldClass;
 
-                boolean freezed = fieldInfo.j;
+                boolean freezed = fieldInfo.getOnly;
                 if (freezed) {
                     if (Map.class.isAssignableFrom(fieldClass)) {
                         // Invoked with no arguments to read the current container.
@@ -165,8 +165,8 @@ public abstract class FieldDeserializer {
 
         } catch (Exception e) {
             // Any failure, including a ClassCastException during a merge, becomes a JSONException
-            // with fieldInfo.a in its message.
-            throw new JSONException("set property error, " + fieldInfo.a, e);
+            // with fieldInfo.name in its message.
+            throw new JSONException("set property error, " + fieldInfo.name, e);
         }
     }
 }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import resource.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Shared instance EMPTY adds no bytes, so the digest is left unchanged.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
     public static final EmptySignature EMPTY = new EmptySignature();
 
     @Override

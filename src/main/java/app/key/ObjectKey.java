@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import app.glide.util.Preconditions;
-import resource.CacheKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object value;
 
     /**
@@ -22,7 +22,7 @@ public final class ObjectKey implements CacheKey {
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The disk key uses the value's toString() bytes, while equals and hashCode use the value
         // itself.
-        messageDigest.update(this.value.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.value.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import app.glide.util.BitmapUtil;
-import resource.CacheKey;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.Key;
 
-public final class VersionedSignature implements CacheKey {
-    public final CacheKey signature;
+public final class VersionedSignature implements Key {
+    public final Key signature;
     public final int version;
 
-    public VersionedSignature(int i, CacheKey signature2) {
+    public VersionedSignature(int i, Key signature2) {
         this.version = i;
         this.signature = signature2;
     }
@@ -40,6 +40,6 @@ public final class VersionedSignature implements CacheKey {
 
     @Override
     public final int hashCode() {
-        return BitmapUtil.hash(this.version, this.signature);
+        return Util.hashCode(this.signature, this.version);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.viewpager.widget.ViewPager;
 
-import analytics.AnalyticsHelper;
+import app.util.ListUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dranorix.eryuan.MyApplication;
@@ -30,7 +30,7 @@ public final class AccountPageChangeListener implements ViewPager.OnPageChangeLi
         Log.e("test", "onPageSelected=" + position);
         // Every page change logs the same event name to Firebase Analytics and again through
         // logEvent with the application context; position is only logged.
-        AnalyticsHelper.logFirebaseEvent(FirebaseAnalytics.getInstance(fragment.getContext()),
+        ListUtils.trackEvent(FirebaseAnalytics.getInstance(fragment.getContext()),
                         "IQTrade_Order_ChangeAccount",
                         "IQTrade_Order_ChangeAccount")
                 .logEvent(MyApplication.appContext, "IQTrade_Order_ChangeAccount", null);

@@ -30,7 +30,7 @@ import com.dranorix.eryuan.trade.TradeGuessFragment;
 import com.dranorix.eryuan.tradecontract.DiscountActivity;
 import com.dranorix.eryuan.tradecontract.OpenMakeDialog;
 import com.dranorix.eryuan.tradecontract.PopupHelper;
-import com.dranorix.eryuan.tradecontract.ShareContractHelper;
+import com.dranorix.eryuan.tradecontract.TradeSubmitPresenter;
 import com.dranorix.eryuan.tradecontract.ShareTradeContractActivity;
 import com.dranorix.eryuan.tradecontract.TradeContractPermissionCallback;
 import com.dranorix.eryuan.tradecontract.TradeOrderFragment;
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 ShareTradeContractActivity target2 = (ShareTradeContractActivity) target;
-                ShareContractHelper argument2 = (ShareContractHelper) argument;
+                TradeSubmitPresenter argument2 = (TradeSubmitPresenter) argument;
                 if (!ListUtils.isTextEmpty(target2.binding.contentEdit)) {
                     // This is the 1-based position of the first selected bean, or 0 when none is
                     // selected. For example, selecting the second bean gives 2. A value of 0 or
@@ -187,16 +187,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     String text = ListUtils.getTrimmedText(target2.binding.contentEdit);
                     // The id is passed to the permission callback together with the helper.
                     String id = target2.holdBean.getId();
-                    if (argument2.rootView == null || argument2.hostView == null)
+                    if (argument2.shareView == null || argument2.activity == null)
                         return;
                     if (index == 1) {
-                        argument2.shareImage.setImageResource(R.drawable.trade_contract_share_view1);
+                        argument2.backgroundView.setImageResource(R.drawable.trade_contract_share_view1);
                     } else if (index == 2) {
-                        argument2.shareImage.setImageResource(R.drawable.trade_contract_share_view3);
+                        argument2.backgroundView.setImageResource(R.drawable.trade_contract_share_view3);
                     } else if (index == 3) {
-                        argument2.shareImage.setImageResource(R.drawable.trade_contract_share_view2);
+                        argument2.backgroundView.setImageResource(R.drawable.trade_contract_share_view2);
                     }
-                    argument2.shareText = text;
+                    argument2.accountId = text;
                     String[] permission = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     cameraHelper.requestPermissions(new TradeContractPermissionCallback(argument2, id), permission);
                 } else {

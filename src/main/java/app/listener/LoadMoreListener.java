@@ -24,7 +24,7 @@ public final class LoadMoreListener implements RefreshListener {
      * An empty id asks for history from the start, the same request onVisible and onEvent make.
      */
     @Override
-    public final void onLoadMore() {
+    public final void reload() {
          ((HistoryGuessPresenter) fragment.presenter).loadHistory("");
     }
 }

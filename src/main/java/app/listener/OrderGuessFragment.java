@@ -100,7 +100,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         tabStrip.setDividerPadding( ScreenUtil.dpToPx(10));
         tabStrip.setDividerDrawable( androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.item_tab_divider_vertical));
         guessBinding.tabLayout. setupWithViewPager(guessBinding.viewPager);
-        guessBinding.viewPager.c(new AccountPageChangeListener(this));
+        guessBinding.viewPager.addOnPageChangeListener(new AccountPageChangeListener(this));
         // setupWithViewPager rebuilds the tabs from the adapter, so titles are applied after it;
         // the loop assumes there are no more tabs than titles.
         for (int i = 0; i <guessBinding.tabLayout. getTabCount(); i++) {

@@ -31,7 +31,7 @@ public final class ShareHolder {
              view. clearAnimation();
         }
         if ( disposable != null) {
-             disposable. c();
+             disposable. dispose();
         }
         ViewUtil.removeFromParent( view );
         if (activity != null && dismissCallback != null) {

@@ -10,14 +10,14 @@ import com.dranorix.eryuan.main.MainActivity;
 
 import adapter2.TradeAccountAdapter;
 
-import contract.AccountView;
+import contract.AccountPopupView;
 
 import trade.ViewRefs;
 
 import java.util.ArrayList;
 
 /** Popup for switching order types between account pages. */
-public final class SwitchOrderTypePopup implements AccountView {
+public final class SwitchOrderTypePopup implements AccountPopupView {
     public BaseActivity activity;
     public View rootView;
     public ViewRefs refs;

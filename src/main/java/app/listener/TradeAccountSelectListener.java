@@ -38,20 +38,20 @@ public final class TradeAccountSelectListener implements AccountSelectPopup.Acco
         // The type string is stored through j_2.E0 and shown unchanged in both labels.
         String displayType = account.getType();
         j_2.E0(account.getType());
-        fragment.binding119.tvAccountType.setText(displayType);
-        fragment.binding119.header.tvAccountType.setText(displayType);
+        fragment.guessBinding.tvAccountType.setText(displayType);
+        fragment.guessBinding.header.tvAccountType.setText(displayType);
 
         // Background follows the type: DEMO, BONUS, or anything else; main and header layouts
         // always match.
         if (TextUtils.equals(account.getType(), "DEMO")) {
-            fragment.binding119.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
-            fragment.binding119.header.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
+            fragment.guessBinding.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
+            fragment.guessBinding.header.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
         } else if (TextUtils.equals(account.getType(), "BONUS")) {
-            fragment.binding119.accountTypeLayout.setBackgroundResource(R.drawable.select_34b971_r4_and_454856_r4);
-            fragment.binding119.header.accountTypeLayout.setBackgroundResource(R.drawable.select_34b971_r4_and_454856_r4);
+            fragment.guessBinding.accountTypeLayout.setBackgroundResource(R.drawable.select_34b971_r4_and_454856_r4);
+            fragment.guessBinding.header.accountTypeLayout.setBackgroundResource(R.drawable.select_34b971_r4_and_454856_r4);
         } else {
-            fragment.binding119.accountTypeLayout.setBackgroundResource(R.drawable.select_f98635_r4_and_454856_r4);
-            fragment.binding119.header.accountTypeLayout.setBackgroundResource(R.drawable.select_f98635_r4_and_454856_r4);
+            fragment.guessBinding.accountTypeLayout.setBackgroundResource(R.drawable.select_f98635_r4_and_454856_r4);
+            fragment.guessBinding.header.accountTypeLayout.setBackgroundResource(R.drawable.select_f98635_r4_and_454856_r4);
         }
         // Balance refreshes first, then both events go out so subscribers such as
         // ActiveOrderFragment reload.

@@ -30,7 +30,7 @@ public final class FacebookLoginCallback2 implements FacebookLoginHelper.Faceboo
         for(int i=0; i<activity.fragments.size(); i++){
             ((Fragment) activity.fragments.get(i)).getUserVisibleHint();
         }
-        ((ThirdPartyLoginFactory) activity.presenter).thirdPartyLogin("1", accessToken.getToken(), name, photo);
+        ((ThirdPartyLoginFactory) activity.presenter).doThirdPartyLogin("1", accessToken.getToken(), name, photo);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // captcha. The code request continues in CaptchaSuccessListener. The email path
                 // validates with validateInput("code") and requests the code directly.
                 if (TextUtils.equals(activity.loginType, "mobile")) {
-                    if (ListUtils.isEmpty(activity.binding.accountInput)) {
+                    if (ListUtils.isEmpty(activity.viewBinding.accountInput)) {
                         TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_empty_error));
                     } else {
                         GTCaptcha4Config config = new GTCaptcha4Config.Builder()
@@ -68,7 +68,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (activity.validateInput("code")) {
-                        String name = ListUtils.getTrimmedText(activity.binding.accountInput);
+                        String name = ListUtils.getTrimmedText(activity.viewBinding.accountInput);
                         SendVerificationCode code = new SendVerificationCode(name, "805063", "C",
                                 androidx.appcompat.widget.j_2.D());
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
@@ -89,21 +89,21 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // confirmation, then equality. Checks stop at the first failure.
                 if (TextUtils.equals(activity.loginType, "mobile")) {
                     boolean result = true;
-                    if (ListUtils.isEmpty(activity.binding.accountInput)) {
+                    if (ListUtils.isEmpty(activity.viewBinding.accountInput)) {
                         TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_empty_error));
                         result = false;
                     } else{
 
-                        if (ListUtils.isEmpty(activity.binding.codeInput)) {
+                        if (ListUtils.isEmpty(activity.viewBinding.codeInput)) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_forgot_password_verify_code_empty));
                             result = false;
-                        } else if (ListUtils.isEmpty(activity.binding.passwordInput)) {
+                        } else if (ListUtils.isEmpty(activity.viewBinding.passwordInput)) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_login_pwd_empty));
                             result = false;
-                        } else if (ListUtils.isEmpty(activity.binding.confirmPasswordInput)) {
+                        } else if (ListUtils.isEmpty(activity.viewBinding.confirmPasswordInput)) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_forgot_check_pwd_hint));
                             result = false;
-                        } else if (!ListUtils.getTrimmedText(activity.binding.passwordInput).equals(activity.binding.confirmPasswordInput.getText().toString().trim())) {
+                        } else if (!ListUtils.getTrimmedText(activity.viewBinding.passwordInput).equals(activity.viewBinding.confirmPasswordInput.getText().toString().trim())) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_forgot_twice_pwd_different));
                             result = false;
                         }
@@ -113,35 +113,35 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
                         Call<BaseBean<String>> mobileRestPassword = ((ApiConstants) ApiClient.getService())
                                 .getMobileRestPassword(activity.interCode,
-                                ListUtils.getTrimmedText(activity.binding.accountInput),
-                                ListUtils.getTrimmedText(activity.binding.codeInput),
-                                activity.unusedValue,
-                                activity.binding.passwordInput.getText().toString().trim());
+                                ListUtils.getTrimmedText(activity.viewBinding.accountInput),
+                                ListUtils.getTrimmedText(activity.viewBinding.codeInput),
+                                activity.captchaToken,
+                                activity.viewBinding.passwordInput.getText().toString().trim());
                         BaseActivity presenterView = (BaseActivity) presenter.view;
                         presenterView.showLoadingDialog();
-                        mobileRestPassword.enqueue(new ForgotFoundCallback(presenter, presenterView));
+                        mobileRestPassword.enqueue(new ForgotResetCallback(presenter, presenterView));
                     }
                 } else if (activity.validateInput("all")) {
                     ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
-                    String account = ListUtils.getTrimmedText(activity.binding.accountInput);
-                    String code = activity.binding.codeInput.getText().toString();
-                    String password = activity.binding.passwordInput.getText().toString().trim();
+                    String account = ListUtils.getTrimmedText(activity.viewBinding.accountInput);
+                    String code = activity.viewBinding.codeInput.getText().toString();
+                    String password = activity.viewBinding.passwordInput.getText().toString().trim();
                     Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService()).resetLoginPwd(password, account, code);
                     BaseActivity presenterView = (BaseActivity) presenter.view;
                     presenterView.addCall(call);
                     presenterView.showLoadingDialog();
-                    call.enqueue(new ForgotResetCallback(presenter, presenterView));
+                    call.enqueue(new ForgotFoundCallback(presenter, presenterView));
                 }
                 break;
             }
             case 2: {
                 // Selected means masked. Only passwordInput is toggled; the confirmation field is
                 // not.
-                activity.binding.eyeIcon.setSelected(!activity.binding.eyeIcon.isSelected());
-                if (activity.binding.eyeIcon.isSelected()) {
-                    activity.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                activity.viewBinding.eyeIcon.setSelected(!activity.viewBinding.eyeIcon.isSelected());
+                if (activity.viewBinding.eyeIcon.isSelected()) {
+                    activity.viewBinding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    activity.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    activity.viewBinding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 break;
             }

@@ -37,7 +37,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Set before sign-in starts: "0" for Google and "1" for Facebook, recording which
                 // provider this attempt uses.
                 activity.loginType = "0";
-                ListUtils.trackEvent(activity.firebaseAnalytics, "IQTrade_login_goo", "IQTrade_login_goo")
+                ListUtils.trackEvent(activity.mFirebaseAnalytics, "IQTrade_login_goo", "IQTrade_login_goo")
                         .logEvent(MyApplication.appContext, "IQTrade_login_goo", null);
                 GoogleLoginHelper helper = GoogleLoginHelper.getInstance().init(activity);
                 // Throws here rather than launching from a null activity if init did not set one.
@@ -53,7 +53,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             // Facebook登录
             case 2: {
-                ListUtils.trackEvent(activity.firebaseAnalytics, "IQTrade_login_fb", "IQTrade_login_fb")
+                ListUtils.trackEvent(activity.mFirebaseAnalytics, "IQTrade_login_fb", "IQTrade_login_fb")
                         .logEvent(MyApplication.appContext, "IQTrade_login_fb", null);
                 activity.loginType = "1";
                 FacebookLoginHelper.getInstance().login(activity, new FacebookLoginCallback(activity));

@@ -60,13 +60,13 @@ public class LoginFragment extends BaseFragment implements ReceiverContract {
         loginBinding.rvCountry.setAdapter(countryAdapter);
         // A tap sets interCode, which login requires. Positions at or past the end of the list are
         // ignored.
-        countryAdapter.positionCallback = (selectedPosition, dynamicData) -> {
+        countryAdapter.setOnItemClickListener((adapter, itemView, selectedPosition) -> {
             if (selectedPosition < countries.size()) {
                 CountryCodeMode code = countries.get(selectedPosition);
                 interCode = code.getInterCode();
                 loginBinding.tvInterCode.setText("+"+code.getInterCode());
             }
-        };
+        });
         FragmentPresenter loginPresenter = (FragmentPresenter) presenter;
         Call<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
         BaseView view = loginPresenter.view;
@@ -82,7 +82,7 @@ public class LoginFragment extends BaseFragment implements ReceiverContract {
     public final ArrayList<CountryCodeMode> countries = new ArrayList<>();
 
     @Override
-    public final void lazyLoad() {
+    public final void onHidden() {
     }
 
     @Override

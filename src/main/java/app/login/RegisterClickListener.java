@@ -135,7 +135,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     String countryCode = fragment.countryCode;
                     String mobile = ListUtils.getTrimmedText(fragment.registerBinding.etMobile);
                     String verifyCode = ListUtils.getTrimmedText(fragment.registerBinding.etVerifyCode);
-                    String interCode = fragment.interCode;
+                    String captchaToken = fragment.captchaToken;
                     String password = fragment.registerBinding.etPassword.getText().toString().trim();
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseView view = registerPresenter.view;
@@ -143,7 +143,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     // argument below, so both must change together.
                     String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
                     Call<BaseBean<UserLoginModel>> registerMobile = ((ApiConstants) ApiClient.getApi())
-                            .getRegisterMobile(countryCode, mobile, verifyCode, interCode, password, referrerCode,
+                            .getRegisterMobile(countryCode, mobile, verifyCode, captchaToken, password, referrerCode,
                                     androidx.appcompat.widget.j_2.G(), "39", sign, AppUtils.getMccCode());
                     ((BaseFragment) view).showLoadingDialog();
                     // The request is enqueued only after the loading dialog is shown.

@@ -46,8 +46,8 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
     public static final int requestCode = 0;
     public FragmentRegisterCodeBinding registerBinding;
     public CompositeDisposable subscriptions;
-    // 区号
-    public String interCode;
+    // 短信验证码的 token (getMobileCode 的 captchaToken，注册时作为 preSmsCaptchaToken 发送)
+    public String captchaToken;
     // 手机号正则
     public String mobileRegex, countryCode;
 
@@ -111,12 +111,12 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
         registerBinding.rvCountry.setAdapter(countryAdapter);
         // A tap goes through onEvent, the same path as an EventBus event. Positions at or past the
         // end of the list are ignored.
-        countryAdapter.positionCallback = (selectedPosition, dynamicData) -> {
+        countryAdapter.setOnItemClickListener((adapter, itemView, selectedPosition) -> {
             if (selectedPosition < countries.size()) {
                 CountryCodeMode code = countries.get(selectedPosition);
                 onEvent(code);
             }
-        };
+        });
         // 查询注册页提示信息
         ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
                 .enqueue(new FragmentConfigCallback(registerPresenter, registerPresenter.view.getContext()));
@@ -166,7 +166,7 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
     }
 
     @Override
-    public final void lazyLoad() {
+    public final void onHidden() {
     }
 
     @Override

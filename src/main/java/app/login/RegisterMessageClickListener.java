@@ -24,9 +24,9 @@ import app.util2.Navigator;
 import app.util2.PrefsUtil;
 import app.util2.TipDialog;
 import retrofit2.Call;
-import register.EmailSignUpCallback;
+import register.TrialStartCallback;
 import register.RegisterPresenterFactory;
-import register.SocialSignUpCallback;
+import register.AppsFlyerTrialCallback;
 
 import java.util.HashMap;
 
@@ -57,21 +57,21 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                 boolean isSubmit = true;
                 // Checks run in order and stop at the first failure, so each tap shows at most one
                 // message.
-                if (ListUtils.isEmpty(activity.binding.nicknameInput)) {
+                if (ListUtils.isEmpty(activity.mBinding.nickNameEdit)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_msg_nick_empty));
                 } else if (TextUtils.isEmpty(activity.countryCode)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.please_choose_country_hint));
-                } else if (activity.other && ListUtils.isEmpty(activity.binding.nicknameInput)) {
+                } else if (activity.other && ListUtils.isEmpty(activity.mBinding.nickNameEdit)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_msg_nick_empty));
-                } else if (activity.binding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isEmpty(activity.binding.mobileInput)) {
+                } else if (activity.mBinding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isEmpty(activity.mBinding.mobileInput)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_empty_error));
                 } else if (!TextUtils.isEmpty(activity.mobileReg)) {
                     try {
-                        if (!activity.binding.mobileInput.getText().toString().trim().matches(activity.mobileReg)) {
+                        if (!activity.mBinding.mobileInput.getText().toString().trim().matches(activity.mobileReg)) {
                             isSubmit = false;
                             TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_num_error));
                         }
@@ -83,13 +83,13 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                 }
                 if (isSubmit) {
                     //输入手机号
-                    String mobile = ListUtils.isEmpty(activity.binding.mobileInput) ? "" : ListUtils.getTrimmedText(activity.binding.mobileInput);
+                    String mobile = ListUtils.isEmpty(activity.mBinding.mobileInput) ? "" : ListUtils.getTrimmedText(activity.mBinding.mobileInput);
                     // When other is set, social sign-up uses the stored access token and sign.
                     // Otherwise email sign-up uses the stored email, password and check code.
                     if (activity.other) {
                         RegisterPresenterFactory registerPresenter = (RegisterPresenterFactory) activity.presenter;
                         String inviteCode = activity.inviteCode;
-                        String nickname = ListUtils.getTrimmedText(activity.binding.nicknameInput);
+                        String nickname = ListUtils.getTrimmedText(activity.mBinding.nickNameEdit);
                         String countryCode = activity.countryCode;
                         String accessToken = activity.accessToken;
                         String accessTokenSign = activity.accessTokenSign;
@@ -116,12 +116,12 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         // and the request is enqueued.
                         baseActivity.addCall(call);
                         baseActivity.showLoadingDialog();
-                        call.enqueue(new SocialSignUpCallback(registerPresenter, baseActivity, countryCode));
+                        call.enqueue(new AppsFlyerTrialCallback(registerPresenter, baseActivity, countryCode));
                     } else {
                         RegisterPresenterFactory registerPresenter = (RegisterPresenterFactory) activity.presenter;
                         String email = activity.email;
                         String password = activity.password;
-                        String nickname = ListUtils.getTrimmedText(activity.binding.nicknameInput);
+                        String nickname = ListUtils.getTrimmedText(activity.mBinding.nickNameEdit);
                         String countryCode = activity.countryCode;
                         String inviteCode = activity.inviteCode;
                         String checkCode = activity.checkCode;
@@ -150,7 +150,7 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                             baseActivity.addCall(call);
                             baseActivity.showLoadingDialog();
                         }
-                        call.enqueue(new EmailSignUpCallback(registerPresenter, baseActivity, countryCode));
+                        call.enqueue(new TrialStartCallback(registerPresenter, baseActivity, countryCode));
                     }
                 }
             }

@@ -35,39 +35,39 @@ public final class InformationDetailCallback extends BaseCallback<InformationBea
             activity.information = response;
             // The symbol block is shown only when there is a label.
             if (!TextUtils.isEmpty(response.getSymbolLabel())) {
-                activity.binding25.layoutSymbol.setVisibility(View.VISIBLE);
-                activity.binding25.tvSymbolLabel.setText(response.getSymbolLabel());
-                activity.binding25.tvCurrentPrice.setText(response.getCurrentPrice());
+                activity.binding.layoutSymbol.setVisibility(View.VISIBLE);
+                activity.binding.tipView.setText(response.getSymbolLabel());
+                activity.binding.titleView.setText(response.getCurrentPrice());
                 // The increase is scaled by 100 into a percent. "0.0123" becomes "+1.23%" in
                 // green. A value that is not positive gets no plus sign and is shown in red.
                 String temp = j_2.j0(response.getIncrease(), "100");
                 if (j_2.q(temp)) {
-                    activity.binding25.tvIncrease.setText("+" + j_2.T(2, temp) + "%");
-                    activity.binding25.tvIncrease.setTextColor(activity.getResources().getColor(R.color.color_34b971));
+                    activity.binding.subtitleView.setText("+" + j_2.T(2, temp) + "%");
+                    activity.binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.color_34b971));
                 } else {
-                    activity.binding25.tvIncrease.setText(j_2.T(2, temp) + "%");
-                    activity.binding25.tvIncrease.setTextColor(activity.getResources().getColor(R.color.color_e65266));
+                    activity.binding.subtitleView.setText(j_2.T(2, temp) + "%");
+                    activity.binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.color_e65266));
                 }
             }
 
             // Attached even when the symbol block stays hidden.
-            activity.binding25.layoutSymbol.setOnClickListener(new ActionClickListener(10, activity, response));
+            activity.binding.layoutSymbol.setOnClickListener(new ActionClickListener(10, activity, response));
 
             // Transparent, so the screen background shows behind the page.
-            activity.binding25.webView.setBackgroundColor(0);
+            activity.binding.webView.setBackgroundColor(0);
 
             // content is either a link to load or inline HTML
             if (!TextUtils.isEmpty(response.getContent()) && response.getContent().startsWith("http")) {
-                activity.binding25.webView.loadUrl(response.getContent());
+                activity.binding.webView.loadUrl(response.getContent());
             } else {
                 // Overview mode applies only to inline HTML. A null base URL means relative links
                 // in it do not resolve.
-                activity.binding25.webView.getSettings().setLoadWithOverviewMode(true);
-                activity.binding25.webView.loadDataWithBaseURL(null, response.getContent(), "text/html", "UTF-8", null);
+                activity.binding.webView.getSettings().setLoadWithOverviewMode(true);
+                activity.binding.webView.loadDataWithBaseURL(null, response.getContent(), "text/html", "UTF-8", null);
             }
             // A new dialog covers the page load, which starts after the request finished.
             activity.showLoadingDialog();
-            activity.binding25.webView.setWebViewClient(new InfoWebViewClient(activity));
+            activity.binding.webView.setWebViewClient(new InfoWebViewClient(activity));
         }
     }
 

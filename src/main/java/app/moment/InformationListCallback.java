@@ -34,7 +34,7 @@ public final class InformationListCallback extends BaseCallback<List<Information
             // no id means a fresh first page
             if (isEmpty) {
                 // Turned back on because an earlier empty page may have disabled it.
-                fragment.binding129.refreshLayout.setEnableLoadMore(true);
+                fragment.infoBinding.refreshLayout.setEnableLoadMore(true);
                 informations.clear();
             }
             // An empty page turns load-more off. The adapter is refreshed only when items were
@@ -43,7 +43,7 @@ public final class InformationListCallback extends BaseCallback<List<Information
                 informations.addAll(list);
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.binding129.refreshLayout.setEnableLoadMore(false);
+                fragment.infoBinding.refreshLayout.setEnableLoadMore(false);
             }
         }
     }

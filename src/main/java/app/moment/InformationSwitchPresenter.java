@@ -56,21 +56,21 @@ public final class InformationSwitchPresenter implements BasePresenter {
                     // the information tab is only shown when the switch is on
                     if (TextUtils.equals(response.getCvalue(), "1")) {
                         tabFragments.add(new MarketInfoFragment());
-                        activity.binding22.tabBar.setVisibility(View.VISIBLE);
-                        activity.binding22.tabFind.setSelected(true);
-                        activity.binding22.tabInformation.setSelected(false);
-                        activity.binding22.tabFind.setOnClickListener(new EventClickListener(activity, 2));
-                        activity.binding22.tabInformation.setOnClickListener(new EventClickListener(activity, 3));
+                        activity.binding.firstTab.setVisibility(View.VISIBLE);
+                        activity.binding.firstText.setSelected(true);
+                        activity.binding.secondText.setSelected(false);
+                        activity.binding.firstText.setOnClickListener(new EventClickListener(activity, 2));
+                        activity.binding.secondText.setOnClickListener(new EventClickListener(activity, 3));
                     } else {
-                        activity.binding22.tabBar.setVisibility(View.GONE);
+                        activity.binding.firstTab.setVisibility(View.GONE);
                     }
                     // The limit equals the tab count, one or two, so every page stays alive when
                     // switching.
-                    activity.binding22.viewPager.setOffscreenPageLimit(tabFragments.size());
+                    activity.binding.pager.setOffscreenPageLimit(tabFragments.size());
                     // Swiping is off; pages change only through the tab click listeners set above.
-                    activity.binding22.viewPager.setUserInputEnabled(false);
+                    activity.binding.pager.setUserInputEnabled(false);
                     // Set after the list is filled so the adapter sees the final tab count.
-                    activity.binding22.viewPager.setAdapter(new EventPagerAdapter(activity, activity));
+                    activity.binding.pager.setAdapter(new EventPagerAdapter(activity, activity));
                 }
             }
 

@@ -26,9 +26,9 @@ public final class IntroduceUpdateCallback extends BaseCallback<String> {
         if (presenter.view != null) {
             ModifyUserInfoActivity activity = (ModifyUserInfoActivity) presenter.view;
             // Stored locally and posted as "introduce_" plus the text so other screens update.
-            PrefsUtil.putStringPref("INTRODUCE", activity.binding26.etIntroduce.getText().toString().trim());
+            PrefsUtil.putStringPref("INTRODUCE", activity.binding.ifscEdit.getText().toString().trim());
             ToastUtils.showToast(activity.getString(R.string.success));
-            EventBus.getDefault().post("introduce_" + activity.binding26.etIntroduce.getText().toString().trim());
+            EventBus.getDefault().post("introduce_" + activity.binding.ifscEdit.getText().toString().trim());
             // Slot 0 marks the introduction as saved. The screen closes only when every slot is
             // true, so it does not matter which reply comes first.
             activity.flags[0] = true;

@@ -32,11 +32,11 @@ public final class NicknameUpdateCallback extends BaseCallback<IsSuccessModes> {
             UserLoginModel model = j_2.S();
             if (model != null) {
                 // Read from the field when the reply arrives, not when the request was sent.
-                model.setNickname(activity.binding26.etNickname.getText().toString().trim());
+                model.setNickname(activity.binding.nameEdit.getText().toString().trim());
                 j_2.D0(model);
             }
             // The "nick_" prefix tells it apart from "introduce_" posts on the same bus.
-            EventBus.getDefault().post("nick_" + activity.binding26.etNickname.getText().toString().trim());
+            EventBus.getDefault().post("nick_" + activity.binding.nameEdit.getText().toString().trim());
             ToastUtils.showToast(activity.getString(R.string.success));
             // Slot 1 marks the nickname as saved; closing waits for all slots.
             activity.flags[1] = true;

@@ -25,11 +25,11 @@ public final class UserInfoCallback extends BaseCallback<SomeInfoBean> {
     public final void onSuccess(SomeInfoBean response) {
         if (presenter.view != null) {
             UserMomentActivity activity = (UserMomentActivity) presenter.view;
-            activity.binding29.tvNick.setText(response.getNick());
-            activity.binding29.tvBio.setText(response.getBio());
-            activity.binding29.tvSendQty.setText(response.getSendQty());
-            activity.binding29.tvCommentQty.setText(response.getCommentQty());
-            activity.binding29.tvLikeQty.setText(response.getLikeQty());
+            activity.binding.tvNick.setText(response.getNick());
+            activity.binding.tvBio.setText(response.getBio());
+            activity.binding.tvSendQty.setText(response.getSendQty());
+            activity.binding.tvCommentQty.setText(response.getCommentQty());
+            activity.binding.tvLikeQty.setText(response.getLikeQty());
             // Keeps the stored login photo in step with the profile avatar. Skipped when no login
             // is saved.
             if (j_2.S() != null) {
@@ -37,7 +37,7 @@ public final class UserInfoCallback extends BaseCallback<SomeInfoBean> {
                 model.setPhoto(response.getAvatar());
                 j_2.D0(model);
             }
-            j_2.g0(activity, response.getAvatar(), activity.binding29.ivAvatar);
+            j_2.g0(activity, response.getAvatar(), activity.binding.ivAvatar);
         }
     }
 

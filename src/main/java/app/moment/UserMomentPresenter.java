@@ -108,7 +108,7 @@ public final class UserMomentPresenter implements BasePresenter {
                         }
                     } else {
                         // An empty page means no more data, so load-more is turned off.
-                        activity.binding29.refreshLayout.setEnableLoadMore(false);
+                        activity.binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // Checked after both branches, so an empty first page also gets the empty
                     // view.

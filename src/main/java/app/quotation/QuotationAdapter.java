@@ -58,11 +58,11 @@ public final class QuotationAdapter extends com.chad.library.adapter.base.BaseQu
         } else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_")) {
             Glide.with(getContext())
                     .load(j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
-                    .into((helper.getView(R.id.iv_symbol)));
+                    .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
         } else {
             Glide.with(getContext())
                     .load(j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
-                    .into((helper.getView(R.id.iv_symbol)));
+                    .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
         }
 
 

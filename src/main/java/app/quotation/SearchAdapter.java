@@ -86,13 +86,13 @@ public final class SearchAdapter extends com.chad.library.adapter.base.BaseQuick
                 {
                     Glide.with(getContext())
                         .load(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
-                        .into((helper.getView(R.id.iv_symbol)));
+                        .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 else
                 {
                     Glide.with(getContext())
                         .load(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
-                        .into((helper.getView(R.id.iv_symbol)));
+                        .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 // Selected state is set on every bind so recycled rows do not keep an earlier
                 // item's state.
@@ -110,13 +110,13 @@ public final class SearchAdapter extends com.chad.library.adapter.base.BaseQuick
                 {
                     Glide.with(getContext())
                         .load(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
-                        .into((helper.getView(R.id.iv_symbol)));
+                        .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 else
                 {
                     Glide.with(getContext())
                         .load(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
-                        .into((helper.getView(R.id.iv_symbol)));
+                        .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 // Both branches set visibility explicitly because rows are recycled.
                 // setGone(false) shows the mark and setGone(true) hides it.

@@ -1,9 +1,27 @@
 package app.refresh;
 
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 /**
- * Implementers also receive the AddBankCardResultCallback callbacks.
+ * Handed to SmartRefreshLayout: a pull-up loads the next page (refreshData), a pull-down reloads
+ * the first page (reload).
  */
-public interface RefreshListener extends AddBankCardResultCallback {
+public interface RefreshListener extends OnRefreshLoadMoreListener {
 
     void refreshData();
+
+    void reload();
+
+    @Override
+    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        refreshData();
+    }
+
+    @Override
+    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        reload();
+    }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemLongClickListener
 import app.calendar3.CalendarAdapter
 import app.callbacks.Notifier
-import app.contract.ContractChartPresenter
+import app.trade.callback.KLinePresenter
 import app.crash.ErrorReporter
 import dialog.CommonDialog
 import app.download.DownloadTask
@@ -32,10 +32,13 @@ import app.ui.AppSettings
 import app.ui.AttachmentStore
 import app.ui.Mapping
 import upload.OssUploader
+import app.util2.FacebookLoginHelper
 import app.util2.TipDialog
 
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.login.LoginResult
 import com.facebook.appevents.ml.ModelManager
 import com.facebook.share.model.SharePhoto
 import com.google.android.datatransport.TransportScheduleCallback
@@ -56,7 +59,7 @@ import com.dranorix.eryuan.trade.TradeFragment
 import com.dranorix.eryuan.tradecontract.ShareTradeContractActivity
 import com.dranorix.eryuan.tradecontract.SelectTimePopup
 import com.dranorix.eryuan.tradecontract.PopupHelper
-import com.dranorix.eryuan.tradecontract.TradeTimeSelectHandler
+import com.dranorix.eryuan.tradecontract.TradeStepListener
 import com.dranorix.eryuan.tradecontract.TradeContractPermissionCallback
 import com.dranorix.eryuan.tradecontract.CalculatorLayout
 import com.dranorix.eryuan.tradecontract.SubmitResultCallback
@@ -82,15 +85,30 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
     OnSuccessListener<Any?>,
     Consumer<Any?>, ItemLongClickListener, GraphRequest.GraphJSONObjectCallback {
     /**
+     * Kind 15: the Facebook "me" profile reply to FacebookLoginCallback.onSuccess. The listener gets
+     * the login with the profile name and picture URL; no profile (a failed request) is a cancel.
+     */
+    override fun onCompleted(obj: JSONObject?, response: GraphResponse?) {
+        val listener = target as FacebookLoginHelper.FacebookLoginListener
+        val loginResult = extra as LoginResult
+        if (obj == null) {
+            listener.onCancel()
+            return
+        }
+        val photo = obj.optJSONObject("picture")?.optJSONObject("data")?.optString("url")
+        listener.onSuccess(loginResult, obj.optString("name"), photo)
+    }
+
+    /**
      * The model and file are stored on the target before h runs, so the runnable sees both. When h
      * is null the values are stored and nothing runs.
      */
     override fun onFileDownloaded(f: File) {
-        val slave = target as ModelManager.a_2
+        val slave = target as ModelManager.TaskHandler
         val onInferenceCompleteCallback = extra as Model?
-        slave.g = onInferenceCompleteCallback
-        slave.f = f
-        val mainHandlerRunnable = slave.h
+        slave.model = onInferenceCompleteCallback
+        slave.ruleFile = f
+        val mainHandlerRunnable = slave.onPostExecute
         mainHandlerRunnable?.run()
     }
 
@@ -346,14 +364,14 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
             10 -> {
                 val calculatorLayout = target as CalculatorLayout
                 val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
-                if (position <= calculatorLayout.vipList.size) {
+                if (position <= calculatorLayout.marginCountList.size) {
                     // A locked item is not selected. It shows its lockTip in a dialog instead.
-                    if (calculatorLayout.vipList[position].isUse) {
-                        for (i in calculatorLayout.vipList.indices) {
+                    if (calculatorLayout.marginCountList[position].isUse) {
+                        for (i in calculatorLayout.marginCountList.indices) {
                             if (position == i) {
-                                calculatorLayout.vipList[i].setSelect(true)
+                                calculatorLayout.marginCountList[i].setSelect(true)
                             } else {
-                                calculatorLayout.vipList[i].setSelect(false)
+                                calculatorLayout.marginCountList[i].setSelect(false)
                             }
                         }
                         tradeMarginAdapter.notifyDataSetChanged()
@@ -362,7 +380,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         val commonDialog = CommonDialog(calculatorLayout.activity)
                         commonDialog.create()
                         commonDialog.setTitle(calculatorLayout.activity.getString(R.string.dialog_title))
-                        commonDialog.setContent(calculatorLayout.vipList[position].lockTip)
+                        commonDialog.setContent(calculatorLayout.marginCountList[position].lockTip)
                         commonDialog.show()
                     }
                 }
@@ -406,17 +424,17 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                     }
                     selectTimePopup.timeOptions[position].setSelect(true)
                     tradeMarginAdapter.notifyDataSetChanged()
-                    val onTimeSelectListener = selectTimePopup.onTimeSelectListener
+                    val onTimeSelectListener = selectTimePopup.listener
                     if (onTimeSelectListener != null) {
                         val time = selectTimePopup.timeOptions[position].getTime()
-                        val stepListener = (onTimeSelectListener as TradeTimeSelectHandler).stepListener
+                        val stepListener = (onTimeSelectListener as TradeStepListener).tradeTimeSelectHandler
                         // The period view is updated first, so the period read back below is the
-                        // new one passed to loadChart.
-                        stepListener.fragment.binding.periodView.selectPeriod(time)
+                        // new one passed to loadKLine.
+                        stepListener.fragment.kLineBinding.selectTime.selectMoreTime(time)
                         val fragment = stepListener.fragment
-                        val presenter = fragment.presenter as ContractChartPresenter
-                        val period = fragment.binding.periodView.period
-                        presenter.loadChart(fragment.currentContract, period)
+                        val presenter = fragment.presenter as KLinePresenter
+                        val period = fragment.kLineBinding.selectTime.period
+                        presenter.loadKLine(fragment.symbol, period)
                     }
                     // The popup closes only after the selection changes.
                     selectTimePopup.dismiss()
@@ -515,7 +533,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
     }
 
     override fun execute(): Any? {
-        return Uploader.f(target as Uploader, extra as Iterable<*>)
+        return Uploader.recordFailure(target as Uploader, extra as Iterable<*>)
     }
 
     /**
@@ -523,7 +541,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
      * this report.
      */
     override fun onSchedule(e: Exception?) {
-        DataTransportCrashlyticsReportSender.b(
+        DataTransportCrashlyticsReportSender.completeSend(
             target as TaskCompletionSource<*>, extra as CrashlyticsReportWithSessionId, e
         )
     }
@@ -551,7 +569,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                     // The outcome comes back to the activity's result callback with request code
                     // 20. Asset packs are never deleted to make room.
                     mainActivity.appUpdateManager
-                        .startUpdateFlowForResult(
+                        ?.startUpdateFlowForResult(
                             appUpdateInfo,
                             mainActivity,
                             AppUpdateOptions.newBuilder(updateType)

@@ -8,15 +8,13 @@ import android.widget.EditText;
 import androidx.appcompat.widget.j_2;
 
 import com.appsflyer.AppsFlyerLib;
-import com.dranorix.eryuan.bean.EventBusModel;
-import com.dranorix.eryuan.socket.SocketManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
 /**
- * Small shared steps of the screens: input text, list tail, string joins, error logs, socket
- * subscription events and analytics events.
+ * Small shared steps of the screens: input text, list tail, string joins, error logs and analytics
+ * events.
  */
 public final class ListUtils {
 
@@ -53,18 +51,6 @@ public final class ListUtils {
     /** Logs the message after the given prefix under the tag. */
     public static void logError(Throwable error, StringBuilder prefix, String tag) {
         Log.e(tag, prefix.append(error.getMessage()).toString());
-    }
-
-    /**
-     * Logs the message, makes sure the socket is running, and returns a socket event with the
-     * given tag for the caller to fill and post.
-     */
-    public static EventBusModel createModel(String logTag, String message, String tag) {
-        Log.d(logTag, message);
-        SocketManager.shared();
-        EventBusModel model = new EventBusModel();
-        model.setTag(tag);
-        return model;
     }
 
     /**

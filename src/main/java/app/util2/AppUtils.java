@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.TimeUnit;
 
-import rxmain.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Static helpers shared across screens. Most methods read MyApplication.appContext, so they must
@@ -240,9 +240,9 @@ public final class AppUtils {
      * Returns the observer so the caller can dispose it to stop the countdown.
      */
     public static LambdaObserver startCountdown(Context context, TextView textView) {
-        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS, MainScheduler.mainThread())
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .take(60);
         io.reactivex.Observable stream = ticks.doOnSubscribe(new DisableCaptchaButton(context, textView));
         LambdaObserver observer = new LambdaObserver(
@@ -258,9 +258,9 @@ public final class AppUtils {
      * Same timing as startCountdown, but wires the alternate set of button handlers.
      */
     public static LambdaObserver startCountdownAlt(Context context, TextView textView) {
-        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS, MainScheduler.mainThread())
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .take(60);
         io.reactivex.Observable stream = ticks.doOnSubscribe(new CountdownTick(context, textView));
         LambdaObserver observer = new LambdaObserver(

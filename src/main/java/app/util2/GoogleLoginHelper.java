@@ -94,7 +94,7 @@ public final class GoogleLoginHelper {
 
             String logInfo = "signInWithCredential:failure_google" + task.getException() + "  ver=39  deviceCode=" + androidx.appcompat.widget.j_2.G();
             if (activity != null) {
-                ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).subscribe(new GoogleLogCallback(activity));
+                ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new GoogleLogCallback(activity));
             }
 
             ToastUtils.showToast("signInWithCredential:failure" + task.getException());

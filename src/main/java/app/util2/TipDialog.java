@@ -24,11 +24,11 @@ import io.reactivex.internal.operators.observable.ObservableTimer;
 import java.util.concurrent.TimeUnit;
 
 import androidx.core.content.ContextCompat;
-import rxcore.TaskScheduler;
-import rxfunctions.ValueConsumer;
-import rxinternal.EmptyActions;
-import rxmain.MainScheduler;
-import rxschedulers.SchedulerPool;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Short, non-cancelable message dialog. At most one is tracked in current, and showing a new one
@@ -68,7 +68,7 @@ public final class TipDialog extends Dialog {
     public static void scheduleAutoDismiss() {
         if (current == null) return;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerPool.defaultScheduler;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -76,19 +76,19 @@ public final class TipDialog extends Dialog {
             throw new NullPointerException("scheduler is null");
         }
         io.reactivex.Observable timer = new ObservableTimer(Math.max(2500, 0), unit, scheduler)
-            .observeOn(MainScheduler.mainThread());
-        ValueConsumer onTimeout = aLong -> {
+            .observeOn(AndroidSchedulers.mainThread());
+        Consumer onTimeout = aLong -> {
             if (current != null) {
                 current.dismiss();
             }
         };
         // An error on the timer also dismisses, so the dialog cannot stay open.
-        ValueConsumer onError = throwable -> {
+        Consumer onError = throwable -> {
             if (current != null) {
                 current.dismiss();
             }
         };
-        EmptyActions.NoOpAction onComplete = EmptyActions.NO_OP;
+        Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         timer.subscribe(new LambdaObserver<>(onTimeout, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 

@@ -26,14 +26,14 @@ public final class ConfigLoadCallback extends BaseCallback<SystemConfigModel> {
             webViewActivity.getClass();
             if (!TextUtils.isEmpty(cvalue) && cvalue.startsWith("http")) {
                 if (cvalue.contains("cache=native")) {
-                    webViewActivity.binding6.webView.clearCache(false);
-                    webViewActivity.binding6.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+                    webViewActivity.webBinding.webView.clearCache(false);
+                    webViewActivity.webBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
                 } else {
-                    webViewActivity.binding6.webView.clearCache(true);
+                    webViewActivity.webBinding.webView.clearCache(true);
                 }
-                webViewActivity.binding6.webView.loadUrl(cvalue);
+                webViewActivity.webBinding.webView.loadUrl(cvalue);
             } else {
-                webViewActivity.binding6.webView.loadDataWithBaseURL(null, cvalue, "text/html", "UTF-8", null);
+                webViewActivity.webBinding.webView.loadDataWithBaseURL(null, cvalue, "text/html", "UTF-8", null);
             }
         }
     }

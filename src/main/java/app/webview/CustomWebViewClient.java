@@ -16,7 +16,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.http.ApiClient;
-import app.log.LogHelper;
+import app.util.ListUtils;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 
@@ -92,7 +92,7 @@ public final class CustomWebViewClient extends WebViewClient {
                                 return false;
                             }
                         } catch (Exception e) {
-                            LogHelper.logError(e, new StringBuilder("error="), "WebViewActivity");
+                            ListUtils.logError(e, new StringBuilder("error="), "WebViewActivity");
                         }
 
                         // A matched non-http scheme is consumed here without starting any
@@ -113,7 +113,7 @@ public final class CustomWebViewClient extends WebViewClient {
                     try {
                         fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     } catch (Exception e) {
-                        LogHelper.logError(e, new StringBuilder("error="), "WebViewActivity");
+                        ListUtils.logError(e, new StringBuilder("error="), "WebViewActivity");
                     }
                     return true;
                 }
@@ -128,7 +128,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 try {
                     Navigator.openUri(fragment.getContext(), url);
                 } catch (Exception e) {
-                    LogHelper.logError(e, new StringBuilder("error="), "WebViewActivity");
+                    ListUtils.logError(e, new StringBuilder("error="), "WebViewActivity");
                 }
                 return true;
             }
@@ -136,7 +136,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Exception e) {
-                    LogHelper.logError(e, new StringBuilder("error="), "WebViewActivity");
+                    ListUtils.logError(e, new StringBuilder("error="), "WebViewActivity");
                 }
                 return true;
             }

@@ -237,7 +237,7 @@ public final class JsBridge {
             @Override
             public final void run() {
                 if (fragment.removeListener != null) {
-                    ((RechargeVideoCallback) fragment.removeListener).owner.removeLayout();
+                    ((RechargeVideoCallback) fragment.removeListener).controller.dismiss();
                 }
             }
         });
@@ -255,9 +255,9 @@ public final class JsBridge {
                     return;
                 }
                 TipsDialog tipsDialog = new TipsDialog(fragment.activity);
-                tipsDialog.create();
+                tipsDialog.createDialog();
                 tipsDialog.setTitle(titile);
-                tipsDialog.setMessage(message);
+                tipsDialog.setContent(message);
                 tipsDialog.setPositiveButton(fragment.getString(R.string.dialog_confirm), null);
                 tipsDialog.show();
             }

@@ -32,7 +32,7 @@ public final class ServiceIconLoader extends BaseCallback<String> {
             } else {
                 activity.rightImageView.setImageResource(R.drawable.service2_icon);
             }
-            activity.rightImageView.setOnClickListener(new BindBankCardCallback(0, activity, result));
+            activity.rightImageView.setOnClickListener(new ServiceLinkClickListener(activity, result));
         }
     }
 

@@ -8,9 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.measurement.internal.zzfv;
 import com.dranorix.eryuan.money.MoneyDetailActivity;
 
 import java.util.ArrayList;
@@ -52,11 +50,6 @@ public final class Utils2 {
         return list.get(list.size() + index);
     }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
-    }
-
     public static String concatUri(String str, Uri uri) {
         // StringBuilder appends "null" for a null argument, here and in the helpers below.
         return new StringBuilder(str).append(uri).toString();
@@ -96,10 +89,6 @@ public final class Utils2 {
 
     public static StringBuilder concatTwo(String s1, String s2) {
         return new StringBuilder().append(s1).append(s2);
-    }
-
-    public static void logError(zzfv measurement, String message) {
-        measurement.zzay().zzk().zza(message);
     }
 
     public static void logWithValue(String prefix, int num, String tag) {

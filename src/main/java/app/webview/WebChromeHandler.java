@@ -40,23 +40,23 @@ public final class WebChromeHandler extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         Log.d("test", newProgress + "   url=" + view.getUrl());
-        activity.binding6.progressBar.setProgress(newProgress);
+        activity.webBinding.progressBar.setProgress(newProgress);
         if (newProgress >= 100) {
-            activity.binding6.progressBar.setVisibility(View.GONE);
+            activity.webBinding.progressBar.setVisibility(View.GONE);
             if (activity.backgroundShown) {
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         try {
-                            if (activity.binding6.bottomDivider.getVisibility() != View.GONE) {
-                                activity.binding6.bottomDivider.setVisibility(View.GONE);
+                            if (activity.webBinding.bottomDivider.getVisibility() != View.GONE) {
+                                activity.webBinding.bottomDivider.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                         }
                     }
                 }, 3000);
             } else {
-                activity.binding6.bottomDivider.setVisibility(View.GONE);
+                activity.webBinding.bottomDivider.setVisibility(View.GONE);
             }
             activity.disMissLoadingDialog();
         }

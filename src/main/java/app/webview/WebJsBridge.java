@@ -192,8 +192,8 @@ public final class WebJsBridge {
     @JavascriptInterface
     public void setGoneMask() {
         activity.runOnUiThread(() -> {
-            if (activity.binding6 != null) {
-                activity.binding6.bottomDivider.setVisibility(View.GONE);
+            if (activity.webBinding != null) {
+                activity.webBinding.bottomDivider.setVisibility(View.GONE);
             }
         });
     }
@@ -204,8 +204,8 @@ public final class WebJsBridge {
     @JavascriptInterface
     public void setGoneTitle() {
         activity.runOnUiThread(() -> {
-            View mRlTranLayout = activity.binding6.topDivider.findViewById(R.id.rl_title_layout);
-            View mvStatusBar = activity.binding6.topDivider.findViewById(R.id.v_statusBar);
+            View mRlTranLayout = activity.webBinding.topDivider.findViewById(R.id.rl_title_layout);
+            View mvStatusBar = activity.webBinding.topDivider.findViewById(R.id.v_statusBar);
             mRlTranLayout.setVisibility(View.GONE);
             mvStatusBar.setVisibility(View.GONE);
         });
@@ -214,7 +214,7 @@ public final class WebJsBridge {
 
     @JavascriptInterface
     public void setJsOnResume(String value) {
-        activity.onResumeFlag = value;
+        activity.refreshWhenPageBack = value;
     }
 
     @JavascriptInterface
@@ -236,8 +236,8 @@ public final class WebJsBridge {
     public void setStatusBarColor(String color) {
         activity.runOnUiThread(() -> {
             try {
-                View mvStatusBar = activity.binding6.topDivider.findViewById(R.id.v_statusBar);
-                View mRlTranLayout = activity.binding6.topDivider.findViewById(R.id.rl_title_layout);
+                View mvStatusBar = activity.webBinding.topDivider.findViewById(R.id.v_statusBar);
+                View mRlTranLayout = activity.webBinding.topDivider.findViewById(R.id.rl_title_layout);
                 mvStatusBar.setBackgroundColor(Color.parseColor(color));
                 mRlTranLayout.setBackgroundColor(Color.parseColor(color));
             } catch (Exception e) {
@@ -260,8 +260,8 @@ public final class WebJsBridge {
     @JavascriptInterface
     public void setVisibleTitle() {
         activity.runOnUiThread(() -> {
-            View mRlTranLayout = activity.binding6.topDivider.findViewById(R.id.rl_title_layout);
-            View mvStatusBar = activity.binding6.topDivider.findViewById(R.id.v_statusBar);
+            View mRlTranLayout = activity.webBinding.topDivider.findViewById(R.id.rl_title_layout);
+            View mvStatusBar = activity.webBinding.topDivider.findViewById(R.id.v_statusBar);
             mRlTranLayout.setVisibility(View.VISIBLE);
             mvStatusBar.setVisibility(View.VISIBLE);
         });

@@ -23,14 +23,15 @@ import app.util.ListUtils;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 
-import functions.RxFunctions;
+import com.dranorix.eryuan.youtube.ErrorHandler;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import rx.RxObservable;
-import schedulers.SchedulerPool;
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +62,7 @@ public final class WebViewHandler extends WebViewClient {
                         ArrayList callRecords = activity.callRecords;
                         if (callRecords.size() > 0) {// console 信息需要处理
                             ConsoleMessageBean consoleMessageBean = activity.consoleMessageBean;
-                            consoleMessageBean.setUrl(activity.binding6.webView.getUrl());
+                            consoleMessageBean.setUrl(activity.webBinding.webView.getUrl());
                             consoleMessageBean.setUserId(j_2.X());
                             consoleMessageBean.setVerCode(39);
                             consoleMessageBean.setData(callRecords);
@@ -69,33 +70,27 @@ public final class WebViewHandler extends WebViewClient {
                         }
                         if (activity.consoleErrorBean != null && activity.pendingItems.size() > 0) {
                             ConsoleMessageBean httpErrorBean = activity.consoleErrorBean;
-                            httpErrorBean.setUrl(activity.binding6.webView.getUrl());
+                            httpErrorBean.setUrl(activity.webBinding.webView.getUrl());
                             httpErrorBean.setUserId(j_2.X());
                             httpErrorBean.setVerCode(39);
                             httpErrorBean.setHttpErrorData(activity.pendingItems);
                             activity.uploadLog(new GsonBuilder().disableHtmlEscaping().create().toJson(httpErrorBean), "sub_resource_err");
                         }
-                        io.reactivex.internal.operators.observable.e_2 source = RxObservable.just("");
+                        Observable source = Observable.just("");
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        Scheduler scheduler = SchedulerPool.timeScheduler;
-                        if (unit == null) {
-                            throw new NullPointerException("unit is null");
-                        }
-                        if (scheduler == null) {
-                            throw new NullPointerException("scheduler is null");
-                        }
-                        ObservableObserveOn delayed = new io.reactivex.internal.operators.observable.b_2<>(source, unit, scheduler)
-                                .observeOn(UiSchedulers.mainThread());
+                        Scheduler scheduler = Schedulers.computation();
+                        Observable delayed = source.delay(1000L, unit, scheduler)
+                                .observeOn(AndroidSchedulers.mainThread());
                         MultiCallback callback = new MultiCallback(activity, 7);
-                        ObservableObserveOn mapped = new io.reactivex.internal.operators.observable.f_2<>(delayed, callback)
-                                .observeOn(SchedulerPool.workScheduler);
+                        Observable mapped = delayed.map(callback)
+                                .observeOn(Schedulers.io());
                         ErrorBitmapMapper mapper = new ErrorBitmapMapper(activity);
-                        RxObservable result = new io.reactivex.internal.operators.observable.f_2<>(mapped, mapper)
-                                .observeOn(UiSchedulers.mainThread());
+                        Observable result = mapped.map(mapper)
+                                .observeOn(AndroidSchedulers.mainThread());
                         WebViewScreenshotConsumer consumer = new WebViewScreenshotConsumer(activity);
-                        ScreenshotErrorConsumer errorConsumer = new ScreenshotErrorConsumer();
-                        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-                        LambdaObserver observer = new LambdaObserver<>(consumer, errorConsumer, emptyAction);
+                        ErrorHandler errorConsumer = new ErrorHandler();
+                        Action emptyAction = Functions.EMPTY_ACTION;
+                        LambdaObserver observer = new LambdaObserver<>(consumer, errorConsumer, emptyAction, Functions.emptyConsumer());
                         result.subscribe(observer);
                         activity.watchObserver = observer;
                     }

@@ -29,7 +29,7 @@ public final class WebViewScreenshotConsumer implements Consumer<byte[]> {
             if (ossUploader.client == null) {
                 ((ApiConstants) ApiClient.getApi()).getAliTokenV3().enqueue(new AliTokenBytesUploadTask(ossUploader, activity, bytes, webViewUploadCallback));
             } else {
-                ossUploader.upload(ossUploader.client, bytes, webViewUploadCallback, "", "web");
+                ossUploader.uploadBytes(ossUploader.client, bytes, webViewUploadCallback, "", "web");
             }
         }
     }

@@ -27,9 +27,9 @@ public final class WebViewUploadCallback implements OssUploader.UploadCallback {
         // The url argument is stored as the screenshot image address.
         webViewScreenshotConsumer.activity.receivedErrorBean.setUrlImage(url);
         WebViewActivity activity = webViewScreenshotConsumer.activity;
-        if (activity.binding6 != null) {
-            if (activity.binding6.webView != null) {
-                activity.receivedErrorBean.setUrl(activity.binding6.webView.getUrl());
+        if (activity.webBinding != null) {
+            if (activity.webBinding.webView != null) {
+                activity.receivedErrorBean.setUrl(activity.webBinding.webView.getUrl());
             }
         }
         activity.receivedErrorBean.setUserId(j_2.X());
@@ -37,7 +37,7 @@ public final class WebViewUploadCallback implements OssUploader.UploadCallback {
         // The first record starts the summary with page, user and image; later ones append only
         // the image address.
         if (TextUtils.isEmpty(activity.lastUrl)) {
-            activity.lastUrl = "url=" + activity.binding6.webView.getUrl() + "  userId=" + j_2.X() + "  url_image=" + url;
+            activity.lastUrl = "url=" + activity.webBinding.webView.getUrl() + "  userId=" + j_2.X() + "  url_image=" + url;
         } else {
             activity.lastUrl = ListUtils.concat(new StringBuilder(), activity.lastUrl, "  url_image=", url);
         }

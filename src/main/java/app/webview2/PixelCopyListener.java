@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.yalantis.ucrop.UCropActivity;
 
-import app.helper.ExUtils;
+import app.util.ListUtils;
 import app.util2.ContractApi;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             //如果文件夹不存在，则创建文件夹
             boolean save = dirFile.mkdirs();
         }
-        String imgName = ExUtils.appendSuffix(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date()), ".jpg");
+        String imgName = ListUtils.concat(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date()), ".jpg");
         File mediaFile = new File(dirFile, imgName);//生成文件
         imageFile = mediaFile;
         try {
@@ -81,7 +81,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             bos.close();
             bitmap.recycle(); // 回收bitmap空间
         } catch (Exception e) {
-            ExUtils.logException(e, new StringBuilder(""), "test");
+            ListUtils.logError(e, new StringBuilder(""), "test");
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import image.fetch.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import resource.Options;
 import resource.ResourceDecoder;

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import image.fetch.Initializable;
-import image.fetch.Resource;
-import image.gif.GifDrawable;
-import image.util.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a drawable that must be non-null; null fails at construction.
@@ -44,7 +44,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
         }
         else if (drawable instanceof GifDrawable) {
-            ((GifDrawable) drawable).state.frameLoader.firstFrame.prepareToDraw();
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 }

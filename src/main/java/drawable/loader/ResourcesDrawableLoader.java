@@ -5,13 +5,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import content.compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import drawable.compat.TabIconLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import res.compat.TypefaceCache;
 
-import view.context.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ResourcesDrawableLoader
 {
@@ -30,7 +29,7 @@ public final class ResourcesDrawableLoader
             if (ResourcesDrawableLoader.compatAvailable) {
                 // A theme is applied by wrapping the resource context, so themed attributes
                 // resolve.
-                return TabIconLoader.getDrawable((theme != null) ? new ThemedContext(resourceContext, theme) : resourceContext, id);
+                return AppCompatResources.getDrawable((theme != null) ? new ContextThemeWrapper(resourceContext, theme) : resourceContext, id);
             }
         }
         catch (NoClassDefFoundError e) {
@@ -42,8 +41,7 @@ public final class ResourcesDrawableLoader
             if (context.getPackageName().equals(resourceContext.getPackageName())) {
                 throw ex;
             }
-            final Object lock = ColorHelper.LOCK;
-            return ColorHelper.DrawableGetter.getDrawable(resourceContext, id);
+            return ContextCompat.getDrawable(resourceContext, id);
         }
         catch (Resources.NotFoundException ex2) {
         }
@@ -51,7 +49,6 @@ public final class ResourcesDrawableLoader
         // the context's own.
         final Resources.Theme resolvedTheme = (theme != null) ? theme : resourceContext.getTheme();
         final Resources resources = resourceContext.getResources();
-        final ThreadLocal<TypedValue> typedValue = TypefaceCache.TYPED_VALUE;
         return resources.getDrawable(id, resolvedTheme);
     }
 }

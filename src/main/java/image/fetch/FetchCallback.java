@@ -6,7 +6,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.engine.SourceGenerator;
 
-import app.media.loader.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Routes a fetcher's result back to the SourceGenerator that started the load. A result is dropped

@@ -52,7 +52,7 @@ public final class InviteListPresenter implements BasePresenter {
 					if (TextUtils.isEmpty(lastId)) {
 						//第一次进入或刷新， 清空数据
 						f.items.clear();
-						f.binding.refreshLayout.setLoadMoreEnabled(true);
+						f.binding.refreshLayout.setEnableLoadMore(true);
 					}
 					// A page with no rows ends paging. Other pages are appended as received, with
 					// no duplicate check against earlier rows.
@@ -61,7 +61,7 @@ public final class InviteListPresenter implements BasePresenter {
 						f.items.addAll(data);
 						f.adapter.notifyDataSetChanged();
 					} else {
-						f.binding.refreshLayout.setLoadMoreEnabled(false);
+						f.binding.refreshLayout.setEnableLoadMore(false);
 					}
 					// 设置适配器空的视图
 					f.adapter.setEmptyView(new InviteEmptyView(f.getContext(), f.getString(R.string.act_invite_list_empty)));

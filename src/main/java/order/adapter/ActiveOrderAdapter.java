@@ -75,7 +75,7 @@ public final class ActiveOrderAdapter extends BaseQuickAdapter {
 				// the row unchanged.
 				if (payload instanceof String && TextUtils.equals((String) payload, "time")) {
 					CircleProgressView circleProgressView = holder.getView(R.id.inner_circle);
-					List<MakeMoneyOpenModel> items = this.data;
+					List<MakeMoneyOpenModel> items = getData();
 					// positions must index this.data. The same 60-second rule as in convert
 					// applies.
 					Long openTime = items.get(positions).getOpenTime();

@@ -15,17 +15,21 @@ public final class CompetitionDialogHolder {
     /** Dialog title */
     public TextView titleView;
 
+    /** 確認按鈕 */
+    public TextView confirmText;
+    /** 取消按鈕 */
+    public TextView cancelText;
     /** 外層 Dialog */
     public Dialog dialog;
     /** 回調 */
-    public CompetitionDialogHolder.ActionCallback listener;
+    public CompetitionDialogHolder.Callback confirmListener;
 
     public CompetitionDialogHolder(CompetitionActivity activity) {}
 
     /**
      * 事件回調
      */
-    public interface ActionCallback {
+    public interface Callback {
     }
 
 }

@@ -31,11 +31,11 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
 
             default: {
-                // The listener must be a CompetitionDialogCallback; any other ActionCallback fails
+                // The listener must be a CompetitionDialogCallback; any other Callback fails
                 // this cast.
-                if (holder.listener != null) {
+                if (holder.confirmListener != null) {
                     int i = CompetitionActivity.DEFAULT_TAB;
-                    ((CompetitionDialogCallback) holder.listener).activity.openLink();
+                    ((CompetitionDialogCallback) holder.confirmListener).activity.openLink();
                 }
                 if (holder.dialog != null && holder.dialog.isShowing()) {
                     holder.dialog.dismiss();

@@ -28,15 +28,15 @@ public final class ResetDialog {
     /** 內容 */
     public TextView contentView;
     /** 確認按鈕 */
-    public TextView confirmView;
+    public TextView confirmText;
     /** 內容是否有設定 */
     public boolean hasContent = false;
     /** 確認按鈕回調 */
     public ResetDialog.ConfirmCallback confirmListener;
     /** 次數 */
-    public TextView countView;
+    public TextView countText;
     /** 條件 */
-    public TextView conditionView;
+    public TextView conditionText;
 
     /**
      * 確認按鈕回調
@@ -56,10 +56,10 @@ public final class ResetDialog {
     public final void buildDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.demo_match_dialog_reset, null);
         titleView = (TextView) view.findViewById(R.id.tv_title);
-        conditionView = (TextView) view.findViewById(R.id.tv_condition);
-        countView = (TextView) view.findViewById(R.id.tv_count);
+        conditionText = (TextView) view.findViewById(R.id.tv_condition);
+        countText = (TextView) view.findViewById(R.id.tv_count);
         contentView = (TextView) view.findViewById(R.id.tv_content);
-        confirmView = (TextView) view.findViewById(R.id.iv_confirm);
+        confirmText = (TextView) view.findViewById(R.id.iv_confirm);
         TextView cancelView = (TextView) view.findViewById(R.id.iv_close);
 
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -108,10 +108,10 @@ public final class ResetDialog {
             titleView.setVisibility(View.VISIBLE);
         }
 
-        if (confirmView != null) {
+        if (confirmText != null) {
             // The confirm listener is attached again on every show(), but never while the dialog
             // is visible.
-            confirmView.setOnClickListener(new ResetDialogButtonListener(this, 1));
+            confirmText.setOnClickListener(new ResetDialogButtonListener(this, 1));
         }
 
         dialog.show();

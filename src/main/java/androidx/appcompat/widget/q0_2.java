@@ -16,6 +16,9 @@ import app.session.ActionCallback;
 
 import com.dranorix.eryuan.tradecontract.ContractSaveCallback;
 import com.dranorix.eryuan.tradecontract.ImagePickClickListener;
+import com.dranorix.eryuan.tradecontract.RequestErrorHandler;
+import com.dranorix.eryuan.tradecontract.TradeContractPermissionCallback;
+import com.dranorix.eryuan.tradecontract.TradeSubmitPresenter;
 
 import io.reactivex.Observable;
 
@@ -85,6 +88,14 @@ public final class q0_2 implements Runnable {
                 holder.activity.showLoadingDialog();
                 holder.disposable = Observable.just((String) extra).map(new SubmitErrorHandler(callback))
                         .subscribe(new ActionCallback(8, callback, extra), new SubmitErrorHandler(callback));
+                break;
+            }
+            case 20: {
+                TradeContractPermissionCallback callback = (TradeContractPermissionCallback) target;
+                TradeSubmitPresenter presenter = callback.presenter;
+                presenter.activity.showLoadingDialog();
+                presenter.disposable = Observable.just((String) extra).map(new RequestErrorHandler(callback))
+                        .subscribe(new ActionCallback(9, callback, extra), new RequestErrorHandler(callback));
                 break;
             }
             default:

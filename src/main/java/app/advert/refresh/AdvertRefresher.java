@@ -1,11 +1,14 @@
 package app.advert.refresh;
 
 import app.advert.AdvertPresenter;
-import app.refresh.RefreshCallback;
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.dranorix.eryuan.advert.AdvertActivity;
 
-public final class AdvertRefresher implements RefreshCallback {
+public final class AdvertRefresher implements OnRefreshListener {
 
     public final AdvertActivity activity;
 
@@ -14,11 +17,11 @@ public final class AdvertRefresher implements RefreshCallback {
     }
 
     /**
-     * Reloads the advert through the activity's presenter, then calls k() on the refresh layout.
+     * Reloads the advert through the activity's presenter, then finishes the refresh layout's refresh.
      */
     @Override
-    public void refresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((AdvertPresenter) this.activity.presenter).loadAdvert();
-        this.activity.binding7.refreshLayout.finishRefresh();
+        this.activity.binding.refreshLayout.finishRefresh();
     }
 }

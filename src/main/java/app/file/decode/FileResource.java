@@ -2,24 +2,24 @@ package app.file.decode;
 
 import java.io.File;
 
-import l2.j_2;
-import image.fetch.l_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Resource that returns the wrapped File itself; b() always reports 1 and a() releases nothing.
  */
-public final class FileResource implements l_2 {
+public final class FileResource implements Resource {
 
     public final File file;
 
     public FileResource(File file) {
         // Rejects a null file.
-        j_2.b(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public Class<File> c() {
+    public Class<File> getResourceClass() {
         return (Class<File>) file.getClass();
     }
 
@@ -29,12 +29,12 @@ public final class FileResource implements l_2 {
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return 1;
     }
 
     @Override
-    public void a() {
+    public void recycle() {
 
     }
 }

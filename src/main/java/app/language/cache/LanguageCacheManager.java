@@ -24,14 +24,14 @@ public final class LanguageCacheManager {
     public interface LanguageCallback {
     }
 
-    public LanguageCacheManager(long value) {
+    public LanguageCacheManager(String value) {
         Context context = MyApplication.appContext;
         // The config is assigned before the helper is built. It sits under the app's external
         // files dir, and a null result from getExternalFilesDir throws here.
         j_2.e = new DbConfig(context, context.getExternalFilesDir(null).getPath() + File.separator + "data_db" + File.separator + "IQtrade");
         this.databaseHelper = new LanguageDatabaseHelper();
         synchronized (this.databaseHelper.lock) {
-            int i = this.databaseHelper.helper.values[1];
+            int i = this.databaseHelper.helper.versions[1];
         }
     }
 }

@@ -4,7 +4,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import resource.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -23,7 +27,11 @@ public final class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         @NonNull
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new HttpUriLoader<>(multiFactory.buildModelLoader(GlideUrl.class, InputStream.class));
+            return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

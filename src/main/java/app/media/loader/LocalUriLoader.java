@@ -10,8 +10,11 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
-import app.key.ObjectKey;
-import resource.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -40,10 +43,14 @@ public final class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
             // This factory and ParcelFileDescriptorFactory share the a_2 fetcher and differ only
             // in the trailing 0 versus 1.
-            return new com.bumptech.glide.load.data.a_2(this.contentResolver, uri, 0);
+            return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
@@ -61,8 +68,12 @@ public final class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.a_2(this.contentResolver, uri, 1);
+            return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
@@ -77,6 +88,10 @@ public final class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
         @NonNull
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new LocalUriLoader<>(this);
+        }
+
+        @Override
+        public final void teardown() {
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class AccountInfoCallback extends BaseCallback<MineAccountBean> {
             AssetFragment fragment = (AssetFragment) presenter.view;
             fragment.accountBean = accountBean;
 
-            if (fragment.binding.ivShowBalance.isSelected()) {
+            if (fragment.assetBinding.ivShowBalance.isSelected()) {
                 fragment.showAccountAssets();
                 fragment.showRebateAmounts();
             } else {

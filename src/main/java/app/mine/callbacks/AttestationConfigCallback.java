@@ -21,7 +21,7 @@ public final class AttestationConfigCallback extends BaseCallback<SystemConfigMo
     @Override
     public void onSuccess(SystemConfigModel systemConfigModel) {
         if (presenter.view != null)
-            ((AttestationActivity) presenter.view).configValue = systemConfigModel.getCvalue();
+            ((AttestationActivity) presenter.view).fundPasswordUrl = systemConfigModel.getCvalue();
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.j_2;
 
 import app.base.BasePresenter;
-import app.callback.BindMobileView;
+import app.callback.CountryCodeCallback;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
@@ -24,9 +24,9 @@ import java.util.Objects;
  * view must be one.
  */
 public final class BindPresenter implements BasePresenter {
-    public final BindMobileView view;
+    public final CountryCodeCallback view;
 
-    public BindPresenter(BindMobileView view) {
+    public BindPresenter(CountryCodeCallback view) {
         this.view = view;
     }
 

@@ -25,7 +25,7 @@ public final class ConfigLinkCallback extends BaseCallback<SystemConfigModel> {
         if (presenter.view != null) {
             String cvalue = systemConfigModel.getCvalue();
             AssetFragment fragment = (AssetFragment) presenter.view;
-            fragment.binding.futuresLinkView.setOnClickListener(new ActionClickListener(17, fragment, cvalue));
+            fragment.assetBinding.futuresLinkView.setOnClickListener(new ActionClickListener(17, fragment, cvalue));
         }
 
     }

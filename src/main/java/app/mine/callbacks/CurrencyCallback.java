@@ -36,7 +36,7 @@ public final class CurrencyCallback extends BaseCallback<List<CurrencyBean>> {
                 if (presenter.view != null) {
                     AssetFragment fragment = (AssetFragment) presenter.view;
                     // Only assets are re-rendered here. Rebate amounts are left as they were.
-                    if (fragment.binding.ivShowBalance.isSelected()) {
+                    if (fragment.assetBinding.ivShowBalance.isSelected()) {
                         fragment.showAccountAssets();
                     } else {
                         fragment.showDefaultAssets();

@@ -8,14 +8,14 @@ import android.util.Log
 import androidx.appcompat.widget.j_2
 import app.http.ApiClient
 import app.http.BaseCallback
-import autolog.DebugFlags
+import app.analytics2.AutoEventSetupState
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dranorix.eryuan.MyApplication
 import com.dranorix.eryuan.bean.ChargeOrderModel
 import com.dranorix.eryuan.constant.ApiConstants
-import eventlog.AppEventLogger
-import guard.ErrorReporter
+import app.appevents.AppEventLogger
+import app.crash.ErrorReporter
 import app.util2.FlagStore
 import app.util2.PrefsUtil
 import java.math.BigDecimal
@@ -94,7 +94,7 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
                 // The purchase is only logged while the logger is not disabled; failures go to the reporter
                 if (!ErrorReporter.isDisabled(logger)) {
                     try {
-                        if (DebugFlags.isPurchaseAutoLoggingEnabled()) {
+                        if (AutoEventSetupState.implicitLogging.isEnabled()) {
                             Log.w(
                                 AppEventLogger.TAG,
                                 "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events"
@@ -142,7 +142,7 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
             FlagStore.putFlag(key, true)
             val apiClient = ApiClient.getApi() as ApiConstants
             val flowable = apiClient.updateNotice(j_2.Z(), key)
-            flowable.enqueue(UsableAmountCallback(owner.view.context, key))
+            flowable.enqueue(app.analytics.BankListCallback(owner.view.context, key))
         }
     }
 

@@ -23,8 +23,8 @@ public final class FeeInterestCallback extends BaseCallback<UserInfoModel> {
     public final void onSuccess(UserInfoModel json) {
         if (presenter.view != null) {
             FeeInterestActivity activity = (FeeInterestActivity) presenter.view;
-            // The row is hidden when getAllowNightFee() is true and shown when it is false.
-            if (json.getAllowNightFee()) {
+            // The row is hidden when isAllowNightFee() is true and shown when it is false.
+            if (json.isAllowNightFee()) {
                 activity.binding.nightFeeLayout.setVisibility(View.GONE);
             } else {
                 activity.binding.nightFeeLayout.setVisibility(View.VISIBLE);

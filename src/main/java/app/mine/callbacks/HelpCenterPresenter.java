@@ -1,7 +1,7 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.HelpCenterView;
+import contract.HelpCenterView;
 
 /**
  * Holds the view that HelpCenterCallback casts to HelpCenterActivity.

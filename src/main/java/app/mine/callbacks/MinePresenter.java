@@ -63,13 +63,13 @@ public final class MinePresenter implements BasePresenter {
                 if (view != null) {
                     AssetFragment fragment = (AssetFragment) view;
                     if (obj.size() > 0) {
-                        fragment.binding.ivAdvert.setVisibility(View.VISIBLE);
-                        j_2.f0(fragment.getContext(), obj.get(0).getPic(), fragment.binding.ivAdvert);
+                        fragment.assetBinding.ivAdvert.setVisibility(View.VISIBLE);
+                        j_2.f0(fragment.getContext(), obj.get(0).getPic(), fragment.assetBinding.ivAdvert);
                         String url = obj.get(0).getUrl();
                         String videoTips = obj.get(0).getVideoTips();
-                        fragment.binding.ivAdvert.setOnClickListener(new ClickDispatcher(fragment, url, videoTips, 3));
+                        fragment.assetBinding.ivAdvert.setOnClickListener(new ClickDispatcher(fragment, url, videoTips, 3));
                     } else {
-                        fragment.binding.ivAdvert.setVisibility(View.GONE);
+                        fragment.assetBinding.ivAdvert.setVisibility(View.GONE);
                     }
                 }
             }
@@ -105,18 +105,18 @@ public final class MinePresenter implements BasePresenter {
             public void onSuccess(RebateTipsBean obj) {
                 if (view != null){
                     AssetFragment fragment = (AssetFragment) view;
-                    fragment.rebateTipsBean = obj;
+                    fragment.rebateTips = obj;
                     // The selected state of ivShowBalance decides between real amounts and the
                     // masked default.
-                    if (fragment.binding.ivShowBalance.isSelected()) {
+                    if (fragment.assetBinding.ivShowBalance.isSelected()) {
                         fragment.showRebateAmounts();
                     } else {
                         fragment.showDefaultRebate();
                     }
                     // Each tap target gets its own listener, told apart only by the last argument.
-                    fragment.binding.rebateTipsLayout.setOnClickListener(new RebateTipsClickListener(fragment, obj, 0));
-                    fragment.binding.rebateTipsText.setOnClickListener(new RebateTipsClickListener(fragment, obj, 1));
-                    fragment.binding.rebateTipsIcon.setOnClickListener(new RebateTipsClickListener(fragment, obj, 2));
+                    fragment.assetBinding.rebateTipsLayout.setOnClickListener(new RebateTipsClickListener(fragment, obj, 0));
+                    fragment.assetBinding.rebateTipsText.setOnClickListener(new RebateTipsClickListener(fragment, obj, 1));
+                    fragment.assetBinding.rebateTipsIcon.setOnClickListener(new RebateTipsClickListener(fragment, obj, 2));
                 }
             }
 
@@ -152,23 +152,23 @@ public final class MinePresenter implements BasePresenter {
                     // VIP "0" to "7" map to the logo of the same number. Null or any other value,
                     // such as "8", falls back to the level 0 logo.
                     if (TextUtils.equals(vip, "0")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip0_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip0_logo);
                     } else if (TextUtils.equals(vip, "1")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip1_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip1_logo);
                     } else if (TextUtils.equals(vip, "2")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip2_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip2_logo);
                     } else if (TextUtils.equals(vip, "3")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip3_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip3_logo);
                     } else if (TextUtils.equals(vip, "4")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip4_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip4_logo);
                     } else if (TextUtils.equals(vip, "5")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip5_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip5_logo);
                     } else if (TextUtils.equals(vip, "6")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip6_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip6_logo);
                     } else if (TextUtils.equals(vip, "7")) {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip7_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip7_logo);
                     } else {
-                        fragment.binding.ivVipLevel.setImageResource(R.drawable.vip0_logo);
+                        fragment.assetBinding.ivVipLevel.setImageResource(R.drawable.vip0_logo);
                     }
                     // uploadFcmToken itself returns early when there is no session token.
                     if (data.isNeedUpdateFcm()) {
@@ -233,9 +233,9 @@ public final class MinePresenter implements BasePresenter {
                     }
                     if (!TextUtils.isEmpty(data.getNickname())) {
                         PrefsUtil.putStringPref("nick_name", data.getNickname());
-                        fragment.binding.tvNickname.setText(data.getNickname());
+                        fragment.assetBinding.tvNickname.setText(data.getNickname());
                     } else {
-                        fragment.binding.tvNickname.setText("");
+                        fragment.assetBinding.tvNickname.setText("");
                     }
                     if (!TextUtils.isEmpty(data.getEmail())) {
                         j_2.y0(data.getEmail());
@@ -246,7 +246,7 @@ public final class MinePresenter implements BasePresenter {
                     if (!TextUtils.isEmpty(data.getIntroduce())) {
                         PrefsUtil.putStringPref("INTRODUCE", data.getIntroduce());
                     }
-                    j_2.g0(fragment.context, data.getPhoto(), fragment.binding.ivAvatar);
+                    j_2.g0(fragment.getContext(), data.getPhoto(), fragment.assetBinding.ivAvatar);
                     // Posts the photo URL on the message bus for any subscriber.
                     EventBus.getDefault().post(new StringValue(data.getPhoto()));
                     // These reads return the values written above, so they must stay after those
@@ -260,14 +260,14 @@ public final class MinePresenter implements BasePresenter {
                     // The badge is hidden only when nothing is left to set up or read
                     if (openMobile) {
                         if (tradePwdSet && bound && boundAgain && !hasNewVersion && !hasMessages) {
-                            fragment.binding.settingsBadge.setVisibility(View.GONE);
+                            fragment.assetBinding.settingsBadge.setVisibility(View.GONE);
                         } else {
-                            fragment.binding.settingsBadge.setVisibility(View.VISIBLE);
+                            fragment.assetBinding.settingsBadge.setVisibility(View.VISIBLE);
                         }
                     } else if (tradePwdSet && bound && !hasNewVersion && !hasMessages) {
-                        fragment.binding.settingsBadge.setVisibility(View.GONE);
+                        fragment.assetBinding.settingsBadge.setVisibility(View.GONE);
                     } else {
-                        fragment.binding.settingsBadge.setVisibility(View.VISIBLE);
+                        fragment.assetBinding.settingsBadge.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 
 /**
  * Shows the night-fee row only when the server's switch is on. The toggle's selected state then
- * mirrors getAllowNightFee, and the row is hidden otherwise.
+ * mirrors isAllowNightFee, and the row is hidden otherwise.
  */
 public final class NightFeeCallback extends BaseCallback<UserInfoModel> {
     public final MinePresenter presenter;
@@ -26,11 +26,11 @@ public final class NightFeeCallback extends BaseCallback<UserInfoModel> {
 
         if (presenter.view != null){
             AssetFragment fragment = (AssetFragment) presenter.view;
-            if (userinfo.getNightFeeSwitch()) {
-                fragment.binding.nightFeeLayout.setVisibility(View.VISIBLE);
-                fragment.binding.nightFeeSwitch.setSelected(userinfo.getAllowNightFee());
+            if (userinfo.isNightFeeSwitch()) {
+                fragment.assetBinding.nightFeeLayout.setVisibility(View.VISIBLE);
+                fragment.assetBinding.nightFeeSwitch.setSelected(userinfo.isAllowNightFee());
             } else {
-                fragment.binding.nightFeeLayout.setVisibility(View.GONE);
+                fragment.assetBinding.nightFeeLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.NoticeListView;
+import app.callback.CallbackL;
 
 /**
  * Holds the view that CaptchaCallback reads directly.
  */
 public final class NoticeListPresenter implements BasePresenter {
-    public final NoticeListView view;
+    public final CallbackL view;
 
-    public NoticeListPresenter(NoticeListView view) {
+    public NoticeListPresenter(CallbackL view) {
         this.view = view;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.callback.NoticeView;
+import app.view.contract.NoticeView;
 import app.clicklisteners.NoticeFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
@@ -54,7 +54,7 @@ public final class NoticePresenter implements BasePresenter {
                     NoticeFragment noticeFragment = (NoticeFragment) view;
                     // On a first page, the old notices are cleared before the new page is added.
                     if (TextUtils.isEmpty(cursor)) {
-                        noticeFragment.binding.refreshLayout.setEnableLoadMore(true);
+                        noticeFragment.noticeBinding.refreshLayout.setEnableLoadMore(true);
                         noticeFragment.notices.clear();
                     }
                     // An empty page leaves the list as it was and skips notifyDataSetChanged.
@@ -62,7 +62,7 @@ public final class NoticePresenter implements BasePresenter {
                         noticeFragment.notices.addAll(json);
                         noticeFragment.adapter.notifyDataSetChanged();
                     } else {
-                        noticeFragment.binding.refreshLayout.setEnableLoadMore(false);
+                        noticeFragment.noticeBinding.refreshLayout.setEnableLoadMore(false);
                     }
                     // The empty view is set after every successful load, whatever the page size.
                     noticeFragment.adapter.setEmptyView(new EmptyView(noticeFragment.getContext(), R.drawable.treaty_empty, noticeFragment.getString(R.string.std_none_record)));

@@ -1,15 +1,15 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.PayPasswordView;
+import app.callback.CallbackQ;
 
 /**
  * Holds the view, which callbacks cast to PayPasswordActivity.
  */
 public final class PayPasswordPresenter implements BasePresenter {
-    public final PayPasswordView view;
+    public final CallbackQ view;
 
-    public PayPasswordPresenter(PayPasswordView payPasswordView) {
+    public PayPasswordPresenter(CallbackQ payPasswordView) {
         this.view = payPasswordView;
     }
 }

@@ -1,15 +1,15 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.ProposalView;
+import app.callback.CallbackR;
 
 /**
  * Holds the view, which callbacks cast to ProposalActivity.
  */
 public final class ProposalPresenter implements BasePresenter {
-    public final ProposalView view;
+    public final CallbackR view;
 
-    public ProposalPresenter(ProposalView proposalInterface) {
+    public ProposalPresenter(CallbackR proposalInterface) {
         this.view = proposalInterface;
     }
 }

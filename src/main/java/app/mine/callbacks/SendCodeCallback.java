@@ -39,10 +39,10 @@ public final class SendCodeCallback extends BaseCallback<IsSuccessModes> {
             ToastUtils.showToast(activity.getString(R.string.smscode_send_success));
             // The send tip and the countdown appear only after the server confirms the code was
             // sent.
-            activity.binding.tvSendTip.setVisibility(View.VISIBLE);
+            activity.pageBinding.tvSendTip.setVisibility(View.VISIBLE);
             // The countdown is added to the activity's disposables so that its lifetime is tied to
             // that container.
-            activity.presenter2.add(AppUtils.startCountdown(activity, activity.binding.tvSendCode));
+            activity.presenter2.add(AppUtils.startCountdown(activity, activity.pageBinding.tvSendCode));
         } else if (presenter.view != null) {
             PayPasswordActivity activity = (PayPasswordActivity) presenter.view;
             TipDialog.showMessage(activity, activity.getString(R.string.act_bindemail_send_code_error));

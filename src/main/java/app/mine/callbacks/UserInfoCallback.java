@@ -3,7 +3,7 @@ package app.mine.callbacks;
 import android.content.Context;
 
 import com.dranorix.eryuan.bean.UserInfoModel;
-import app.callback.NoticeView;
+import app.view.contract.NoticeView;
 import app.http.BaseCallback;
 
 /**

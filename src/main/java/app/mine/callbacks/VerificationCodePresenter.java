@@ -56,13 +56,13 @@ public final class VerificationCodePresenter implements BasePresenter {
                         ModifyEmailActivity phoneActivity = (ModifyEmailActivity) view;
                         ToastUtils.showToast(phoneActivity.getString(R.string.smscode_send_success));
                         if (requestCode == 100) {
-                            phoneActivity.binding.firstCodeLayout.setVisibility(View.VISIBLE);
+                            phoneActivity.binding60.firstCodeLayout.setVisibility(View.VISIBLE);
                             // The countdown started on the send button is handed to the activity's
                             // countDownTimer.
-                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding.firstSendButton));
+                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding60.firstSendButton));
                         } else if (requestCode == 200) {
-                            phoneActivity.binding.secondCodeLayout.setVisibility(View.VISIBLE);
-                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding.secondSendButton));
+                            phoneActivity.binding60.secondCodeLayout.setVisibility(View.VISIBLE);
+                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding60.secondSendButton));
                         }
                     }
                 } else {

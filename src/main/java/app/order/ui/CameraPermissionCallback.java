@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
 
-import app.analytics2.ConfirmAction;
+import app.listener.KlineBitmapCallback;
 
 import dialog.TipsDialog;
 
@@ -40,7 +40,7 @@ public final class CameraPermissionCallback implements CameraPermissionHelper.Ca
             return;
         }
         String string = orderPanel.activity.getString(R.string.global_system_post_str_2);
-        ConfirmAction confirmAction = new ConfirmAction(27);
+        KlineBitmapCallback confirmAction = new KlineBitmapCallback(27);
         Activity activity = orderPanel.activity;
         // The dialog is shown only on an activity that exists and is not finishing.
         if (activity == null || activity.isFinishing()) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.q0_2;
 
-import app.analytics2.ConfirmAction;
+import app.listener.KlineBitmapCallback;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
@@ -35,7 +35,7 @@ public final class KlineCameraCallback implements CameraPermissionHelper.Callbac
             return;
         }
         String string = state.activity.getString(R.string.global_system_post_str_2);
-        ConfirmAction confirmAction = new ConfirmAction(25);
+        KlineBitmapCallback confirmAction = new KlineBitmapCallback(25);
         Activity activity = state.activity;
         // A dialog is shown only on an activity that is not finishing.
         if (activity == null || activity.isFinishing()) {

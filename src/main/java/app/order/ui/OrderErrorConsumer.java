@@ -34,6 +34,6 @@ public final class OrderErrorConsumer implements io.reactivex.functions.Function
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return ContractApi.capture(this.host.presenter.view);
+        return ContractApi.captureView(this.host.presenter.view);
     }
 }

@@ -97,7 +97,7 @@ public class OrderFragment extends BaseFragment implements OrderView {
         linearLayout.setDividerPadding(ScreenUtil.dpToPx(10));
         linearLayout.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.item_tab_divider_vertical));
         this.orderBinding.tabLayout.setupWithViewPager(this.orderBinding.pager);
-        this.orderBinding.pager.c(new AccountPageChangeListener(this));
+        this.orderBinding.pager.addOnPageChangeListener(new AccountPageChangeListener(this));
         // Titles are set after setupWithViewPager, because that call rebuilds the tabs from the
         // adapter and would replace earlier text.
         for (int i = 0; i < this.orderBinding.tabLayout.getTabCount(); i++) {

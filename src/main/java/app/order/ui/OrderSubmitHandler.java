@@ -79,6 +79,6 @@ public final class OrderSubmitHandler implements io.reactivex.functions.Function
     @Override
     public final Object apply(Object obj) {
         String path = (String) obj;
-        return ContractApi.capture(this.target.state.view);
+        return ContractApi.captureView(this.target.state.view);
     }
 }

@@ -46,7 +46,7 @@ public final class SubmitCallback implements OssUploader.UploadCallback {
                 // orderPanel.stockCode and this.stockCode go into different arguments.
                 Call<BaseBean<String>> api = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(orderPanel.stockCode, (String) codes.get(0), androidx.appcompat.widget.j_2.Z(), stockCode, null);
                 if (orderPanel.activity != null) orderPanel.activity.showLoadingDialog();
-                api.subscribe(new SubmitResultHandler(orderPanel, orderPanel.activity.getContext()));
+                api.enqueue(new SubmitResultHandler(orderPanel, orderPanel.activity.getContext()));
                 if (orderPanel.dialog != null) orderPanel.dialog.dismiss();
             }
         });

@@ -2,9 +2,9 @@ package app.rx.observer;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.NotificationLite;
-import io.reactivex.internal.util.a_2;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 
-import plugins.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -18,7 +18,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
     public Disposable upstream;
 
     public boolean emitting;
-    public a_2<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public volatile boolean done;
 
     public SerializingObserver(Observer<? super T> actual) {
@@ -35,8 +35,13 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
     }
 
     @Override
-    public void c() {
+    public void dispose() {
         upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
     }
 
     @Override
@@ -58,23 +63,13 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
             }
             // Another thread is emitting, so the item is queued for that thread to drain.
             if (emitting) {
-                a_2<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new a_2<Object>();
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 // append to the tail chunk, linking a new chunk when it is full
-                int offset = q.c;
-                // Each chunk holds 4 items, and slot 4 links to the next chunk. Offset 4 means the
-                // chunk is full, so the 5th item goes into slot 0 of a new chunk.
-                if (offset == 4) {
-                    Object[] next = new Object[5];
-                    q.b[4] = next;
-                    q.b = next;
-                    offset = 0;
-                }
-                q.b[offset] = t;
-                q.c = offset + 1;
+                q.add(t);
                 return;
             }
             emitting = true;
@@ -89,7 +84,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
         // The queue is taken under the lock and replayed outside it. Emitting is cleared only when
         // no new queue appeared, so no signal is left stranded.
         for (; ; ) {
-            a_2<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -98,7 +93,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 }
                 queue = null;
             }
-            q.a(downstream);
+            q.accept(downstream);
         }
     }
 
@@ -112,21 +107,13 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 return;
             }
             if (emitting) {
-                a_2<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new a_2<Object>();
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 // append to the tail chunk, linking a new chunk when it is full
-                int offset = q.c;
-                if (offset == 4) {
-                    Object[] next = new Object[5];
-                    q.b[4] = next;
-                    q.b = next;
-                    offset = 0;
-                }
-                q.b[offset] = NotificationLite.COMPLETE;
-                q.c = offset + 1;
+                q.add(NotificationLite.COMPLETE);
                 return;
             }
             // Done is set before emitting, so later signals are dropped.
@@ -139,24 +126,24 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void onError(Throwable t) {
-        // After termination an error cannot reach downstream and goes to ErrorHandler.report.
+        // After termination an error cannot reach downstream and goes to RxJavaPlugins.onError.
         if (done) {
-            ErrorHandler.report(t);
+            RxJavaPlugins.onError(t);
         } else {
             boolean reportError;
             synchronized (this) {
                 if (!done) {
                     if (emitting) {
                         // Done is set at once so no further items are queued; the error is written
-                        // to q.a[0].
+                        // to the queue's first slot.
                         done = true;
-                        a_2<Object> q = queue;
+                        AppendOnlyLinkedArrayList<Object> q = queue;
                         if (q == null) {
-                            q = new a_2<Object>();
+                            q = new AppendOnlyLinkedArrayList<Object>(4);
                             queue = q;
                         }
                         Object err = NotificationLite.error(t);
-                        q.a[0] = err;
+                        q.setFirst(err);
                         return;
                     }
                     done = true;
@@ -167,7 +154,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 }
             }
             if (reportError) {
-                ErrorHandler.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             downstream.onError(t);

@@ -27,7 +27,7 @@ public final class BonusCallback extends BaseCallback<MatchBonusBean> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MatchBonusBean obj) {
         MatchBonusBean matchBonusBean = (MatchBonusBean) obj;
         if (this.presenter.view != null) {
             DiscountActivity discountActivity = (DiscountActivity) this.presenter.view;

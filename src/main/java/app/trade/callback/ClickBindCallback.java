@@ -23,7 +23,7 @@ public final class ClickBindCallback extends BaseCallback<String> {
     public final void onSuccess(String data) {
         if (holder.view != null) {
             OpenMakeDialog dialog = (OpenMakeDialog) holder.view;
-            dialog.actionButton.setOnClickListener(new ActionClickListener(6, dialog, data));
+            dialog.lossTipsView.setOnClickListener(new ActionClickListener(6, dialog, data));
         }
     }
 

@@ -3,7 +3,7 @@ package app.trade.callback;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.tradecontract.SelectTradeSymbolPopup;
 
-import app.view.ContractSelectView;
+import contract.ContractSelectView;
 
 /**
  * Arguments run activity first and view second, the reverse of ViewHolder's order.

@@ -24,7 +24,7 @@ public final class ContractItemCallback extends BaseCallback<List<ContractItemIn
             ArrayList contractList = popup.contractList;
             contractList.clear();
             contractList.addAll(data);
-            popup.refreshList();
+            popup.refreshSelectedList();
         }
     }
 

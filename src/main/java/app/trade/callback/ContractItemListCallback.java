@@ -22,7 +22,7 @@ public final class ContractItemListCallback extends BaseCallback<List<ContractIt
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<ContractItemInfoModel> obj) {
         List list = (List) obj;
         // The view is cast to TradeHistoryFragment, so the presenter must be built with one. A
         // null view skips the result.

@@ -43,7 +43,7 @@ public final class ContractPresenter implements BasePresenter {
         // BaseFragment and a PendingOrdersFragment, and success needs no further handling.
         tpSlV3.enqueue(new BaseCallback<String>(((Fragment) this.view).getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(String obj) {
                 String str = (String) obj;
             }
 
@@ -67,13 +67,13 @@ public final class ContractPresenter implements BasePresenter {
         hashMap.put("limit", "500");
         ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(j_2.X(), j_2.Z(), str) : ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(j_2.X(), j_2.Z(), str))).enqueue(new BaseCallback<List<ContractOpenModel>>(((Fragment) this.view).getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(List<ContractOpenModel> obj) {
                 List list = (List) obj;
                 if (view != null) {
                     PendingOrdersFragment pendingOrdersFragment = (PendingOrdersFragment) view;
                     // A detached fragment has no context; its result is dropped.
                     if (pendingOrdersFragment.getContext() != null) {
-                        ArrayList orderList = pendingOrdersFragment.orderList;
+                        ArrayList orderList = pendingOrdersFragment.items;
                         // Clear then addAll keeps the same ArrayList instance. A null result
                         // throws here.
                         orderList.clear();

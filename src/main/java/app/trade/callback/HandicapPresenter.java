@@ -1,7 +1,7 @@
 package app.trade.callback;
 
 import app.base.BasePresenter;
-import app.view.PendingOrderView;
+import contract.PendingOrderView;
 
 /**
  * Holds the pending-order view that HandicapCallback casts to PendingOrderFragment.

@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.text.TextUtils;
 
 import app.http.BaseCallback;
-import app.trade.view.HelpCenterView;
+import contract.HelpCenterView;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
 import com.dranorix.eryuan.tradecontract.TradeHelpActivity;

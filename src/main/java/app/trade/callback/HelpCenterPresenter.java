@@ -1,7 +1,7 @@
 package app.trade.callback;
 
 import app.base.BasePresenter;
-import app.trade.view.HelpCenterView;
+import contract.HelpCenterView;
 
 /**
  * Holds the view for HelpCenterCallback, which reads it on each event. It declares no requests of

@@ -24,9 +24,9 @@ public final class HomeRecommendCallback extends BaseCallback<List<HomeRecommend
     public final void onSuccess(List<HomeRecommendBean> data) {
         if (holder.view != null) {
             SelectTradeSymbolPopup popup = (SelectTradeSymbolPopup) holder.view;
-            popup.contentView.getContext();
+            popup.popupView.getContext();
             String selected = PrefsUtil.getString("SELECT_FUTURES");
-            LinkedHashMap<String, String> selectedMap = popup.selectedMap;
+            LinkedHashMap<String, String> selectedMap = popup.selectedIds;
             // saved selections come first, then recommended ids not yet present
             if (!TextUtils.isEmpty(selected)) {
                 // split drops trailing empty strings, but an empty segment between commas becomes
@@ -46,7 +46,7 @@ public final class HomeRecommendCallback extends BaseCallback<List<HomeRecommend
                     selectedMap.put(id, id);
                 }
             }
-            popup.refreshList();
+            popup.refreshSelectedList();
         }
     }
 

@@ -23,26 +23,26 @@ public final class KLineCallback extends BaseCallback<List<KLineEntity>> {
     public final void onSuccess(List<KLineEntity> data) {
         if (holder.view != null) {
             TradeContractChartFragment fragment = (TradeContractChartFragment) holder.view;
-            ArrayList kLineList = fragment.kLineList;
+            ArrayList kLineList = fragment.kLineData;
             kLineList.clear();
             kLineList.addAll(data);
             // Tab position 1 turns on line drawing for the main chart. Every other tab turns it
             // off, so each load resets it.
-            if (fragment.binding.periodTab.getSelectPosition() == 1) {
-                fragment.binding.kLineChartView.setMainDrawLine(true);
+            if (fragment.kLineBinding.selectTime.getSelectPosition() == 1) {
+                fragment.kLineBinding.kLineChart.setMainDrawLine(true);
             } else {
-                fragment.binding.kLineChartView.setMainDrawLine(false);
+                fragment.kLineBinding.kLineChart.setMainDrawLine(false);
             }
             // calculate runs on the filled list before the list is handed to the adapter and
             // chart.
             DataHelper.calculate(kLineList);
-            fragment.binding.kLineChartView.setInitTranslate(false);
-            fragment.kLineAdapter.addHeaderData(kLineList);
-            fragment.binding.kLineChartView.setChildDraw(0);
-            fragment.binding.kLineChartView.startAnimation();
+            fragment.kLineBinding.kLineChart.setInitTranslate(false);
+            fragment.chartAdapter.addHeaderData(kLineList);
+            fragment.kLineBinding.kLineChart.setChildDraw(0);
+            fragment.kLineBinding.kLineChart.startAnimation();
             // Scrolling is enabled first, then the chart jumps to its right end.
-            fragment.binding.kLineChartView.setScrollEnable(true);
-            fragment.binding.kLineChartView.scrollToRight();
+            fragment.kLineBinding.kLineChart.setScrollEnable(true);
+            fragment.kLineBinding.kLineChart.scrollToRight();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
 import app.http.ApiClient;
-import app.view.KLineDataCallback;
+import contract.KLineDataCallback;
 import com.ralralor.kline.klinechart.KLineChartView;
 import com.dranorix.eryuan.constant.ApiConstants;
 

@@ -21,7 +21,7 @@ public final class RiskInfoCallback extends BaseCallback<RiskInfoBean> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(RiskInfoBean obj) {
         RiskInfoBean riskInfoBean = (RiskInfoBean) obj;
         if (this.presenter.view != null) {
             BaseView baseView = (BaseView) this.presenter.view;

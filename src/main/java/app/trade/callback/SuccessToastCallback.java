@@ -24,7 +24,7 @@ public final class SuccessToastCallback extends BaseCallback<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String str = (String) obj;
         // Both happen only when view is non-null; the view must be an OpenMakeDialog.
         if (this.presenter.view != null) {

@@ -24,7 +24,7 @@ public final class TickListCallback extends BaseCallback<List<TickBean>> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<TickBean> obj) {
         List list = (List) obj;
         if (this.presenter.view != null) {
             FilledOrderFragment filledOrderFragment = (FilledOrderFragment) this.presenter.view;

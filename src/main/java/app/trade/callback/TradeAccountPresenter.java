@@ -34,7 +34,7 @@ public final class TradeAccountPresenter implements BasePresenter {
         view.addCall(tradeAllAccount);
         tradeAllAccount.enqueue(new BaseCallback<ContractTradeAccountBean>(view.getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(ContractTradeAccountBean obj) {
                 ContractTradeAccountBean contractTradeAccountBean = (ContractTradeAccountBean) obj;
                 if (view != null) {
                     view.showTradeAccount(contractTradeAccountBean);
@@ -50,7 +50,7 @@ public final class TradeAccountPresenter implements BasePresenter {
     public final void loadNewUser() {
         ((ApiConstants) ApiClient.getApi()).getNewUser(j_2.Z()).enqueue(new BaseCallback<NewUserBean>(view.getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(NewUserBean obj) {
                 NewUserBean newUserBean = (NewUserBean) obj;
                 if (view != null) {
                     view.showNewUser(newUserBean);
@@ -68,7 +68,7 @@ public final class TradeAccountPresenter implements BasePresenter {
         hashMap.put("token", j_2.Z());
         ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getAssetContractV3(j_2.Z(), str) : ((ApiConstants) ApiClient.getApi()).getAssetContractV3(j_2.Z(), str))).enqueue(new BaseCallback<AssetContractBean>(view.getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(AssetContractBean obj) {
                 AssetContractBean assetContractBean = (AssetContractBean) obj;
                 if (view != null) {
                     view.showAssetContract(assetContractBean);
@@ -88,7 +88,7 @@ public final class TradeAccountPresenter implements BasePresenter {
     public final void resetDemoAccount() {
         ((ApiConstants) ApiClient.getApi()).getResetTradeDemoAccount(j_2.Z()).enqueue(new BaseCallback<String>(view.getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(String obj) {
                 String str = (String) obj;
                 if (view != null) {
                     view.onDemoAccountReset();

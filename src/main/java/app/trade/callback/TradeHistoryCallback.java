@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.http.BaseCallback;
-import app.trade.view.TradeHistoryView;
+import contract.TradeHistoryView;
 import com.dranorix.eryuan.bean.TradeHistoryItemModel;
 import com.dranorix.eryuan.tradecontract.TradeHistoryFragment;
 import com.dranorix.eryuan.tradecontract.TreatyOrderEmptyView;

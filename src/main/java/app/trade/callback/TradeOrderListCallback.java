@@ -23,7 +23,7 @@ public final class TradeOrderListCallback extends BaseCallback<List<TradeOrderBr
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<TradeOrderBroadcastBean> obj) {
         List list = (List) obj;
         if (this.presenter.view != null) {
             AccountView accountView = (AccountView) this.presenter.view;

@@ -17,7 +17,7 @@ import app.http.BaseCallback;
 import app.util2.MapHolder;
 import app.util2.PrefsUtil;
 import app.util2.TimeRecorder;
-import app.view.PositionView;
+import contract.PositionView;
 import com.google.gson.Gson;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.TimeConsumingDataBean;
@@ -134,7 +134,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
             public final void onSuccess(String data) {
                 if (view != null) {
                     TradePositionFragment fragment = (TradePositionFragment) view;
-                    ContractEditPriceDialog editPriceDialog = fragment.editPriceDialog;
+                    ContractEditPriceDialog editPriceDialog = fragment.summaryHelper;
                     if (editPriceDialog != null) {
                         editPriceDialog.dismissDialog();
                     }
@@ -191,8 +191,8 @@ public final class TradeOrderPresenter2 implements BasePresenter {
                         ArrayList positionList = fragment.positionList;
                         positionList.clear();
                         positionList.addAll(data);
-                        fragment.adapter.notifyDataSetChanged();
-                        fragment.adapter.setEmptyView(new TreatyOrderEmptyView(fragment.getContext()));
+                        fragment.positionAdapter.notifyDataSetChanged();
+                        fragment.positionAdapter.setEmptyView(new TreatyOrderEmptyView(fragment.getContext()));
                         TimeRecorder.recordTime("end  ui");
                         fragment.getContext();
                         // Timing is logged as JSON only when the TIME_FLAG preference is true. Any
@@ -208,7 +208,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
                         // With no positions in a TradeOrderActivity, the risk panel is hidden (8
                         // is View.GONE). Nothing here shows it again.
                         if (positionList.size() == 0 && fragment.getActivity() instanceof TradeOrderActivity) {
-                            BasePositionRiskBinding riskBinding = ((TradeOrderActivity) fragment.getActivity()).positionRiskBinding;
+                            BasePositionRiskBinding riskBinding = ((TradeOrderActivity) fragment.getActivity()).binding;
                             if (riskBinding != null) {
                                 riskBinding.riskLayout.setVisibility(8);
                             }

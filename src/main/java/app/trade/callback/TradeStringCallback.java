@@ -21,7 +21,7 @@ public final class TradeStringCallback extends BaseCallback<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String str = (String) obj;
         if (this.presenter.view != null) {
             ((AccountView) this.presenter.view).showResult(str);

@@ -1,7 +1,7 @@
 package app.trade.callback;
 
 import app.base.BasePresenter;
-import app.view.TradeSymbolView;
+import contract.TradeSymbolView;
 
 /**
  * Holds the view that TradeSymbolInfoCallback casts to RulerFragment.

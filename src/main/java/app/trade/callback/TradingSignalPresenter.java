@@ -31,7 +31,7 @@ public final class TradingSignalPresenter implements BasePresenter {
     public final void fetchTradingSignal(String str) {
         ((ApiConstants) ApiClient.getApi()).getTradingSignal(str, j_2.Z(), "1").enqueue(new BaseCallback<TradingSignalBean>(((Fragment) this.view).getContext()) {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(TradingSignalBean obj) {
                 TradingSignalBean tradingSignalBean = (TradingSignalBean) obj;
                 if (view != null) {
                     AnalysisFragment analysisFragment = (AnalysisFragment) view;

@@ -2,7 +2,7 @@ package app.trade.callback;
 
 import com.dranorix.eryuan.base.BaseActivity;
 
-import app.view.OperationView;
+import contract.OperationView;
 
 /**
  * Pairs the view the callbacks update with the activity that owns the loading dialog.

@@ -14,7 +14,7 @@ import com.dranorix.eryuan.trade.TradeFragment;
 
 import java.util.List;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.event.RefreshEvent2;
 import app.http.BaseCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -49,9 +49,9 @@ public final class AccountSelectCallback extends BaseCallback<List<TradeAbleSymb
             // All trade labels are removed first. Only labels whose account type equals the new
             // account's type are drawn again.
             localTradeFragment.binding.klineChart.cleanTradeLabel();
-            for (int i = 0; i < localTradeFragment.accountLabels.size(); i++) {
-                if (TextUtils.equals(((TradeLabelBean) localTradeFragment.accountLabels.get(i)).getAccountType(), it.getType())) {
-                    localTradeFragment.binding.klineChart.tradeLabel((TradeLabelBean) localTradeFragment.accountLabels.get(i));
+            for (int i = 0; i < localTradeFragment.labelBeans.size(); i++) {
+                if (TextUtils.equals(((TradeLabelBean) localTradeFragment.labelBeans.get(i)).getAccountType(), it.getType())) {
+                    localTradeFragment.binding.klineChart.tradeLabel((TradeLabelBean) localTradeFragment.labelBeans.get(i));
                 }
             }
 

@@ -14,14 +14,14 @@ import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.trade.ProgressObserver;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
-import contract.TradeView;
-import disposables.Disposable;
+import app.view.contract.TradeView;
+import io.reactivex.disposables.Disposable;
 import app.event.RefreshEvent2;
 import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public final class AccountSwitchTask extends BaseCallback<List<TradeAbleSymbolMo
             fragment.binding.progressBar.setMax(20);
             // Ticks every 100 ms to advance the switch progress bar
             Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(IoScheduler.INSTANCE)
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ProgressObserver(fragment));
             fragment.bindAccount(account);
             // All labels are cleared, then only those whose account type equals the new account's

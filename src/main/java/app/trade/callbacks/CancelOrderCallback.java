@@ -9,7 +9,7 @@ import app.util2.ToastUtils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.trade.TradeFragment;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 
 /**
  * On success shows a toast and reloads open accounts. Nothing happens once the view is detached.

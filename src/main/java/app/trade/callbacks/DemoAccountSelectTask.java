@@ -8,7 +8,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.trade.AccountSelectPopup;
 
-import contract.AccountSelectHost;
+import contract.AccountPopupView;
 import app.http.BaseCallback;
 
 /**
@@ -35,7 +35,7 @@ public final class DemoAccountSelectTask extends BaseCallback<String> {
 
     @Override
     public final void onSuccess(String s) {
-        AccountSelectHost trade = holder.trade;
+        AccountPopupView trade = holder.trade;
         if (trade != null) {
             // The TradeRefs constructor only accepts an AccountSelectPopup, so this cast always
             // matches.
@@ -53,7 +53,7 @@ public final class DemoAccountSelectTask extends BaseCallback<String> {
                 }
             }
             popup.adapter.notifyDataSetChanged();
-            AccountSelectPopup.OnAccountSelectListener listener = popup.listener;
+            AccountSelectPopup.AccountSelectListener listener = popup.listener;
             // The listener is optional. Without it the popup still refreshes and dismisses.
             if (listener != null) {
                 listener.onCancel();

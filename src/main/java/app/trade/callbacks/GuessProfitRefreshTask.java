@@ -20,7 +20,7 @@ import com.dranorix.eryuan.trade.GuessProfitPopup;
 import com.dranorix.eryuan.trade.NoopGuessProfitListener;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.http.BaseCallback;
 import app.webview.ClickActionListener;
 

@@ -6,7 +6,7 @@ import com.dranorix.eryuan.bean.SystemConfigModel;
 import com.dranorix.eryuan.trade.GuessRulePopup;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.http.BaseCallback;
 import app.listener.ActionClickListener;
 import app.util2.PrefsUtil;

@@ -39,11 +39,11 @@ import app.http.BaseCallback;
 import org.greenrobot.eventbus.EventBus;
 import app.util2.DeviceIdUtil;
 
-import contract.GuessView;
+import app.view.contract.TradeView;
 import retrofit2.Call;
 import app.util.ListUtils;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import androidx.core.content.ContextCompat;
 
@@ -60,9 +60,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class GuessTradePresenter implements BasePresenter {
     public KLineChartView chartView;
-    public final GuessView view;
+    public final TradeView view;
 
-    public GuessTradePresenter(GuessView view) {
+    public GuessTradePresenter(TradeView view) {
         this.view = view;
     }
 
@@ -84,7 +84,7 @@ public final class GuessTradePresenter implements BasePresenter {
         Call call = ((ApiConstants) ApiClient.getApi()).getMarketV3(symbol, "1sec", 300);
         call.enqueue(new BaseCallback<List<KLineEntity>>(((Fragment) this.view).getContext()) {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(List<KLineEntity> data) {
                 @SuppressWarnings("unchecked")
                 List<KLineEntity> klines = (List<KLineEntity>) data;
                 if (GuessTradePresenter.this.view != null) {
@@ -130,8 +130,8 @@ public final class GuessTradePresenter implements BasePresenter {
                     if (fragment.dataObserver == null) {
                         // This is created only while dataObserver is null. Later reloads reuse the
                         // running one-second tick instead of stacking another one.
-                        fragment.dataObserver = Observable.interval(1L, TimeUnit.SECONDS)
-                                .observeOn(MainScheduler.get())
+                        fragment.dataObserver = (io.reactivex.internal.observers.LambdaObserver) Observable.interval(1L, TimeUnit.SECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .forEach(new AutoAddTickConsumer(fragment));
                     }
 
@@ -186,39 +186,39 @@ public final class GuessTradePresenter implements BasePresenter {
         fragment.addCall(call);
         call.enqueue(new BaseCallback<MakeMoneyOpenParentModel>(fragmentView.getContext()) {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(MakeMoneyOpenParentModel data) {
                 if (GuessTradePresenter.this.view != null) {
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
                     MakeMoneyOpenParentModel bean = (MakeMoneyOpenParentModel) data;
                     // makeMoneyOpenList keeps the response order. Only the guessItems copy is
                     // reversed for display.
-                    fragment.makeMoneyOpenList = bean.getPositions();
+                    fragment.openModels = bean.getPositions();
                     fragment.guessItems.clear();
                     fragment.guessItems.addAll(bean.getPositions());
                     Collections.reverse(fragment.guessItems);
 
-                    if (fragment.makeMoneyOpenList != null && fragment.makeMoneyOpenList.size() > 0) {
+                    if (fragment.openModels != null && fragment.openModels.size() > 0) {
                         // 0 is View.VISIBLE and 8 is View.GONE. The badge is hidden when there are
                         // no positions.
                         fragment.binding.holdCount.setVisibility(0);
-                        fragment.binding.holdCount.setText(String.valueOf(fragment.makeMoneyOpenList.size()));
+                        fragment.binding.holdCount.setText(String.valueOf(fragment.openModels.size()));
                     } else {
                         fragment.binding.holdCount.setVisibility(8);
                     }
 
-                    if (fragment.makeMoneyOpenList != null) {
-                        for (int i = 0; i < fragment.makeMoneyOpenList.size(); i++) {
-                            MakeMoneyOpenModel openModel = fragment.makeMoneyOpenList.get(i);
+                    if (fragment.openModels != null) {
+                        for (int i = 0; i < fragment.openModels.size(); i++) {
+                            MakeMoneyOpenModel openModel = fragment.openModels.get(i);
                             // guessItems is reversed, but every item gets the same current time,
                             // so the index mismatch with makeMoneyOpenList does not matter here.
                             // Both lists have the same size.
-                            fragment.guessItems.get(i).setCurrentTime(bean.getCurrentTime());
+                            ((MakeMoneyOpenModel) fragment.guessItems.get(i)).setCurrentTime(bean.getCurrentTime());
 
                             boolean isHoldPosition = true;
                             // Ids are compared as strings. A position already in cachedItems is
                             // skipped, so repeated loads add no duplicates and remove nothing.
                             for (int j = 0; j < fragment.cachedItems.size(); j++) {
-                                String realId = fragment.cachedItems.get(j).getId();
+                                String realId = ((GuessProfitShowBean) fragment.cachedItems.get(j)).getId();
                                 String id = String.valueOf(openModel.getId());
                                 if (TextUtils.equals(realId, id)) {
                                     isHoldPosition = false;
@@ -271,7 +271,7 @@ public final class GuessTradePresenter implements BasePresenter {
 
         call.enqueue(new BaseCallback<List<TradeAccountModel>>(fragmentView.getContext()) {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(List<TradeAccountModel> data) {
                 if (GuessTradePresenter.this.view != null) {
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
                     @SuppressWarnings("unchecked")
@@ -348,7 +348,7 @@ public final class GuessTradePresenter implements BasePresenter {
                         // above.
                         Call symbolsCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), j_2.V());
                         ((BaseFragment) presenter.view).addCall(symbolsCall);
-                        symbolsCall.enqueue(new OpenSymbolsTask(presenter, ((Fragment) presenter.view).getContext(), force));
+                        symbolsCall.enqueue(new TradeAbleSymbolTask(presenter, ((Fragment) presenter.view).getContext(), force));
                         if (fragment.dialogHelper != null && fragment.dialogHelper.adapter != null) {
                             // After the first assignment, the dialog keeps the same list object
                             // and refills it in place instead of replacing it.
@@ -391,7 +391,7 @@ public final class GuessTradePresenter implements BasePresenter {
         ((ApiConstants) ApiClient.getApi()).getGuessInfo(cycleId, j_2.Z())
                 .enqueue(new BaseCallback<TradeGuessInfoBean>(((Fragment) this.view).getContext()) {
                     @Override
-                    public void onSuccess(Object data) {
+                    public void onSuccess(TradeGuessInfoBean data) {
                         if (GuessTradePresenter.this.view != null) {
                             TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
                             TradeGuessInfoBean result = (TradeGuessInfoBean) data;
@@ -489,7 +489,7 @@ public final class GuessTradePresenter implements BasePresenter {
 
                                     // Copy the round's start and stop times onto the cached items
                                     for (int i = 0; i < fragment.cachedItems.size(); i++) {
-                                        GuessProfitShowBean profitBean = fragment.cachedItems.get(i);
+                                        GuessProfitShowBean profitBean = (GuessProfitShowBean) fragment.cachedItems.get(i);
                                         // This condition depends only on previousInst, so every
                                         // cached item gets the times or none does.
                                         if (previousInst.getPreSettlePrice() != null && previousInst.getSettlePrice() != null) {
@@ -502,14 +502,14 @@ public final class GuessTradePresenter implements BasePresenter {
                                     // at least one position is cached, and previousId goes along
                                     // to HoldHistoryTask.
                                     if (fragment.cachedItems.size() != 0) {
-                                        if (TextUtils.equals(previousId, fragment.cachedItems.get(0).getInstId())) {
+                                        if (TextUtils.equals(previousId, ((GuessProfitShowBean) fragment.cachedItems.get(0)).getInstId())) {
                                             Log.d("test", "主动触发的 平仓逻辑=" + fragment.cachedItems.size());
                                         }
 
                                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
                                         Call historyCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(j_2.V(), "", 10, j_2.Z());
                                         ((BaseFragment) presenter.view).addCall(historyCall);
-                                        historyCall.enqueue(new HoldHistoryTask(presenter, ((Fragment) presenter.view).getContext(), previousId));
+                                        historyCall.enqueue(new GuessProfitRefreshTask(presenter, ((Fragment) presenter.view).getContext(), previousId));
                                     }
                                 }
 
@@ -571,8 +571,8 @@ public final class GuessTradePresenter implements BasePresenter {
                                 // 30, so 32 ticks (0..31) reach CountdownObserver, which also gets
                                 // the pre-settle length and the betting flag.
                                 Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                                        .subscribeOn(IoScheduler.INSTANCE)
-                                        .observeOn(MainScheduler.get())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .take(second + 2L)
                                         .subscribe(new CountdownObserver(fragment, result, second, shouldSeetle, preSettleSecond));
                             }
@@ -604,7 +604,7 @@ public final class GuessTradePresenter implements BasePresenter {
 
         call.enqueue(new BaseCallback<List<TradeLabelBean>>(fragmentView.getContext()) {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(List<TradeLabelBean> data) {
                 if (GuessTradePresenter.this.view != null) {
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
                     @SuppressWarnings("unchecked")
@@ -644,7 +644,7 @@ public final class GuessTradePresenter implements BasePresenter {
         reqModel.setOpenPrice(kLineEntity.getClosePrice());
 
         // The open time falls back to the candle's time when its current time is null.
-        String openTime = kLineEntity.getCurrentTime() == null ? kLineEntity.getTime() : kLineEntity.getCurrentTime();
+        Long openTime = kLineEntity.getCurrentTime() == null ? kLineEntity.getTime() : kLineEntity.getCurrentTime();
         reqModel.setOpenTime(openTime);
         // The period and currency are fixed to "MIN1" and "USDT" whatever is passed in.
         reqModel.setPeriod("MIN1");

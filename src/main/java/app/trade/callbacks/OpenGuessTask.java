@@ -19,7 +19,7 @@ import com.dranorix.eryuan.trade.RealDepositCallback;
 import com.dranorix.eryuan.trade.ResetDemoAccountCallback;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 import dialog.DepositDialog;
 import app.event.RefreshEvent2;
 import org.greenrobot.eventbus.EventBus;
@@ -121,7 +121,7 @@ public final class OpenGuessTask extends BaseCallback<MakeMoneyOpenGuessModel> {
             // The refresh event goes out before the account reload. The order layout is then
             // hidden but keeps its space.
             EventBus.getDefault().post(new RefreshEvent2());
-            ((GuessTradePresenter) fragment.presenter).refreshAccount(false, false);
+            ((GuessTradePresenter) fragment.presenter).loadOpenAccounts(false, false);
             fragment.binding.layoutOrder.setVisibility(View.INVISIBLE);
         }
     }

@@ -33,7 +33,7 @@ import dialog.DepositDialog;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
-import contract.TradeView;
+import app.view.contract.TradeView;
 
 /**
  * Handles the reply to an open-order request. On success it writes the opening price onto the
@@ -145,7 +145,7 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
             // Posts RefreshEvent2 and reloads open accounts before the chart is touched.
             org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
             ((TradeChartPresenter) view.presenter).loadOpenAccounts(false, false);
-            ArrayList<KLineEntity> klineEntities = view.klineEntities;
+            ArrayList<KLineEntity> klineEntities = view.klineList;
             KLineEntity kLineEntity;
             // With no candles yet, the entity passed in is used as the template.
             if (klineEntities.size() > 0) {
@@ -217,7 +217,7 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
                 String profit = j_2.j(openIconEntity.openAmount, amount);
                 openIconEntity.profit = profit;
             }
-            view.closedOrders.add(openIconEntity);
+            view.orderClosedList.add(openIconEntity);
             view.binding.klineChart.addmConcen(openIconEntity);
             // Indicators are recalculated after the appends so the new candles get values before
             // the adapter and scroll update.

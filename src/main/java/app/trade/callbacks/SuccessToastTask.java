@@ -6,7 +6,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
 import app.base.BaseFragment;
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.http.BaseCallback;
 import app.util2.ToastUtils;
 
@@ -38,7 +38,7 @@ public final class SuccessToastTask extends BaseCallback<String> {
         if (view != null) {
             TradeGuessFragment fragment = (TradeGuessFragment) view;
             ToastUtils.show(fragment.getString(R.string.success));
-            ((GuessTradePresenter) fragment.presenter).refreshAccount(false, false);
+            ((GuessTradePresenter) fragment.presenter).loadOpenAccounts(false, false);
         }
     }
 }

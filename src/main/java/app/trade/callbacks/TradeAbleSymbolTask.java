@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dranorix.eryuan.bean.TradeAbleSymbolModel;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.http.BaseCallback;
 
 import java.util.List;

@@ -25,20 +25,21 @@ import com.dranorix.eryuan.bean.TradeAccountModel;
 import com.dranorix.eryuan.bean.TradeTimeBean;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.trade.AccountSelectPopup;
-import com.dranorix.eryuan.trade.EmptyKChartRefreshListener;
+import com.dranorix.eryuan.trade.EmptyKChartRefreshListener2;
 import com.dranorix.eryuan.trade.RefreshTickHandler;
 import com.dranorix.eryuan.trade.TradeClickListener2;
 import com.dranorix.eryuan.trade.TradeFragment;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.util.ListUtils;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import retrofit2.Call;
 import io.reactivex.Observable;
-import scheduling.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.LambdaObserver;
 import app.util2.DeviceIdUtil;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public final class TradeChartPresenter implements BasePresenter {
                 TradeView fragment = view;
                 if (fragment != null) {
                     TradeFragment localTradeFragment = (TradeFragment) fragment;
-                    localTradeFragment.accounts = data;
+                    localTradeFragment.tabs = data;
                     // An empty list skips selection, the symbol request and the click listeners.
                     // It only writes "0" and "---".
                     if (data.size() > 0) {
@@ -277,7 +278,7 @@ public final class TradeChartPresenter implements BasePresenter {
                             localTradeFragment.binding.klineChart.setValueFormatterPrecision(localTradeFragment.currentSymbol.getPriceScale());
                         }
                     }
-                    List<KLineEntity> entities = localTradeFragment.klineEntities;
+                    List<KLineEntity> entities = localTradeFragment.klineList;
                     entities.clear();
                     // Old markers are cleared together with the candles, so no marker can point at
                     // a replaced candle.
@@ -297,12 +298,12 @@ public final class TradeChartPresenter implements BasePresenter {
                     localTradeFragment.binding.klineChart.setChildDraw(0);
                     localTradeFragment.binding.klineChart.startAnimation();
                     localTradeFragment.binding.klineChart.setScrollEnable(true);
-                    localTradeFragment.binding.klineChart.setRefreshListener(new EmptyKChartRefreshListener());
+                    localTradeFragment.binding.klineChart.setRefreshListener(new EmptyKChartRefreshListener2());
                     localTradeFragment.binding.klineChart.scrollToRight();
 
                     // refresh interval in seconds, chosen from the selected time frame
                     if (localTradeFragment.binding.lineTab.isSelected()) {
-                        List<TradeTimeBean> timeBeans = localTradeFragment.timeBeans;
+                        List<TradeTimeBean> timeBeans = localTradeFragment.tradeTimeList;
                         int i = 0;
                         while (true) {
                             if (i >= timeBeans.size()) {
@@ -325,7 +326,7 @@ public final class TradeChartPresenter implements BasePresenter {
                             i++;
                         }
                     } else if (localTradeFragment.binding.candleTab.isSelected()) {
-                        List<TradeTimeBean> timeBeans2 = localTradeFragment.timeBeans;
+                        List<TradeTimeBean> timeBeans2 = localTradeFragment.tradeTimeList;
                         int i = 0;
                         while (true) {
                             if (i >= timeBeans2.size()) {
@@ -354,7 +355,7 @@ public final class TradeChartPresenter implements BasePresenter {
                     // Only the first successful load creates the ticker. While disposable is
                     // non-null, later loads keep the interval chosen then.
                     if (localTradeFragment.disposable == null) {
-                        localTradeFragment.disposable = Observable.interval(mins, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread())
+                        localTradeFragment.disposable = (LambdaObserver) Observable.interval(mins, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new RefreshTickHandler(localTradeFragment));
                     }
                     localTradeFragment.subscribeUserBuy();
@@ -411,7 +412,7 @@ public final class TradeChartPresenter implements BasePresenter {
                     // Markers and closedOrders are cleared before the rebuild, so repeated loads
                     // do not duplicate them.
                     localTradeFragment.binding.klineChart.getmConcens().clear();
-                    List<KLineEntity> arrayList = localTradeFragment.closedOrders;
+                    List<KLineEntity> arrayList = localTradeFragment.orderClosedList;
                     arrayList.clear();
 
                     for (int i = 0; dataList != null && i < dataList.size(); i++) {
@@ -426,7 +427,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
                             int i2 = 0;
                             while (true) {
-                                List<KLineEntity> gdf = localTradeFragment.klineEntities;
+                                List<KLineEntity> gdf = localTradeFragment.klineList;
                                 if (i2 >= gdf.size()) {
                                     break;
                                 } else if ((gdf.get(i2)).getTime() == openTime) {

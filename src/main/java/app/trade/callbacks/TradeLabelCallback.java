@@ -9,7 +9,7 @@ import com.dranorix.eryuan.trade.TradeFragment;
 
 import java.util.List;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 
 public final class TradeLabelCallback extends BaseCallback<List<TradeLabelBean>> {
     public final TradeChartPresenter presenter;
@@ -35,7 +35,7 @@ public final class TradeLabelCallback extends BaseCallback<List<TradeLabelBean>>
             // An empty list leaves the stored labels and the chart untouched. Otherwise the stored
             // labels are replaced and every chart label is redrawn.
             if (list.size() != 0) {
-                List<TradeLabelBean> labelBeans = view.accountLabels;
+                List<TradeLabelBean> labelBeans = view.labelBeans;
                 labelBeans.clear();
                 labelBeans.addAll(list);
                 view.binding.klineChart.cleanTradeLabel();

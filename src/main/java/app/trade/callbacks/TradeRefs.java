@@ -3,14 +3,14 @@ package app.trade.callbacks;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.trade.AccountSelectPopup;
 
-import contract.AccountSelectHost;
+import contract.AccountPopupView;
 
 /**
  * Pairs the account popup with its activity for DemoAccountSelectTask. Both are fixed at
  * construction.
  */
 public final class TradeRefs {
-    public final AccountSelectHost trade;
+    public final AccountPopupView trade;
     public final BaseActivity activity;
 
     /**

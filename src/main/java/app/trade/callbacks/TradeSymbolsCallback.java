@@ -7,7 +7,7 @@ import com.dranorix.eryuan.trade.TradeFragment;
 
 import java.util.List;
 
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.http.BaseCallback;
 
 /**

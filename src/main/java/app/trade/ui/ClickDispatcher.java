@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import app.analytics.EventTracker;
+import app.util.ListUtils;
 import app.clicklisteners.AssetFragment;
 import app.webview.ClickActionListener;
 import app.util2.DepositSourceCache;
@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (loopView.clickListener != null) {
                     int count = loopView.getChildCount();
                     // second argument: this was the last card
-                    loopView.clickListener.onCoinClick(item, count <= 1);
+                    loopView.clickListener.onTagClick(item, count <= 1);
                     loopView.removeView(view1);
                 }
                 break;
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         KlineBitmapBean temp = null;
                         TradeFragment tradeFragment = ((TradeFragmentCallback)tradeClosePopup.listener).tradeFragment;
                         //取出收益最大的一条
-                        for (Map.Entry<Long, KlineBitmapBean> entry : tradeFragment.orderBitmaps.entrySet()) {
+                        for (Map.Entry<Long, KlineBitmapBean> entry : tradeFragment.orderBitmapMap.entrySet()) {
                             //key
                             Long key = entry.getKey();
                             //value
@@ -298,8 +298,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (TextUtils.equals(j_2.V(),"DEMO")) {
                             int dp = temp != null ? 1 : 0;
                             int deposit = 0;
-                            for (int i = 0; i < tradeFragment.closedModels.size(); i++) {
-                                if (TextUtils.equals("1", ((TradeCloseSocketModel) tradeFragment.closedModels.get(i)).getPopFlag())){
+                            for (int i = 0; i < tradeFragment.orderAlreadyClosedList.size(); i++) {
+                                if (TextUtils.equals("1", ((TradeCloseSocketModel) tradeFragment.orderAlreadyClosedList.get(i)).getPopFlag())){
                                     deposit = 1;
                                     break;
                                 }
@@ -329,8 +329,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }else {
                                 // The deposit page needs some closed model with popFlag "1".
                                 // depositJumped stops it from opening a second time.
-                                if (deposit != 0 && !tradeFragment.depositJumped){
-                                    EventTracker.logFirebaseEvent(FirebaseAnalytics.getInstance(tradeFragment.getContext()),
+                                if (deposit != 0 && !tradeFragment.isDepositJump){
+                                    ListUtils.trackEvent(FirebaseAnalytics.getInstance(tradeFragment.getContext()),
                                             "IQTrade_Deposit_jump", "IQTrade_Deposit_jump")
                                             .logEvent(MyApplication.appContext, "IQTrade_Deposit_jump", null);
                                     Intent depositIntent = new Intent();
@@ -340,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     DepositSourceCache.clearCache();
                                     DepositSourceCache.setDepositSource("1");
                                     Navigator.startBankChannelSetup(tradeFragment.activity);
-                                    tradeFragment.depositJumped = true;
+                                    tradeFragment.isDepositJump = true;
                                 }
                             }
                         }else {
@@ -349,8 +349,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 tradeFragment.demoPopup = new KlineSharePopup();
                             }
                             boolean popFlag = false;
-                            for (int i = 0; i < tradeFragment.closedModels.size(); i++) {
-                                if (TextUtils.equals("1", ((TradeCloseSocketModel) tradeFragment.closedModels.get(i)).getPopFlag())){
+                            for (int i = 0; i < tradeFragment.orderAlreadyClosedList.size(); i++) {
+                                if (TextUtils.equals("1", ((TradeCloseSocketModel) tradeFragment.orderAlreadyClosedList.get(i)).getPopFlag())){
                                     popFlag = true;
                                     break;
                                 }
@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 tradeFragment.demoPopup.bitmapBean =  temp;
                                 // The popFlag scan covers only models closed since closedModels
                                 // was last cleared.
-                                tradeFragment.demoPopup.showing = popFlag && !tradeFragment.depositJumped;
+                                tradeFragment.demoPopup.showing = popFlag && !tradeFragment.isDepositJump;
                                 // demoPopup is reused across clicks, so the previous view is
                                 // dismissed before popupView is replaced.
                                 tradeFragment.demoPopup.dismiss();
@@ -384,14 +384,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 tradeFragment.demoPopup.popupView.setLayoutParams(params);
                                 ViewUtil.addView(tradeFragment.demoPopup.popupView, containerView);
                                 // Back presses reach the share popup through this listener.
-                                tradeFragment.activity.addBackPressListener(tradeFragment.demoPopup.backPressListener);
+                                tradeFragment.activity.addBackPressListener(tradeFragment.demoPopup.dismissListener);
                             }
                             //清空所有的数据
-                            tradeFragment.orderBitmaps.clear();
+                            tradeFragment.orderBitmapMap.clear();
                         }
                         // Clearing here means the next last-card click scans only newly closed
                         // models.
-                        tradeFragment.closedModels.clear();
+                        tradeFragment.orderAlreadyClosedList.clear();
                     }
                     tradeClosePopup.dismiss();
                 }

@@ -7,10 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.MarginCountVipListBean;
@@ -31,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k8.LanguageList;
+import app.locale.LanguageList;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -40,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * interface it is used through, and each method casts them to its own types. A triple built for a
  * different callback fails with ClassCastException when the callback fires.
  */
-public final class DeferredAction implements SynchronizationGuard.CriticalSection, OnSuccessListener, ItemLongClickListener {
+public final class DeferredAction implements OnSuccessListener, ItemLongClickListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -91,13 +87,6 @@ public final class DeferredAction implements SynchronizationGuard.CriticalSectio
                 commonDialog.show();
             }
         }
-    }
-
-    @Override
-    public final Object execute() {
-        // As a critical section, first is the DefaultScheduler, second the TransportContext and
-        // third the EventInternal.
-        return DefaultScheduler.b((DefaultScheduler) this.first, (TransportContext) this.second, (EventInternal) this.third);
     }
 
     @Override

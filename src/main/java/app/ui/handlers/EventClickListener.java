@@ -24,28 +24,26 @@ public final class EventClickListener implements View.OnClickListener {
         EventActivity eventActivity = this.activity;
         switch (i) {
             case 0: {
-                int classInit = EventActivity.$r8$clinit;
                 eventActivity.finish();
                 return;
             }
             // Opens the user moment screen with no extra intent data.
             case 1: {
-                int classInit = EventActivity.$r8$clinit;
                 eventActivity.getClass();
                 Navigator.startUserMoment(eventActivity, null);
                 return;
             }
             // Tab highlight and pager page change together so they stay in step.
             case 2:
-                eventActivity.binding.firstTab.setSelected(true);
-                eventActivity.binding.secondTab.setSelected(false);
-                eventActivity.binding.viewPager.setCurrentItem(0);
+                eventActivity.binding.firstText.setSelected(true);
+                eventActivity.binding.secondText.setSelected(false);
+                eventActivity.binding.pager.setCurrentItem(0);
                 return;
             // Any action other than 0–2 selects the second tab and page 1.
             default:
-                eventActivity.binding.firstTab.setSelected(false);
-                eventActivity.binding.secondTab.setSelected(true);
-                eventActivity.binding.viewPager.setCurrentItem(1);
+                eventActivity.binding.firstText.setSelected(false);
+                eventActivity.binding.secondText.setSelected(true);
+                eventActivity.binding.pager.setCurrentItem(1);
                 return;
         }
     }

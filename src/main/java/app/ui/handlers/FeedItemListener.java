@@ -21,7 +21,7 @@ import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.find.FindFragment;
 import com.dranorix.eryuan.find.MoreMenuPopup;
 
-import helper.Helpers;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
     @Override // listener.ItemClickListener
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         FindFragment findFragment = this.fragment;
-        ArrayList arrayList = findFragment.feeds;
+        ArrayList arrayList = findFragment.momentItems;
         // A position past the end of feeds is ignored.
         if (arrayList.size() > i) {
             int id = view.getId();
@@ -81,7 +81,7 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
                 // 448, so it opens just below the tapped view, offset 15 dp.
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
-                findFragment.morePopup.show((BaseActivity) findFragment.getActivity(), view.getMeasuredHeight() + location[1], ScreenUtil.dpToPx(15), feedBean, 1, new com.dranorix.eryuan.find.FeedMenuCallback(findFragment, i));
+                findFragment.morePopup.show((BaseActivity) findFragment.getActivity(), view.getMeasuredHeight() + location[1], ScreenUtil.dpToPx(15), feedBean, 1, new com.dranorix.eryuan.find.FeedItemListener(findFragment, i));
                 return;
             }
             // Opens the detail screen with both "id" and "userId", the same extras a long press
@@ -110,10 +110,10 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
     @Override // listener.ItemLongClickListener
     public final void onItemLongClick(BaseQuickAdapter adapter, int i) {
         FindFragment findFragment = this.fragment;
-        ArrayList arrayList = findFragment.feeds;
+        ArrayList arrayList = findFragment.momentItems;
         if (arrayList.size() > i) {
             // The analytics event is logged before navigation, on every long press within range.
-            Helpers.prepareEvent(FirebaseAnalytics.getInstance(findFragment.getContext()), "Nimbus_community_detail", "Nimbus_community_detail")
+            ListUtils.trackEvent(FirebaseAnalytics.getInstance(findFragment.getContext()), "Nimbus_community_detail", "Nimbus_community_detail")
                     .logEvent(MyApplication.appContext, "Nimbus_community_detail", null);
             Intent intent = new Intent();
             intent.putExtra("id", ((FeedBean) arrayList.get(i)).getId());

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.find.FindFragment;
 
-import helper.Helpers;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 
@@ -19,11 +19,11 @@ public final class FeedRefreshListener implements app.refresh.RefreshListener {
     @Override // app.refresh.RefreshListener
     public final void refreshData() {
         FindFragment findFragment = this.fragment;
-        ArrayList arrayList = findFragment.feeds;
+        ArrayList arrayList = findFragment.momentItems;
         // Load-more requests nothing unless feeds holds more than one item. It passes the id from
-        // Helpers.elementFromEnd(feeds, 1) as the starting id.
+        // ListUtils.getFromEnd(feeds, 1) as the starting id.
         if (arrayList.size() > 1) {
-            ((FeedPresenter) findFragment.presenter).loadFeed(((FeedBean) Helpers.elementFromEnd(arrayList, 1)).getId(), null);
+            ((FeedPresenter) findFragment.presenter).loadFeed(((FeedBean) ListUtils.getFromEnd(arrayList, 1)).getId(), null);
         }
     }
 
@@ -31,7 +31,7 @@ public final class FeedRefreshListener implements app.refresh.RefreshListener {
      * Pull-to-refresh passes an empty id instead of continuing from an existing item.
      */
     @Override // app.refresh.RefreshListener
-    public final void onRefresh() {
+    public final void reload() {
         int defaultType = FindFragment.DEFAULT_TYPE;
         ((FeedPresenter) this.fragment.presenter).loadFeed("", null);
     }

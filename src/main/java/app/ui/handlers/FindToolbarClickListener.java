@@ -25,12 +25,10 @@ public final class FindToolbarClickListener implements View.OnClickListener {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0: {
-                int classInit = FindActivity.$r8$clinit;
                 baseActivity.finish();
                 return;
             }
             default: {
-                int classInit = FindActivity.$r8$clinit;
                 baseActivity.getClass();
                 Navigator.startUserMoment(baseActivity, null);
                 return;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.dranorix.eryuan.bean.InformationBean;
 
-import helper.Helpers;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class InfoLoadListener implements app.refresh.RefreshListener {
             // The next page is one past the pages held: 25 items make 3 pages and request page 4;
             // 20 items make 2 pages and request page 3.
             int nextPage = pageCount + 1;
-            ((InformationListPresenter) marketInfoFragment.presenter).loadInformation(nextPage, ((InformationBean) Helpers.elementFromEnd(arrayList, 1)).getId());
+            ((InformationListPresenter) marketInfoFragment.presenter).loadInformation(nextPage, ((InformationBean) ListUtils.getFromEnd(arrayList, 1)).getId());
         }
     }
 
@@ -38,8 +38,7 @@ public final class InfoLoadListener implements app.refresh.RefreshListener {
      * Refresh always restarts at page 1 with an empty id.
      */
     @Override // app.refresh.RefreshListener
-    public final void onRefresh() {
-        int defaultMode = MarketInfoFragment.DEFAULT_MODE;
+    public final void reload() {
         ((InformationListPresenter) this.fragment.presenter).loadInformation(1, "");
     }
 }

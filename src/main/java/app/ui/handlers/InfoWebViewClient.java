@@ -9,7 +9,7 @@ import app.util2.Navigator;
 
 import com.dranorix.eryuan.find.InformationDetailActivity;
 
-import helper.Helpers;
+import app.util.ListUtils;
 
 /**
  * Opens links on the native side and sizes the page container to the rendered content.
@@ -66,7 +66,7 @@ public final class InfoWebViewClient extends WebViewClient {
             } catch (Exception e10) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("error=");
-                Helpers.logError(e10, sb, "WebViewActivity");
+                ListUtils.logError(e10, sb, "WebViewActivity");
             }
             // Returns true even when openUri throws; the error is logged and the page stays where
             // it is.
@@ -81,7 +81,7 @@ public final class InfoWebViewClient extends WebViewClient {
         } catch (Exception e11) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("error=");
-            Helpers.logError(e11, sb2, "WebViewActivity");
+            ListUtils.logError(e11, sb2, "WebViewActivity");
         }
         return true;
     }

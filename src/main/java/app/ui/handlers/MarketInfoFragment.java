@@ -56,7 +56,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
         infoBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MixedItemAdapter(0, informations);
         infoBinding.recyclerView.setAdapter(adapter);
-        adapter.listener = new MultiCallback(this, 17);
+        adapter.setOnItemClickListener(new MultiCallback(this, 17));
         loadInformationList();
         Log.d("test", "行情列表, 开启订阅");
         // Posts a "market" tag event; onHidden posts "clean_market" as its counterpart, so each

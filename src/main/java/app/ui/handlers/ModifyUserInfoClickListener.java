@@ -40,25 +40,25 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                 boolean next = true;
                 // At least one field must be filled. If both are empty, only a toast is shown and
                 // nothing is sent.
-                if (ListUtils.isEmpty(activity.binding.nicknameEdit) && ListUtils.isEmpty(activity.binding.introduceEdit)) {
+                if (ListUtils.isEmpty(activity.binding.nameEdit) && ListUtils.isEmpty(activity.binding.ifscEdit)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_user_info_empty));
                     next = false;
                 }
                 if (next) {
-                    if (ListUtils.isEmpty(activity.binding.introduceEdit)) {
+                    if (ListUtils.isEmpty(activity.binding.ifscEdit)) {
                         // flags[0] marks an empty introduction and flags[1] an empty nickname.
                         // This handler only sets them to true and never clears them.
                         activity.flags[0] = true;
                     }
-                    if (ListUtils.isEmpty(activity.binding.nicknameEdit)) {
+                    if (ListUtils.isEmpty(activity.binding.nameEdit)) {
                         activity.flags[1] = true;
                     }
                     // Each filled field is sent as its own request. With both filled, two calls
                     // run and showLoadingDialog is called twice.
-                    if (!ListUtils.isEmpty(activity.binding.introduceEdit)) {
+                    if (!ListUtils.isEmpty(activity.binding.ifscEdit)) {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
                         // Text is trimmed before sending.
-                        String introduce = activity.binding.introduceEdit.getText().toString().trim();
+                        String introduce = activity.binding.ifscEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<String>> introduceV3 = ((ApiConstants) ApiClient.getApi())
                                 .getIntroduceV3(androidx.appcompat.widget.j_2.X(), introduce,
                                 androidx.appcompat.widget.j_2.Z());
@@ -67,9 +67,9 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                         baseActivity.showLoadingDialog();
                         introduceV3.enqueue(new IntroduceUpdateCallback(modifyPresenter, baseActivity));
                     }
-                    if (!ListUtils.isEmpty(activity.binding.nicknameEdit)) {
+                    if (!ListUtils.isEmpty(activity.binding.nameEdit)) {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
-                        String nickname = activity.binding.nicknameEdit.getText().toString().trim();
+                        String nickname = activity.binding.nameEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<IsSuccessModes>> modifyNickname = ((ApiConstants) ApiClient.getApi())
                                 .modifyNickname(androidx.appcompat.widget.j_2.X(), nickname,
                                 androidx.appcompat.widget.j_2.Z());

@@ -56,7 +56,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> commentSubmit = ((ApiConstants) ApiClient.getApi())
                             .getCommentSubmit(comment, id, androidx.appcompat.widget.j_2.Z());
-                    BaseActivity baseActivity = (BaseActivity) detailPresenter.view;
+                    BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(commentSubmit);
                     baseActivity.showLoadingDialog();
                     commentSubmit.enqueue(new CommentSentCallback(detailPresenter, baseActivity));
@@ -71,7 +71,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> likeCancel = ((ApiConstants) ApiClient.getApi())
                             .getLikeCancel(id, androidx.appcompat.widget.j_2.Z());
-                    BaseActivity baseActivity = (BaseActivity) detailPresenter.view;
+                    BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(likeCancel);
                     baseActivity.showLoadingDialog();
                     likeCancel.enqueue(new UnlikeCallback(detailPresenter, baseActivity));
@@ -80,7 +80,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> like = ((ApiConstants) ApiClient.getApi())
                             .getLike(id, androidx.appcompat.widget.j_2.Z());
-                    BaseActivity baseActivity = (BaseActivity) detailPresenter.view;
+                    BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(like);
                     baseActivity.showLoadingDialog();
                     like.enqueue(new LikeSuccessCallback(detailPresenter, baseActivity));

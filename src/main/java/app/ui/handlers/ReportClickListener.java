@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.moment.FeedReportCallback;
-import app.moment.FeedReportFeedCallback;
-import app.moment.FeedReportMsgCallback;
+import app.moment.ReportCancelCallback;
+import app.moment.ReportFinishCallback;
+import app.moment.ReportSubmitCallback;
 import app.moment.InfoPresenter;
 
 import com.iqtrade.ex.app.R;
@@ -62,7 +62,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportMsg);
                         baseActivity.showLoadingDialog();
-                        feedReportMsg.enqueue(new FeedReportMsgCallback(infoPresenter, baseActivity));
+                        feedReportMsg.enqueue(new ReportSubmitCallback(infoPresenter, baseActivity));
                     } else if (activity.reportType == 2) {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
@@ -72,7 +72,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportFeed);
                         baseActivity.showLoadingDialog();
-                        feedReportFeed.enqueue(new FeedReportFeedCallback(infoPresenter, baseActivity));
+                        feedReportFeed.enqueue(new ReportFinishCallback(infoPresenter, baseActivity));
                     } else {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
@@ -82,7 +82,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReport);
                         baseActivity.showLoadingDialog();
-                        feedReport.enqueue(new FeedReportCallback(infoPresenter, baseActivity));
+                        feedReport.enqueue(new ReportCancelCallback(infoPresenter, baseActivity));
                     }
                 } else {
                     ToastUtils.showToast(activity.getString(R.string.act_report_content_title));

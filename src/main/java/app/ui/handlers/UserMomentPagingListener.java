@@ -28,7 +28,7 @@ public final class UserMomentPagingListener implements RefreshListener {
 
     /** 重新加载第一页 */
     @Override
-    public void reloadFromStart() {
+    public void reload() {
         // Cleared before the request, so the first page replaces the old items instead of adding
         // to them.
         activity.moments.clear();

@@ -43,7 +43,7 @@ class MyApplication : Application() {
          */
         @SuppressLint("StaticFieldLeak")
         lateinit var appContext: Context
-        var debugMode: Boolean = false
+        @JvmField var debugMode: Boolean = false
 
         /**
          * This runs when MyApplication is first loaded, before onCreate, so every

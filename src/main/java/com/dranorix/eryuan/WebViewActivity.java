@@ -40,8 +40,8 @@ import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 
 import statusbar.StatusBarUtils;
-import app.html.HtmlTagHandler;
-import app.html.HtmlUtil;
+import html.HtmlTagHandler;
+import html.HtmlUtil;
 import app.http.ApiClient;
 import app.base.BasePresenter;
 import app.databinding.WebLoadingBinding;
@@ -63,30 +63,30 @@ import app.analytics2.ClickDispatcher;
 
 public class WebViewActivity extends BaseActivity {
     public WebLoadingBinding webBinding;
-    public LambdaObserver callDis;
-    public boolean cancel;
+    public LambdaObserver watchObserver;
+    public boolean pendingFlag;
     public TextView titleView;
-    public SharePopupHelper sharePopupHelper;
+    public SharePopupHelper loadingHolder;
     public String paginatorFlag;
     public boolean pause;
     public String refreshWhenPageBack;
-    public ImageView rightImage;
-    public boolean showBg;
+    public ImageView rightImageView;
+    public boolean backgroundShown;
     public String title;
 
-    public final WBReceivedErrorBean receivedError = new WBReceivedErrorBean();
-    public final ConsoleMessageBean pageMessage = new ConsoleMessageBean();
-    public final ConsoleMessageBean pageErr = new ConsoleMessageBean();
-    public final StringBuffer printLog = new StringBuffer();
-    public final ArrayList delayCaller = new ArrayList();
-    public final StringBuffer printLogAll = new StringBuffer();
-    public final ArrayList pushNow = new ArrayList();
-    public static final int OLD_CACHE = 0;
-    public String currentUrl;
+    public final WBReceivedErrorBean receivedErrorBean = new WBReceivedErrorBean();
+    public final ConsoleMessageBean consoleMessageBean = new ConsoleMessageBean();
+    public final ConsoleMessageBean consoleErrorBean = new ConsoleMessageBean();
+    public final StringBuffer pageBuffer = new StringBuffer();
+    public final ArrayList callRecords = new ArrayList();
+    public final StringBuffer pageLog = new StringBuffer();
+    public final ArrayList pendingItems = new ArrayList();
+    public static final int DEFAULT_STATE = 0;
+    public String lastUrl;
     public boolean sp;
 
     @Override
-    public final int getContentViewId() {
+    public final int getLayoutId() {
         return R.layout.act_webview;
     }
 
@@ -137,7 +137,7 @@ public class WebViewActivity extends BaseActivity {
             this.title = data.getQueryParameter("title");
         }
         if (TextUtils.equals(this.title, getString(R.string.frag_mine_item_recharge))) {
-            this.rightImage = (ImageView) this.webBinding.frame.findViewById(R.id.iv_right_image);
+            this.rightImageView = (ImageView) this.webBinding.frame.findViewById(R.id.iv_right_image);
             ((ApiConstants) ApiClient.getApi()).getTgLink("deposit_customer_url", j_2.Y(), j_2.Z()).enqueue(new ServiceIconLoader(this, this));
         }
         if (TextUtils.equals(type, "content")) {
@@ -163,7 +163,7 @@ public class WebViewActivity extends BaseActivity {
                 this.webBinding.webView.clearCache(true);
             }
             boolean withdrawal = intent.getBooleanExtra("withdrawal_type", false);
-            Object withUrl = ParamCache.params.get("with_url");
+            Object withUrl = ParamCache.cache.get("with_url");
             if (withUrl instanceof String) {
                 if (withdrawal) {
                     String withUrlString = (String) withUrl;
@@ -179,11 +179,11 @@ public class WebViewActivity extends BaseActivity {
                 this.webBinding.webView.loadUrl(url);
             }
             if (url.contains("client=android")) {
-                this.webBinding.bgView.setVisibility(0);
+                this.webBinding.bottomDivider.setVisibility(0);
                 showLoadingDialog();
             } else if (url.contains("webbg=show")) {
-                this.showBg = true;
-                this.webBinding.bgView.setVisibility(0);
+                this.backgroundShown = true;
+                this.webBinding.bottomDivider.setVisibility(0);
             }
         }
     }
@@ -206,10 +206,10 @@ public class WebViewActivity extends BaseActivity {
             this.webBinding.webView.destroy();
             this.webBinding = null;
         }
-        LambdaObserver observer = this.callDis;
+        LambdaObserver observer = this.watchObserver;
         if (observer != null && observer.isDisposed()) {
-            DisposableHelper.dispose(this.callDis);
-            this.callDis = null;
+            DisposableHelper.dispose(this.watchObserver);
+            this.watchObserver = null;
         }
         super.onDestroy();
     }
@@ -258,7 +258,7 @@ public class WebViewActivity extends BaseActivity {
                     tipsDialog.contentView.setText(Html.fromHtml(tips));
                 }
             }
-            tipsDialog.callback = new WebViewDialog.Callback() {};
+            tipsDialog.listener = new WebViewCloseListener(this);
             if (!tipsDialog.dialog.isShowing()) {
                 if (tipsDialog.hasContent) {
                     tipsDialog.contentView.setVisibility(0);

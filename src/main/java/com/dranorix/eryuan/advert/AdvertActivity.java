@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import advertlist.AdvertAdapter;
-import advertpresenter.AdvertPresenter;
+import app.adapter2.AdvertAdapter;
+import app.advert.AdvertPresenter;
 import app.databinding.RefreshListBinding4;
 import app.callback2.MultiCallback;
 import app.core.ContractListener;

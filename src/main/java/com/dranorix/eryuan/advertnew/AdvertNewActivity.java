@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import advertnewpresenter.AdvertNewPresenter;
-import advertnewpresenter.H5UrlCallback;
+import app.advert4.AdvertPresenter;
+import app.advert4.WelfareConfigCallback;
 import app.advert2.AdvertFragment;
 import app.advert2.AdvertNewTabClickListener;
 import advert.AdvertView;
@@ -30,7 +30,7 @@ import java.util.List;
  * Two-tab advert screen: a native advert tab and an optional web tab. The web tab's URL comes from
  * the H5 URL config request.
  */
-public class AdvertNewActivity extends BaseActivity<AdvertNewPresenter> implements AdvertView {
+public class AdvertNewActivity extends BaseActivity<AdvertPresenter> implements AdvertView {
 
     public TitleBarTabBinding binding;
     public final ArrayList fragments = new ArrayList<>();
@@ -41,8 +41,8 @@ public class AdvertNewActivity extends BaseActivity<AdvertNewPresenter> implemen
     }
 
     @Override
-    public final AdvertNewPresenter createPresenter() {
-        return new AdvertNewPresenter(this);
+    public final AdvertPresenter createPresenter() {
+        return new AdvertPresenter(this);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class AdvertNewActivity extends BaseActivity<AdvertNewPresenter> implemen
         binding.titleBackIcon.setOnClickListener(new AdvertNewTabClickListener(this, 0));
 
         // 获取 H5 链接配置
-        AdvertNewPresenter advertPresenter = presenter;
+        AdvertPresenter advertPresenter = presenter;
         ((ApiConstants) ApiClient.getService()).getH5Url("app_config_jumph5_urls")
-                .enqueue(new H5UrlCallback(advertPresenter, advertPresenter.view.getContext()));
+                .enqueue(new WelfareConfigCallback(advertPresenter, advertPresenter.view.getContext()));
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import advertnewpresenter.AdvertNewPresenter;
-import advertoldlist.AdvertOldAdapter;
+import app.advert4.AdvertPresenter;
+import app.advert3.AdvertAdapter;
 import app.advert2.AdvertOldRefreshCallback;
 import advert.AdvertView;
 import app.databinding.RefreshListBinding4;
@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Advert list filtered by the "type" intent extra and loaded through AdvertNewPresenter. Of the
+ * Advert list filtered by the "type" intent extra and loaded through AdvertPresenter. Of the
  * view callbacks, only showAdverts does anything.
  */
-public class AdvertOldActivity extends BaseActivity<AdvertNewPresenter> implements AdvertView {
+public class AdvertOldActivity extends BaseActivity<AdvertPresenter> implements AdvertView {
 
     public RefreshListBinding4 binding;
-    public AdvertOldAdapter adapter;
+    public AdvertAdapter adapter;
     public final ArrayList<AdvertBean> items = new ArrayList<>();
     public String type;
 
@@ -42,8 +42,8 @@ public class AdvertOldActivity extends BaseActivity<AdvertNewPresenter> implemen
     }
 
     @Override
-    public final AdvertNewPresenter createPresenter() {
-        return new AdvertNewPresenter(this);
+    public final AdvertPresenter createPresenter() {
+        return new AdvertPresenter(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AdvertOldActivity extends BaseActivity<AdvertNewPresenter> implemen
 
         LinearLayoutManager lm = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(lm);
-        adapter = new AdvertOldAdapter(items);
+        adapter = new AdvertAdapter(items);
         binding.recyclerView.setAdapter(adapter);
 
         // A missing or empty extra becomes "", so the presenter never receives null.

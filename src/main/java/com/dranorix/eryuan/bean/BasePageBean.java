@@ -1,7 +1,19 @@
 package com.dranorix.eryuan.bean;
 
+import java.util.List;
+
 /**
- * A page of T items (getCalendarContent); no field is read by the app.
+ * A page of T items (getCalendarContent); the calendar reads the page's list.
  */
 public class BasePageBean<T> {
+
+    private List<T> list;
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list;
+    }
 }

@@ -32,19 +32,19 @@ public class CalendarActivity extends BaseActivity {
     @Override
     public final void init() {
         binding1 = (TitleBinding) binding;  //标题栏
-        View statusBar = binding1.titleView.findViewById(R.id.v_statusBar);
+        View statusBar = binding1.rlTitle.findViewById(R.id.v_statusBar);
         // Makes the spacer exactly as tall as the system status bar, so the title row starts below
         // it.
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
-        LinearLayout networkWrapper = binding1.titleView.findViewById(R.id.ll_network);
+        LinearLayout networkWrapper = binding1.rlTitle.findViewById(R.id.ll_network);
         bindNetworkBar(networkWrapper);
 
-        TextView title = binding1.titleView.findViewById(R.id.tv_title);
+        TextView title = binding1.rlTitle.findViewById(R.id.tv_title);
         title.setText(getString(R.string.frag_home_calendar));
 
-        binding1.titleView.findViewById(R.id.iv_back).setOnClickListener(v -> {
+        binding1.rlTitle.findViewById(R.id.iv_back).setOnClickListener(v -> {
             finish();
         });
 

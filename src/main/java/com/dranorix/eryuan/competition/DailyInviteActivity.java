@@ -95,7 +95,7 @@ public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
         binding14.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DailyInviteAdapter(inviteList);
         binding14.rvList.setAdapter(adapter);
-        adapter.clickListener = new MultiCallback(this, 12);
+        adapter.setOnItemClickListener(new MultiCallback(this, 12));
 
         // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
         // called, so neither this request nor any after it in init is sent.

@@ -90,8 +90,8 @@ public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
         ));
 
         // Listeners are attached before the first load is issued on the next lines.
-        adapter.clickListener = new FollowListClickListener(this);
-        adapter.childClickListener = new FollowItemChildClickListener(this);
+        adapter.setOnItemClickListener(new FollowListClickListener(this));
+        adapter.setOnItemChildClickListener(new FollowItemChildClickListener(this));
         ((FollowListPresenter) presenter).getFollowList("");
     }
 }

@@ -94,7 +94,7 @@ public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
         binding16.listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InviteChildAdapter(childList);
         binding16.listView.setAdapter(adapter);
-        adapter.clickListener = new MultiCallback(this,13);
+        adapter.setOnItemClickListener(new MultiCallback(this,13));
 
         // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
         // called, so neither this request nor any after it in init is sent.

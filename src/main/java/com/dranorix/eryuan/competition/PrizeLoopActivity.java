@@ -54,6 +54,8 @@ import app.callback2.MultiCallback;
  * manager over bottomList, and listThree over loopList is tied to the custom scroll view.
  */
 public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
+
+    public static final int initialTab = 0;
     public HomeScrollBinding binding18;
 
     public final ArrayList topList = new ArrayList<>();
@@ -128,7 +130,7 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
         binding18.listTwo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         topAdapter = new MultiTypeAdapter(5, topList);
         binding18.listTwo.setAdapter(topAdapter);
-        topAdapter.childClickListener = new PrizeReceiveClickListener(this);
+        topAdapter.setOnItemChildClickListener(new PrizeReceiveClickListener(this));
 
         binding18.listOne.setLayoutManager(new NonScrollingGridLayoutManager2(this));
         bottomAdapter = new MultiTypeAdapter(6, bottomList);
@@ -143,7 +145,7 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
 
         // Must come after the setSelected calls above, because getSelectedTab reads them.
         loopAdapter.listType = getSelectedTab();
-        loopAdapter.childClickListener = new MultiCallback(this, 14);
+        loopAdapter.setOnItemChildClickListener(new MultiCallback(this, 14));
         ((PrizeRequester) presenter).loadMyPrize(false);
         ((PrizeRequester) presenter).loadPrizeLoop(getSelectedTab(), selectedTab);
         // Objects.requireNonNull throws if the presenter's view is null. loadMyPrize and

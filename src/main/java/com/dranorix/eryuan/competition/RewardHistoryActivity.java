@@ -80,7 +80,7 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
         binding19.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RewardHistoryAdapter(historyList);
         binding19.recyclerView.setAdapter(adapter);
-        adapter.clickListener = new RewardHistorySelectListener(this);
+        adapter.setOnItemClickListener(new RewardHistorySelectListener(this));
 
         ((RewardHistoryPresenterImpl) presenter).requestShare();
         ((RewardHistoryPresenterImpl) presenter).requestRewardHistory(1);

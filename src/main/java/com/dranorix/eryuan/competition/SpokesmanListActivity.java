@@ -72,7 +72,7 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
         binding21.recyclerView.setAdapter(adapter);
         // The requests below call Objects.requireNonNull on presenter.view, which throws if the
         // view is null.
-        adapter.itemClickListener = new MultiCallback(this, 15);
+        adapter.setOnItemClickListener(new MultiCallback(this, 15));
 
         ((ApiConstants) ApiClient.getApi()).getUserInfo(j_2.X(), j_2.Z())
                 .enqueue(new UserInfoCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));

@@ -53,7 +53,7 @@ public final class CommentMenuCallback implements MoreMenuPopup.MenuListener {
         // loading dialog is shown before enqueue; ReloadFeedCallback then gets the same presenter
         // and host.
         Call<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, j_2.Z());
-        BaseActivity host = (BaseActivity) presenter.view;
+        BaseActivity host = (BaseActivity) presenter.activity;
         host.addCall(feedBlackMsg);
         host.showLoadingDialog();
         feedBlackMsg.enqueue(new ReloadFeedCallback(presenter, host));

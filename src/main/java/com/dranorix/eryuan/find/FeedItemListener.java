@@ -21,9 +21,9 @@ public final class FeedItemListener implements MoreMenuPopup.MenuListener {
     @Override
     public final void onShare() {
         Intent intent = new Intent();
-        // position must still be valid in fragment.feeds when clicked, and the item there must be
+        // position must still be valid in fragment.momentItems when clicked, and the item there must be
         // a FeedBean.
-        intent.putExtra("id", ((FeedBean) fragment.feeds.get(position)).getId());
+        intent.putExtra("id", ((FeedBean) fragment.momentItems.get(position)).getId());
         // ReportActivity posts type 2 back as a HandicapView.
         intent.putExtra("type", 2);
         Navigator.startReport(fragment.getContext(), intent);
@@ -31,6 +31,6 @@ public final class FeedItemListener implements MoreMenuPopup.MenuListener {
 
     @Override
     public final void onBlock() {
-        fragment.binding.refreshLayout.autoRefresh();
+        fragment.binding30.refreshLayout.autoRefresh();
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Feed tab. It reloads the first page whenever the fragment becomes visible, resumes or retries,
- * and when a "photo" string event arrives. It stays subscribed to EventHub until onDestroy.
+ * and when a "photo" string event arrives. It stays subscribed to the EventBus until onDestroy.
  */
 public class FindFragment extends BaseFragment implements ListView {
     public RefreshListBinding6 binding30;
@@ -162,7 +162,7 @@ public class FindFragment extends BaseFragment implements ListView {
             binding30.refreshLayout.setEnableLoadMore(false);
         }
         (adapter).
-                o(new EmptyView(getContext(), R.drawable.treaty_empty, getString(R.string.no_data)));
+                setEmptyView(new EmptyView(getContext(), R.drawable.treaty_empty, getString(R.string.no_data)));
     }
 
     @Override

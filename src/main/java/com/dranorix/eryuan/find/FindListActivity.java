@@ -62,7 +62,7 @@ public class FindListActivity extends BaseActivity implements NoticeView {
         binding.recyclerView.setAdapter(adapter);
         // MultiCallback is shared between screens. This list uses 16, MomentDetailActivity 18 and
         // ReportActivity 19.
-        adapter.clickListener = new MultiCallback(this, 16);
+        adapter.setOnItemClickListener(new MultiCallback(this, 16));
 
         loadFindList();
     }

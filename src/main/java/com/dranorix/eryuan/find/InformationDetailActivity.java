@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import app.util.ListUtils;
+import com.dranorix.eryuan.socket.SocketRequests;
 import app.base.BasePresenter;
 import app.databinding.WebPageBinding;
 import app.http.ApiClient;
 import app.moment.InformationDetailCallback;
 import app.moment.InformationDetailPresenter;
-import contract.DetailView;
+import contract.InformationDetailView;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -43,7 +43,7 @@ import app.analytics2.ClickDispatcher;
  * Information detail page whose price line is updated from market-summary socket messages while
  * the page is open.
  */
-public class InformationDetailActivity extends BaseActivity implements DetailView {
+public class InformationDetailActivity extends BaseActivity implements InformationDetailView {
     public WebPageBinding binding;
     public InformationBean information;
 
@@ -84,7 +84,7 @@ public class InformationDetailActivity extends BaseActivity implements DetailVie
 
         // This post is paired with the clean_market post in onDestroy, so the two bracket the
         // page's lifetime.
-        EventBusModel model = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel model = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(model);
     }
 

@@ -23,6 +23,8 @@ import app.webview.ClickActionListener;
  * Profile edit form prefilled from the current user's data and the stored introduction.
  */
 public class ModifyUserInfoActivity extends BaseActivity implements LineView {
+
+    public static final int DEFAULT_VALUE = 0;
     public CardFormBinding binding;
     public final Boolean[] flags = new Boolean[]{false, false};
 

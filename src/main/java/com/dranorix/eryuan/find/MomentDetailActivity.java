@@ -72,7 +72,7 @@ public class MomentDetailActivity extends BaseActivity implements GridView {
         // then notified.
         commentAdapter = new MixedItemAdapter(1, commentList);
         binding.recyclerView.setAdapter(commentAdapter);
-        commentAdapter.altClickListener = new MultiCallback(this, 18);
+        commentAdapter.setOnItemChildClickListener(new MultiCallback(this, 18));
 
         // No request is made without a feed id.
         if (!TextUtils.isEmpty(feedId)) {

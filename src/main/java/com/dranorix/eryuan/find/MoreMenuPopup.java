@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.moment.ReportHolder;
 import app.ui.handlers.MomentPopupClickListener;
 import app.util2.DismissCallback;
-import contract.MorePopupCallback;
+import app.view.contract.MoreMenuView;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
@@ -20,7 +20,7 @@ import com.dranorix.eryuan.main.MainActivity;
 /**
  * Class representing the list item's more button popup menu.
  */
-public final class MoreMenuPopup implements MorePopupCallback {
+public final class MoreMenuPopup implements MoreMenuView {
     public BaseActivity activity;
     public int marginTop;
     public int marginRight;

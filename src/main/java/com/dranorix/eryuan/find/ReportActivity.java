@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ReportActivity extends BaseActivity implements TradeView {
 
     public EditSearchBinding binding;
-    public final ArrayList<Object> reportTypes = new ArrayList<>();
+    public final ArrayList<ReportTypeBean> reportTypes = new ArrayList<>();
     public MixedItemAdapter adapter;
     public String reportId;
     public int reportType;
@@ -73,7 +73,7 @@ public class ReportActivity extends BaseActivity implements TradeView {
         // Mode 3 of the shared MixedItemAdapter is used for the list of report types.
         adapter = new MixedItemAdapter(3, reportTypes);
         binding.recyclerView.setAdapter(adapter);
-        adapter.clickListener = new MultiCallback(this, 19);
+        adapter.setOnItemClickListener(new MultiCallback(this, 19));
 
         InfoPresenter infoPresenter = (InfoPresenter) presenter;
         retrofit2.Call<BaseBean<List<ReportTypeBean>>> reportList = ((ApiConstants) ApiClient.getApi()).getReportList();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.j_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.MixedItemAdapter;
+import com.dranorix.eryuan.bean.FeedBean;
 import app.base.BasePresenter;
 import databinding.UserMomentBinding;
 import event.HandicapView;
@@ -41,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class UserMomentActivity extends BaseActivity implements SignalView {
     public UserMomentBinding binding;
-    public final ArrayList<Object> moments = new ArrayList<>();
+    public final ArrayList<FeedBean> moments = new ArrayList<>();
     public MixedItemAdapter selfAdapter;
     public MixedItemAdapter otherAdapter;
     public boolean isSelf = false;
@@ -97,11 +98,11 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         if (isSelf) {
             selfAdapter = new MixedItemAdapter(2, moments);
             binding.recyclerView.setAdapter(selfAdapter);
-            selfAdapter.clickListener = new UserMomentItemClickListener(this, 0);
+            selfAdapter.setOnItemClickListener(new UserMomentItemClickListener(this, 0));
         } else {
             otherAdapter = new MixedItemAdapter(4, moments);
             binding.recyclerView.setAdapter(otherAdapter);
-            otherAdapter.clickListener = new UserMomentItemClickListener(this, 1);
+            otherAdapter.setOnItemClickListener(new UserMomentItemClickListener(this, 1));
         }
 
         loadUserInfo();

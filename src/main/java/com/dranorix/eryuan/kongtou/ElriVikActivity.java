@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -111,9 +111,9 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
 
         // Banner keeps a fixed ratio to the screen width
         ViewGroup.LayoutParams lp = coinBinding.icon1.getLayoutParams();
-        lp.width = e_2.b();
+        lp.width = ScreenUtils.getScreenWidth();
         // Height is 1.45 times the width value, truncated toward zero: a width of 1080 gives 1566.
-        lp.height = (int) (e_2.b() * 1.45);
+        lp.height = (int) (ScreenUtils.getScreenWidth() * 1.45);
         coinBinding.icon1.setLayoutParams(lp);
         coinBinding.linearRow2.setOnClickListener(new ElriVikClickListener(this, 9));
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -90,7 +90,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         tvTitle.setText(R.string.elrivik_task_title);
 
         ViewGroup.LayoutParams lp = taskBinding.contentView.getLayoutParams();
-        lp.width = e_2.b();
+        lp.width = ScreenUtils.getScreenWidth();
         // The content area is sized to the full display. A height of -1 from getScreenHeight
         // equals ViewGroup.LayoutParams.MATCH_PARENT, so the view then fills its parent instead.
         lp.height = getScreenHeight();
@@ -102,12 +102,12 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         taskBinding.welcomeList.setAdapter(welcomeAdapter);
         // The two lists share one child listener type and differ only by index: 0 here, 1 on the
         // task list.
-        welcomeAdapter.childClickListener = new ElriVikTaskChildClickListener(this, 0);
+        welcomeAdapter.setOnItemChildClickListener(new ElriVikTaskChildClickListener(this, 0));
 
         taskBinding.taskList.setLayoutManager(new LockedLayoutManager(this));
         taskAdapter = new TaskAdapter(2, taskItems);
         taskBinding.taskList.setAdapter(taskAdapter);
-        taskAdapter.childClickListener = new ElriVikTaskChildClickListener(this, 1);
+        taskAdapter.setOnItemChildClickListener(new ElriVikTaskChildClickListener(this, 1));
 
         ((ElriVikTaskPresenter) presenter).loadTasks();
         ((ElriVikTaskPresenter) presenter).loadAccount();
@@ -124,7 +124,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
 
     // Screen height in pixels, -1 when the window service is unavailable
     private int getScreenHeight() {
-        WindowManager wm = (WindowManager) g_2.a().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) return -1;
         Point point = new Point();
         // getSize reports the display area the app can use, which may leave out system bars.

@@ -80,7 +80,7 @@ public class CountryActivity extends BaseActivity implements ActivityContract {
         viewBinding.recyclerView.addItemDecoration(new RecycleViewDivider(CountryActivity.this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line1));
         // The number 22 tells the shared callback which action this screen's item clicks belong
         // to.
-        adapter.callback = new MultiCallback(this, 22);
+        adapter.setOnItemClickListener(new MultiCallback(this, 22));
 
         // load the country list through the presenter's view
         CountryPresenterFactory countryPresenter = (CountryPresenterFactory) presenter;

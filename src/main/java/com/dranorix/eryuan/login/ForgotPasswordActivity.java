@@ -15,7 +15,7 @@ import app.contract2.AdapterContract;
 
 import app.base.BasePresenter;
 
-import helper.AppEventLogger;
+import app.event.AppEventLogger;
 
 import register.ForgotPresenter;
 
@@ -32,7 +32,7 @@ public class ForgotPasswordActivity extends BaseActivity implements AdapterContr
     public FormBinding3 viewBinding;
     public String loginType;
     public String interCode;
-    public String extraValue;
+    public String captchaToken;
     public CompositeDisposable resetTimer;
     public static final int DEFAULT_FLAG = 0;
 

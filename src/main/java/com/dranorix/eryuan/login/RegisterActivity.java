@@ -61,7 +61,7 @@ public class RegisterActivity extends BaseActivity implements WidgetContract {
         FirebaseAnalytics.getInstance(this);
 
         //添加状态布局
-        mBinding = ((RegisterTabsBinding) mDataBinding);
+        mBinding = ((RegisterTabsBinding) super.binding);
         // The placeholder is set to the status bar height so the title bar content sits below the
         // system bar.
         View view = mBinding.titleBar.findViewById(R.id.v_statusBar);
@@ -147,7 +147,7 @@ public class RegisterActivity extends BaseActivity implements WidgetContract {
                         Fragment fragment = fragments.get(i);
                         fragment.getUserVisibleHint();
                     }
-                    ((ThirdPartyLoginFactory) mPresenter).doThirdPartyLogin("0", id, idToken, displayName);
+                    ((ThirdPartyLoginFactory) presenter).doThirdPartyLogin("0", id, idToken, displayName);
                 }
 
                 @Override

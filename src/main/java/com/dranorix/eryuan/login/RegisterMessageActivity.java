@@ -18,7 +18,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CountryCodeMode;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import app.login.RegisterClickListener2;
+import app.login.RegisterMessageClickListener;
 import app.util.ListUtils;
 import app.contract2.HelperContract;
 import app.base.BasePresenter;
@@ -57,11 +57,11 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
     @Override
     public final void init() {
 
-        // Paired with l(this) in onDestroy; keep the two together.
+        // Paired with unregister(this) in onDestroy; keep the two together.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         //添加状态布局
-        mBinding = ((AbstractRegisterEmailBinding) mDataBinding);
+        mBinding = ((AbstractRegisterEmailBinding) super.binding);
         View view = mBinding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -73,7 +73,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
         TextView title = mBinding.titleBar.findViewById(R.id.tv_title);
         title.setText(R.string.act_register_msg_title);
         View backButton = mBinding.titleBar.findViewById(R.id.iv_back);
-        backButton.setOnClickListener(new RegisterClickListener2(this, 0));
+        backButton.setOnClickListener(new RegisterMessageClickListener(this, 0));
 
         Intent intent = getIntent();
 
@@ -120,26 +120,26 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
         // The email always comes from the previous step and cannot be edited here.
         mBinding.emailEdit.setEnabled(false);
 
-        mBinding.countryLayout.setOnClickListener(new RegisterClickListener2(this, 1));
-        mBinding.submitButton.setOnClickListener(new RegisterClickListener2(this, 2));
+        mBinding.countryLayout.setOnClickListener(new RegisterMessageClickListener(this, 1));
+        mBinding.submitButton.setOnClickListener(new RegisterMessageClickListener(this, 2));
 
         // 按时区城市查询默认国家
-        RegisterPresenterFactory presenter = (RegisterPresenterFactory) mPresenter;
+        RegisterPresenterFactory presenter = (RegisterPresenterFactory) this.presenter;
         // The zone's second segment picks the default country. For example, "Asia/Tokyo" sends
         // "Tokyo" and "America/Argentina/Buenos_Aires" sends "Argentina". IDs without '/', such as
         // "UTC", skip the lookup.
         String[] zone = TimeZone.getDefault().getID().split("/");
         if (zone.length >= 2) {
             retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
-            BaseActivity activity = (BaseActivity) presenter.mView;
+            BaseActivity activity = (BaseActivity) presenter.view;
             activity.addCall(countryByAreaV3);
             activity.showLoadingDialog();
             countryByAreaV3.enqueue(new RegisterCountryCallback(presenter, activity));
         }
         // The country tips request is sent whether or not the country lookup ran.
-        RegisterPresenterFactory tipsPresenter = (RegisterPresenterFactory) mPresenter;
+        RegisterPresenterFactory tipsPresenter = (RegisterPresenterFactory) this.presenter;
         ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
-                .enqueue(new SystemConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
+                .enqueue(new SystemConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.view));
     }
 
     @Override

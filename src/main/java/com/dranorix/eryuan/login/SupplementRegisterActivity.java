@@ -42,11 +42,11 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
 
     @Override
     public final void init() {
-        // j(this) runs only when e(this) is false, and it is paired with l(this) in onDestroy.
+        // register(this) runs only when isRegistered(this) is false, and it is paired with unregister(this) in onDestroy.
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        binding45 = ((ActivitySupplementRegisterBinding) mDataBinding);
+        binding45 = ((ActivitySupplementRegisterBinding) super.binding);
         View statusBar = binding45.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -82,21 +82,21 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         binding45.submitButton.setOnClickListener(new SupplementRegisterClickListener(this, 2));
 
         // 按时区城市查询默认国家
-        SupplementPresenter presenter = (SupplementPresenter) mPresenter;
+        SupplementPresenter presenter = (SupplementPresenter) this.presenter;
         // This is the same zone lookup as the message screen. "Europe/Paris" sends "Paris", and an
         // ID without '/' sends nothing.
         String[] zone = TimeZone.getDefault().getID().split("/");
         if (zone.length >= 2) {
             retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
-            BaseActivity activity = (BaseActivity) presenter.mView;
+            BaseActivity activity = (BaseActivity) presenter.view;
             activity.addCall(countryByAreaV3);
             activity.showLoadingDialog();
             countryByAreaV3.enqueue(new CountryCodeCallback(presenter, activity));
         }
         // The tips request runs whether or not the lookup did.
-        SupplementPresenter tipsPresenter = (SupplementPresenter) mPresenter;
+        SupplementPresenter tipsPresenter = (SupplementPresenter) this.presenter;
         ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
-                .enqueue(new SupplementConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.mView));
+                .enqueue(new SupplementConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.view));
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.home2.TranslateRunnable;
 import app.util2.ScreenUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.TradeAccountModel;
@@ -108,7 +108,7 @@ public class GuidanceActivity extends BaseActivity {
 
         //step4点击
 
-        int transX = e_2.b() - ScreenUtil.dpToPx(30);
+        int transX = ScreenUtils.getScreenWidth() - ScreenUtil.dpToPx(30);
         ivHand.post(new TranslateRunnable(ivHand, transX));
         rlCall.setOnClickListener(new GuidanceAnimationClickListener(lvStep4, 0));
         rlPut.setOnClickListener(new GuidanceAnimationClickListener(lvStep4, 1));

@@ -62,7 +62,7 @@ import java.util.Objects
 
 import dialog.TwoButtonDialog
 
-import notification.NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
 
 import app.databinding.ViewPagerBinding
 
@@ -78,6 +78,7 @@ import app.home2.CancelDialogListener
 import app.home2.HomeFragment
 import app.home2.MainPagerAdapter
 import app.home2.NonScrollingLayoutManager
+import app.home2.NotificationSettingsListener
 
 import app.home3.BottomTabAdapter
 
@@ -101,7 +102,7 @@ import app.base.BasePresenter
 
 import dialog2.VersionUpDialog
 
-class MainActivity : BaseActivity(), CacheValueMarker {
+class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
 
     companion object {
         @JvmField var pendingCount: Int = 0
@@ -189,24 +190,24 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         mainBinding.recyclerView.setLayoutManager(NonScrollingLayoutManager(this))
         tabAdapter = BottomTabAdapter(tabList)
         mainBinding.recyclerView.setAdapter(tabAdapter)
-        tabAdapter.listener = MultiCallback(this, 25)
+        tabAdapter.setOnItemClickListener(MultiCallback(this, 25))
 
         // This cast relies on createPresenter returning a DialogPresenter.
         val dialogPresenter = presenter as DialogPresenter
         val api1 = ApiClient.getApi() as ApiConstants
         val countryList = api1.getCountryList(true)
-        val countryActivity = dialogPresenter.view as BaseActivity
+        val countryActivity = dialogPresenter.view as BaseActivity<*>
         countryActivity.addCall(countryList)
         countryList.enqueue(CountryCodeCallback2(countryActivity))
         val api2 = ApiClient.getApi() as ApiConstants
         api2.getKeySystemInfoV3("mv_watch_switch", j_2.Z())
-            .enqueue(WatchSwitchCallback(Objects.requireNonNull(dialogPresenter.view as BaseActivity)))
+            .enqueue(WatchSwitchCallback(Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         val api3 = ApiClient.getApi() as ApiConstants
         api3.getKeySystemInfoV3("mv_watch_sampling_rate", j_2.Z())
-            .enqueue(SamplingRateCallback(Objects.requireNonNull(dialogPresenter.view as BaseActivity)))
+            .enqueue(SamplingRateCallback(Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         val api4 = ApiClient.getApi() as ApiConstants
         api4.getVersionNew("android-c-n")
-            .enqueue(VersionCheckCallback(dialogPresenter, Objects.requireNonNull(dialogPresenter.view as BaseActivity)))
+            .enqueue(VersionCheckCallback(dialogPresenter, Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         val appContext = MyApplication.appContext
 
         // Install-referrer failures are swallowed so startup carries on.
@@ -217,12 +218,12 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         }
 
         AppUtils.boldTypeface
-        val notificationManagerCompat = NotificationManagerWrapper(this)
+        val notificationManagerCompat = NotificationManagerCompat.from(this)
 
         var notificationsEnabled = false
         // NotificationManager.areNotificationsEnabled exists from API 24.
         if (Build.VERSION.SDK_INT >= 24) {
-            notificationsEnabled = notificationManagerCompat.notificationManager.areNotificationsEnabled()
+            notificationsEnabled = notificationManagerCompat.areNotificationsEnabled()
         } else {
             // Older platforms: ask AppOps through reflection whether notifications may be posted
             val appOpsManager =
@@ -262,7 +263,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
                 .setTitle(R.string.notification_permission_title)
                 .setMessage(R.string.notification_permission_content)
                 .setNegativeButton(R.string.std_cancel, CancelDialogListener())
-                .setPositiveButton(R.string.notification_permission_open, com.facebook.login.d_2(this, 1))
+                .setPositiveButton(R.string.notification_permission_open, NotificationSettingsListener(this))
                 .create()
             alertDialog.show()
         }
@@ -307,7 +308,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         val api = ApiClient.getApi() as ApiConstants
         val uid = j_2.X()
         val token = j_2.Z()
-        val activity = dialogPresenter.view as BaseActivity
+        val activity = dialogPresenter.view as BaseActivity<*>
         val call = api.getAssetContractHoldV3(
             uid,
             token,
@@ -445,7 +446,7 @@ class MainActivity : BaseActivity(), CacheValueMarker {
                     accountType
                 )
             }
-            call1.enqueue(AssetCountCallback(dialogPresenter, Objects.requireNonNull(dialogPresenter.view as BaseActivity)))
+            call1.enqueue(AssetCountCallback(dialogPresenter, Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         }
 
         // When j_2.S() is null, every tab badge is cleared.
@@ -558,8 +559,8 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         val dialog = Dialog(this, R.style.TipsDialog)
         dialog.setContentView(inflatedView)
 
-        val closeBtn = inflatedView.findViewById<ImageView>(R.id.iv_close)
-        val iconBtn = inflatedView.findViewById<ImageView>(R.id.iv_icon)
+        val closeBtn = inflatedView.findViewById<ImageView>(R.id.iv_close)!!
+        val iconBtn = inflatedView.findViewById<ImageView>(R.id.iv_icon)!!
         iconBtn.setOnClickListener(KeyboardClickListener(this, dialog, imageUrl, targetUrl, 5))
         j_2.f0(this, imageUrl, iconBtn)
         closeBtn.setOnClickListener(ClickDispatcher(this, dialog, imageUrl, 2))
@@ -656,13 +657,13 @@ class MainActivity : BaseActivity(), CacheValueMarker {
         dialog.createDialog()
         val title = notice.getTitle()
         // hasTitle stays true even when the title view is hidden.
-        dialog.hasTitle = true
+        dialog.titleSet = true
 
         if (TextUtils.isEmpty(title)) {
-            dialog.title.setVisibility(View.GONE)
+            dialog.titleView.setVisibility(View.GONE)
         } else {
-            dialog.title.setVisibility(View.VISIBLE)
-            dialog.title.setText(title)
+            dialog.titleView.setVisibility(View.VISIBLE)
+            dialog.titleView.setText(title)
         }
 
         dialog.setContent(notice.getContent())

@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity
 
         splashBinding.progressBar.setMax(maxProgress);
 
-        Observable.timer(100L, TimeUnit.MILLISECONDS)
+        Observable.interval(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashCountdownObserver(this));
@@ -245,8 +245,7 @@ public class SplashActivity extends BaseActivity
         if (closeView != null) {
             closeView.setVisibility(View.GONE);
         }
-        commonDialog.listener = new CommonDialog.CommonDialogListener() {
-        };
+        commonDialog.listener = new SplashTapListener(this, commonDialog);
         splashBinding.devIdLayout.setOnClickListener(new ActionClickListener(this, 3));
         commonDialog.show();
     }

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import contract.AttestationView;
+import app.callback.AttestationView;
 import app.http.ApiClient;
 import app.clicklisteners.AttestationClickListener;
 import app.base.BasePresenter;

@@ -12,9 +12,9 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 
-import analytics.AppEventLogger;
-import contract.BindEmailView;
-import input.InputUtil;
+import app.event.AppEventLogger;
+import app.callback.BindEmailView;
+import app.webview.Utils2;
 import app.clicklisteners.BindEmailClickListener;
 import app.base.BasePresenter;
 import app.mine.callbacks.BindEmailPresenter;
@@ -91,7 +91,7 @@ public class BindEmailActivity extends BaseActivity implements BindEmailView {
      * alone. A null type throws NullPointerException.
      */
     public final boolean validateInput(String type) {
-        if (InputUtil.isTextEmpty(binding.nameEdit)) {
+        if (Utils2.isTextEmpty(binding.nameEdit)) {
             TipDialog.showMessage(this, this.getString(R.string.act_login_email_empty));
             return false;
         }
@@ -101,7 +101,7 @@ public class BindEmailActivity extends BaseActivity implements BindEmailView {
         }
 
         if (type.equals("all")) {
-            if (InputUtil.isTextEmpty(binding.codeEdit)) {
+            if (Utils2.isTextEmpty(binding.codeEdit)) {
                 TipDialog.showMessage(this, this.getString(R.string.act_forgot_password_verify_code_empty));
                 return false;
             }

@@ -12,14 +12,14 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import contract.FeeInterestView;
+import app.callback.FeeInterestView;
 import app.http.ApiClient;
 import app.clicklisteners.FeeInterestChromeClient;
 import app.clicklisteners.FeeInterestClickListener;
 import app.base.BasePresenter;
 import app.mine.callbacks.FeeInterestHtmlCallback;
 import app.mine.callbacks.FeeInterestPresenter;
-import presenter.FeeInterestVipCallback;
+import app.mine.callbacks.FeeInterestCallback;
 import app.util2.ScreenUtil;
 import app.databinding.WebBinding3;
 
@@ -70,7 +70,7 @@ public class FeeInterestActivity extends BaseActivity implements FeeInterestView
                 .enqueue(new FeeInterestHtmlCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
         ((ApiConstants) ApiClient.getApi()).getUserVip(j_2.Z())
-                .enqueue(new FeeInterestVipCallback(feeInterestPresenter,
+                .enqueue(new FeeInterestCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
     }
 

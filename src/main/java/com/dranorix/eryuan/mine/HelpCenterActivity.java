@@ -56,7 +56,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
         binding.recyclerView.setAdapter(adapter);
 
         // Item clicks go through MultiCallback with index 26.
-        adapter.onItemClickListener = new MultiCallback(this, 26);
+        adapter.setOnItemClickListener(new MultiCallback(this, 26));
 
         HelpCenterPresenter helpCenterPresenter = (HelpCenterPresenter) presenter;
         Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())

@@ -11,7 +11,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import contract.HelpCenterNewView;
+import app.callback.HelpCenterNewView;
 import app.http.ApiClient;
 import app.clicklisteners.HelpCenterClickListener;
 import app.base.BasePresenter;

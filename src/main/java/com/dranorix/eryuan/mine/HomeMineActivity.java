@@ -13,7 +13,7 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import contract.HomeMineView;
+import app.callback.HomeMineView;
 import app.event.KeyedText;
 import app.http.ApiClient;
 import app.clicklisteners.HomeMineClickListener;
@@ -178,7 +178,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
             BaseActivity activity = (BaseActivity) homeMinePresenter.view;
             // The loading dialog is shown before the upload starts.
             activity.showLoadingDialog();
-            new OssUploader(activity).uploadFiles(list, new PhotoUploadListener(homeMinePresenter, uploadedList), "portrait");
+            new OssUploader(activity).upload(list, new PhotoUploadListener(homeMinePresenter, uploadedList), "portrait");
         }
     }
 

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.listeners.ActionClickListener;
-import contract.LiabilityProtectionView;
+import app.callback.LiabilityProtectionView;
 import app.http.ApiClient;
 import app.clicklisteners.LiabilityChromeClient;
 import app.base.BasePresenter;

@@ -15,7 +15,7 @@ import com.dranorix.eryuan.bean.SystemConfigModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.clicklisteners.CustomerSupportClickListener;
-import contract.CustomerSupportView;
+import app.callback.CustomerSupportView;
 import app.base.BasePresenter;
 import app.databinding.BaseCustomerServiceBinding;
 import app.http.ApiClient;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.clicklisteners.MobileBindClickListener;
-import contract.CountryCodeCallback;
+import app.callback.CountryCodeCallback;
 import app.base.BasePresenter;
 import app.databinding.InputFormBinding;
 import app.webview.Utils2;

@@ -12,13 +12,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.j_2;
 
 import app.clicklisteners.MobileBindNewClickListener;
-import contract.CountryCodeCallback;
+import app.callback.CountryCodeCallback;
 import app.base.BasePresenter;
 import app.databinding.VerifyCodeFormBaseBinding;
 import app.http.ApiClient;
 import app.webview.Utils2;
 import app.mine.callbacks.BindPresenter;
-import presentation.CountryCodeListCallback;
 import io.reactivex.disposables.CompositeDisposable;
 import app.util2.AppUtils;
 import app.util2.ScreenUtil;
@@ -68,7 +67,7 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
 
         BindPresenter bindPresenter = (BindPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getCountryCodeList(j_2.D())
-                .enqueue(new CountryCodeListCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
+                .enqueue(new app.mine.callbacks.CountryCodeCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
 
         String interCode = j_2.J();
         if (!TextUtils.isEmpty(interCode)) {

@@ -12,7 +12,7 @@ import app.listeners.ActionClickListener;
 import app.clicklisteners.ModifyEmailSecondSendCodeListener;
 import app.clicklisteners.ModifyEmailSendCodeListener;
 import app.clicklisteners.ModifyEmailSubmitListener;
-import contract.ModifyEmailView;
+import app.callback.ModifyEmailView;
 import databinding.EmailBindBaseBinding;
 import app.mine.callbacks.VerificationCodePresenter;
 import io.reactivex.disposables.CompositeDisposable;

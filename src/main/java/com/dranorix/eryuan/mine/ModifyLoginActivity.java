@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.clicklisteners.ModifyLoginClickListener;
-import contract.ModifyLoginView;
+import app.callback.ModifyLoginView;
 import app.base.BasePresenter;
 import app.databinding.PasswordBinding;
 import app.mine.callbacks.ModifyLoginPresenter;

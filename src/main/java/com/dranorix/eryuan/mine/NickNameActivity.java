@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.j_2;
 
 import app.clicklisteners.NickNameClickListener;
-import contract.NickNameView;
+import app.callback.NickNameView;
 import app.base.BasePresenter;
 import app.databinding.InputFieldBinding;
 import app.mine.callbacks.HomeMineViewHolder;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.j_2;
 
 import app.listeners.ActionClickListener;
-import contract.NoticeDetailView;
+import app.callback.NoticeDetailView;
 import app.base.BasePresenter;
 import app.databinding.WebBinding2;
 import app.http.ApiClient;

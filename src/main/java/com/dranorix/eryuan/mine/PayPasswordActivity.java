@@ -31,9 +31,9 @@ import io.reactivex.disposables.CompositeDisposable;
  * intent. Back, send-code and submit each get a PayPasswordClickListener with their own code: 0, 1
  * and 2.
  */
-public class PayPasswordActivity extends BaseActivity<RegisterBaseBinding, BasePresenter> implements CallbackQ {
+public class PayPasswordActivity extends BaseActivity<BasePresenter> implements CallbackQ {
     public static final int DEFAULT_CODE = 0;
-    public RegisterBaseBinding pageBinding;
+    public RegisterBaseBinding pageBinding, binding;
     public CompositeDisposable presenter2;
     public boolean tradePwdFlag;
     public String email;
@@ -60,7 +60,7 @@ public class PayPasswordActivity extends BaseActivity<RegisterBaseBinding, BaseP
             email = intent.getStringExtra("email");
             interCode = intent.getStringExtra("interCode");
         }
-        pageBinding = binding;
+        pageBinding = binding = (RegisterBaseBinding) super.binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
         statusBarLayoutParams.height = ScreenUtil.getStatusBarHeight(this);

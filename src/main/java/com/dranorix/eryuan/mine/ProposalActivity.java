@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Feedback screen: text content, the account email and a grid of attached images that are uploaded
  * one at a time.
  */
-public class ProposalActivity extends BaseActivity<SearchListBinding, BasePresenter> implements CallbackR {
+public class ProposalActivity extends BaseActivity<BasePresenter> implements CallbackR {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -59,7 +59,7 @@ public class ProposalActivity extends BaseActivity<SearchListBinding, BasePresen
         return new ProposalPresenter(this);
     }
 
-    public SearchListBinding pageBinding;
+    public SearchListBinding pageBinding, binding;
     public ProposalAdapter adapter;
     public final ArrayList<ImageBean> imageList = new ArrayList<>();
 
@@ -70,7 +70,7 @@ public class ProposalActivity extends BaseActivity<SearchListBinding, BasePresen
     public final void init() {
         // Paired with the matching call in onDestroy; keep both when changing the lifecycle.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        pageBinding = binding;
+        pageBinding = binding = (SearchListBinding) super.binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
         statusBarLayoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -109,8 +109,8 @@ public class ProposalActivity extends BaseActivity<SearchListBinding, BasePresen
         binding.imageRecyclerView.setAdapter(adapter);
         // The item listener and the click listener are two separate ProposalItemListener instances
         // on the same activity.
-        adapter.itemListener = new ProposalItemListener(this);
-        adapter.clickListener = new ProposalItemListener(this);
+        adapter.setOnItemClickListener(new ProposalItemListener(this));
+        adapter.setOnItemChildClickListener(new ProposalItemListener(this));
         binding.submitButton.setOnClickListener(new ProposalClickListener(this, 1));
     }
 

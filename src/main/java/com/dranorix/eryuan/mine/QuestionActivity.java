@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Lists the help-center articles of one category, passed in as the "model" extra.
  */
-public class QuestionActivity extends BaseActivity<QuestBaseBinding, BasePresenter> {
+public class QuestionActivity extends BaseActivity<BasePresenter> {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -47,7 +47,7 @@ public class QuestionActivity extends BaseActivity<QuestBaseBinding, BasePresent
         return new ResponseBodyConverter(this);
     }
 
-    public QuestBaseBinding pageBinding;
+    public QuestBaseBinding pageBinding, binding;
     public HelpCenterAdapter adapter;
     public final ArrayList<MineHelpCenterModel> articleList = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class QuestionActivity extends BaseActivity<QuestBaseBinding, BasePresent
                 this.articleList.addAll(articleList);
             }
         }
-        pageBinding = binding;
+        pageBinding = binding = (QuestBaseBinding) super.binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
         statusBarLayoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -82,6 +82,6 @@ public class QuestionActivity extends BaseActivity<QuestBaseBinding, BasePresent
         // The list is filled above, before the adapter is created here.
         adapter = new HelpCenterAdapter(3, articleList);
         binding.articleRecyclerView.setAdapter(adapter);
-        adapter.clickListener = new MultiCallback(this, 29);
+        adapter.setOnItemChildClickListener(new MultiCallback(this, 29));
     }
 }

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.mine;
 
-import webview.UrlClickListener;
+import app.webview.ActionClickListener;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.Subscribe;
  * User info menu: account, card and password rows, plus a bank account row whose link is fetched
  * from the server config.
  */
-public class UserInfoActivity extends BaseActivity<BaseTabBinding, BasePresenter> implements ErrorCallback {
+public class UserInfoActivity extends BaseActivity<BasePresenter> implements ErrorCallback {
     public static final int DEFAULT_CODE = 0;
-    public BaseTabBinding pageBinding;
+    public BaseTabBinding pageBinding, binding;
 
     @Override
     public final int getLayoutId() {
@@ -56,7 +56,7 @@ public class UserInfoActivity extends BaseActivity<BaseTabBinding, BasePresenter
     public final void init() {
         // Paired with the matching call in onDestroy; keep both when changing the lifecycle.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        pageBinding = binding;
+        pageBinding = binding = (BaseTabBinding) super.binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
         statusBarLayoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -87,12 +87,12 @@ public class UserInfoActivity extends BaseActivity<BaseTabBinding, BasePresenter
     public void onEvent(BankCardChangedEvent event) {}
 
     /**
-     * The string received here is not an error text. It is passed to UrlClickListener with code 19
+     * The string received here is not an error text. It is passed to ActionClickListener with code 19
      * for the bank account row, and a later call replaces the earlier listener.
      */
     @Override
     public final void onError(String ex) {
         // 点击事件
-        binding.bankAccountItem.setOnClickListener(new UrlClickListener(19, this, ex));
+        binding.bankAccountItem.setOnClickListener(new ActionClickListener(19, this, ex));
     }
 }

@@ -32,10 +32,10 @@ import app.event.BankCardChangedEvent;
  * extras are kept in fields for the listeners.
  */
 public class UserInfoActivityOld
-        extends BaseActivity<MenuListBinding, BasePresenter>
+        extends BaseActivity<BasePresenter>
         implements ErrorCallback {
     public static final int DEFAULT_CODE = 0;
-    public MenuListBinding pageBinding;
+    public MenuListBinding pageBinding, binding;
     public boolean tradePwdFlag;
     public String email;
     public String interCode;
@@ -61,7 +61,7 @@ public class UserInfoActivityOld
             email = intent.getStringExtra("email");
             interCode = intent.getStringExtra("interCode");
         }
-        pageBinding = binding;
+        pageBinding = binding = (MenuListBinding) super.binding;
         View statusBarView = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarLayoutParams = statusBarView.getLayoutParams();
         statusBarLayoutParams.height = ScreenUtil.getStatusBarHeight(this);

@@ -102,7 +102,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardView
         binding.itemList.setLayoutManager(new NoScrollLinearLayoutManager(this));
         adapter = new CardInfoNewAdapter(cardList);
         binding.itemList.setAdapter(adapter);
-        adapter.itemClickListener = new CallbackDispatcher(this, 0);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 0));
 
         ((AddBankUiPresenter) presenter).loadCards(null);
     }

@@ -89,7 +89,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                     BaseActivity baseView = (BaseActivity) addBankUiPresenter.view;
                     // The loading dialog is shown before the request is subscribed.
                     baseView.showLoadingDialog();
-                    bankCardResult.subscribe(new AddBankCardCallback(addBankUiPresenter, baseView));
+                    bankCardResult.enqueue(new AddBankCardCallback(addBankUiPresenter, baseView));
                 }
                 return;
         }

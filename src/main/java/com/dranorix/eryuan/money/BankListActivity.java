@@ -71,7 +71,7 @@ public class BankListActivity extends BaseActivity implements BankListView {
 
         adapter = new MoneyHistoryAdapter(4, bankItems);
         binding.recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new CallbackDispatcher(this, 1);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 1));
 
         // Load the bank list
         BankListPresenter bankListPresenter = (BankListPresenter) presenter;

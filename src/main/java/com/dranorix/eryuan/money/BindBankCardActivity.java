@@ -102,7 +102,7 @@ public class BindBankCardActivity extends BaseActivity
         adapter = new CardInfoAdapter(cardList);
         binding.listView.setAdapter(adapter);
         // Dispatcher mode 2 is specific to this screen. The other screens here use 0, 1, 3 and 4.
-        adapter.itemClickListener = new CallbackDispatcher(this, 2);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 2));
 
         // Load the card form fields
         BindBankCardPresenter bindPresenter = (BindBankCardPresenter) presenter;

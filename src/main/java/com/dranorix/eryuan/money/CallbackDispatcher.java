@@ -57,7 +57,7 @@ import app.util2.TipDialog;
 /**
  * Dispatches list and popup callbacks to the owning screen chosen by {@code type}.
  */
-public final class CallbackDispatcher implements ItemLongClickListener, ItemClickListener, SwitchOrderTypePopup.PopupCallback, SymbolPickerPopup.SymbolPickerListener, TradeSymbolPopup.TradeSymbolPopupListener, HistoryDialog.Callback, okhttp3.m_2.b_2 {
+public final class CallbackDispatcher implements ItemLongClickListener, ItemClickListener, SwitchOrderTypePopup.PopupCallback, SymbolPickerPopup.SymbolPickerListener, TradeSymbolPopup.TradeSymbolPopupListener, HistoryDialog.Callback {
     /**
      * Picks the branch in every callback and so fixes which class target is cast to. Callers pass
      * a constant matching their own class, e.g. MoneyHistoryFragment passes 9 for its withdrawal
@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 return;
             case 3:
                 ChargePayBankDetailActivity chargePayBankDetailActivity = (ChargePayBankDetailActivity) obj;
-                MineChargePayBankDetailRecordModel.GuideListBean guideListBean = chargePayBankDetailActivity.adapter.data.get(i);
+                MineChargePayBankDetailRecordModel.GuideListBean guideListBean = (MineChargePayBankDetailRecordModel.GuideListBean) chargePayBankDetailActivity.adapter.getData().get(i);
                 CommonDialog commonDialog = new CommonDialog(chargePayBankDetailActivity);
                 commonDialog.createDialog();
                 commonDialog.setTitle(guideListBean.getName());
@@ -435,16 +435,16 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                             // The label is read back through j_2.V() after j_2.E0 ran, not taken
                             // from the tapped row.
                             String accountType = j_2.V();
-                            orderGuessFragment.binding119.tvAccountType.setText(accountType);
-                            orderGuessFragment.binding119.titleLayout.tvAccountType.setText(accountType);
+                            orderGuessFragment.guessBinding.tvAccountType.setText(accountType);
+                            orderGuessFragment.guessBinding.titleLayout.tvAccountType.setText(accountType);
                             // Only an exact match with ACCOUNT_TYPE_REAL gets the real background;
                             // anything else, including null, gets the demo one.
                             if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
-                                orderGuessFragment.binding119.llAccountType.setBackgroundResource(R.drawable.select_account_real);
-                                orderGuessFragment.binding119.titleLayout.llAccountType.setBackgroundResource(R.drawable.select_account_real);
+                                orderGuessFragment.guessBinding.llAccountType.setBackgroundResource(R.drawable.select_account_real);
+                                orderGuessFragment.guessBinding.titleLayout.llAccountType.setBackgroundResource(R.drawable.select_account_real);
                             } else {
-                                orderGuessFragment.binding119.llAccountType.setBackgroundResource(R.drawable.select_account_demo);
-                                orderGuessFragment.binding119.titleLayout.llAccountType.setBackgroundResource(R.drawable.select_account_demo);
+                                orderGuessFragment.guessBinding.llAccountType.setBackgroundResource(R.drawable.select_account_demo);
+                                orderGuessFragment.guessBinding.titleLayout.llAccountType.setBackgroundResource(R.drawable.select_account_demo);
                             }
                             orderGuessFragment.updateBalance();
                             // Both events are posted after the balance update, and the progress

@@ -75,7 +75,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeP
         PayBankGuideAdapter guideAdapter = new PayBankGuideAdapter(items);
         adapter = guideAdapter;
         // The item listener is set before the adapter is attached to the list.
-        guideAdapter.itemClickListener = new CallbackDispatcher(this, 3);
+        guideAdapter.setOnItemClickListener(new CallbackDispatcher(this, 3));
         binding.itemList.setAdapter(guideAdapter);
         // The guide items are laid out in three columns.
         binding.itemList.setLayoutManager(new GridLayoutManager((Context) this, 3));

@@ -65,7 +65,7 @@ public class ChargeWalletActivity extends BaseActivity implements ChargeWalletVi
         binding.itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         adapter = new RechargeChainAdapter(channelList);
         binding.itemList.setAdapter(adapter);
-        adapter.itemClickListener = new CallbackDispatcher(this, 4);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 4));
 
         Intent intent = getIntent();
         // Without an intent, no order is created and the list stays empty.

@@ -32,7 +32,7 @@ public final class ChargeWalletClickListener implements View.OnClickListener {
 			$.finish();
 			break;
 		default:
-			copyStr = $.binding75.tvCopyText.getText().toString();
+			copyStr = $.binding.tvCopyText.getText().toString();
 			// Empty text leaves the clipboard unchanged and shows no tip.
 			if (!TextUtils.isEmpty(copyStr)) {
 				cmb = (ClipboardManager) $.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -34,9 +34,9 @@ public final class MoneyDetailClickListener implements View.OnClickListener {
 			$.finish();
 			break;
 		case 1:
-			if (!TextUtils.isEmpty($.binding76.tvOrderNo.getText().toString())) {
+			if (!TextUtils.isEmpty($.viewBinding.tvOrderNo.getText().toString())) {
 				cmb = (ClipboardManager) $.getSystemService(Context.CLIPBOARD_SERVICE);
-				cmb.setPrimaryClip(ClipData.newPlainText(null, $.binding76.tvOrderNo.getText().toString()));
+				cmb.setPrimaryClip(ClipData.newPlainText(null, $.viewBinding.tvOrderNo.getText().toString()));
 				TipDialog.showMessage($, $.getString(R.string.copy_success));
 			}
 			break;
@@ -45,9 +45,9 @@ public final class MoneyDetailClickListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			// The text joins the question string, two spaces, the order label and the number, e.g.
 			// "Question  Order No:123".
-			intent.putExtra("content", $.getString(R.string.act_money_detail_question) + "  " + $.binding76.tvOrderLabel.getText() + ":" + $.binding76.tvOrderNo.getText().toString());
+			intent.putExtra("content", $.getString(R.string.act_money_detail_question) + "  " + $.viewBinding.tvOrderLabel.getText() + ":" + $.viewBinding.tvOrderNo.getText().toString());
 			intent.putExtra("type", "1");
-			intent.putExtra("orderId", $.binding76.tvOrderNo.getText().toString());
+			intent.putExtra("orderId", $.viewBinding.tvOrderNo.getText().toString());
 			intent.setClass($, ProposalActivity.class);
 			$.startActivity(intent);
 			break;

@@ -84,7 +84,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MoneyHistoryVi
         viewBinding.tabLayout.setWidthLine(ScreenUtil.dpToPx(20));
         viewBinding.tabLayout.setBottomMargin(ScreenUtil.dpToPx(6));
         viewBinding.tabLayout.setOnClickListener(new MoneyHistoryTabListener(this));
-        viewBinding.viewPager.c(new MoneyHistoryPageListener(this));
+        viewBinding.viewPager.addOnPageChangeListener(new MoneyHistoryPageListener(this));
 
         //处理指定Tab页索引
         Intent intent = getIntent();

@@ -39,7 +39,7 @@ public class MoneyHistoryFragment2 extends BaseFragment implements CardMarkerF {
 		recordsAdapter = new MoneyHistoryAdapter(records, 0);
 		binding84.recordList.setAdapter(recordsAdapter);
 		// Clicks on items are routed through this listener once the adapter is attached.
-		recordsAdapter.listener = new CallbackDispatcher(this, 5);
+		recordsAdapter.setOnItemClickListener(new CallbackDispatcher(this, 5));
 		((TransactionRecordPresenter) presenter).loadRecords("");
 	}
 

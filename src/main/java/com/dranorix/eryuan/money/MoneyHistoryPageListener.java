@@ -21,6 +21,6 @@ public final class MoneyHistoryPageListener implements ViewPager.OnPageChangeLis
 	@Override
 	public final void onPageSelected(int position) {
 		// Keeps the tab strip in step with swipes. MoneyHistoryTabListener syncs the other way.
-		activity.binding77.tabView.setCurrentItem(position);
+		activity.viewBinding.tabView.setCurrentItem(position);
 	}
 }

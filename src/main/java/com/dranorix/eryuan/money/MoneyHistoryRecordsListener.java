@@ -15,7 +15,7 @@ public final class MoneyHistoryRecordsListener implements RefreshListener {
 	 * An empty id reloads from the start, the same call initViews makes for the first load.
 	 */
 	@Override
-	public final void onRefresh() {
+	public final void reload() {
 		((TransactionRecordPresenter) owner.presenter).loadRecords("");
 	}
 
@@ -23,7 +23,7 @@ public final class MoneyHistoryRecordsListener implements RefreshListener {
 	 * With no records there is no id to page from, so load-more does nothing.
 	 */
 	@Override
-	public final void onLoadMore() {
+	public final void refreshData() {
 		// load the page after the last loaded record
 		if (owner.records.size() > 0) {
 			((TransactionRecordPresenter) owner.presenter).loadRecords(((MineChargeRecordModel) Utils2.getFromEnd(owner.records, -1)).getId());

@@ -10,6 +10,6 @@ public final class MoneyHistoryTabListener implements CommonMatchTabView.OnTabSe
 	@Override
 	public final void onTabSelected(int position) {
 		// A tab tap moves the pager. MoneyHistoryPageListener syncs the tabs back.
-		activity.binding77.viewPager.setCurrentItem(position);
+		activity.viewBinding.viewPager.setCurrentItem(position);
 	}
 }

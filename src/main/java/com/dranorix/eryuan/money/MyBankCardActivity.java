@@ -73,7 +73,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
         viewBinding.listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BankCardAdapter(cards);
         viewBinding.listView.setAdapter(adapter);
-        adapter.clickListener = new MyBankCardActionClickListener(this, 6);
+        adapter.setOnItemClickListener(new MyBankCardActionClickListener(this, 6));
         // load the customer service url
         MyBankCardPresenter cardPresenter = (MyBankCardPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.j_2.Z())

@@ -33,7 +33,7 @@ import com.dranorix.eryuan.money.presenter.RechargePresenter;
 import com.dranorix.eryuan.money.presenter.ServiceContactCallback;
 
 import app.adapter3.PurchaseCountAdapter;
-import analytics.AnalyticsHelper;
+import app.util.ListUtils;
 import contract.RechargeView;
 import app.databinding.DepositBaseBinding;
 import org.greenrobot.eventbus.Subscribe;
@@ -144,7 +144,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         countAdapter = new PurchaseCountAdapter(purchaseList);
         rechargeBinding.rvAmount.setAdapter(countAdapter);
         // Preset taps go through CallbackDispatcher with code 8.
-        countAdapter.onItemClickListener = new CallbackDispatcher(this,8);
+        countAdapter.setOnItemClickListener(new CallbackDispatcher(this,8));
 
         // Order matters. The saved "bank_channel" JSON is read first, and a "deposit" entry in
         // ParamCache replaces it when present.
@@ -248,7 +248,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         super.onBackPressed();
         if (jumpDeposit && !jumped){
             //添加数据分析
-            AnalyticsHelper.logFirebaseEvent(FirebaseAnalytics.getInstance(this), "IQTrade_Deposit_jump_back", "IQTrade_Deposit_jump_back")
+            ListUtils.trackEvent(FirebaseAnalytics.getInstance(this), "IQTrade_Deposit_jump_back", "IQTrade_Deposit_jump_back")
                     .logEvent(MyApplication.appContext, "IQTrade_Deposit_jump_back", null);
         }
     }

@@ -42,19 +42,19 @@ public final class RechargeAmountWatcher implements TextWatcher {
                     ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).setSelect(false);
                 }
             }
-            activity.binding79.priceText.setText(RechargeActivity.buildPriceText(s.toString()));
+            activity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText(s.toString()));
 
-            TextView textView = activity.binding79.totalText;
+            TextView textView = activity.rechargeBinding.totalText;
             StringBuilder append = new StringBuilder().append(j_2.F());
             String amount = "0";
             try {
                 if (activity.giveRate != null) {
                     if (activity.giveRate.compareTo(BigDecimal.ZERO) == 0) {
-                        activity.binding79.bonusView.setVisibility(View.GONE);
+                        activity.rechargeBinding.bonusView.setVisibility(View.GONE);
                     } else {
-                        activity.binding79.bonusView.setVisibility(View.VISIBLE);
+                        activity.rechargeBinding.bonusView.setVisibility(View.VISIBLE);
                     }
-                    String string = activity.binding79.amountInput.getText().toString();
+                    String string = activity.rechargeBinding.amountInput.getText().toString();
                     if (!TextUtils.isEmpty(string)) {
                         amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(j_2.E(), RoundingMode.DOWN).toPlainString();
                         if (TextUtils.equals(j_2.F(), "Rp")) {
@@ -64,7 +64,7 @@ public final class RechargeAmountWatcher implements TextWatcher {
                         }
                     }
                 } else {
-                    activity.binding79.bonusView.setVisibility(View.GONE);
+                    activity.rechargeBinding.bonusView.setVisibility(View.GONE);
                     amount = "";
                 }
             } catch (Exception e) {
@@ -74,7 +74,7 @@ public final class RechargeAmountWatcher implements TextWatcher {
             activity.countAdapter.notifyDataSetChanged();
             return;
         }
-        activity.binding79.priceText.setText(RechargeActivity.buildPriceText("0"));
-        activity.binding79.totalText.setText(j_2.F() + "0");
+        activity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText("0"));
+        activity.rechargeBinding.totalText.setText(j_2.F() + "0");
     }
 }

@@ -74,14 +74,14 @@ public final class RechargeClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(activity.bankCode)) {
                     ToastUtils.showToast(activity.getString(R.string.act_recharge_channel_list_title));
                     break;
-                } else if (TextUtils.isEmpty(activity.binding79.amountInput.getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(activity.rechargeBinding.amountInput.getText().toString().trim())) {
                     ToastUtils.showToast(activity.getString(R.string.act_recharge_input_hint));
                     break;
                 } else {
                     activity.jumped = true;
                     RechargePresenter presenter = (RechargePresenter) activity.presenter;
                     String bankCode = activity.bankCode;
-                    String amount = activity.binding79.amountInput.getText().toString();
+                    String amount = activity.rechargeBinding.amountInput.getText().toString();
                     int channelId = activity.channelId;
                     HashMap values = DepositSourceCache.values;
                     String depositSource = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";

@@ -14,7 +14,7 @@ public final class RewardHistoryListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void reload() {
         ((RewardHistoryPresenter) fragment.presenter).loadHistory("");
     }
 

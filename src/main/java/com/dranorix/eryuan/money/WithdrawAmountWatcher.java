@@ -28,26 +28,26 @@ public final class WithdrawAmountWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         activity.refreshConvertedAmount();
-        activity.binding81.feeText.setText("$" + activity.calculateFee());
+        activity.binding.feeText.setText("$" + activity.calculateFee());
         String discountAmount = activity.getDiscountAmount();
         if (TextUtils.isEmpty(discountAmount)) {
-            activity.binding81.feeText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
-            activity.binding81.discountText.setText("");
-            activity.binding81.discountText.setVisibility(View.GONE);
+            activity.binding.feeText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+            activity.binding.discountText.setText("");
+            activity.binding.discountText.setVisibility(View.GONE);
         } else {
-            activity.binding81.discountText.setVisibility(View.VISIBLE);
-            activity.binding81.feeText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
-            activity.binding81.discountText.setText("$" + discountAmount);
+            activity.binding.discountText.setVisibility(View.VISIBLE);
+            activity.binding.feeText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+            activity.binding.discountText.setText("$" + discountAmount);
         }
 
-        TextView textView = activity.binding81.receiveText;
+        TextView textView = activity.binding.receiveText;
         StringBuilder append = new StringBuilder("$");
         String amountStr = "0";
         try {
             String discountAmount1 = activity.getDiscountAmount();
-            String temp = activity.binding81.amountInput.getText().toString();
+            String temp = activity.binding.amountInput.getText().toString();
             if (activity.inputMode == 2) {
-                temp = activity.convertAmount(2, activity.binding81.amountInput.getText().toString());
+                temp = activity.convertAmount(2, activity.binding.amountInput.getText().toString());
             }
             if (TextUtils.isEmpty(discountAmount1)) {
                 String fee = activity.calculateFee();

@@ -27,7 +27,7 @@ public final class WithdrawBankRecordListener implements RefreshListener {
     }
 
     @Override
-    public final void onRecordCleared() {
+    public final void reload() {
         // An empty id asks for the list from the start.
         MoneyHistoryFragment activity = this.activity;
         ((BankRecordPresenter) activity.presenter).loadRecords("");

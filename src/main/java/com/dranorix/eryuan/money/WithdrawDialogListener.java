@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.money;
 
-import dialog.WithdrawDialog.WithdrawListener;
+import dialog.CompetitionTabController.WithdrawListener;
 
 /**
  * Keeps a reference to the dialog it was built for and adds no behaviour of its own.

@@ -21,7 +21,7 @@ import app.ping.listener.PingResultListener;
 
 import app.home.ActivityHolder;
 
-import home.SignalListObserver;
+import app.home.HomeTabsPresenter;
 
 import app.listeners.ActionClickListener;
 
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 public class MoreInfoActivity extends BaseActivity implements PingResultListener {
 
-    public TabPagerBinding viewBinding;
+    public TabPagerBinding moreInfoBinding;
 
     public final ArrayList fragments = new ArrayList();
 
@@ -44,27 +44,27 @@ public class MoreInfoActivity extends BaseActivity implements PingResultListener
     @Override
     public final void init() {
         //根据状态栏高度设置顶部工具栏，绑定网络状态栏
-        viewBinding = (TabPagerBinding) binding;
+        moreInfoBinding = (TabPagerBinding) binding;
         // The header layout must contain v_statusBar, ll_network, tv_title and iv_back, because
         // init looks each one up by id.
-        View statusBar = viewBinding.header.findViewById(R.id.v_statusBar);
+        View statusBar = moreInfoBinding.header.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         // Sizes the placeholder to the real status bar height so the toolbar below it is not drawn
         // under the status bar.
         params.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(params);
-        LinearLayout networkBar = viewBinding.header.findViewById(R.id.ll_network);
+        LinearLayout networkBar = moreInfoBinding.header.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
         //初始化工具栏
-        TextView title = viewBinding.header.findViewById(R.id.tv_title);
+        TextView title = moreInfoBinding.header.findViewById(R.id.tv_title);
         title.setText(getString(R.string.act_more_info_title));
-        View ivBack = viewBinding.header.findViewById(R.id.iv_back);
+        View ivBack = moreInfoBinding.header.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new ActionClickListener(this, 17));
 
         // 请求信号列表的配置
         ActivityHolder holder = (ActivityHolder) presenter;
         ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_signalList", j_2.Z())
-                .enqueue(new SignalListObserver(holder, Objects.requireNonNull((BaseActivity) holder.view)));
+                .enqueue(new HomeTabsPresenter(holder, Objects.requireNonNull((BaseActivity) holder.activity)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.order;
 
-import webview.ActionClickListener;
+import app.webview.ActionClickListener;
 
 import app.webview.ClickActionListener;
 
@@ -222,7 +222,7 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
         shareModels.add(model1);
         shareModels.add(model2);
         shareAdapter = new TradeHistoryAdapter(1, shareModels);
-        shareAdapter.listener = new CallbackDispatcher(this, 11);
+        shareAdapter.setOnItemClickListener(new CallbackDispatcher(this, 11));
         viewBinding.tagList.setAdapter(shareAdapter);
 
         //初始化图片
@@ -230,7 +230,7 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
         viewBinding.imageList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line1, ScreenUtil.dpToPx(15),ScreenUtil.dpToPx(15)));
         imageAdapter = new MultiTypeAdapter(2, imagePaths);
         viewBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.listener = new EmojiPickListener(this);
+        imageAdapter.setOnItemClickListener(new EmojiPickListener(this));
         // 加载待分享图片
         ((SharePresenter) presenter).load();
 

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.order;
 
-import webview.ActionClickListener;
+import app.webview.ActionClickListener;
 
 import app.webview.ClickActionListener;
 
@@ -255,7 +255,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
         shareModels.add(model1);
         shareModels.add(model2);
         shareAdapter = new KlineShareAdapter(shareModels);
-        shareAdapter.listener = new CallbackDispatcher(this, 12);
+        shareAdapter.setOnItemClickListener(new CallbackDispatcher(this, 12));
         viewBinding.tagList.setAdapter(shareAdapter);
 
         //初始化图片
@@ -263,7 +263,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
         viewBinding.imageList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line1, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
         imageAdapter = new MultiTypeAdapter(2, imagePaths);
         viewBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.listener = new KlineEmojiPickListener(this);
+        imageAdapter.setOnItemClickListener(new KlineEmojiPickListener(this));
         // 加载待分享图片
         ((SharePresenter) presenter).load();
 

@@ -186,14 +186,14 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
         shareItems.add(model2);
         shareItems.add(model3);
         shareAdapter = new GuessListAdapter(2, shareItems);
-        shareAdapter.onItemClickListener = new IndexedItemListener(this, 15);
+        shareAdapter.setOnItemClickListener(new IndexedItemListener(this, 15));
         shareBinding.tagList.setAdapter(shareAdapter);
 
         shareBinding.imageList.setLayoutManager(new LinearLayoutManager(this));
         shareBinding.imageList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line1, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
         imageAdapter = new MultiTypeAdapter(2, imageItems);
         shareBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.onItemClickListener = new ShareItemClickListener(this);
+        imageAdapter.setOnItemClickListener(new ShareItemClickListener(this));
         ((QuickMessagePresenter) presenter).loadQuickMessages();
     }
 

@@ -210,14 +210,14 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
         shareItems.add(model2);
         shareItems.add(model3);
         klineShareAdapter = new ShareKlineAdapter(shareItems);
-        klineShareAdapter.onItemClickListener = new IndexedItemListener(this, 16);
+        klineShareAdapter.setOnItemClickListener(new IndexedItemListener(this, 16));
         shareBinding.tagList.setAdapter(klineShareAdapter);
 
         shareBinding.imageList.setLayoutManager(new LinearLayoutManager(this));
         shareBinding.imageList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line1, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
         imageAdapter = new MultiTypeAdapter(2, imageItems);
         shareBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.onItemClickListener = new KlineImageClickListener(this);
+        imageAdapter.setOnItemClickListener(new KlineImageClickListener(this));
         ((QuickMessagePresenter) presenter).loadQuickMessages();
     }
 

@@ -70,7 +70,7 @@ public class CurrencyActivity extends BaseActivity implements ApplyView {
         // The same adapter class is created with 1 in LanguageActivity.
         adapter = new CurrencyAdapter(DEFAULT_INDEX, currencyList);
         binding.currencyList.setAdapter(adapter);
-        adapter.listener = new CallbackDispatcher(this, 18);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 18));
 
         // Load the currency list, keeping the loading dialog up until the call returns
         CurrencyViewRef viewRef = (CurrencyViewRef) presenter;

@@ -74,7 +74,7 @@ public class LanguageActivity extends BaseActivity implements WithdrawView {
         // The divider has a 15dp inset on each side, converted to pixels.
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
         binding.recyclerView.setAdapter(adapter);
-        adapter.listener = new CallbackDispatcher(this, 19);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 19));
 
         // Load the language list, keeping the loading dialog up until the call returns
         LanguageViewRef viewRef = (LanguageViewRef) presenter;

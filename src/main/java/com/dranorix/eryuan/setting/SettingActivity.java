@@ -110,11 +110,11 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
 
     @Override
     public final void onUserInfoLoaded(UserInfoModel userInfo) {
-        if(userInfo.getNightFeeSwitch()){
+        if(userInfo.isNightFeeSwitch()){
             binding.rowThree.setVisibility(View.VISIBLE);
             // The selected state is only updated while the row is shown; a hidden row keeps its
             // old state.
-            binding.icon2.setSelected(userInfo.getAllowNightFee());
+            binding.icon2.setSelected(userInfo.isAllowNightFee());
         }else{
             binding.rowThree.setVisibility(View.GONE);
         }

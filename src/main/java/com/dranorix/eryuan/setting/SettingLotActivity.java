@@ -12,7 +12,7 @@ import androidx.appcompat.widget.j_2;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 
-import callback.BaseView;
+import app.base.BaseView;
 import app.databinding.ItemBinding2;
 import app.base.BasePresenter;
 import app.presenter.SettingLotPresenter;

@@ -4,9 +4,9 @@ import app.util.ListUtils;
 
 import android.util.Log;
 
-import draft.WebSocketDraft;
+import org.java_websocket.drafts.Draft_6455;
 
-import handshake.HandshakeData;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 
@@ -70,11 +70,11 @@ public class JWebSocketClient extends WebSocketClient {
 
 
     public JWebSocketClient(URI serverUri) {
-        super(serverUri, new WebSocketDraft());
+        super(serverUri, new Draft_6455());
     }
 
     @Override
-    public void onOpen(HandshakeData handshakeData) {
+    public void onOpen(ServerHandshake handshakeData) {
         Log.e("JWebSocketClient", "onOpen()");
     }
 

@@ -21,7 +21,7 @@ import app.util2.DebugLog;
 import app.util2.DeviceIdUtil;
 import app.util2.AppUtils;
 
-import ia.e_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import io.reactivex.internal.operators.observable.ObservableUnsubscribeOn;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
@@ -138,7 +138,7 @@ public class SocketManager {
             }
 
             @Override
-            public void onOpen(e_2 handshakedata) {
+            public void onOpen(ServerHandshake handshakedata) {
                 super.onOpen(handshakedata);
                 Log.e(TAG, "socket检测链接成功");
                 isReconnecting = false;

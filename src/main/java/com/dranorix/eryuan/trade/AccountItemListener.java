@@ -75,7 +75,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                     // The loading dialog is shown before subscribing. DemoAccountSelectTask
                     // receives the presenter and its activity.
                     p.activity.showLoadingDialog();
-                    call.subscribe(new DemoAccountSelectTask(p, p.activity));
+                    call.enqueue(new DemoAccountSelectTask(p, p.activity));
                 } else if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_real))) {
                     // A mock real or bonus account goes to login instead of the deposit or H5
                     // page.

@@ -107,8 +107,8 @@ public final class AccountSelectPopup implements AccountPopupView {
         rvAccounts.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL,
                 R.drawable.recycler_line, ScreenUtil.dpToPx(20), ScreenUtil.dpToPx(20)));
         // The same handler class serves long click (selection) and click (item buttons).
-        adapter.longClickListener = new AccountItemListener(this);
-        adapter.clickListener = new AccountItemListener(this) ;
+        adapter.setOnItemClickListener(new AccountItemListener(this));
+        adapter.setOnItemChildClickListener(new AccountItemListener(this) );
         ViewGroup rootView = (ViewGroup) activity.getRootView();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         this.rootView.setLayoutParams(params);

@@ -4,7 +4,7 @@ import com.ralralor.kline.klinechart.DataHelper;
 import com.ralralor.kline.klinechart.KLineEntity;
 import com.google.gson.Gson;
 import app.util.ListUtils;
-import functions.TickConsumer;
+import io.reactivex.functions.Consumer;
 import callbacks.TradePresenter;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Runs once per tick. It either advances the last candle's autoAddTime by 1000 ms or appends a
  * flat one-second candle after it.
  */
-public final class AutoAddTickConsumer implements TickConsumer<Long> {
+public final class AutoAddTickConsumer implements Consumer<Long> {
     public final TradeGuessFragment fragment;
 
     public AutoAddTickConsumer(TradeGuessFragment fragment) {

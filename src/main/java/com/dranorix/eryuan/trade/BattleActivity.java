@@ -23,8 +23,8 @@ import java.util.ArrayList;
  * Hosts one TradeFragment in the pager. The account type and symbol come from query parameters on
  * the launching intent's data URI.
  */
-public class BattleActivity extends BaseActivity<ViewPagerBinding2> {
-    public ViewPagerBinding2 pagerBinding;
+public class BattleActivity extends BaseActivity {
+    public ViewPagerBinding2 pagerBinding, binding;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -54,7 +54,7 @@ public class BattleActivity extends BaseActivity<ViewPagerBinding2> {
             }
         }
 
-        pagerBinding = binding;
+        pagerBinding = binding = (ViewPagerBinding2) super.binding;
         // Stays "" only when there is no intent or no URI. getQueryParameter returns null for a
         // missing parameter, so TradeFragment may get null.
         String symbol = "";

@@ -18,7 +18,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.TradeAbleSymbolModel;
 import com.dranorix.eryuan.main.MainActivity;
 
-import common.NoopClickListener;
+import app.webview.ClickActionListener;
 import util.DateFormats;
 import app.util2.DismissCallback;
 
@@ -85,7 +85,7 @@ public final class BetPopup {
         rootView = LayoutInflater.from(activity).inflate(R.layout.layout_bet, null);
         // A click listener makes the background consume taps. The popup closes only through
         // confirm, close or back.
-        rootView.setOnClickListener(new NoopClickListener(11));
+        rootView.setOnClickListener(new ClickActionListener(11));
 
         priceText = rootView.findViewById(R.id.tv_price);
         timeText = rootView.findViewById(R.id.tv_time);

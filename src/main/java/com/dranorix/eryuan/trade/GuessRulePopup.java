@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.GuessRuleBinding;
 import listeners.ClickHandler;
 import app.util2.DismissCallback;
-import webview.NoopClickListener;
+import app.webview.ClickActionListener;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
@@ -40,7 +40,7 @@ public final class GuessRulePopup {
         dismiss();
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_guess_rule, null, true);
         // Any click listener makes the panel clickable, so taps on it are consumed there.
-        binding.rightPanel.setOnClickListener(new NoopClickListener(16));
+        binding.rightPanel.setOnClickListener(new ClickActionListener(16));
         // The divider is visible during loading; GuessRuleWebChromeClient hides it after progress
         // reaches 100.
         binding.divider.setVisibility(View.VISIBLE);

@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import callback.TickConsumer;
+import io.reactivex.functions.Consumer;
 import app.util.ListUtils;
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.trade.callbacks.TradeChartPresenter;
 
 /**
@@ -19,7 +19,7 @@ import app.trade.callbacks.TradeChartPresenter;
  * with high and low set to its close price and drops the oldest candle.
  */
 public final class RefreshTickHandler
-        implements TickConsumer {
+        implements Consumer {
     public final TradeFragment fragment;
     public RefreshTickHandler(TradeFragment fragment) {
         this.fragment = fragment;

@@ -10,7 +10,7 @@ import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
-import contract.TradeView;
+import app.view.contract.TradeView;
 import retrofit2.Call;
 import dialog.DialogHost;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import analytics.AnalyticsHelper;
+import app.util.ListUtils;
 import app.trade.callbacks.GuessTradePresenter;
 import app.util2.Navigator;
 import app.webview.Utils2;
@@ -43,7 +43,7 @@ public final class TradeClickListener implements View.OnClickListener {
             // Opens the keypad with the current amount; GuessTextCallback receives the entered
             // value.
             case 2:
-                AnalyticsHelper.track(FirebaseAnalytics.getInstance(tradeGuessFragment.getContext()), "IQTrade_Trade_amount_change", "IQTrade_Trade_amount_change").logEvent(MyApplication.appContext, "IQTrade_Trade_amount_change", null);
+                ListUtils.trackEvent(FirebaseAnalytics.getInstance(tradeGuessFragment.getContext()), "IQTrade_Trade_amount_change", "IQTrade_Trade_amount_change").logEvent(MyApplication.appContext, "IQTrade_Trade_amount_change", null);
                 new TradeKeyboard().show(tradeGuessFragment.activity, tradeGuessFragment.accountList, tradeGuessFragment.binding.amountText.getText().toString(), new GuessTextCallback(tradeGuessFragment));
                 return;
             case 3:

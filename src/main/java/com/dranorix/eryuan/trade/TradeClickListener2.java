@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ListUtils;
+import app.webview.Utils2;
 import app.databinding.FragmentTradeBinding;
 import dialog.AccountListDialog;
 import helper.LogHelper;
@@ -242,10 +242,10 @@ public final class TradeClickListener2 implements View.OnClickListener {
                                 && !TextUtils.equals(androidx.appcompat.widget.j_2.V(), "DEMO")) {
                             Navigator.open(fragment.getContext(), null);
                         } else if (!androidx.appcompat.widget.j_2.Q()) {
-                            KLineEntity entity = (KLineEntity) ListUtils.getFromEnd(kLineData, -1);
+                            KLineEntity entity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);
                             if (kLineData.size() > 0) {
                                 TradeChartPresenter tradePresenter = (TradeChartPresenter) fragment.presenter;
-                                KLineEntity lastEntity = (KLineEntity) ListUtils.getFromEnd(kLineData, -1);
+                                KLineEntity lastEntity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);
                                 String amount = fragment.binding.amountEdit.getText().toString();
                                 String symbol = fragment.symbolModel.getSymbol();
                                 String displaySymbol = fragment.symbolModel.getDisplaySymbol();
@@ -267,7 +267,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                             if (kLineData.size() > 0) {
                                 // setKLine runs after show, handing the dialog the same entry the
                                 // direct path would use.
-                                fragment.orderDialog.setKLine((KLineEntity) ListUtils.getFromEnd(kLineData, -1));
+                                fragment.orderDialog.setKLine((KLineEntity) Utils2.getFromEnd(kLineData, -1));
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                         } else if (!androidx.appcompat.widget.j_2.Q()) {
                             if (kLineData.size() > 0) {
                                 TradeChartPresenter tradePresenter = (TradeChartPresenter) fragment.presenter;
-                                KLineEntity entity = (KLineEntity) ListUtils.getFromEnd(kLineData, -1);
+                                KLineEntity entity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);
                                 String amount = fragment.binding.amountEdit.getText().toString();
                                 String symbol = fragment.symbolModel.getSymbol();
                                 String displaySymbol = fragment.symbolModel.getDisplaySymbol();
@@ -299,7 +299,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                             fragment.orderDialog.show(fragment.hostActivity, fragment.binding.amountEdit.getText().toString(),
                                     fragment.symbolModel, 2, new PutOrderListener(fragment));
                             if (kLineData.size() > 0) {
-                                fragment.orderDialog.setKLine((KLineEntity) ListUtils.getFromEnd(kLineData, -1));
+                                fragment.orderDialog.setKLine((KLineEntity) Utils2.getFromEnd(kLineData, -1));
                             }
                         }
                     }

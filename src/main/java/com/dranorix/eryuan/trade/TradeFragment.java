@@ -51,7 +51,7 @@ import app.base.BasePresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import click.IndexedClickListener;
-import contract.TradeView;
+import app.view.contract.TradeView;
 import dialog.AccountBattleView;
 import app.event.DepositJumpEvent;
 import app.event.GenericEvent;
@@ -65,7 +65,7 @@ import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 import app.util2.ScreenUtil;
 import app.databinding.FragmentTradeBinding;
-import webview.ConsumeClickListener;
+import app.webview.ClickActionListener;
 import app.webview.Utils2;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -447,7 +447,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             closePopup.reset();
             closePopup.rootLayout = (RelativeLayout) LayoutInflater.from(closePopup.activity)
                     .inflate(R.layout.layout_make_money_close, null);
-            closePopup.rootLayout.setOnClickListener(new ConsumeClickListener(15));
+            closePopup.rootLayout.setOnClickListener(new ClickActionListener(15));
             ViewGroup contentLayout = (ViewGroup) activity.getRootView();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -703,7 +703,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     }.getType());
             symbolLayout.reset();
             symbolLayout.rootView = LayoutInflater.from(symbolLayout.activity).inflate(R.layout.layout_symbol, null);
-            symbolLayout.rootView.setOnClickListener(new ConsumeClickListener(17));
+            symbolLayout.rootView.setOnClickListener(new ClickActionListener(17));
             if (symbolLayout.symbolGroups != null) {
                 CommonTabView tabView = (CommonTabView) symbolLayout.rootView.findViewById(R.id.tab_view);
                 RecyclerView rvSymbol = (RecyclerView) symbolLayout.rootView.findViewById(R.id.rv_symbol);
@@ -756,7 +756,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             // before the height animation starts.
             content.measure(0, 0);
             // The height animates from 0 to half of e_2.a(), since >> 1 halves it, over 200 ms.
-            symbolLayout.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.e_2.a() >> 1);
+            symbolLayout.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() >> 1);
             symbolLayout.animator.setDuration(200L);
             symbolLayout.animator.addUpdateListener(new ContentHeightListener(content));
             symbolLayout.animator.start();

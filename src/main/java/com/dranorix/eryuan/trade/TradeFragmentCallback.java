@@ -8,7 +8,7 @@ import app.trade.callbacks.CancelOrderCallback;
 import app.trade.callbacks.TradeChartPresenter;
 import app.util2.PrefsUtil;
 import dialog.DepositDialog;
-import mvp.TradeView;
+import app.view.contract.TradeView;
 import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseBean;

@@ -18,9 +18,9 @@ import java.util.ArrayList;
  * Same layout and pager setup as BattleActivity, but it hosts a TradeGuessFragment, reads no
  * account type and shows no guidance.
  */
-public class TradeGuessActivity extends BaseActivity<ViewPagerBinding2> {
+public class TradeGuessActivity extends BaseActivity {
 
-    public ViewPagerBinding2 pagerBinding;
+    public ViewPagerBinding2 pagerBinding, binding;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -35,7 +35,7 @@ public class TradeGuessActivity extends BaseActivity<ViewPagerBinding2> {
 
     @Override
     public final void init() {
-        pagerBinding = binding;
+        pagerBinding = binding = (ViewPagerBinding2) super.binding;
         // Becomes null, not "", when the URI lacks the parameter.
         String symbol = "";
         Intent intent1 = getIntent();

@@ -40,7 +40,7 @@ import com.dranorix.eryuan.socket.SocketManager;
 
 import adapter.GuessListAdapter;
 import clicks.ClickDispatcher;
-import contract.TradeView;
+import app.view.contract.TradeView;
 import app.event.DepositJumpEvent;
 import app.event.GenericEvent;
 import app.event.IntValue;
@@ -59,7 +59,7 @@ import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 import app.util2.ScreenUtil;
 import app.databinding.FragTradeGuessBinding;
-import webview.NoopClickListener;
+import app.webview.ClickActionListener;
 import widget.TradeDialog;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public final ArrayList klineEntities = new ArrayList<>();
     /**
      * Stays false until the first onResume, so that resume does not reload accounts requested in
-     * initView.
+     * initViews.
      */
     public boolean resumed = false;
     /**
@@ -127,9 +127,9 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         SocketManager.shared();
-        // Registration is guarded by e(this) so a repeated initView does not register twice.
+        // Registration is guarded by isRegistered(this) so a repeated initViews does not register twice.
         // onDestroy releases it with l(this).
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
@@ -177,7 +177,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     }
 
     @Override
-    public final void refreshData() {
+    public final void onVisible() {
         klineEntities.clear();
         guessBinding.klineView.getmConcens().clear();
         klineAdapter.clearData();
@@ -189,7 +189,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     }
 
     @Override
-    public final void unsubscribeAll() {
+    public final void onHidden() {
         unsubscribeKline();
         unsubscribeUserBuy();
         unsubscribeInstStart();
@@ -431,7 +431,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         tradeSymbolPopup.symbols = (List) new Gson().fromJson(json, new SymbolLayoutGuess$1().getType());
         tradeSymbolPopup.dismiss();
         tradeSymbolPopup.container = LayoutInflater.from(tradeSymbolPopup.activity).inflate(R.layout.layout_symbol, null);
-        tradeSymbolPopup.container.setOnClickListener(new NoopClickListener(18));
+        tradeSymbolPopup.container.setOnClickListener(new ClickActionListener(18));
         if (tradeSymbolPopup.symbols != null) {
             CommonTabView commonTabView = (CommonTabView) tradeSymbolPopup.container.findViewById(R.id.tab_view);
             RecyclerView recyclerView = (RecyclerView) tradeSymbolPopup.container.findViewById(R.id.rv_symbol);
@@ -454,7 +454,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             recyclerView.setLayoutManager(new LinearLayoutManager(tradeSymbolPopup.activity));
             tradeSymbolPopup.tabAdapter = new SymbolAdapter(tradeSymbolPopup.selectedSymbols);
             recyclerView.setAdapter(tradeSymbolPopup.tabAdapter);
-            tradeSymbolPopup.tabAdapter.onItemClickListener = new CallbackDispatcher(tradeSymbolPopup, 21);
+            tradeSymbolPopup.tabAdapter.setOnItemClickListener(new CallbackDispatcher(tradeSymbolPopup, 21));
             if (tradeSymbolPopup.symbols.size() > 0) {
                 tradeSymbolPopup.selectedSymbols.clear();
                 tradeSymbolPopup.selectedSymbols.addAll(tradeSymbolPopup.symbols.get(0).getSymbols());
@@ -483,7 +483,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         findViewById.measure(0, 0);
         // Height animates from 0 to half of e_2.a() over 200 ms. >> 1 halves the value, e.g. 1920
         // gives 960.
-        tradeSymbolPopup.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.e_2.a() >> 1);
+        tradeSymbolPopup.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() >> 1);
         tradeSymbolPopup.animator.setDuration(200L);
         tradeSymbolPopup.animator.addUpdateListener(new ViewHeightUpdater(findViewById));
         tradeSymbolPopup.animator.start();
@@ -492,7 +492,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Releases the registration made in initView and disposes both subscriptions. Fields are
+        // Releases the registration made in initViews and disposes both subscriptions. Fields are
         // nulled so a second pass does nothing.
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         LambdaObserver lambdaObserver = this.dataObserver;
@@ -521,7 +521,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public final void onPause() {
         super.onPause();
         // Drops every socket subscription while paused, using the same five calls as
-        // unsubscribeAll.
+        // onHidden.
         unsubscribeKline();
         unsubscribeUserBuy();
         unsubscribeInstStart();
@@ -532,11 +532,11 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     @Override
     public final void onResume() {
         super.onResume();
-        // The first onResume is skipped via resumed because initView already requested accounts.
+        // The first onResume is skipped via resumed because initViews already requested accounts.
         // Later resumes reload only while the fragment is visible to the user.
         if (resumed && getUserVisibleHint()) {
             // Old candles are cleared first so reloaded history does not mix with stale entries.
-            // refreshData does the same.
+            // onVisible does the same.
             klineEntities.clear();
             guessBinding.klineView.getmConcens().clear();
             klineAdapter.clearData();

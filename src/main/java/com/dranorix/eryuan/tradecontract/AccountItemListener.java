@@ -55,7 +55,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
     }
 
     @Override
-    public void onItemSelected(BaseQuickAdapter holder, int position) {
+    public void onItemLongClick(BaseQuickAdapter holder, int position) {
         // Leaves exactly one entry selected when position is in range. When it is out of range,
         // every entry ends unselected and the button keeps its background.
         for (int i = 0; i < owner.accountList.size(); i++) {

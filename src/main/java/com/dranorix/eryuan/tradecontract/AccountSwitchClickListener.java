@@ -29,9 +29,9 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                 for (int i = 0; i < host.accountList.size(); i++) {
                     if (((TradeAccountModel) host.accountList.get(i)).isSelect()) {
                         if (TextUtils.equals(((TradeAccountModel) host.accountList.get(i)).getType(), host.activity.getString(R.string.frag_trade_account_type_demo))) {
-                            host.listener.onAccountTypeSelected(SystemConstants.ACCOUNT_TYPE_DEMO);
+                            host.listener.onAccountSelected(SystemConstants.ACCOUNT_TYPE_DEMO);
                         } else {
-                            host.listener.onAccountTypeSelected(SystemConstants.ACCOUNT_TYPE_REAL);
+                            host.listener.onAccountSelected(SystemConstants.ACCOUNT_TYPE_REAL);
                         }
                         host.dismiss();
                     }

@@ -120,8 +120,8 @@ public final class AccountTypeDialog {
             rvAccounts.setAdapter(this.adapter);
             rvAccounts.addItemDecoration(new RecycleViewDivider(activity, 1, R.drawable.recycler_line, ScreenUtil.dpToPx(20), ScreenUtil.dpToPx(20)));
             TradeAccountAdapter tradeAccountAdapter = this.adapter;
-            tradeAccountAdapter.onItemClickListener = new AccountItemClickListener(this);
-            tradeAccountAdapter.onItemChildClickListener = new AccountItemClickListener(this);
+            tradeAccountAdapter.setOnItemClickListener(new AccountItemListener(this));
+            tradeAccountAdapter.setOnItemChildClickListener(new AccountItemListener(this));
             this.view.findViewById(R.id.ll_root).setOnClickListener(new ClickActionListener(19));
             ViewGroup viewGroup = (ViewGroup) activity.getRootView();
             // -1 is MATCH_PARENT, so the overlay covers the whole root view.

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.constant.SystemConstants;
 
-import util.Prefs;
+import app.util2.PrefsUtil;
 
 /**
  * 账户选择后的回调处理
@@ -34,14 +34,14 @@ public final class AccountTypeListener implements AccountTypeDialog.OnAccountSel
             activity.binding.topBar.accountTypeView.setBackgroundResource(R.drawable.select_account_demo);
             // The choice is stored under "trade_account_type" before recreate, so it outlives the
             // rebuild.
-            Prefs.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+            PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
             activity.updateDemoBadge();
         } else {
             // 真实账户
             activity.binding.topBar.accountTypeText.setText(activity.getString(R.string.frag_trade_account_type_real));
             activity.accountType = SystemConstants.ACCOUNT_TYPE_REAL;
             activity.binding.topBar.accountTypeView.setBackgroundResource(R.drawable.select_account_real);
-            Prefs.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
+            PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
             activity.updateDemoBadge();
         }
 

@@ -3,21 +3,21 @@ package com.dranorix.eryuan.tradecontract;
 import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 /**
- * Here the field named presenter is a PositionFragment. Both actions go through that fragment's
+ * Here the field named presenter is a TradePositionFragment. Both actions go through that fragment's
  * presenter and use its current accountType.
  */
 public final class AssetHoldActionListener2 implements ContractEditPriceDialog.EditPriceCallback {
-    public final PositionFragment presenter;
+    public final TradePositionFragment presenter;
     public final AssetContractHoldBean holdBean;
 
-    public AssetHoldActionListener2(PositionFragment presenter, AssetContractHoldBean holdBean) {
+    public AssetHoldActionListener2(TradePositionFragment presenter, AssetContractHoldBean holdBean) {
         this.presenter = presenter;
         this.holdBean = holdBean;
     }
 
     @Override
     public void onPricesSaved(String takeProfitPrice, String stopLossPrice) {
-        presenter.presenter.setTpSl(holdBean.getId(), takeProfitPrice, stopLossPrice, presenter.accountType);
+        ((app.trade.callback.TradeOrderPresenter2) presenter.presenter).setTpSl(holdBean.getId(), takeProfitPrice, stopLossPrice, presenter.accountType);
     }
 
     /**
@@ -25,6 +25,6 @@ public final class AssetHoldActionListener2 implements ContractEditPriceDialog.E
      */
     @Override
     public void onCloseRequested(AssetContractHoldBean holdBean) {
-        presenter.presenter.closePosition(holdBean.getId(), holdBean.getTotalCount(), presenter.accountType, holdBean.getContractId());
+        ((app.trade.callback.TradeOrderPresenter2) presenter.presenter).closePosition(holdBean.getId(), holdBean.getTotalCount(), presenter.accountType, holdBean.getContractId());
     }
 }

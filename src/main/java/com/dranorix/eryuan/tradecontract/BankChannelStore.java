@@ -16,8 +16,8 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 import java.math.BigDecimal;
 
 import app.webview.Utils2;
-import utils.DialogHelper;
-import utils.Toaster;
+import app.util2.Navigator;
+import app.util2.ToastUtils;
 
 /**
  * One click listener for the edit-price dialog, with behaviour chosen by the action code. 0
@@ -48,7 +48,7 @@ public final class BankChannelStore implements View.OnClickListener {
                     ClipboardManager clipManager = (ClipboardManager) clipboardService;
                     ClipData clipData = ClipData.newPlainText(null, dialog.holdBean.getCode());
                     clipManager.setPrimaryClip(clipData);
-                    Toaster.showToast(dialog.activity.getContext().getString(R.string.copy_success));
+                    ToastUtils.showToast(dialog.activity.getContext().getString(R.string.copy_success));
                 }
                 return;
             case 2: {
@@ -236,7 +236,7 @@ public final class BankChannelStore implements View.OnClickListener {
                 if (this.dialog.editState == 1 && this.dialog.holdBean != null) {
                     Intent intent = new Intent();
                     intent.putExtra("id", this.dialog.holdBean.getContractId());
-                    DialogHelper.startTradeContract(this.dialog.activity, intent);
+                    Navigator.startTradeContract(this.dialog.activity, intent);
                 }
 
                 this.dialog.dismissDialog();
@@ -246,12 +246,12 @@ public final class BankChannelStore implements View.OnClickListener {
                 // onCloseRequested, and state 2 returns both fields as typed, without parsing. Any
                 // other state does nothing.
                 if (this.dialog.editState == 1) {
-                    ContractEditPriceDialog.EditCallback callback = this.dialog.callback;
+                    ContractEditPriceDialog.EditPriceCallback callback = this.dialog.callback;
                     if (callback != null) {
                         callback.onCloseRequested(this.dialog.holdBean);
                     }
                 } else if (this.dialog.editState == 2) {
-                    ContractEditPriceDialog.EditCallback callback = this.dialog.callback;
+                    ContractEditPriceDialog.EditPriceCallback callback = this.dialog.callback;
                     if (callback != null) {
                         String profit = this.dialog.stopProfitPriceInput.getText().toString();
                         String loss = this.dialog.stopLossPriceInput.getText().toString();

@@ -372,7 +372,7 @@ public final class CalculatorLayout {
     }
 
     public interface OpenMakeCallback {
-        void onOpenMake(CalculatorOpenMakeBean callbackData);
+        void onMakeOpened(CalculatorOpenMakeBean callbackData);
     }
 
     /**
@@ -390,7 +390,7 @@ public final class CalculatorLayout {
         // The parent is null, so nothing is attached here; the root is added to the host's root
         // view at the end.
         binding = (OrderFormLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_calculator, null, true);
-        binding.rootLayout.setOnClickListener(new CalculatorClickListener(this, 0));
+        binding.rootLayout.setOnClickListener(new ContractActionClickListener(this, 0));
 
         binding.actionButton.setOnClickListener(new ClickActionListener(20));
 
@@ -398,8 +398,8 @@ public final class CalculatorLayout {
         binding.openPriceInput.setEnabled(false);
         //设置默认方向
         setDirection(true);
-        binding.longButton.setOnClickListener(new CalculatorClickListener(this, 1));
-        binding.shortButton.setOnClickListener(new CalculatorClickListener(this, 2));
+        binding.longButton.setOnClickListener(new ContractActionClickListener(this, 1));
+        binding.shortButton.setOnClickListener(new ContractActionClickListener(this, 2));
 
         // Values "0" to "7" pick a matching badge; anything else, including null, shows the level
         // 0 badge.
@@ -435,22 +435,20 @@ public final class CalculatorLayout {
         if (!TextUtils.isEmpty(contract.getIcon()) && contract.getIcon().startsWith("http")) {
             androidx.appcompat.widget.j_2.f0(activity, contract.getIcon(), binding.symbolIcon);
         } else if (!TextUtils.isEmpty(contract.getIcon()) && contract.getIcon().startsWith("android_")) {
-            Glide.c(activity)
-                    .c(activity)
-                    .d(androidx.appcompat.widget.j_2.H(contract.getIcon().toLowerCase(Locale.ROOT)))
-                    .z(binding.symbolIcon);
+            Glide.with(activity)
+                    .load(androidx.appcompat.widget.j_2.H(contract.getIcon().toLowerCase(Locale.ROOT)))
+                    .into(binding.symbolIcon);
         } else {
-            Glide.c(activity)
-                    .c(activity)
-                    .d(androidx.appcompat.widget.j_2.H("symbol_" + contract.getSymbol().toLowerCase(Locale.ROOT)))
-                    .z(binding.symbolIcon);
+            Glide.with(activity)
+                    .load(androidx.appcompat.widget.j_2.H("symbol_" + contract.getSymbol().toLowerCase(Locale.ROOT)))
+                    .into(binding.symbolIcon);
         }
 
-        binding.priceTypeButton.setOnClickListener(new CalculatorClickListener(this, 3));
-        binding.pointTypeButton.setOnClickListener(new CalculatorClickListener(this, 4));
-        binding.resetButton.setOnClickListener(new CalculatorClickListener(this, 5));
-        binding.openButton.setOnClickListener(new CalculatorClickListener(this, 6));
-        binding.placeOrderButton.setOnClickListener(new CalculatorClickListener(this, 7));
+        binding.priceTypeButton.setOnClickListener(new ContractActionClickListener(this, 3));
+        binding.pointTypeButton.setOnClickListener(new ContractActionClickListener(this, 4));
+        binding.resetButton.setOnClickListener(new ContractActionClickListener(this, 5));
+        binding.openButton.setOnClickListener(new ContractActionClickListener(this, 6));
+        binding.placeOrderButton.setOnClickListener(new ContractActionClickListener(this, 7));
 
         binding.openPriceInput.addTextChangedListener(new ContractSearchTextWatcher(this));
         binding.closeInput.addTextChangedListener(new ContractInputTextWatcher(this));
@@ -570,7 +568,7 @@ public final class CalculatorLayout {
                 binding.lotRecycler.setLayoutManager(new ScrollLockGridLayoutManagerB(activity));
                 lotAdapter = new MultiTypeAdapter(1, lotList);
                 binding.lotRecycler.setAdapter(lotAdapter);
-                lotAdapter.onItemClickListener = new LotSelectClickListener(this);
+                lotAdapter.setOnItemClickListener(new LotSelectClickListener(this));
             }
 
             // Any failure here, such as an empty current price, skips the hints, the defaults and
@@ -603,7 +601,7 @@ public final class CalculatorLayout {
         binding.leverageRecycler.setLayoutManager(new ScrollLockGridLayoutManager(activity));
         MultiTypeAdapter adapter = new MultiTypeAdapter(4, marginCountList);
         binding.leverageRecycler.setAdapter(adapter);
-        adapter.onItemClickListener = new ActionCallback(10, this, adapter);
+        adapter.setOnItemClickListener(new ActionCallback(10, this, adapter));
 
 
         // The overlay fills the host's root view, and a back press closes it through

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Observer;
-import task.CancelableTask;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Timer observer that grows the ruler WebView to its content height until the height stops
@@ -19,7 +19,7 @@ public final class ChartLoadCallback implements Observer {
     }
 
     @Override
-    public final void onSubscribe(CancelableTask disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Kept so onNext can cancel the timer once the height settles.
         this.fragment.timerDisposable = disposable;
     }
@@ -32,15 +32,15 @@ public final class ChartLoadCallback implements Observer {
         // Content height is in CSS pixels, so it is scaled to view pixels. For example, 800 × 1.5
         // gives 1200.
         int contentHeight = (int) (fragment.binding.webView.getContentHeight() * fragment.binding.webView.getScale());
-        if (contentHeight != fragment.lastContentHeight) {
+        if (contentHeight != fragment.cachedIndex) {
             ViewGroup.LayoutParams layoutParams = fragment.binding.webView.getLayoutParams();
             layoutParams.height = contentHeight;
             fragment.binding.webView.setLayoutParams(layoutParams);
-            fragment.lastContentHeight = contentHeight;
+            fragment.cachedIndex = contentHeight;
         } else {
             // Two ticks with the same height count as settled. The timer stops, and the activity
             // resizes its pager for this page.
-            fragment.timerDisposable.cancel();
+            fragment.timerDisposable.dispose();
             FragmentActivity activity = fragment.getActivity();
             if (activity instanceof TradeContractActivity) {
                 ((TradeContractActivity) activity).updatePagerHeight(fragment.rulerIndex);

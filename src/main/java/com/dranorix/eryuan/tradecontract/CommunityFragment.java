@@ -52,13 +52,13 @@ public final class CommunityFragment extends BaseFragment implements ListView {
     }
 
     @Override
-    public final void initData() { }
+    public final void onVisible() { }
 
     @Override
-    public final void unsubscribeMarket() { }
+    public final void onHidden() { }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // Registered here and unregistered in onDestroy. The Subscriber methods below use binding
         // and presenter.
         EventBus.getDefault().register(this);

@@ -24,13 +24,13 @@ import java.math.RoundingMode;
 import java.util.Locale;
 
 import listener.DialogCloseListener;
-import logging.Logger;
+import app.util.ListUtils;
+import app.util2.Navigator;
+import app.util2.PrefsUtil;
+import app.util2.ToastUtils;
 import app.webview.Utils2;
-import ui.TitleClickListener;
-import util.DecimalInputFilter;
-import util.DialogHelper;
-import util.PreferenceStore;
-import util.Toaster;
+import app.webview.ClickActionListener;
+import app.util2.SignedDecimalFilter;
 
 /**
  * One listener type serves every calculator button, and action picks the behaviour: 0 closes the
@@ -95,7 +95,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
         // Back and outside taps are ignored, so only the close button dismisses the popup.
         dialog.dialog.setCancelable(false);
         dialog.dialog.setCanceledOnTouchOutside(false);
-        rlTitle.setOnClickListener(new TitleClickListener(27));
+        rlTitle.setOnClickListener(new ClickActionListener(27));
 
         //刷新界面数据
         {
@@ -261,7 +261,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
             case 3: {
                 //开
                 if (j_2.S() == null) {
-                    DialogHelper.toLogin(state.activity, null);
+                    Navigator.startLogin(state.activity, null);
                     return;
                 }
 
@@ -287,7 +287,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                     if (!((MarginCountVipListBean) state.marginCountList.get(i)).isSelect()) continue;
                     openBean.setLeverage(((MarginCountVipListBean) state.marginCountList.get(i)).getMarginCount());
                     String id = state.contract.getName();
-                    PreferenceStore.put("leverage_" + id, state.contract.getName() + "&" + ((MarginCountVipListBean) state.marginCountList.get(i)).getMarginCount() + "X");
+                    PrefsUtil.put("leverage_" + id, state.contract.getName() + "&" + ((MarginCountVipListBean) state.marginCountList.get(i)).getMarginCount() + "X");
                     break;
                 }
                 String profitText = "";
@@ -303,9 +303,9 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 // With no target, a mode-specific toast is shown and the calculator stays open.
                 if (TextUtils.isEmpty(profitText)) {
                     if (TextUtils.equals(state.priceType, "1")) {
-                        Toaster.show(state.activity.getString(R.string.frag_calculator_close_price_tips));
+                        ToastUtils.showToast(state.activity.getString(R.string.frag_calculator_close_price_tips));
                     } else {
-                        Toaster.show(state.activity.getString(R.string.frag_calculator_colse_price_profit_tips));
+                        ToastUtils.showToast(state.activity.getString(R.string.frag_calculator_colse_price_profit_tips));
                     }
                     return;
                 }
@@ -329,7 +329,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                         state.callback.onMakeOpened(openBean);
                     }
                 } catch (Exception e) {
-                    Logger.logError(e, new StringBuilder(""), "error");
+                    ListUtils.logError(e, new StringBuilder(""), "error");
                     return;
                 }
                 break;
@@ -343,7 +343,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                     state.binding.tvClosePriceTitle.setText(state.activity.getString(R.string.frag_calculator_colse_price_profit));
                     // Profit mode limits input to pricePrecision decimals and uses expectedProfit
                     // as the hint.
-                    state.binding.etClosePrice.setFilters(new InputFilter[]{new DecimalInputFilter(state.pricePrecision, 1)});
+                    state.binding.etClosePrice.setFilters(new InputFilter[]{new SignedDecimalFilter(state.pricePrecision, 1)});
                     state.binding.etClosePrice.setText("");
                     state.binding.etClosePrice.setHint(state.expectedProfit);
                     state.refreshProfitViews();//刷新一次盈亏
@@ -355,7 +355,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 //重新设置精度
                 if (state.contract != null) {
                     // Without a contract, the profit-mode input filter stays in place.
-                    state.binding.etClosePrice.setFilters(new InputFilter[]{new DecimalInputFilter(state.contract.getPricePrecision(), 1)});
+                    state.binding.etClosePrice.setFilters(new InputFilter[]{new SignedDecimalFilter(state.contract.getPricePrecision(), 1)});
                 }
                 state.binding.etClosePrice.setText("");
                 //重新设置hint
@@ -373,7 +373,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                     return;
                 }
                 String value = state.getSelectedLot();
-                final MarginTipsPopup dialog = new MarginTipsPopup(state.activity);
+                final ContractPopup dialog = new ContractPopup(state.activity);
                 LayoutInflater inflater = LayoutInflater.from(state.activity);
                 View dialogView = inflater.inflate(R.layout.margin_dialog_tips, null);
                 View rlTitle = dialogView.findViewById(R.id.rl_title);
@@ -393,7 +393,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 dialog.dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.dialog.setCancelable(false);
                 dialog.dialog.setCanceledOnTouchOutside(false);
-                rlTitle.setOnClickListener(new TitleClickListener(25));
+                rlTitle.setOnClickListener(new ClickActionListener(25));
 
                 //刷新界面数据
                 {
@@ -491,7 +491,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 String value = state.getSelectedLot();
-                final FeeTipsPopup dialog = new FeeTipsPopup(state.activity);
+                final ContractPopup dialog = new ContractPopup(state.activity);
                 LayoutInflater inflater = LayoutInflater.from(state.activity);
                 View dialogView = inflater.inflate(R.layout.fee_dialog_tips, null);
                 View rlTitle = dialogView.findViewById(R.id.rl_title);
@@ -511,7 +511,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 dialog.dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.dialog.setCancelable(false);
                 dialog.dialog.setCanceledOnTouchOutside(false);
-                rlTitle.setOnClickListener(new TitleClickListener(23));
+                rlTitle.setOnClickListener(new ClickActionListener(23));
 
                 //刷新界面数据
                 {

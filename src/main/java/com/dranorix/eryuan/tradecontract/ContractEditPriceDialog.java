@@ -21,10 +21,10 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 import app.webview.ClickActionListener;
 import app.webview.Utils2;
 import androidx.core.content.ContextCompat;
-import logging.LogHelper;
-import util.DecimalInputFilter;
+import app.util.ListUtils;
+import app.util2.PrefsUtil;
+import app.util2.SignedDecimalFilter;
 import app.util2.DismissCallback;
-import util.PrefUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -382,7 +382,7 @@ public final class ContractEditPriceDialog {
             }
         } catch (Exception e) {
 
-            LogHelper.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
         }
 
         return "0.00";
@@ -396,7 +396,7 @@ public final class ContractEditPriceDialog {
             return new BigDecimal(holdBean.getTotalCount()).multiply(new BigDecimal(holdBean.getSheetCount())).stripTrailingZeros().toPlainString();
 
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("getSymbolNum error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getSymbolNum error"), "OpenMakeLayout");
         }
         return "0.00";
     }
@@ -548,7 +548,7 @@ public final class ContractEditPriceDialog {
             }
         } catch (Exception e) {
 
-            LogHelper.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
         }
 
         return "0.00";
@@ -658,8 +658,8 @@ public final class ContractEditPriceDialog {
             // A precision of 0 is treated as unset and replaced by 4.
             pricePrecision = this.holdBean.getPricePrecision()==0?4:this.holdBean.getPricePrecision();
             // These EditTexts hold money amounts, not prices, so they are filtered by moneyScale.
-            stopProfitPriceInput.setFilters(new InputFilter[]{new DecimalInputFilter(moneyScale, 0)});
-            stopLossPriceInput.setFilters(new InputFilter[]{new DecimalInputFilter(moneyScale, 0)});
+            stopProfitPriceInput.setFilters(new InputFilter[]{new SignedDecimalFilter(moneyScale, 0)});
+            stopLossPriceInput.setFilters(new InputFilter[]{new SignedDecimalFilter(moneyScale, 0)});
             root.setOnClickListener(new ClickActionListener(22));
 
 
@@ -681,7 +681,7 @@ public final class ContractEditPriceDialog {
             String moneySymbol = "";
             // The currency prefix is added only for the real account type. A missing preference
             // counts as real.
-            if (PrefUtils.getStringPrefWithDefault("trade_account_type",
+            if (PrefsUtil.getStringPrefWithDefault("trade_account_type",
                     SystemConstants.ACCOUNT_TYPE_REAL).equals(SystemConstants.ACCOUNT_TYPE_REAL)){
                 moneySymbol = activity.getString(R.string.dollar)+" ";
             }

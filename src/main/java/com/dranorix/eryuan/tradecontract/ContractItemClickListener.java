@@ -27,8 +27,8 @@ import mvp.BaseMvpFragment;
 import retrofit2.Call;
 import app.trade.callback.ContractPresenter;
 import app.trade.callback.RefreshCallback;
-import utils.DialogHelper;
-import views.ContractView;
+import app.util2.Navigator;
+import contract.ContractView;
 
 /**
  * Notify [ItemClick] callback listener
@@ -56,7 +56,7 @@ public final class ContractItemClickListener implements ItemLongClickListener, l
     public void onItemLongClick(@NonNull BaseQuickAdapter viewHolder, int position) {
         if (dialog.listener != null) {
             //通知合约切换
-            ContractItemInfoModel selected = dialog.filteredList.get(position);
+            ContractItemInfoModel selected = (ContractItemInfoModel) dialog.filteredList.get(position);
             dialog.listener.onSymbolSelected(selected);
             dialog.activity.getContext();
             // History is one comma-separated string of names, newest first.
@@ -112,7 +112,7 @@ public final class ContractItemClickListener implements ItemLongClickListener, l
             EventBus.getDefault().post(infoModel);
             Intent intent = new Intent();
             intent.putExtra("id", model.getContractId());
-            DialogHelper.startTradeContract(fragment.getContext(), intent);
+            Navigator.startTradeContract(fragment.getContext(), intent);
         } else if (viewId == R.id.fl_cancel) {
             // The presenter's view must be both a BaseMvpFragment and a Fragment: it is cast to
             // the first to show loading and to the second for the callback context.
@@ -135,7 +135,7 @@ public final class ContractItemClickListener implements ItemLongClickListener, l
             // The edit layout is created on first use and reused for every later row and for both
             // edit kinds.
             if (fragment.chartView == null) {
-                fragment.chartView = new EditPriceLayout();
+                fragment.chartView = new EditPricePresenter();
             }
 
             ContractOpenModel model = (ContractOpenModel) list.get(position);
@@ -160,11 +160,11 @@ public final class ContractItemClickListener implements ItemLongClickListener, l
             bean.setId(model.getId());
             // Stop-loss results go to EditPriceCallback and take-profit results to
             // OrderSubmitListener. Both receive the fragment and this row's model.
-            fragment.chartView.show(fragment.activity, bean, new EditPriceCallback(fragment, model));
+            fragment.chartView.show(fragment.activity, bean, new OrderSubmitListener(fragment, model));
             return;
         } else if (viewId == R.id.tv_profit_edit) {
             if (fragment.chartView == null) {
-                fragment.chartView = new EditPriceLayout();
+                fragment.chartView = new EditPricePresenter();
             }
 
             ContractOpenModel model = (ContractOpenModel) list.get(position);

@@ -1,5 +1,6 @@
 package com.dranorix.eryuan.tradecontract;
 
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -34,7 +35,7 @@ public final class ContractSearchFilter implements TextWatcher {
         dialog.filteredList.clear();
         for (int i = 0; i < dialog.contractList.size(); i++) {
             // Locale.ROOT keeps case folding independent of the device language.
-            if (dialog.contractList.get(i).getName().toLowerCase(Locale.ROOT)
+            if (((ContractItemInfoModel) dialog.contractList.get(i)).getName().toLowerCase(Locale.ROOT)
                     .contains(query.toLowerCase(Locale.ROOT))) {
                 dialog.filteredList.add(dialog.contractList.get(i));
             }

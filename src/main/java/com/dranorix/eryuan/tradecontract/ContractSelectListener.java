@@ -6,10 +6,10 @@ import com.dranorix.eryuan.bean.ContractItemInfoModel;
 
 import listener.ItemLongClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import search.ContractSearch;
+import adapter.SymbolSelectAdapter;
 
 // 搜索历史项点击：命中已有合约则直接选中，否则填入搜索框
-public final class ContractSelectListener implements ContractSearch.SearchResultListener, ItemLongClickListener {
+public final class ContractSelectListener implements SymbolSelectAdapter.OnSymbolClickListener, ItemLongClickListener {
     public final SelectTradeSymbolPopup presenter;
 
     public ContractSelectListener(SelectTradeSymbolPopup presenter) {

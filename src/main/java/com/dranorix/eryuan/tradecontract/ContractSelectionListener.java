@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.trade.callback.TradeContractPresenter;
 import app.webview2.TradeViewFragment;
 
-public final class ContractSelectionListener implements TradeViewFragment.ContractSelectionCallback {
+public final class ContractSelectionListener implements TradeViewFragment.TradeListener {
 
     public final TradeWebFragment fragment;
 
@@ -14,17 +14,17 @@ public final class ContractSelectionListener implements TradeViewFragment.Contra
     }
 
     @Override
-    public final void onVisibilityChanged(boolean show) {
+    public final void onFullScreen(boolean show) {
         // Calls are ignored when the fragment is detached or hosted by another activity, since
         // instanceof is false for null.
         FragmentActivity activity = this.fragment.getActivity();
         if (activity instanceof TradeContractActivity) {
-            ((TradeContractActivity) activity).hideBottom(show);
+            ((TradeContractActivity) activity).setFullscreen(show);
         }
     }
 
     @Override
-    public final void onContractSelected(String name) {
+    public final void onSymbolChanged(String name) {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity instanceof TradeContractActivity) {
             TradeContractActivity mainActivity = (TradeContractActivity) activity;

@@ -15,7 +15,7 @@ import contract.DiscountView;
 import app.databinding.BonusSelectLayoutBinding;
 import app.trade.callback.BonusCallback;
 import app.trade.callback.DiscountPresenter;
-import helper.LogHelper;
+import app.util.ListUtils;
 import app.http.ApiClient;
 import app.base.BasePresenter;
 import app.util2.ScreenUtil;
@@ -94,7 +94,7 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
             BigDecimal total = (new BigDecimal(amount)).add(new BigDecimal(fee));
             return total.setScale(4, RoundingMode.DOWN).toPlainString();
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("getTotal error"), "DiscountActivity");
+            ListUtils.logError(e, new StringBuilder("getTotal error"), "DiscountActivity");
             return "0.0000";
         }
     }

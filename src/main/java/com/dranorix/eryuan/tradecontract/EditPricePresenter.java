@@ -16,8 +16,8 @@ import app.util2.SignedDecimalFilter;
 import app.util2.ToastUtils;
 
 import androidx.core.content.ContextCompat;
-import listener.IndexedClickListener;
-import logging.LogHelper;
+import app.webview.ClickActionListener;
+import app.util.ListUtils;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
@@ -111,7 +111,7 @@ public final class EditPricePresenter {
             // pricePrecision.
             profitEstimateEdit.setFilters(new InputFilter[]{new SignedDecimalFilter(amountPrecision,1)});
             lossEstimateEdit.setFilters(new InputFilter[]{new SignedDecimalFilter(amountPrecision,1)});
-            llRoot.setOnClickListener(new IndexedClickListener(21));
+            llRoot.setOnClickListener(new ClickActionListener(21));
             if (this.editPriceBean.getDirection().equals("0")){
                 typeView.setBackgroundResource(R.drawable.shape_solid_34b971_r2);
                 typeView.setText(R.string.frag_trade_contract_buy);
@@ -490,7 +490,7 @@ public final class EditPricePresenter {
         try {
             symbolNum = new BigDecimal(editPriceBean.getTotalCount()).multiply(new BigDecimal(editPriceBean.getSheetCount())).stripTrailingZeros().toPlainString();
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("getSymbolNum error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getSymbolNum error"), "OpenMakeLayout");
             symbolNum = "0.00";
         }
         return symbolNum;
@@ -565,7 +565,7 @@ public final class EditPricePresenter {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
             taskProfit = "0.00";
         }
         return taskProfit;
@@ -642,7 +642,7 @@ public final class EditPricePresenter {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
             stopLoss = "0.00";
         }
         return stopLoss;

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import com.dranorix.eryuan.bean.FeedBean;
 
 import app.moment.FeedPresenter;
-import helper.ListHelper;
+import app.util.ListUtils;
 import app.refresh.RefreshListener;
 
 import java.util.Locale;
@@ -16,12 +16,12 @@ public final class FeedRefreshListener implements RefreshListener {
         // Needs more than one item, because the request is keyed by the id of the item read with
         // offset 1 from the end of feeds.
         if (communityFragment.feeds.size() > 1) {
-            ((FeedPresenter) communityFragment.presenter).loadFeed(((FeedBean) ListHelper.getFromEnd(communityFragment.feeds, 1)).getId(), communityFragment.symbol.toUpperCase(Locale.ROOT));
+            ((FeedPresenter) communityFragment.presenter).loadFeed(((FeedBean) ListUtils.getFromEnd(communityFragment.feeds, 1)).getId(), communityFragment.symbol.toUpperCase(Locale.ROOT));
         }
     }
 
     @Override
-    public final void loadMore() {
+    public final void reload() {
         // Sends an empty id, the same request that initView makes for the first page.
         CommunityFragment communityFragment = this.fragment;
         ((FeedPresenter) communityFragment.presenter).loadFeed("", communityFragment.symbol.toUpperCase(Locale.ROOT));

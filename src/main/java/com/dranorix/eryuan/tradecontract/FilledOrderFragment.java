@@ -26,15 +26,15 @@ import databinding.FilledOrderBinding;
 import app.http.ApiClient;
 import mvp.BaseMvpFragment;
 import app.base.BasePresenter;
-import mvpview.FilledOrderView;
-import presenter.FilledOrderPresenter;
+import contract.TickView;
+import app.trade.callback.TickPresenter;
 import app.trade.callback.TickListCallback;
 import app.util2.DateUtil2;
 
 /**
  * Shows the latest deals, with the newest batch on top, capped at twenty rows.
  */
-public final class FilledOrderFragment extends BaseMvpFragment implements FilledOrderView {
+public final class FilledOrderFragment extends BaseMvpFragment implements TickView {
 
     public FilledOrderBinding binding;
     public final String code;
@@ -75,7 +75,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements Filled
 
     @Override
     public BasePresenter createPresenter() {
-        return new FilledOrderPresenter(this);
+        return new TickPresenter(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements Filled
 
     public void loadTicks(String symbol) {
         this.symbol = symbol;
-        FilledOrderPresenter filledPresenter = (FilledOrderPresenter) presenter;
+        TickPresenter filledPresenter = (TickPresenter) presenter;
         ApiConstants constants = (ApiConstants) ApiClient.getApi();
         constants.getTick(code.toLowerCase(Locale.ROOT))
                 .enqueue(new TickListCallback(filledPresenter, ((Fragment) filledPresenter.view).getContext()));

@@ -20,7 +20,7 @@ import adapter.ListWheelAdapter;
 import app.picker.FirstLevelChangeListener;
 import app.picker.SecondLevelChangeListener;
 import app.trade.callback.TradeOrderPresenter;
-import util.DateUtil;
+import app.util2.DateUtil2;
 
 /**
  * Shared click handler for the popup's buttons. An actionId of 0 closes the popup, 1 applies the
@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 String title = host.titleView.getText().toString();
                 String currencyId = "";
                 // Default start is today. It is kept when no range entry is selected.
-                String startTime = DateUtil.formatDate(new Date(), "dd/MM/yyyy");
+                String startTime = DateUtil2.formatDate(new Date(), "dd/MM/yyyy");
                 // A title equal to the generic currency label means no currency was picked, so
                 // currencyId stays empty.
                 if (!TextUtils.equals(title, host.hostActivity.getString(R.string.frag_history_currency))) {
@@ -66,21 +66,21 @@ public final class FilterClickListener implements View.OnClickListener {
                     // requires every entry to be a SelectTimeBean.
                     if (((SelectTimeBean) host.pendingViews.get(i)).isSelect()) {
                         if (i == 0) {
-                            startTime = DateUtil.formatDate(new Date(), "dd/MM/yyyy");
+                            startTime = DateUtil2.formatDate(new Date(), "dd/MM/yyyy");
                         } else if (i == 1) {
                             Calendar calendar = Calendar.getInstance();
                             calendar.add(Calendar.DAY_OF_MONTH, -7);
-                            startTime = DateUtil.formatDate(calendar.getTime(), "dd/MM/yyyy");
+                            startTime = DateUtil2.formatDate(calendar.getTime(), "dd/MM/yyyy");
                         } else if (i == 2) {
                             Calendar calendar = Calendar.getInstance();
                             // Calendar clamps the day of the month. For example, 31 March minus
                             // one month gives the last day of February.
                             calendar.add(Calendar.MONTH, -1);
-                            startTime = DateUtil.formatDate(calendar.getTime(), "dd/MM/yyyy");
+                            startTime = DateUtil2.formatDate(calendar.getTime(), "dd/MM/yyyy");
                         } else if (i == 3) {
                             Calendar calendar = Calendar.getInstance();
                             calendar.add(Calendar.MONTH, -3);
-                            startTime = DateUtil.formatDate(calendar.getTime(), "dd/MM/yyyy");
+                            startTime = DateUtil2.formatDate(calendar.getTime(), "dd/MM/yyyy");
                         }
                         break;
                     }
@@ -88,17 +88,17 @@ public final class FilterClickListener implements View.OnClickListener {
                 // With no listener, nothing is queried and the popup stays open, since detach only
                 // runs inside this branch.
                 if (host.listener != null) {
-                    // The cast requires the listener to be a HistoryFilterListener, or it throws
+                    // The cast requires the listener to be a TradeHistoryListener, or it throws
                     // ClassCastException.
-                    OrderHistoryFragment historyFragment = ((HistoryFilterListener) host.listener).fragment;
-                    historyFragment.currencyId = currencyId;
+                    TradeHistoryFragment historyFragment = ((TradeHistoryListener) host.listener).fragment;
+                    historyFragment.symbol = currencyId;
                     // The start passes through the day-only text form, so any time of day is lost
                     // before it is shown and queried.
-                    long startMillis = DateUtil.parseDate(startTime);
-                    historyFragment.binding.tvStartTime.setText(DateUtil.formatMillis(startMillis, "dd/MM/yyyy"));
+                    long startMillis = DateUtil2.parseDate(startTime);
+                    historyFragment.binding.tvStartTime.setText(DateUtil2.formatTimestamp(startMillis, "dd/MM/yyyy"));
                     TradeOrderPresenter presenter = (TradeOrderPresenter) historyFragment.presenter;
                     long now = System.currentTimeMillis();
-                    presenter.queryHistory(currencyId, "", startMillis, historyFragment.accountType, now);
+                    presenter.loadTradeOrders(currencyId, "", startMillis, historyFragment.tradeType, now);
                     host.detach();
                 }
             }break;

@@ -6,9 +6,9 @@ import android.util.Log;
  * Finance guide step. It only logs, and any exception is swallowed.
  */
 public final class FinanceGuideRunnable implements Runnable {
-    public final PositionFragment fragment;
+    public final TradePositionFragment fragment;
 
-    public FinanceGuideRunnable(PositionFragment fragment) {
+    public FinanceGuideRunnable(TradePositionFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,11 +11,11 @@ import com.dranorix.eryuan.view.NextView;
  * step 2.
  */
 public final class GuideMaskTouchListener implements MaskLocationView.MaskTouchListener {
-    public final TradeContractGuide guide;
+    public final GuidePopup guide;
     public final RelativeLayout rootLayout;
     public final NextView tipView;
 
-    public GuideMaskTouchListener(TradeContractGuide guide, RelativeLayout rootLayout, NextView tipView) {
+    public GuideMaskTouchListener(GuidePopup guide, RelativeLayout rootLayout, NextView tipView) {
         this.guide = guide;
 
         this.rootLayout = rootLayout;
@@ -26,6 +26,6 @@ public final class GuideMaskTouchListener implements MaskLocationView.MaskTouchL
     public final void onMaskTouch(MotionEvent event) {
         // A null rootLayout skips the removal, but the step is still reported.
         if (rootLayout != null) rootLayout.removeView(tipView);
-        if (guide.touchListener != null) guide.touchListener.onGuideStep(event, 2);
+        if (guide.touchListener != null) guide.touchListener.onMaskTouch(event, 2);
     }
 }

@@ -8,11 +8,11 @@ import com.dranorix.eryuan.view.NextView;
  * Ends guide step 3 from the Next button: removes its tip and reports step 3 with no touch event.
  */
 public final class GuideStepThreeListener implements NextView.NextClickListener {
-    public final TradeContractGuide guide;
+    public final GuidePopup guide;
     public final RelativeLayout rootLayout;
     public final NextView tipView;
 
-    public GuideStepThreeListener(TradeContractGuide guide, RelativeLayout rootLayout, NextView tipView) {
+    public GuideStepThreeListener(GuidePopup guide, RelativeLayout rootLayout, NextView tipView) {
         this.guide=guide;
         this.rootLayout=rootLayout;
         this.tipView=tipView;
@@ -22,7 +22,7 @@ public final class GuideStepThreeListener implements NextView.NextClickListener 
     public final void onNextClick() {
         rootLayout.removeView(tipView);
         if(guide.touchListener!=null) {
-            guide.touchListener.onGuideStep(null, 3);
+            guide.touchListener.onMaskTouch(null, 3);
         }
     }
 }

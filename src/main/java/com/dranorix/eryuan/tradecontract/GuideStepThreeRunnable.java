@@ -34,7 +34,7 @@ public final class GuideStepThreeRunnable implements Runnable {
 
     @Override
     public void run() {
-        int screenWidth = com.blankj.utilcode.util.e_2.b();
+        int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         // Measured sizes and positions are 0 before layout, so this must run after the views are
         // laid out.
         int top = (int) anchorView.getY() + (int) titleView.getY();
@@ -45,7 +45,7 @@ public final class GuideStepThreeRunnable implements Runnable {
         int offsetTop1 = (int) anchorView.getY() + (int) maskView.getY();
         owner.guideController.updateTargetRect(new Rect(0, offsetTop1, screenWidth, bottom));
 
-        TradeContractGuide guideController = owner.guideController;
+        GuidePopup guideController = owner.guideController;
         // 获取根布局
         RelativeLayout rootView = guideController.guideView.findViewById(R.id.rl_root);
         TextView textView3 = guideController.guideView.findViewById(R.id.tv_step);
@@ -56,7 +56,7 @@ public final class GuideStepThreeRunnable implements Runnable {
         // This runs after updateTargetRect above and uses guideController.targetRect.
         maskView.setMask(guideController.targetRect);
         // The mask's listener is cleared, so only the next button moves the guide on.
-        maskView.listener = null;
+        maskView.touchListener = null;
 
         // 1. 创建 NextView
         NextView nextView = new NextView(guideController.activity);

@@ -16,11 +16,11 @@ import app.util2.ScreenUtil;
  * touchListener, and adds the step 2 tip over guide.targetRect.
  */
 public final class GuideStepTwoListener implements NextView.NextClickListener {
-    public final TradeContractGuide guide;
+    public final GuidePopup guide;
     public final RelativeLayout rootLayout;
     public final NextView tipView;
 
-    public GuideStepTwoListener(TradeContractGuide guide, RelativeLayout rootLayout, NextView tipView) {
+    public GuideStepTwoListener(GuidePopup guide, RelativeLayout rootLayout, NextView tipView) {
         this.guide = guide;
         this.rootLayout = rootLayout;
         this.tipView = tipView;
@@ -32,7 +32,7 @@ public final class GuideStepTwoListener implements NextView.NextClickListener {
         if(guide.touchListener!=null) {
             // The event is null because this step ends from the Next button. The mask touch path
             // passes its MotionEvent instead.
-            guide.touchListener.onGuideStep(null, 1);
+            guide.touchListener.onMaskTouch(null, 1);
         }
 
         // show the tip of step 2

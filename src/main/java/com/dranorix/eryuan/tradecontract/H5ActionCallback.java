@@ -2,7 +2,7 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.text.TextUtils;
 
-import utils.DialogHelper;
+import app.util2.Navigator;
 
 /**
  * Help-popup positions map to actions: 0 opens the trade guide, 1 the help center, and 2 routes to
@@ -21,12 +21,12 @@ public final class H5ActionCallback implements ContractHelpPopup.OptionSelectLis
         if (index == 0) {
             TradeContractH5Activity.showTradeGuide(activity);
         } else if (index == 1) {
-            DialogHelper.startHelpCenter(activity);
+            Navigator.startHelpCenter(activity);
         } else if (index == 2) {
             // Option 2 does nothing when statusText is null or empty. Indices other than 0–2 are
             // ignored.
             if (!TextUtils.isEmpty(activity.statusText)) {
-                DialogHelper.routeUrl(activity, activity.statusText);
+                Navigator.routeUrl(activity, activity.statusText);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.view.View;
 
 import io.reactivex.Observer;
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same counter-to-progress mapping as ProgressAnimListener, applied to the H5 activity's binding.
@@ -16,7 +16,7 @@ public final class H5ProgressObserver implements Observer {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle handle) {
+    public final void onSubscribe(Disposable handle) {
         activity.subscription = handle;
     }
 
@@ -28,7 +28,7 @@ public final class H5ProgressObserver implements Observer {
         if (value <= 20) {
             activity.binding.progressBar.setProgress(value.intValue());
         } else {
-            activity.subscription.cancel();
+            activity.subscription.dispose();
             activity.binding.progressLayout.setVisibility(View.GONE);
             activity.binding.progressBar.setProgress(20);
         }

@@ -1,5 +1,6 @@
 package com.dranorix.eryuan.tradecontract;
 
+import app.trade.callback.TradeContractPresenter;
 import com.dranorix.eryuan.bean.OpenMakeBean;
 
 /**
@@ -17,12 +18,12 @@ public final class H5SellOrderListener implements OpenMakeDialog.OrderConfirmLis
     public void onConfirm(String contractId, String number, String entrustPrice, String profitPrice, String stopPrice, String validity, String count, String fullStrategy, boolean isFull, String proportion, String closeLeverage) {
         activity.tradeChartView.dismissView();
         OpenMakeBean openMakeBean = new OpenMakeBean();
-        openMakeBean.setSymbolName(activity.contractInfo.getName());
+        openMakeBean.setSymbolName(activity.contractItem.getName());
         openMakeBean.setCount(validity);
         openMakeBean.setType("sell");
-        openMakeBean.setSheetCount(activity.contractInfo.getSheetCount());
+        openMakeBean.setSheetCount(activity.contractItem.getSheetCount());
         openMakeBean.setBuyType(number);
         // The argument order differs from onConfirm: isFull comes before fullStrategy.
-        activity.presenter.openTrade(contractId, number, entrustPrice, profitPrice, stopPrice, validity, count, isFull, fullStrategy, openMakeBean, proportion, closeLeverage);
+        ((TradeContractPresenter) activity.presenter).openTrade(contractId, number, entrustPrice, profitPrice, stopPrice, validity, count, isFull, fullStrategy, openMakeBean, proportion, closeLeverage);
     }
 }

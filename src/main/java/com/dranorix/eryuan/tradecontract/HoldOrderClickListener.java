@@ -21,7 +21,7 @@ import adapter.PositionAdapter;
 import androidx.core.content.ContextCompat;
 import dialog.CloseAllCheckListener;
 import dialog.CloseOrderClickListener;
-import dialog.CloseOrderHolder;
+import dialog.CloseOrderDialog;
 import app.webview.Utils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemClickListener;
@@ -38,15 +38,15 @@ import java.util.List;
  * list holds the single positions.
  */
 public class HoldOrderClickListener implements ItemClickListener, PositionAdapter.PositionActionListener {
-    public final PositionFragment holdFragment;
+    public final TradePositionFragment holdFragment;
 
-    public HoldOrderClickListener(PositionFragment positionFragment) {
+    public HoldOrderClickListener(TradePositionFragment positionFragment) {
         this.holdFragment = positionFragment;
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseViewHolder2, View view, int i) {
-        PositionFragment positionFragment = this.holdFragment;
+        TradePositionFragment positionFragment = this.holdFragment;
         ArrayList arrayList = positionFragment.positionList;
         // A click on a row index outside the current list is ignored.
         if (i < arrayList.size()) {
@@ -108,7 +108,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                         return;
                     }
                     Context activity = positionFragment.getContext();
-                    CloseOrderHolder closeOrderHolder = new CloseOrderHolder(activity);
+                    CloseOrderDialog closeOrderHolder = new CloseOrderDialog(activity);
                     LayoutInflater from = LayoutInflater.from(activity);
                     View inflate = from.inflate(R.layout.dialog_close_order, null);
                     closeOrderHolder.typeView = (TextView) inflate.findViewById(R.id.tv_type);
@@ -124,7 +124,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     // keeps closeOrderHolder in step with it.
                     Switch r22 = (Switch) inflate.findViewById(R.id.close_switch);
                     r22.setChecked(Boolean.valueOf(PrefsUtil.getBooleanPref("close_all_order", false)).booleanValue());
-                    closeOrderHolder.closeAllEnabled = Boolean.valueOf(PrefsUtil.getBooleanPref("close_all_order", false));
+                    closeOrderHolder.closeAllChecked = Boolean.valueOf(PrefsUtil.getBooleanPref("close_all_order", false));
                     r22.setOnCheckedChangeListener(new CloseAllCheckListener(closeOrderHolder));
                     // "window" is Context.WINDOW_SERVICE. The dialog is 80% of the display width,
                     // so 1080 px gives 864 px, and -2 is WRAP_CONTENT.
@@ -200,7 +200,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     }
                     // The listener receives the child list and row index so that confirm can act
                     // on this group.
-                    closeOrderHolder.itemListener = new DataItemListener(positionFragment, childList3, i);
+                    closeOrderHolder.callback = new DataItemListener(positionFragment, childList3, i);
                     if (!closeOrderHolder.dialog.isShowing()) {
                         closeOrderHolder.dialog.show();
                     }

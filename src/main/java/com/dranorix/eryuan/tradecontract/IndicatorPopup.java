@@ -17,19 +17,19 @@ import java.util.ArrayList;
  */
 public final class IndicatorPopup {
     public BaseActivity activity;
-    public final ArrayList<SelectTimeBean> mainIndicators = new ArrayList<>();
-    public final ArrayList<SelectTimeBean> childIndicators = new ArrayList<>();
+    public final ArrayList<SelectTimeBean> mainList = new ArrayList<>();
+    public final ArrayList<SelectTimeBean> subList = new ArrayList<>();
     /**
      * Must be a HandlerTradeSetpB, because IndicatorTabClickListener casts it to reach the chart.
      */
     public IndicatorSelectListener listener;
-    public String mainSelected;
-    public String childSelected;
-    public View view;
+    public String mainIndicator;
+    public String subIndicator;
+    public View contentView;
     /**
      * The same instance serves as the back-press hook and the one removed in dismiss().
      */
-    public final DismissCallback dismissCallback = new DismissCallback() {
+    public final DismissCallback backListener = new DismissCallback() {
         @Override
         public final void onDismiss() {
             IndicatorPopup.this.dismiss();
@@ -46,12 +46,12 @@ public final class IndicatorPopup {
      * Detaches the overlay and stops it from intercepting back presses.
      */
     public final void dismiss() {
-        if (this.view != null) {
-            this.view.clearAnimation();
+        if (this.contentView != null) {
+            this.contentView.clearAnimation();
         }
-        ViewUtil.removeFromParent(this.view);
+        ViewUtil.removeFromParent(this.contentView);
         if (this.activity != null) {
-            DismissCallback dis = this.dismissCallback;
+            DismissCallback dis = this.backListener;
             if (dis != null) {
                 if (this.activity instanceof MainActivity) {
                     ((MainActivity) this.activity).removeBackPressListener(dis);

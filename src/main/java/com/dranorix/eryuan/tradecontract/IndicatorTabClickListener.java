@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.IndicatorAdapter;
+import adapter.MultiTypeAdapter;
 import com.ralralor.kline.klinechart.draw.Status;
 import com.dranorix.eryuan.bean.SelectTimeBean;
 import listener.ItemLongClickListener;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public final class IndicatorTabClickListener implements ItemLongClickListener {
     public final int type;
     public final IndicatorPopup popup;
-    public final IndicatorAdapter indicatorAdapter;
+    public final MultiTypeAdapter indicatorAdapter;
 
-    public IndicatorTabClickListener(IndicatorPopup popup, IndicatorAdapter indicatorAdapter, int type) {
+    public IndicatorTabClickListener(IndicatorPopup popup, MultiTypeAdapter indicatorAdapter, int type) {
         this.type = type;
         this.popup = popup;
         this.indicatorAdapter = indicatorAdapter;
@@ -37,7 +37,7 @@ public final class IndicatorTabClickListener implements ItemLongClickListener {
         switch (i) {
             case 0:
                 // position must be a valid index into this list, or get() throws.
-                ArrayList<SelectTimeBean> list = popup.mainIndicators;
+                ArrayList<SelectTimeBean> list = popup.mainList;
                 if (!list.get(position).isSelect()) {
                     for (int i2 = 0; i2 < list.size(); i2++) {
                         list.get(i2).setSelect(false);
@@ -49,16 +49,16 @@ public final class IndicatorTabClickListener implements ItemLongClickListener {
                         String time = list.get(position).getTime();
                         // The popup's listener must be a HandlerTradeSetpB, or this cast throws
                         // ClassCastException.
-                        HandlerTradeTimeSelect handlerTradeTimeSelect = ((HandlerTradeSetpB) indicatorSelectListener).owner;
-                        TradeContractChartFragment tradeContractChartFragment = handlerTradeTimeSelect.panel;
+                        TradeTimeSelectHandler handlerTradeTimeSelect = ((TradeStepListenerB) indicatorSelectListener).owner;
+                        TradeContractChartFragment tradeContractChartFragment = handlerTradeTimeSelect.fragment;
                         // The name is stored even when it is neither "MA" nor "BOLL". In that case
                         // the chart's main draw type is left unchanged.
-                        tradeContractChartFragment.mainIndicatorType = time;
+                        tradeContractChartFragment.mainIndicator = time;
                         if (TextUtils.equals(time, "MA")) {
-                            tradeContractChartFragment.binding.klineChartView.changeMainDrawType(Status.MA);
+                            tradeContractChartFragment.kLineBinding.kLineChart.changeMainDrawType(Status.MA);
                             return;
                         } else if (TextUtils.equals(time, "BOLL")) {
-                            tradeContractChartFragment.binding.klineChartView.changeMainDrawType(Status.BOLL);
+                            tradeContractChartFragment.kLineBinding.kLineChart.changeMainDrawType(Status.BOLL);
                             return;
                         } else {
                             return;
@@ -71,7 +71,7 @@ public final class IndicatorTabClickListener implements ItemLongClickListener {
                 }
             default:
                 // Sub-chart names map to setChildDraw indexes: MACD→0, KDJ→1, RSI→2, WR→3.
-                ArrayList<SelectTimeBean> list2 = popup.childIndicators;
+                ArrayList<SelectTimeBean> list2 = popup.subList;
                 if (!list2.get(position).isSelect()) {
                     for (int i3 = 0; i3 < list2.size(); i3++) {
                         list2.get(i3).setSelect(false);
@@ -81,24 +81,24 @@ public final class IndicatorTabClickListener implements ItemLongClickListener {
                     IndicatorPopup.IndicatorSelectListener indicatorSelectListener2 = popup.listener;
                     if (indicatorSelectListener2 != null) {
                         String time2 = list2.get(position).getTime();
-                        HandlerTradeTimeSelect handlerTradeTimeSelect2 = ((HandlerTradeSetpB) indicatorSelectListener2).owner;
-                        TradeContractChartFragment tradeContractChartFragment2 = handlerTradeTimeSelect2.panel;
+                        TradeTimeSelectHandler handlerTradeTimeSelect2 = ((TradeStepListenerB) indicatorSelectListener2).owner;
+                        TradeContractChartFragment tradeContractChartFragment2 = handlerTradeTimeSelect2.fragment;
                         // Any other name is still stored as subIndicatorType, but the chart is not
                         // redrawn.
-                        tradeContractChartFragment2.subIndicatorType = time2;
+                        tradeContractChartFragment2.subIndicator = time2;
                         if (TextUtils.equals(time2, "MACD")) {
-                            tradeContractChartFragment2.binding.klineChartView.setChildDraw(0);
+                            tradeContractChartFragment2.kLineBinding.kLineChart.setChildDraw(0);
                             return;
                         }
                         if (TextUtils.equals(time2, "KDJ")) {
-                            tradeContractChartFragment2.binding.klineChartView.setChildDraw(1);
+                            tradeContractChartFragment2.kLineBinding.kLineChart.setChildDraw(1);
                             return;
                         }
                         if (TextUtils.equals(time2, "RSI")) {
-                            tradeContractChartFragment2.binding.klineChartView.setChildDraw(2);
+                            tradeContractChartFragment2.kLineBinding.kLineChart.setChildDraw(2);
                             return;
                         } else if (TextUtils.equals(time2, "WR")) {
-                            tradeContractChartFragment2.binding.klineChartView.setChildDraw(3);
+                            tradeContractChartFragment2.kLineBinding.kLineChart.setChildDraw(3);
                             return;
                         } else {
                             return;

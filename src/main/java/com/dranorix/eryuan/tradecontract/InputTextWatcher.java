@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Text watcher for {@code EditPriceLayout}.
+ * Text watcher for {@code EditPricePresenter}.
  */
 public final class InputTextWatcher implements TextWatcher {
 
-    public final EditPriceLayout panel;
+    public final EditPricePresenter panel;
 
-    public InputTextWatcher(EditPriceLayout tradePanel) {
+    public InputTextWatcher(EditPricePresenter tradePanel) {
         panel = tradePanel;
     }
 
@@ -28,7 +28,7 @@ public final class InputTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Every edit recomputes the stop-loss price and shows it in lossNumView. The other two
         // callbacks do nothing.
-        final String lossAmount = panel.calcStopLossPrice();
+        final String lossAmount = panel.getStopLoss();
         panel.lossNumView.setText(lossAmount);
     }
 }

@@ -25,7 +25,7 @@ public final class KeyboardScrollListener implements View.OnLayoutChangeListener
         if (lastBottom != visibleBottom && lastBottom != -1) {
             this.panel.selectedIndex = visibleBottom;
             // 可见区域明显变矮（软键盘弹出）时上移布局，否则复位
-            if (visibleBottom < this.panel.flags - ScreenUtil.dpToPx(30)) {
+            if (visibleBottom < this.panel.flag - ScreenUtil.dpToPx(30)) {
                 this.panel.rootView.scrollTo(0, ScreenUtil.dpToPx(100));
             } else {
                 this.panel.rootView.scrollTo(0, 0);
@@ -33,7 +33,7 @@ public final class KeyboardScrollListener implements View.OnLayoutChangeListener
         }
 
         if (this.panel.selectedIndex == -1) {
-            this.panel.flags = this.panel.selectedIndex = visibleFrame.bottom;
+            this.panel.flag = this.panel.selectedIndex = visibleFrame.bottom;
         }
 
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.j_2;
 
 import com.iqtrade.ex.app.R;
-import text.StringHelper;
-import util.Prefs;
+import app.util.ListUtils;
+import app.util2.PrefsUtil;
 
 import java.math.BigDecimal;
 
@@ -36,14 +36,14 @@ public final class LeverageClickListener implements View.OnClickListener {
                 LeverageDialog.LeverageSelectListener leverageSelectListener = leverageDialog.listener;
                 if (leverageSelectListener != null) {
                     // The entry's margin count "20" becomes "20X".
-                    String leverage = StringHelper.concat(marginCount, "X");
+                    String leverage = ListUtils.concat(marginCount, "X");
                     // The dialog's listener must be a LeverageChangeListener, or this cast throws.
-                    OpenMakeDialog openMakeDialog = ((LeverageChangeListener) leverageSelectListener).orderDialog;
+                    OpenMakeDialog openMakeDialog = ((OrderDialogCallback) leverageSelectListener).orderDialog;
                     String name = openMakeDialog.itemInfo.getName();
                     String str = openMakeDialog.itemInfo.getName() + "&" + leverage;
                     // The choice is saved per contract name. For name "BTC" this writes key
                     // "leverage_BTC" with value "BTC&20X".
-                    Prefs.putStringPref("leverage_" + name, str);
+                    PrefsUtil.putStringPref("leverage_" + name, str);
                     openMakeDialog.leverageText.setText(leverage);
                     // Every figure shown below is recalculated after the new leverage text is set.
                     openMakeDialog.calcOpenCount();

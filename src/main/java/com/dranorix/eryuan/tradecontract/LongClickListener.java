@@ -5,7 +5,6 @@ import android.view.View;
 public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
-        int defaultValue = AnalysisFragment.defaultValue;
 
         // 返回 true 表示事件已处理（避免触发短按）
         return true;

@@ -11,7 +11,7 @@ import com.dranorix.eryuan.bean.LotBean;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import logging.Logger;
+import app.util.ListUtils;
 
 /**
  * 手数输入框监听
@@ -21,9 +21,9 @@ public final class LotInputWatcher implements TextWatcher {
      * Keeps the typed lot at or below the contract maximum, and marks the preset lot whose text
      * matches what was typed.
      */
-    public final KlineFragment owner;
+    public final OpenMakeDialog owner;
 
-    public LotInputWatcher(KlineFragment binding) {
+    public LotInputWatcher(OpenMakeDialog binding) {
         this.owner = binding;
     }
 
@@ -56,7 +56,7 @@ public final class LotInputWatcher implements TextWatcher {
                     return;
                 }
             } catch (Exception e) {
-                Logger.logError(e, new StringBuilder("openMakeLayout e="), "error");
+                ListUtils.logError(e, new StringBuilder("openMakeLayout e="), "error");
             }
             for (int i = 0; i < owner.lotList.size(); i++) {
                 String lot = ((LotBean) owner.lotList.get(i)).getLot();
@@ -71,7 +71,7 @@ public final class LotInputWatcher implements TextWatcher {
                     ((LotBean) owner.lotList.get(i)).setSelect(false);
                 }
             }
-            owner.lotAdapter.notifyDataSetChanged();
+            owner.adapter.notifyDataSetChanged();
         }
     }
 }

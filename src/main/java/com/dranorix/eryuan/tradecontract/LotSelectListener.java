@@ -8,7 +8,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.LotBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemLongClickListener;
-import log.Logger;
+import app.util.ListUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -34,7 +34,7 @@ public final class LotSelectListener implements ItemLongClickListener {
 					lotBean.setSelect(false);
 				}
 			}
-			owner.lotAdapter.notifyDataSetChanged();
+			owner.adapter.notifyDataSetChanged();
 			// When j_2.U() returns "1", the lot is divided by 100 and truncated to 2 decimals, for
 			// example 123 becomes 1.23.
 			if (TextUtils.equals(androidx.appcompat.widget.j_2.U(), "1")) {
@@ -59,7 +59,7 @@ public final class LotSelectListener implements ItemLongClickListener {
 				owner.takeProfitInput.setText("0");
 			}
 		} catch (Exception e) {
-			Logger.logException(e, new StringBuilder("lotAdapter  "), "OpenMakeLayout");
+			ListUtils.logError(e, new StringBuilder("lotAdapter  "), "OpenMakeLayout");
 		}
 	}
 }

@@ -12,11 +12,11 @@ import app.util2.PrefsUtil;
 
 public final class MaskTouchListener2 implements MaskLocationView.MaskTouchListener {
 
-    public final TradeContractGuide owner;
+    public final GuidePopup owner;
     public final RelativeLayout layout;
     public final NextView view;
 
-    public MaskTouchListener2(final TradeContractGuide guide, final RelativeLayout layout, final NextView view) {
+    public MaskTouchListener2(final GuidePopup guide, final RelativeLayout layout, final NextView view) {
         owner = guide;
         this.layout = layout;
         this.view = view;

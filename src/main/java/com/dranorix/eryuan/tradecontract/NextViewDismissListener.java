@@ -6,11 +6,11 @@ import com.dranorix.eryuan.view.NextView;
 
 public final class NextViewDismissListener implements NextView.NextClickListener {
 
-    public final TradeContractGuide owner;
+    public final GuidePopup owner;
     public final RelativeLayout layout;
     public final NextView view;
 
-    public NextViewDismissListener(final TradeContractGuide guide, final RelativeLayout layout, final NextView nextView) {
+    public NextViewDismissListener(final GuidePopup guide, final RelativeLayout layout, final NextView nextView) {
         this.owner = guide;
         this.layout = layout;
         this.view = nextView;

@@ -22,16 +22,16 @@ public final class OpenMakeCalculatorListener implements CalculatorLayout.OpenMa
 
     @Override
     public final void onMakeOpened(CalculatorOpenMakeBean bean) {
-        if (this.activity.klineFragment == null) {
-            this.activity.klineFragment = new OpenMakeDialog();
+        if (this.activity.openOrderPopup == null) {
+            this.activity.openOrderPopup = new OpenMakeDialog();
         }
 
         ContractItemInfoModel contractModel = this.activity.contractModel;
         // Does nothing unless the contract, the asset account and the account bean are all loaded.
         if (contractModel != null) {
-            AssetContractBean assetAccount = this.activity.assetAccount;
-            if (assetAccount != null && this.activity.accountBean != null) {
-                OpenMakeDialog dialog = this.activity.klineFragment;
+            AssetContractBean assetAccount = this.activity.contractAccount;
+            if (assetAccount != null && this.activity.tradeAccount != null) {
+                OpenMakeDialog dialog = this.activity.openOrderPopup;
                 // The confirm listener is replaced on every open. It closes the dialog first, then
                 // places the order through the presenter with the values the dialog collected.
                 dialog.confirmListener = new OpenMakeDialog.OrderConfirmListener() {
@@ -41,7 +41,7 @@ public final class OpenMakeCalculatorListener implements CalculatorLayout.OpenMa
                                           String volume, String accountType, String couponNum,
                                           boolean discount, String takeProfit, String stopLoss) {
 
-                        activity.klineFragment.dismissView();
+                        activity.openOrderPopup.dismissView();
                         // 条件单统计
                         OpenMakeBean openMakeBean = new OpenMakeBean();
                         openMakeBean.setSymbolName(activity.contractModel.getName());
@@ -54,12 +54,12 @@ public final class OpenMakeCalculatorListener implements CalculatorLayout.OpenMa
                 };
                 // bindData comes before fillCalculatorResult, so the calculator values are applied
                 // after the dialog is bound to this contract and account.
-                dialog.bindData(this.activity, contractModel, assetAccount, bean.getDirection(),
+                dialog.showOrderPanel(this.activity, contractModel, assetAccount, bean.getDirection(),
                         this.activity.pricePrecision, this.activity.accountType, this.activity.contractId,
-                        this.activity.guidePopup, this.activity.accountBean);
+                        this.activity.guidePopup, this.activity.tradeAccount);
 
-                this.activity.klineFragment.fillCalculatorResult(bean);//回显计算收益率
-                OpenMakeDialog openMakeDialog = this.activity.klineFragment;
+                this.activity.openOrderPopup.fillCalculatorResult(bean);//回显计算收益率
+                OpenMakeDialog openMakeDialog = this.activity.openOrderPopup;
                 String currentPrice = this.activity.contractModel.getCurrentPrice();
                 // savedSymbol is taken from the contract's current price at the activity's price
                 // precision, read at the moment the dialog opens.

@@ -39,14 +39,14 @@ import com.dranorix.eryuan.view.MaskLocationView;
 import com.dranorix.eryuan.view.NextView;
 import com.dranorix.eryuan.view.tabmatchview.CommonMatchTabView;
 
-import contract.OpenMakeView;
+import contract.OperationView;
 import app.event.FlaggedText;
 import dialog.DepositDialog;
 import app.webview.ClickActionListener;
-import logging.LogUtil;
-import mvp.BonusObserver;
-import mvp.NewUserObserver;
-import mvp.TradeRuleObserver;
+import app.util.ListUtils;
+import app.trade.callback.BonusBalanceCallback;
+import app.trade.callback.NewUserCallback;
+import app.trade.callback.ClickBindCallback;
 import app.trade.callback.ViewHolder;
 import app.http.ApiClient;
 import adapter.MultiTypeAdapter;
@@ -70,7 +70,7 @@ import java.util.Locale;
  * filled in the order used by showOrderPanel and refreshPrices. Most calculators catch parse
  * errors and return string defaults such as "0.0000".
  */
-public final class OpenMakeDialog implements OpenMakeView {
+public final class OpenMakeDialog implements OperationView {
 
     /**
      * Number of decimals for money results, taken from W() when the panel opens.
@@ -131,7 +131,8 @@ public final class OpenMakeDialog implements OpenMakeView {
     public String sourceTag;
     public AssetContractBean assetContract;
     public ContractTradeAccountBean accountBean;
-    public TradeContractGuide guideController;
+    public GuidePopup guideController;
+    public LeverageDialog tradeRuleHelper;
     public OpenMakeHost host;
 
     public Rect windowFrame;
@@ -259,7 +260,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                     removeCardDialog.setConfirmVisibility(demoRestBean.isCanResetDemo() ? View.VISIBLE : View.GONE);
                     removeCardDialog.setConfirmText(com.iqtrade.ex.app.R.string.dialog_deposit_demo_but_v2);
                     removeCardDialog.setConfirmBackground(com.iqtrade.ex.app.R.drawable.shape_solid_project_dark_r10);
-                    removeCardDialog.depositClickListener = new ResetDemoAccountListener(this);
+                    removeCardDialog.callback = new ResetDemoAccountListener(this);
                     removeCardDialog.show();
                 } else {
                     androidx.appcompat.widget.j_2.r0(activity, "", "");
@@ -271,7 +272,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             removeCardDialog.setContent(com.iqtrade.ex.app.R.string.dialog_deposit_real_content);
             removeCardDialog.setConfirmText(com.iqtrade.ex.app.R.string.dialog_deposit_real_but);
             removeCardDialog.setConfirmBackground(com.iqtrade.ex.app.R.drawable.shape_solid_f98635_r8);
-            removeCardDialog.depositClickListener = new TradeGuideDialogListener(this);
+            removeCardDialog.callback = new TradeGuideDialogListener(this);
             removeCardDialog.show();
         }
     }
@@ -432,7 +433,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getFree error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getFree error"), "OpenMakeLayout");
             price = "0.0000";
         }
         return price;
@@ -493,7 +494,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
             sellFee = "0.0000";
         }
         return sellFee;
@@ -555,7 +556,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
             sellFee = "0.0000";
         }
         return sellFee;
@@ -615,7 +616,7 @@ public final class OpenMakeDialog implements OpenMakeView {
 
             margin = result.setScale(decimalScale, RoundingMode.DOWN).toPlainString();
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getMargin error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getMargin error"), "OpenMakeLayout");
             margin = "0.0000";
         }
         return margin;
@@ -702,7 +703,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             // it by 100 when U() returns "1".
             openCount = tag.toPlainString();
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getOpenCount error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getOpenCount error"), "OpenMakeLayout");
         }
 
         return openCount;
@@ -781,7 +782,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
             sellFee = "0.0000";
         }
         return sellFee;
@@ -881,7 +882,7 @@ public final class OpenMakeDialog implements OpenMakeView {
 
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getStopLoss error"), "OpenMakeLayout");
             data = "0.0000";
         }
         return data;
@@ -969,7 +970,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
             data = "0.0000";
         }
         return data;
@@ -995,7 +996,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             spread = spread.stripTrailingZeros();
             num = spread.toPlainString();
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getSymbolNum error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getSymbolNum error"), "OpenMakeLayout");
             num = "0.00";
         }
         return num;
@@ -1072,7 +1073,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getTaskProfit error"), "OpenMakeLayout");
             sellFee = "0.0000";
         }
         return sellFee;
@@ -1098,7 +1099,7 @@ public final class OpenMakeDialog implements OpenMakeView {
                 total = new BigDecimal(total).subtract(new BigDecimal(discountTemp)).setScale(decimalScale, RoundingMode.DOWN).toPlainString();
             }
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder("getTotal error"), "OpenMakeLayout");
+            ListUtils.logError(e, new StringBuilder("getTotal error"), "OpenMakeLayout");
             total = "0.0000";
         }
         return total;
@@ -1145,7 +1146,7 @@ public final class OpenMakeDialog implements OpenMakeView {
         final View rlStopLoss = rootView.findViewById(com.iqtrade.ex.app.R.id.rl_stop_loss);
 
         // 更新引导遮罩区域
-        int screenWidth = com.blankj.utilcode.util.e_2.b();
+        int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         // getY is relative to the parent, so the content offset and the row offset are added
         // together.
         final int top = (int) llContent.getY() + (int) rlStopLoss.getY();
@@ -1153,7 +1154,7 @@ public final class OpenMakeDialog implements OpenMakeView {
 
         guideController.updateTargetRect(new Rect(0, top, screenWidth, bottom));
 
-        TradeContractGuide guideController = this.guideController;
+        GuidePopup guideController = this.guideController;
         final RelativeLayout rlRoot = (RelativeLayout) guideController.guideView.findViewById(com.iqtrade.ex.app.R.id.rl_root);
         TextView tvStep = guideController.guideView.findViewById(com.iqtrade.ex.app.R.id.tv_step);
         tvStep.setText("4/5");
@@ -1205,13 +1206,13 @@ public final class OpenMakeDialog implements OpenMakeView {
         // the parent.
         llOpen.getLocationOnScreen(location);
         int left = llOpen.getLeft() - ScreenUtil.dpToPx(10);
-        int right = com.blankj.utilcode.util.e_2.b() - ScreenUtil.dpToPx(5);
+        int right = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - ScreenUtil.dpToPx(5);
         int bottom = location[1] + llOpen.getMeasuredHeight() + ScreenUtil.dpToPx(10);
         int top2 = location[1] - ScreenUtil.dpToPx(10);
 
         guideController.updateTargetRect(new Rect(left, top2, right, bottom));
 
-        TradeContractGuide guideController = this.guideController;
+        GuidePopup guideController = this.guideController;
         final RelativeLayout rlRoot = (RelativeLayout) guideController.guideView.findViewById(com.iqtrade.ex.app.R.id.rl_root);
         TextView tvStep = guideController.guideView.findViewById(com.iqtrade.ex.app.R.id.tv_step);
         tvStep.setText("5/5");
@@ -1453,7 +1454,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             }
             lotInput.setText(resultBean.getLot());
         } catch (Exception e) {
-            LogUtil.logError(e, new StringBuilder(""), "error");
+            ListUtils.logError(e, new StringBuilder(""), "error");
         }
     }
 
@@ -1470,7 +1471,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             int priceScale,
             String accountType,
             String source,
-            TradeContractGuide guideController,
+            GuidePopup guideController,
             ContractTradeAccountBean accountBean) {
         if (activity == null || activity.isFinishing()) return;
 
@@ -1680,7 +1681,7 @@ public final class OpenMakeDialog implements OpenMakeView {
             lotsRecycler.setLayoutManager(new GridLayoutManager(this.activity, count));
             adapter = new MultiTypeAdapter(1, lotList);
             lotsRecycler.setAdapter(adapter);
-            adapter.itemClickListener = new LotSelectListener(this);
+            adapter.setOnItemClickListener(new LotSelectListener(this));
 
             lotInput.addTextChangedListener(new LotInputWatcher(this));
         }
@@ -1919,14 +1920,14 @@ public final class OpenMakeDialog implements OpenMakeView {
 
         //开单提示
         ((ApiConstants) ApiClient.getService()).getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.j_2.Z())
-                .enqueue(new TradeRuleObserver(presenter, presenter.activity.getContext()));
+                .enqueue(new ClickBindCallback(presenter, presenter.activity.getContext()));
 
         ((ApiConstants) ApiClient.getService()).getBonus(androidx.appcompat.widget.j_2.Z())
-                .enqueue(new BonusObserver(presenter, presenter.activity));
+                .enqueue(new BonusBalanceCallback(presenter, presenter.activity));
 
         //首单提示
         ((ApiConstants) ApiClient.getService()).getNewUser(androidx.appcompat.widget.j_2.Z())
-                .enqueue(new NewUserObserver(presenter, presenter.activity));
+                .enqueue(new NewUserCallback(presenter, presenter.activity));
 
         //引导页面
 

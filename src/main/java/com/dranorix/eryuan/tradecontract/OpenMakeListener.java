@@ -6,7 +6,7 @@ import com.dranorix.eryuan.bean.OpenMakeBean;
 import com.dranorix.eryuan.socket.beans.AssetContractBean;
 import app.trade.callback.TradeContractPresenter;
 
-public final class OpenMakeListener implements HandicapView.OpenMakeCallback {
+public final class OpenMakeListener implements CalculatorLayout.OpenMakeCallback {
 	public final TradeContractH5Activity activity;
 	
 	public OpenMakeListener(TradeContractH5Activity activity) {

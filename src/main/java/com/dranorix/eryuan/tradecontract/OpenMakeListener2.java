@@ -12,7 +12,7 @@ import app.trade.callback.TradeContractPresenter;
 /**
  * Opens the order panel filled from a calculator result.
  */
-public final class OpenMakeListener2 implements CalculatorDialog.OpenMakeCallback {
+public final class OpenMakeListener2 implements CalculatorLayout.OpenMakeCallback {
     public final TradeContractActivity activity;
 
     public OpenMakeListener2(TradeContractActivity activity) {

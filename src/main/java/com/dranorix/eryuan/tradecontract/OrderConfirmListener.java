@@ -7,14 +7,14 @@ import app.util2.ParamCache;
 /**
  * 保证金不足弹窗
  */
-public final class OrderConfirmListener implements BalanceDialog.DepositDialogListener {
+public final class OrderConfirmListener implements DepositDialog.DepositDialogListener {
     /**
      * Dialog for insufficient margin. Confirming starts the recharge flow.
      */
-    public final TradeContractActivity activity;
+    public final com.dranorix.eryuan.base.BaseActivity activity;
     public final String name;
 
-    public OrderConfirmListener(TradeContractActivity activity, String name) {
+    public OrderConfirmListener(com.dranorix.eryuan.base.BaseActivity activity, String name) {
         this.activity = activity;
         this.name = name;
     }

@@ -9,7 +9,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import app.event.IntSlot;
 import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
-import utils.Toaster;
+import app.util2.ToastUtils;
 
 /**
  * Handles the order submit result. It hides the loading dialog; on success it toasts, posts
@@ -38,7 +38,7 @@ public final class OrderSubmitCallback extends BaseCallback<String> {
         // Without an activity, none of the success steps run, including the event post.
         if (activity != null) {
             String message = activity.getString(R.string.success);
-            Toaster.showToast(message);
+            ToastUtils.showToast(message);
             EventBus.getDefault().post(new IntSlot(2));
             presenter.activity.finish();
         }

@@ -24,9 +24,9 @@ import com.dranorix.eryuan.tradecontract.PendingOrderBinding;
 import app.http.ApiClient;
 import mvp.BaseMvpFragment;
 import app.base.BasePresenter;
-import mvpview.PendingOrderView;
+import contract.PendingOrderView;
 import app.trade.callback.HandicapCallback;
-import presenter.PendingOrderPresenter;
+import app.trade.callback.HandicapPresenter;
 
 /**
  * Shows two depth lists, bids in the top list and asks in the bottom one, each capped at ten rows.
@@ -65,14 +65,14 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
         binding.topList.setLayoutManager(new NonScrollLinearLayoutManager(getContext()));
         bidAdapter = new BidAdapter(bids, scale);
         binding.topList.setAdapter(bidAdapter);
-        binding.bottomList.setLayoutManager(new DisabledScrollLayoutManager(getContext()));
+        binding.bottomList.setLayoutManager(new NonScrollLinearLayoutManager(getContext()));
         askAdapter = new AskAdapter(asks, scale);
         binding.bottomList.setAdapter(askAdapter);
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new PendingOrderPresenter(this);
+        return new HandicapPresenter(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
 
     public void loadHandicap(String symbol) {
         this.symbol = symbol;
-        PendingOrderPresenter pendingPresenter = (PendingOrderPresenter) presenter;
+        HandicapPresenter pendingPresenter = (HandicapPresenter) presenter;
         ApiConstants constants = (ApiConstants) ApiClient.getApi();
         // Locale.ROOT keeps the lower-cased code the same on every device locale. The callback
         // context comes from the presenter's view, which must be a Fragment.

@@ -13,9 +13,9 @@ import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 import com.dranorix.eryuan.constant.SystemConstants;
 import mvp.BaseMvpFragment;
 import app.base.BasePresenter;
-import mvpview.ContractView;
+import contract.ContractView;
 import app.trade.callback.ContractPresenter;
-import util.Prefs;
+import app.util2.PrefsUtil;
 import app.databinding.RefreshListBinding11;
 
 import java.math.BigDecimal;
@@ -57,13 +57,13 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
         this.adapter = new PendingOrderAdapter(this.items);
         this.binding.recyclerView.setAdapter(this.adapter);
         PendingOrderAdapter contractOrderItemAdapter = this.adapter;
-        contractOrderItemAdapter.onItemChildClickListener = new ContractItemClickListener(this);
+        contractOrderItemAdapter.setOnItemChildClickListener(new ContractItemClickListener(this));
         contractOrderItemAdapter.listener = new ContractItemClickListener(this);
         this.binding.recyclerView.setOnTouchListener(new ScrollTouchListener(this));
-        this.binding.refreshLayout.setLoadMoreEnabled(false);
-        this.binding.refreshLayout.onRefreshListener = new PendingRefreshListener(this);
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.refreshLayout.setOnRefreshListener(new PendingRefreshListener(this));
         // Height is updated 100 ms later, after the first layout pass.
-        new Handler().postDelayed(new HeightUpdateRunnable(this), 100);
+        new Handler().postDelayed(new ListHeightUpdater(this), 100);
         ((ContractPresenter) this.presenter).loadContractOrders(this.accountType);
     }
 
@@ -73,18 +73,18 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
     }
 
     @Override
-    public final void reload() {
+    public final void onEnter() {
         ((ContractPresenter) this.presenter).loadContractOrders(this.accountType);
     }
 
     @Override
-    public final void onFirstShow() {
+    public final void onLeave() {
     }
 
     @Override
-    public final void checkAccountType() {
+    public final void onRetry() {
         getContext();
-        String stringPrefWithDefault = Prefs.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
+        String stringPrefWithDefault = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
         // When j_2.S() is null and the stored type is real (real when unset), orders are not
         // loaded. The list is emptied and the empty view is shown instead.
         if (j_2.S() == null && TextUtils.equals(stringPrefWithDefault, SystemConstants.ACCOUNT_TYPE_REAL) && this.adapter != null && getContext() != null) {
@@ -95,7 +95,7 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
         }
         getContext();
         // Here an unset preference yields "", not real, and that is what gets loaded.
-        this.accountType = Prefs.getStringPrefWithDefault("trade_account_type", "");
+        this.accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", "");
         ((ContractPresenter) this.presenter).loadContractOrders(this.accountType);
     }
 
@@ -146,16 +146,16 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
         super.onResume();
         // Applies the same rule as checkAccountType on every resume, so the list reflects the
         // current stored account type.
-        new Handler().postDelayed(new HeightUpdateRunnable(this), 100);
+        new Handler().postDelayed(new ListHeightUpdater(this), 100);
         getContext();
-        String stringPrefWithDefault = Prefs.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
+        String stringPrefWithDefault = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
         if (j_2.S() == null && TextUtils.equals(stringPrefWithDefault, SystemConstants.ACCOUNT_TYPE_REAL) && this.adapter != null && getContext() != null) {
             this.adapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.items.clear();
             this.adapter.notifyDataSetChanged();
         } else {
             getContext();
-            this.accountType = Prefs.getStringPrefWithDefault("trade_account_type", "");
+            this.accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", "");
             ((ContractPresenter) this.presenter).loadContractOrders(this.accountType);
         }
     }

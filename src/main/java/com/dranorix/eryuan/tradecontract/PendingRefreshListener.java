@@ -1,7 +1,9 @@
 package com.dranorix.eryuan.tradecontract;
 
 import app.trade.callback.ContractPresenter;
-import refresh.OnRefreshListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * On pull-to-refresh, reloads orders for the fragment's current accountType.
@@ -14,7 +16,7 @@ public final class PendingRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The refresh spinner is stopped in disMissLoadingDialog, once loading ends.
         PendingOrdersFragment pendingOrdersFragment = this.fragment;
         ((ContractPresenter) pendingOrdersFragment.presenter).loadContractOrders(pendingOrdersFragment.accountType);

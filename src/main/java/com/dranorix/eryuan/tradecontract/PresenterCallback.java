@@ -3,12 +3,12 @@ package com.dranorix.eryuan.tradecontract;
 import adapter.PositionAdapter;
 
 /**
- * Keeps the PositionFragment it was constructed with and declares no methods.
+ * Keeps the TradePositionFragment it was constructed with and declares no methods.
  */
 public final class PresenterCallback implements PositionAdapter.PositionListener {
-	public final PositionFragment presenter;
+	public final TradePositionFragment presenter;
 	
-	public PresenterCallback(PositionFragment presenter) {
+	public PresenterCallback(TradePositionFragment presenter) {
 		this.presenter = presenter;
 	}
 }

@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import java.math.BigDecimal;
 
 public final class PriceInputWatcher implements TextWatcher {
-    public final EditPriceLayout watcherHost;
+    public final EditPricePresenter watcherHost;
 
-    public PriceInputWatcher(EditPriceLayout host) {
+    public PriceInputWatcher(EditPricePresenter host) {
         watcherHost = host;
     }
 
@@ -22,8 +22,8 @@ public final class PriceInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        EditPriceLayout host = watcherHost;
-        String profitPrice = host.calcTakeProfitPrice();
+        EditPricePresenter host = watcherHost;
+        String profitPrice = host.getTaskProfit();
         // calcTakeProfitPrice must return numeric text, since BigDecimal rejects empty or
         // non-numeric strings.
         BigDecimal number = new BigDecimal(profitPrice);

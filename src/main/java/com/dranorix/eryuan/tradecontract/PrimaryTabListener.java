@@ -14,7 +14,7 @@ public final class PrimaryTabListener implements CommonTabView.OnItemClickListen
         TradeContractActivityDeprecated host = activity;
         // The content pager jumps without animation, while the tab pager uses its default smooth
         // scroll.
-        host.binding.viewPager.setCurrentItem(index, false);
-        host.binding.primaryPager.setCurrentItem(index);
+        host.tradeBinding.viewPager.setCurrentItem(index, false);
+        host.tradeBinding.primaryPager.setCurrentItem(index);
     }
 }

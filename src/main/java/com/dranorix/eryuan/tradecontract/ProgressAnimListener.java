@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.view.View;
 
 import io.reactivex.Observer;
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Maps a counter stream onto a 0–20 progress bar and hides the bar once the count passes 20.
@@ -17,9 +17,9 @@ public final class ProgressAnimListener implements Observer {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle handle) {
+    public final void onSubscribe(Disposable handle) {
         // The handle is kept on the activity so that onNext can cancel the stream.
-        activity.timerDisposable = handle;
+        activity.disposable = handle;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProgressAnimListener implements Observer {
         if (value <= 20) {
             activity.binding.progressBar.setProgress(value.intValue());
         } else {
-            activity.timerDisposable.cancel();
+            activity.disposable.dispose();
             activity.binding.progressLayout.setVisibility(View.GONE);
             activity.binding.progressBar.setProgress(20);
         }

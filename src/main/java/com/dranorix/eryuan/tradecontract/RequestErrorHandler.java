@@ -29,8 +29,8 @@ public final class RequestErrorHandler implements io.reactivex.functions.Functio
 
     @Override
     public Object apply(Object o) {
-        // The incoming value is ignored. Each call builds a request from the presenter's current
+        // The incoming value is ignored. Each call saves a picture of the presenter's current
         // payload.
-        return ContractApi.request(owner.presenter.payload);
+        return ContractApi.captureView(owner.presenter.shareView);
     }
 }

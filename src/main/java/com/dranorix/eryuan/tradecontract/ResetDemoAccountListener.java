@@ -7,8 +7,9 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import dialog.DepositDialog;
 import app.http.ApiClient;
 import retrofit2.Call;
-import presenter.OpenMakePresenter;
-import presenter.ResetAccountObserver;
+import app.trade.callback.SuccessToastCallback;
+import app.trade.callback.ViewHolder;
+
 
 /**
  * Handles confirmation of the demo account reset raised from OpenMakeDialog. Cancelling does
@@ -30,7 +31,7 @@ public final class ResetDemoAccountListener implements DepositDialog.Callback {
     @Override
     public final void onConfirm(DepositDialog depositDialog) {
         depositDialog.isAgreed();
-        OpenMakePresenter presenter = this.owner.presenter;
+        ViewHolder presenter = this.owner.presenter;
         Call<BaseBean<String>> resetTradeDemoAccount = ((ApiConstants) ApiClient.getApi())
                 .getResetTradeDemoAccount(androidx.appcompat.widget.j_2.Z());
         BaseActivity activity = presenter.activity;
@@ -38,6 +39,6 @@ public final class ResetDemoAccountListener implements DepositDialog.Callback {
         // runs.
         activity.showLoadingDialog();
         // The observer gets the presenter and a context for handling the result.
-        resetTradeDemoAccount.subscribe(new ResetAccountObserver(presenter, activity.getContext()));
+        resetTradeDemoAccount.enqueue(new SuccessToastCallback(presenter, activity.getContext()));
     }
 }

@@ -13,15 +13,15 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.http.ApiClient;
 import app.trade.callback.TradeSymbolInfoCallback;
 import app.trade.callback.TradeSymbolPresenter;
 import io.reactivex.Observable;
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util2.PrefsUtil;
 import app.databinding.WebBinding;
-import views.FragmentView;
+import contract.TradeSymbolView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Page fragment for one symbol. rulerIndex is fixed at construction, and timerDisposable holds the
  * one-second tick so onDestroy can stop it.
  */
-public final class RulerFragment extends BaseFragment implements FragmentView {
+public final class RulerFragment extends BaseFragment implements TradeSymbolView {
     public final String symbol;
     public WebBinding binding;
     public final int rulerIndex;
@@ -43,7 +43,7 @@ public final class RulerFragment extends BaseFragment implements FragmentView {
     }
 
     @Override
-    public void loadSymbolInfo()
+    public void initViews()
     {
         binding = (WebBinding)super.binding;
         // The account type preference is read on every call, so a change of account type applies
@@ -51,11 +51,11 @@ public final class RulerFragment extends BaseFragment implements FragmentView {
         TradeSymbolPresenter tradesymbolpresenter = (TradeSymbolPresenter)presenter;
         tradesymbolpresenter.getClass();
         ((ApiConstants)ApiClient.getApi())
-                .getSymbolInfoV3(symbol, PrefsUtil.getStringPrefWithDefault("trade_account_type", "")).request(new TradeSymbolInfoCallback(tradesymbolpresenter, ((Fragment)tradesymbolpresenter.view).getContext()));
+                .getSymbolInfoV3(symbol, PrefsUtil.getStringPrefWithDefault("trade_account_type", "")).enqueue(new TradeSymbolInfoCallback(tradesymbolpresenter, ((Fragment)tradesymbolpresenter.view).getContext()));
     }
 
     @Override
-    public void onInvisible()
+    public void onHidden()
     {
     }
 
@@ -102,9 +102,9 @@ public final class RulerFragment extends BaseFragment implements FragmentView {
             fragment.timerDisposable.dispose();
         // interval(1, 1, SECONDS) waits one second before the first tick, so the first callback
         // comes at about 1 s and then every second after that.
-        Observable observable = Observable.interval(1L, 1L, TimeUnit.SECONDS).subscribeOn(MainScheduler.mainThread());
+        Observable observable = Observable.interval(1L, 1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread());
         ChartLoadCallback chartLoadCallback = new ChartLoadCallback(fragment);
-        observable.observeOn(MainScheduler.mainThread()).subscribe(chartLoadCallback);
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(chartLoadCallback);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * Reacts to the NestedScrollView callback: resizes resumed analysis pages and gates scrolling of
  * the community page.
  */
-public final class ScrollListener implements NestedScrollView.b_2 {
+public final class ScrollListener implements NestedScrollView.OnScrollChangeListener {
 	public final TradeContractH5Activity activity;
 	
 	public ScrollListener(TradeContractH5Activity activity) {
@@ -15,7 +15,7 @@ public final class ScrollListener implements NestedScrollView.b_2 {
 	}
 	
 	@Override
-	public final void a(NestedScrollView nestedScrollView, int i, int i2) {
+	public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int i2) {
 		TradeContractH5Activity activity = this.activity;
 		float height = activity.binding.tabContainer.getY();
 		CommunityFragment communityFragment = null;

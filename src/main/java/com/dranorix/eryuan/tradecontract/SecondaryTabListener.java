@@ -14,7 +14,7 @@ public final class SecondaryTabListener implements CommonTabView.OnItemClickList
         TradeContractActivityDeprecated host = activity;
         // The content pager jumps without animation, while the tab pager uses its default smooth
         // scroll.
-        host.binding.viewPager.setCurrentItem(index, false);
-        host.binding.secondaryPager.setCurrentItem(index);
+        host.tradeBinding.viewPager.setCurrentItem(index, false);
+        host.tradeBinding.secondaryPager.setCurrentItem(index);
     }
 }

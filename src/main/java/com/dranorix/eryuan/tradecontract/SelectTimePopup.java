@@ -17,38 +17,38 @@ public final class SelectTimePopup {
      * This one instance is both registered and removed as the back-press listener. Removal must
      * pass this field, not a new callback.
      */
-    public final DismissCallback closeCallback = new DismissCallback() {
+    public final DismissCallback backListener = new DismissCallback() {
         @Override
         public void onDismiss() {
             dismiss();
         }
     };
-    public View rootView;
-    public String title;
+    public View contentView;
+    public String selectedTime;
     public final ArrayList timeOptions = new ArrayList();
-    public AnimatorHolder animator;
+    public AnimatorHolder listener;
 
     public interface AnimatorHolder {
 
     }
 
     /**
-     * Clears any running view animation before detaching rootView, then removes the back-press
+     * Clears any running view animation before detaching contentView, then removes the back-press
      * hook if an activity is set.
      */
     public void dismiss() {
-        if (rootView != null) {
-            rootView.clearAnimation();
+        if (contentView != null) {
+            contentView.clearAnimation();
         }
-        ViewUtil.removeFromParent(rootView);
+        ViewUtil.removeFromParent(contentView);
         if (activity != null) {
-            if (closeCallback != null) {
+            if (backListener != null) {
                 if (activity instanceof MainActivity) {
-                    ((MainActivity) activity).removeBackPressListener(closeCallback);
+                    ((MainActivity) activity).removeBackPressListener(backListener);
                 } else if (activity instanceof MomentDetailActivity) {
-                    ((MomentDetailActivity) activity).removeBackPressListener(closeCallback);
+                    ((MomentDetailActivity) activity).removeBackPressListener(backListener);
                 } else {
-                    activity.removeBackPressListener(closeCallback);
+                    activity.removeBackPressListener(backListener);
                 }
             }
         }

@@ -173,12 +173,12 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         rvSearch.setLayoutManager(new GridLayoutManager(act.getContext(), 3));
         BaseQuickAdapter searchAdapter = new SearchAdapter(0, searchHistory);
         rvSearch.setAdapter(searchAdapter);
-        searchAdapter.itemListener = new ContractSelectListener(this);
+        searchAdapter.setOnItemClickListener(new ContractSelectListener(this));
         // The list shows filteredList, not contractList. Only refreshSelectedList fills it.
         symbolAdapter = new SymbolSelectAdapter(filteredList);
         rvList.setAdapter(symbolAdapter);
-        symbolAdapter.itemListener = new ContractItemClickListener(this);
-        symbolAdapter.adapterStatusListener = new ContractSelectListener(this);
+        symbolAdapter.setOnItemClickListener(new ContractItemClickListener(this));
+        symbolAdapter.listener = new ContractSelectListener(this);
         searchEditText.addTextChangedListener(new ContractSearchFilter(this));
         ContractHolder holder = presenter;
         String tradeType = androidx.appcompat.widget.j_2.Y();

@@ -1,5 +1,6 @@
 package com.dranorix.eryuan.tradecontract;
 
+import app.trade.callback.TradeContractPresenter;
 import com.dranorix.eryuan.bean.OpenMakeBean;
 
 /**
@@ -16,7 +17,7 @@ public final class SellOrderListener implements OpenMakeDialog.OrderConfirmListe
     @Override
     public void onConfirm(String contractId, String number, String entrustPrice, String profitPrice, String stopPrice, String validity, String count, String fullStrategy, boolean isFull, String proportion, String closeLeverage) {
         // 点击卖出
-        activity.klineFragment.dismissView();
+        activity.openOrderPopup.dismissView();
         // The summary bean takes validity as its count and number as its buy type. Its type is
         // fixed to "sell".
         OpenMakeBean openMakeBean = new OpenMakeBean();
@@ -26,6 +27,6 @@ public final class SellOrderListener implements OpenMakeDialog.OrderConfirmListe
         openMakeBean.setSheetCount(activity.contractModel.getSheetCount());
         openMakeBean.setBuyType(number);
         // The argument order differs from onConfirm: isFull comes before fullStrategy here.
-        activity.presenter.openTrade(contractId, number, entrustPrice, profitPrice, stopPrice, validity, count, isFull, fullStrategy, openMakeBean, proportion, closeLeverage);
+        ((TradeContractPresenter) activity.presenter).openTrade(contractId, number, entrustPrice, profitPrice, stopPrice, validity, count, isFull, fullStrategy, openMakeBean, proportion, closeLeverage);
     }
 }

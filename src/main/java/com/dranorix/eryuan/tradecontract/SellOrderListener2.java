@@ -16,7 +16,7 @@ public final class SellOrderListener2 implements OpenMakeDialog.OrderConfirmList
     public final void onConfirm(String param1, String param2, String param3, String type, String price, String amount, String takeProfit, String lever, boolean stopLoss, String takePrice, String stopLossPrice) {
         TradeContractActivity activity = this.activity;
         // The order popup is closed before the request is sent.
-        activity.orderPopup.x();
+        activity.tradePanel.dismissView();
         OpenMakeBean bean = new OpenMakeBean();
         bean.setSymbolName(activity.contractInfo.getName());
         bean.setCount(amount);

@@ -22,7 +22,8 @@ import com.dranorix.eryuan.camera.CameraPermissionHelper;
 import com.dranorix.eryuan.constant.RecycleViewDivider;
 import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
-import adapter.DealAdapter;
+import adapter.MultiTypeAdapter;
+import app.webview.ClickActionListener;
 import app.session.ActionCallback;
 import androidx.core.content.ContextCompat;
 import app.databinding.ImageListBinding2;
@@ -30,8 +31,8 @@ import keyboard.KeyboardLayoutWatcher;
 import app.listener.ActionClickListener;
 import app.base.BasePresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import share.SharePresenter;
-import shareview.ShareView;
+import trade.QuickMessagePresenter;
+import contract.QuickMessageView;
 import app.util2.ScreenUtil;
 
 import java.math.BigDecimal;
@@ -40,11 +41,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class ShareTradeContractActivity extends BaseActivity implements ShareView {
+public class ShareTradeContractActivity extends BaseActivity implements QuickMessageView {
     public static final int DEFAULT_CODE = 0;
     public boolean flag;
     public AssetContractHoldBean holdBean;
-    public DealAdapter listAdapter;
+    public MultiTypeAdapter listAdapter;
     public ImageListBinding2 binding101;
     public int counter;
     public CameraPermissionHelper cameraHelper;
@@ -52,7 +53,7 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
     public final ArrayList symbols = new ArrayList();
 
     @Override
-    public final void updateSymbols(List<String> symbols) {
+    public final void showQuickMessages(List<String> symbols) {
         this.symbols.clear();
         this.symbols.addAll(symbols);
         this.listAdapter.notifyDataSetChanged();
@@ -65,7 +66,7 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
 
     @Override
     public final BasePresenter createPresenter() {
-        return new SharePresenter(this);
+        return new QuickMessagePresenter(this);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
         setupKeyboardHandling();
         setupImageList();
 
-        ((SharePresenter) presenter).prepare();
+        ((QuickMessagePresenter) presenter).loadQuickMessages();
     }
 
     private void setupHeader() {
@@ -126,9 +127,9 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
         if (!isFinishing()) {
             presenter.activity = this;
             presenter.holdBean = holdBean;
-            presenter.setup();
+            presenter.reset();
             (presenter.shareView = LayoutInflater.from(presenter.activity).inflate(R.layout.item_trade_contract_share_view, null))
-                    .setOnClickListener(new ShareCardClickListener(1));
+                    .setOnClickListener(new ClickActionListener(1));
             if (presenter.holdBean != null) {
                 presenter.backgroundView = (ImageView) presenter.shareView.findViewById(R.id.iv_bg);
                 ImageView iconView = (ImageView) presenter.shareView.findViewById(R.id.iv_icon);
@@ -243,9 +244,9 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
             shareBeans.add(bean3);
 
             // 设置 Adapter
-            BaseQuickAdapter imageAdapter = new DealAdapter(6, shareBeans);
+            BaseQuickAdapter imageAdapter = new MultiTypeAdapter(6, shareBeans);
             binding101.tagList.setAdapter(imageAdapter);
-            imageAdapter.onItemClickListener = new ActionCallback(12, this, imageAdapter);
+            imageAdapter.setOnItemClickListener(new ActionCallback(12, this, imageAdapter));
 
             // ========== ✅ 使用自定义样式的分隔线 ==========
             binding101.imageList.setLayoutManager(new LinearLayoutManager(this));
@@ -260,9 +261,9 @@ public class ShareTradeContractActivity extends BaseActivity implements ShareVie
                     )
             );
 
-            this.listAdapter = new DealAdapter(2, this.symbols);
+            this.listAdapter = new MultiTypeAdapter(2, this.symbols);
             binding101.imageList.setAdapter(this.listAdapter);
-            this.listAdapter.onItemClickListener = new ShareItemClickListener(this);
+            this.listAdapter.setOnItemClickListener(new ShareItemClickListener(this));
         }
     }
 

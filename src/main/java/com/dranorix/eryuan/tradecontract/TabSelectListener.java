@@ -12,6 +12,6 @@ public final class TabSelectListener implements CommonTabView.OnItemClickListene
     @Override
     public final void onItemClick(int i) {
         // false switches the page at once, with no smooth-scroll animation.
-        this.activity.binding104.viewPager.setCurrentItem(i, false);
+        this.activity.tradeBinding.viewPager.setCurrentItem(i, false);
     }
 }

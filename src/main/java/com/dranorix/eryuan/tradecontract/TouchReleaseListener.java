@@ -7,9 +7,9 @@ import android.view.View;
  * Clears fragment.suspended when a touch ends.
  */
 public final class TouchReleaseListener implements View.OnTouchListener {
-    public final PositionFragment fragment;
+    public final TradePositionFragment fragment;
 
-    public TouchReleaseListener(PositionFragment fragment) {
+    public TouchReleaseListener(TradePositionFragment fragment) {
         this.fragment = fragment;
     }
 

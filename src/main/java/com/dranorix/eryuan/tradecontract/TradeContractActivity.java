@@ -39,23 +39,23 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import contract.TradeContractView;
 import app.databinding.DetailLayoutBinding;
-import dialog.AccountPopup;
+import dialog.AccountPanel;
 import dialog.DepositDialog;
 import app.event.AccountTypeEvent;
 import app.event.FlaggedText;
 import app.event.RefreshTradeEvent;
 import app.event.TextFlag;
 import app.http.ApiClient;
-import app.util.ListUtils;
-import mainthread.MainScheduler;
+import com.dranorix.eryuan.socket.SocketRequests;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.base.BasePresenter;
 import app.trade.callback.SystemConfigCallback;
 import app.trade.callback.TradeContractPresenter;
-import rx.Stream;
-import schedulers.IoScheduler;
-import task.CancelableTask;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import app.util2.DateUtil2;
-import util.FontUtil;
+import app.util2.AppUtils;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
 import app.util2.TipDialog;
@@ -83,7 +83,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
      * tab 0 as selected.
      */
     public static final int defaultIndex = 0;
-    public AccountPopup accountPopup;
+    public AccountPanel accountPopup;
     public String pendingUrl;
     public String needVip;
     public CalculatorLayout depthPanel;
@@ -101,7 +101,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     public int pricePrecision;
     public int quantityPrecision;
     public ContractItemInfoModel contractInfo;
-    public TradeContractActionListener tradePanel;
+    public OpenMakeDialog tradePanel;
     public AccountTypeDialog balancePanel;
     public AssetContractBean contractAccount;
     public String contractId;
@@ -112,11 +112,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     public String tradeType;//跳转进来的交易账户
     public ContractTradeAccountBean accountBean;
     public SelectTradeSymbolPopup tickerPanel;
-    public TradeContractGuide guideOverlay;
+    public GuidePopup guideOverlay;
     public boolean marketClosed;
     public String symbolCategory;
     public String coreSymbol;
-    public CancelableTask loadingDisposable;
+    public Disposable loadingDisposable;
     public ContractActionPresenter openDialog;
     public boolean resumedOnce;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -214,7 +214,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
         if (loadingDisposable != null) {
-            loadingDisposable.cancel();
+            loadingDisposable.dispose();
         }
 
         Intent refreshIntent = getIntent();
@@ -238,9 +238,9 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // The bar holds 20 steps and the interval ticks every 100 ms starting at once.
                 // TradeProgressListener receives the ticks on the main thread.
                 binding.progress.setMax(20);
-                Stream.interval(0L, 100L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainScheduler.get())
+                Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TradeProgressListener(this));
             } else {
                 binding.linearContainer1.setVisibility(View.GONE);
@@ -266,10 +266,10 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         binding.realAccountLayout.setOnClickListener(new TradeContractClickListener(this, 4));
         binding.scrollView.setOnScrollChangeListener(new TradeScrollListener(this));
 
-        binding.label2.setTypeface(FontUtil.heavyFont());
-        binding.bidPriceText.setTypeface(FontUtil.heavyFont());
-        binding.toolbar.accountRightText.setTypeface(FontUtil.heavyFont());
-        binding.priceText.setTypeface(FontUtil.heavyFont());
+        binding.label2.setTypeface(AppUtils.getHeavyFont());
+        binding.bidPriceText.setTypeface(AppUtils.getHeavyFont());
+        binding.toolbar.accountRightText.setTypeface(AppUtils.getHeavyFont());
+        binding.priceText.setTypeface(AppUtils.getHeavyFont());
 
         binding.detailButton.setOnClickListener(new TradeContractClickListener(this, 5));
         binding.marketClosedLayout.setOnClickListener(new TradeContractClickListener(this, 6));
@@ -422,7 +422,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 needString = needNum.subtract(balanceNum).stripTrailingZeros().toPlainString();
             } catch (Exception ignored) {
             }
-            RechargeDialog dialog = new RechargeDialog(this);
+            com.dranorix.eryuan.tradecontract.DepositDialog dialog = new com.dranorix.eryuan.tradecontract.DepositDialog(this);
             dialog.createDialog();
             dialog.setBalance(bean.getBalanceAmount());
             dialog.setNeed(needString);
@@ -477,7 +477,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         EventBus.getDefault().unregister(this);
 
         if (loadingDisposable != null) {
-            loadingDisposable.cancel();
+            loadingDisposable.dispose();
             loadingDisposable = null;
         }
         super.onDestroy();
@@ -777,7 +777,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // Skipped only when both formatted prices are "0", so one valid side still updates
                 // the panel.
                 if (!TextUtils.equals("0", formatted) || !TextUtils.equals("0", formatted1)) {
-                    tradePanel.setDiscount(formatted, formatted1);
+                    tradePanel.refreshPrices(formatted, formatted1);
                 }
 
             }
@@ -964,7 +964,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 }
             }
         } else if (data.getCh().equals("reset")) {
-            EventBusModel bean = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+            EventBusModel bean = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
             EventBus.getDefault().post(bean);
             subscribeHandicap();
             subscribeKline();
@@ -1018,7 +1018,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     @Override
     public final void onResume() {
         super.onResume();
-        EventBusModel bean = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel bean = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(bean);
 
         if (!TextUtils.isEmpty(symbol) && !TextUtils.isEmpty(toSymbol)) {
@@ -1097,13 +1097,13 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             dialog.callback = new DepositDialog.Callback() {
                 @Override
                 public void onConfirm(DepositDialog dialog) {
-                    dialog.dismiss();
+                    dialog.dialog.dismiss();
                     ((TradeContractPresenter) presenter).resetDemoAccount();
                 }
 
                 @Override
                 public void onCancel(DepositDialog dialog) {
-                    dialog.dismiss();
+                    dialog.dialog.dismiss();
                 }
             };
             dialog.show();
@@ -1272,7 +1272,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 设置ViewPager适配器和页面变化监听
         binding.viewPager.setAdapter(new TradeContractPagerAdapter2(this, this));
-        binding.viewPager.b(new TradeContractPageListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new TradeContractPageListener(this));
 
         // 保存合约详情
         this.contractInfo = info;
@@ -1421,7 +1421,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     @Override
-    public final void setTradeViewUrl(String url) {
+    public final void showSystemConfig(String url) {
         tradeViewBaseUrl = url;
         if (!TextUtils.isEmpty(coreSymbol)) {
             showFullTradeView();
@@ -1559,8 +1559,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                             params.height = fragment.getView().getMeasuredHeight();
                             // The community page's height is capped at the value from e_2.a().
                             if (fragment instanceof CommunityFragment) {
-                                if (params.height > com.blankj.utilcode.util.e_2.a()) {
-                                    params.height = com.blankj.utilcode.util.e_2.a();
+                                if (params.height > com.blankj.utilcode.util.ScreenUtils.getScreenHeight()) {
+                                    params.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
                                 }
                             }
                             Log.e("test", "updatePagerHeightForChild: " + index + "   " + params.height);
@@ -1596,9 +1596,9 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         fullTradeFragment.pendingReload = true;
         Log.d("test", "isTradeViewFull=" + fullTradeFragment.pendingReload);
-        fullTradeFragment.listener = new TradeViewFragment.ContractSelectionCallback() {
+        fullTradeFragment.listener = new TradeViewFragment.TradeListener() {
             @Override
-            public void onContractChange(String newSymbol) {
+            public void onSymbolChanged(String newSymbol) {
                 // A contract picked inside the chart becomes the screen's contract and is reloaded
                 // for the current account type.
                 contractId = newSymbol;
@@ -1607,7 +1607,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             }
 
             @Override
-            public void onFullscreenChange(boolean isFull) {
+            public void onFullScreen(boolean isFull) {
                 setFullscreen(isFull);
             }
         };
@@ -1676,7 +1676,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     public final void subscribeDisplay() {
-        EventBusModel bean = ListUtils.createModel("test", "购买动画, 开启订阅", "display");
+        EventBusModel bean = SocketRequests.createModel("test", "购买动画, 开启订阅", "display");
         bean.setValue1(symbol);
         bean.setValue2(toSymbol);
         bean.setValue3(coreSymbol);
@@ -1807,7 +1807,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     @Subscribe
     public void onEvent(FlaggedText flaggedText) {
         if (tradePanel != null) {
-            tradePanel.handleFlaggedText(flaggedText);
+            tradePanel.setDiscount(flaggedText);
         }
 
     }
@@ -1854,7 +1854,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
         int right = activity.binding.linearContainer5.getRight() + ScreenUtil.dpToPx(10);
 
         if (activity.guideOverlay == null) {
-            activity.guideOverlay = new TradeContractGuide();
+            activity.guideOverlay = new GuidePopup();
         }
 
         if (activity.tickerPanel != null) {

@@ -37,20 +37,21 @@ import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import contract.TradeContractView;
 import databinding.ActTradeContractDeprecatedBinding;
-import dialog.AccountFundsPopup;
-import dialog.ResetDemoDialog;
+import dialog.AccountPanel;
 import event.AccountTypeChangeEvent;
-import event.OrderPopupEvent;
+import app.event.FlaggedText;
+import dialog.DepositDialog;
 import event.RefreshAccountEvent;
 import event.RefreshTipEvent;
-import helper.EventModelHelper;
+import com.dranorix.eryuan.socket.SocketRequests;
+import app.util2.AppUtils;
 import app.base.BasePresenter;
 import app.trade.callback.TradeContractPresenter;
-import util.DateUtil;
-import util.FontUtil;
+import app.util2.DateUtil2;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
-import util.ToastUtil;
+import app.util2.ToastUtils;
+import app.util2.TipDialog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -64,12 +65,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class TradeContractActivityDeprecated extends BaseActivity implements TradeContractView {
     public static final int DEFAULT_INDEX = 0;
-    public OpenResultDialog openResultDialog;
+    public ContractActionPresenter openResultDialog;
     public boolean resumedOnce;
-    public AccountFundsPopup accountFundsPopup;
+    public AccountPanel accountFundsPopup;
     public String contractTip;
     public String needVip;
-    public CalculatorPopup calculatorPopup;
+    public CalculatorLayout calculatorPopup;
     public int unusedIndex;
     public ActTradeContractDeprecatedBinding tradeBinding;
     public String symbol;
@@ -77,16 +78,16 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public int pricePrecision;
     public int quantityPrecision;
     public androidx.fragment.app.FragmentTransaction fragmentTransaction;
-    public TradeChartFragment chartFragment;
+    public TradeContractChartFragment chartFragment;
     public ContractItemInfoModel contractModel;
-    public OpenOrderPopup openOrderPopup;
-    public AccountSwitchPopup accountSwitchPopup;
+    public OpenMakeDialog openOrderPopup;
+    public AccountTypeDialog accountSwitchPopup;
     public AssetContractBean contractAccount;
     public String contractId;
     public String tradeType;
     public ContractTradeAccountBean tradeAccount;
-    public SymbolListPopup symbolPopup;
-    public TradeGuidePopup guidePopup;
+    public SelectTradeSymbolPopup symbolPopup;
+    public GuidePopup guidePopup;
     public boolean marketClosed;
     public String symbolCategory;
     public String coreSymbol;
@@ -111,38 +112,38 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         int bottom = activity.tradeBinding.layoutGuideArea.getBottom();
         int top = activity.tradeBinding.layoutGuideArea.getTop();
         int right = activity.tradeBinding.layoutSymbolBar.getRight();
-        int guideRight = ScreenUtil.dp2px(10) + right;
+        int guideRight = ScreenUtil.dpToPx(10) + right;
         if (activity.guidePopup == null) {
-            activity.guidePopup = new TradeGuidePopup();
+            activity.guidePopup = new GuidePopup();
         }
-        SymbolListPopup symbolPopup = activity.symbolPopup;
+        SelectTradeSymbolPopup symbolPopup = activity.symbolPopup;
         if (symbolPopup != null) {
             symbolPopup.dismiss();
         }
-        AccountSwitchPopup accountSwitchPopup = activity.accountSwitchPopup;
+        AccountTypeDialog accountSwitchPopup = activity.accountSwitchPopup;
         if (accountSwitchPopup != null) {
             accountSwitchPopup.dismiss();
         }
-        OpenOrderPopup openOrderPopup = activity.openOrderPopup;
+        OpenMakeDialog openOrderPopup = activity.openOrderPopup;
         if (openOrderPopup != null) {
-            openOrderPopup.dismiss();
+            openOrderPopup.dismissView();
         }
-        TradeChartFragment chartFragment = activity.chartFragment;
+        TradeContractChartFragment chartFragment = activity.chartFragment;
         if (chartFragment != null) {
             IndicatorPopup indicatorPopup = chartFragment.indicatorPopup;
             if (indicatorPopup != null) {
                 indicatorPopup.dismiss();
             }
-            PeriodPopup periodPopup = chartFragment.periodPopup;
+            SelectTimePopup periodPopup = chartFragment.selectTimePopup;
             if (periodPopup != null) {
                 periodPopup.dismiss();
             }
         }
-        CalculatorPopup calculatorPopup = activity.calculatorPopup;
+        CalculatorLayout calculatorPopup = activity.calculatorPopup;
         if (calculatorPopup != null) {
             calculatorPopup.dismiss();
         }
-        activity.guidePopup.show(activity, new Rect(0, top, guideRight, bottom), new GuideDismissCallback(activity));
+        activity.guidePopup.show(activity, new Rect(0, top, guideRight, bottom), new DeprecatedGestureListener(activity));
     }
 
     /**
@@ -187,13 +188,13 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         if (calculatorPopup != null) {
             return;
         }
-        TradeChartFragment chartFragment = this.chartFragment;
+        TradeContractChartFragment chartFragment = this.chartFragment;
         if (chartFragment != null) {
             IndicatorPopup indicatorPopup = chartFragment.indicatorPopup;
             if (indicatorPopup != null) {
                 indicatorPopup.dismiss();
             }
-            PeriodPopup periodPopup = chartFragment.periodPopup;
+            SelectTimePopup periodPopup = chartFragment.selectTimePopup;
             if (periodPopup != null) {
                 periodPopup.dismiss();
             }
@@ -217,7 +218,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     @Override
-    public final void setTradeViewUrl(String tip) {}
+    public final void showSystemConfig(String tip) {}
 
     /**
      * Shows normal buy and sell buttons when j_2.S() returns null, when prefs hold the demo
@@ -277,19 +278,19 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             ContractTradeAccountBean tradeAccount = this.tradeAccount;
             if (tradeAccount != null && !TextUtils.equals(tradeAccount.getDemoAccount().getDemoMatchStatus(), "0")) {
-                ToastUtil.show(this, msg);
+                ToastUtils.showToast(msg);
                 return;
             }
             AccountDemoRestBean bean = new Gson().fromJson(data, AccountDemoRestBean.class);
             if (bean != null && bean.isShowResetDemo()) {
-                ResetDemoDialog dialog = new ResetDemoDialog(this);
-                dialog.build();
+                DepositDialog dialog = new DepositDialog(this);
+                dialog.create();
                 dialog.setContent(R.string.dialog_deposit_demo_content_v2);
-                dialog.setTime(bean.getContractResetTime());
-                dialog.setResetVisibility(bean.isCanResetDemo() ? 0 : 8);
-                dialog.setButtonText(R.string.dialog_deposit_demo_but_v2);
-                dialog.setButtonBackground(R.drawable.shape_solid_project_dark_r10);
-                dialog.listener = new ResetDemoListener(this);
+                dialog.setCountText(bean.getContractResetTime());
+                dialog.setConfirmVisibility(bean.isCanResetDemo() ? 0 : 8);
+                dialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
+                dialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
+                dialog.callback = new ConfirmDialogListener(this);
                 dialog.show();
             } else {
                 androidx.appcompat.widget.j_2.r0(this, code, msg);
@@ -303,11 +304,11 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 needAmount = new BigDecimal(bean.getNeedAmount()).subtract(new BigDecimal(bean.getBalanceAmount()))
                         .stripTrailingZeros().toPlainString();
             } catch (Exception e) {}
-            InsufficientBalanceDialog balanceDialog = new InsufficientBalanceDialog(this);
-            balanceDialog.build();
+            com.dranorix.eryuan.tradecontract.DepositDialog balanceDialog = new com.dranorix.eryuan.tradecontract.DepositDialog(this);
+            balanceDialog.createDialog();
             balanceDialog.setBalance(bean.getBalanceAmount());
-            balanceDialog.setNeedAmount(needAmount);
-            balanceDialog.listener = new DepositClickListener(this, needAmount);
+            balanceDialog.setNeed(needAmount);
+            balanceDialog.listener = new OrderConfirmListener(this, needAmount);
             // Avoids stacking a second copy of an already visible dialog.
             if (!balanceDialog.dialog.isShowing()) {
                 balanceDialog.dialog.show();
@@ -356,24 +357,24 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         if (demoAccount != null && demoAccount.isShowResetDemo()
                 && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)
                 && TextUtils.equals(demoAccount.getDemoMatchStatus(), "0")) {
-            ResetDemoDialog dialog = new ResetDemoDialog(this);
-            dialog.build();
+            DepositDialog dialog = new DepositDialog(this);
+            dialog.create();
             dialog.setContent(R.string.dialog_deposit_demo_content_v2);
-            dialog.setTime(demoAccount.getContractResetSurplusTime());
-            dialog.setResetVisibility(demoAccount.isCanResetDemo() ? 0 : gone);
-            dialog.setButtonText(R.string.dialog_deposit_demo_but_v2);
-            dialog.setButtonBackground(R.drawable.shape_solid_project_dark_r10);
-            dialog.listener = new ResetDemoDialog.OnClickListener() {
+            dialog.setCountText(demoAccount.getContractResetSurplusTime());
+            dialog.setConfirmVisibility(demoAccount.isCanResetDemo() ? 0 : gone);
+            dialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
+            dialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
+            dialog.callback = new DepositDialog.Callback() {
                 @Override
-                public final void onConfirm(ResetDemoDialog dialog) {
-                    dialog.dismiss();
+                public final void onConfirm(DepositDialog dialog) {
+                    dialog.dialog.dismiss();
                     int index = TradeContractActivityDeprecated.DEFAULT_INDEX;
                     ((TradeContractPresenter) TradeContractActivityDeprecated.this.presenter).resetDemoAccount();
                 }
 
                 @Override
-                public final void onCancel(ResetDemoDialog dialog) {
-                    dialog.dismiss();
+                public final void onCancel(DepositDialog dialog) {
+                    dialog.dialog.dismiss();
                 }
             };
             dialog.show();
@@ -421,9 +422,9 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == 0 && openOrderPopup != null) {
             if (getCurrentFocus() instanceof EditText) {
-                openOrderPopup.hideKeyboard();
+                openOrderPopup.updateWindowFrame();
             } else {
-                openOrderPopup.hideKeyboard();
+                openOrderPopup.updateWindowFrame();
             }
         }
         return super.dispatchTouchEvent(event);
@@ -480,7 +481,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         tradeBinding.includeAccount.ivBack.setVisibility(0);
         view.setBackgroundColor(getResources().getColor(R.color.project_color));
         tradeBinding.includeAccount.layoutAccountBar.setBackgroundColor(getResources().getColor(R.color.project_color));
-        tradeBinding.includeAccount.ivBack.setOnClickListener(new TradeClickListener(this, 0));
+        tradeBinding.includeAccount.ivBack.setOnClickListener(new TradeContractClickListener4(this, 0));
         // Any earlier disposable is disposed before a new account-change timer can start.
         io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
@@ -506,7 +507,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 tradeBinding.pbAccountChange.setMax(20);
                 // Progress ticks every 100 ms while the account switch overlay is shown
                 io.reactivex.Observable.interval(0L, 100L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new AccountChangeObserver(this));
+                        .subscribe(new ProgressAnimListener(this));
             } else {
                 tradeBinding.layoutAccountChange.setVisibility(8);
             }
@@ -523,22 +524,22 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             tradeBinding.layoutDeposit.setVisibility(0);
         }
         tradeBinding.tvDepositAmount.setText(getString(R.string.dollar) + "--");
-        tradeBinding.layoutDeposit.setOnClickListener(new TradeClickListener(this, 4));
-        tradeBinding.scrollView.setOnScrollChangeListener(new TradeScrollListener(this));
-        tradeBinding.tvBuyPrice.setTypeface(FontUtil.getNumberTypeface());
-        tradeBinding.tvSellPrice.setTypeface(FontUtil.getNumberTypeface());
-        tradeBinding.includeAccount.tvBalance.setTypeface(FontUtil.getNumberTypeface());
-        tradeBinding.tvPrice.setTypeface(FontUtil.getNumberTypeface());
-        tradeBinding.ivOrderRecord.setOnClickListener(new TradeClickListener(this, 5));
-        tradeBinding.layoutMarketClosed.setOnClickListener(new TradeClickListener(this, 6));
-        tradeBinding.includeAccount.layoutAccountBar.setOnClickListener(new TradeClickListener(this, 7));
+        tradeBinding.layoutDeposit.setOnClickListener(new TradeContractClickListener4(this, 4));
+        tradeBinding.scrollView.setOnScrollChangeListener(new TradeContractScrollListener(this));
+        tradeBinding.tvBuyPrice.setTypeface(AppUtils.getHeavyFont());
+        tradeBinding.tvSellPrice.setTypeface(AppUtils.getHeavyFont());
+        tradeBinding.includeAccount.tvBalance.setTypeface(AppUtils.getHeavyFont());
+        tradeBinding.tvPrice.setTypeface(AppUtils.getHeavyFont());
+        tradeBinding.ivOrderRecord.setOnClickListener(new TradeContractClickListener4(this, 5));
+        tradeBinding.layoutMarketClosed.setOnClickListener(new TradeContractClickListener4(this, 6));
+        tradeBinding.includeAccount.layoutAccountBar.setOnClickListener(new TradeContractClickListener4(this, 7));
         String favorites = PrefsUtil.getString("SELECT_FUTURES", "");
         if (!TextUtils.isEmpty(contractId) && favorites.contains(contractId)) {
             tradeBinding.ivFavorite.setSelected(true);
         }
-        tradeBinding.layoutMatch.setOnClickListener(new TradeClickListener(this, 8));
-        tradeBinding.ivFavorite.setOnClickListener(new TradeClickListener(this, 9));
-        tradeBinding.tvSymbolName.setOnClickListener(new TradeClickListener(this, 10));
+        tradeBinding.layoutMatch.setOnClickListener(new TradeContractClickListener4(this, 8));
+        tradeBinding.ivFavorite.setOnClickListener(new TradeContractClickListener4(this, 9));
+        tradeBinding.tvSymbolName.setOnClickListener(new TradeContractClickListener4(this, 10));
         // An explicit demo TRADE_TYPE wins over prefs. Otherwise prefs decide, and a missing or
         // unknown value is stored back as real.
         if (TextUtils.equals(tradeType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
@@ -562,11 +563,11 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             }
             updateMatchView();
         }
-        tradeBinding.layoutSell.setOnClickListener(new TradeClickListener(this, 11));
-        tradeBinding.layoutBuy.setOnClickListener(new TradeClickListener(this, 12));
-        tradeBinding.includeAccount.ivAccountMenu.setOnClickListener(new TradeClickListener(this, 1));
-        tradeBinding.layoutPosition.setOnClickListener(new TradeClickListener(this, 2));
-        tradeBinding.ivCalculator.setOnClickListener(new TradeClickListener(this, 3));
+        tradeBinding.layoutSell.setOnClickListener(new TradeContractClickListener4(this, 11));
+        tradeBinding.layoutBuy.setOnClickListener(new TradeContractClickListener4(this, 12));
+        tradeBinding.includeAccount.ivAccountMenu.setOnClickListener(new TradeContractClickListener4(this, 1));
+        tradeBinding.layoutPosition.setOnClickListener(new TradeContractClickListener4(this, 2));
+        tradeBinding.ivCalculator.setOnClickListener(new TradeContractClickListener4(this, 3));
         loadData();
     }
 
@@ -622,7 +623,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 if (contractModel != null) {
                     defaultSheetCount = contractModel.getSheetCount();
                 }
-                DepthFragment depthFragment = findDepthFragment();
+                PendingOrderFragment depthFragment = findDepthFragment();
                 if (depthFragment != null && depthFragment.getUserVisibleHint()) {
                     depthFragment.updateDepth(jwsbn, defaultSheetCount);
                     if (isVipEnough(needVip)) {
@@ -650,9 +651,9 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             if (TextUtils.isEmpty(this.coreSymbol)) {
                 return;
             }
-            SymbolListPopup symbolPopup = this.symbolPopup;
+            SelectTradeSymbolPopup symbolPopup = this.symbolPopup;
             if (symbolPopup != null) {
-                symbolPopup.update(jwsbn);
+                symbolPopup.updatePrices(jwsbn);
             }
             String symbol = jwsbn.getSymbol();
             String coreSymbol = this.coreSymbol;
@@ -680,16 +681,16 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                         if (!TextUtils.equals(symbolLower, quoteUsd) && !TextUtils.equals(symbolLower, quoteUsdt)) {
                             if (TextUtils.equals(symbolLower, usdQuote) || TextUtils.equals(symbolLower, usdtQuote)) {
                                 String close = jwsbn.getDetail().getClose();
-                                OpenOrderPopup openOrderPopup = this.openOrderPopup;
+                                OpenMakeDialog openOrderPopup = this.openOrderPopup;
                                 if (openOrderPopup != null) {
-                                    openOrderPopup.reverseRate = close;
+                                    openOrderPopup.divisorText = close;
                                 }
                             }
                         } else {
                             String close = jwsbn.getDetail().getClose();
-                            OpenOrderPopup openOrderPopup = this.openOrderPopup;
+                            OpenMakeDialog openOrderPopup = this.openOrderPopup;
                             if (openOrderPopup != null) {
-                                openOrderPopup.quoteRate = close;
+                                openOrderPopup.ratioText = close;
                             }
                         }
                     }
@@ -729,22 +730,22 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                                     // 0.00666666.
                                     if (TextUtils.equals(symbol2, usdQuote) || TextUtils.equals(symbol2, usdtQuote)) {
                                         BigDecimal decimal = new BigDecimal(jwsbn.getDetail().getClose());
-                                        CalculatorPopup calculator = calculatorPopup;
+                                        CalculatorLayout calculator = calculatorPopup;
                                         if (calculator != null) {
-                                            calculator.setRate(new BigDecimal(1).divide(decimal, 8, RoundingMode.DOWN));
+                                            calculator.setExchangeRate(new BigDecimal(1).divide(decimal, 8, RoundingMode.DOWN));
                                         }
                                     }
                                 } else {
                                     BigDecimal decimal = new BigDecimal(jwsbn.getDetail().getClose());
-                                    CalculatorPopup calculator = calculatorPopup;
+                                    CalculatorLayout calculator = calculatorPopup;
                                     if (calculator != null) {
-                                        calculator.setRate(decimal);
+                                        calculator.setExchangeRate(decimal);
                                     }
                                 }
                             } else if (TextUtils.equals(symbol3, coreLower)) {
-                                CalculatorPopup calculator = calculatorPopup;
+                                CalculatorLayout calculator = calculatorPopup;
                                 if (calculator != null) {
-                                    calculator.setRate(new BigDecimal(1)
+                                    calculator.setExchangeRate(new BigDecimal(1)
                                             .divide(new BigDecimal(jwsbn.getDetail().getClose()), 8, RoundingMode.DOWN));
                                 }
                             }
@@ -762,17 +763,17 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 String askText = androidx.appcompat.widget.j_2.T(pricePrecision, ask);
                 String bid = jwsbn.getBid();
                 String bidText = androidx.appcompat.widget.j_2.T(pricePrecision, bid);
-                calculatorPopup.setPrices(askText, bidText);
+                calculatorPopup.setPriceHint(askText, bidText);
             }
-            TradeChartFragment chartFragment = this.chartFragment;
+            TradeContractChartFragment chartFragment = this.chartFragment;
             if (chartFragment != null) {
                 String ask = jwsbn.getAsk();
                 String askText = chartFragment.buyPrice = androidx.appcompat.widget.j_2.T(pricePrecision, ask);
-                chartFragment.binding.klineView.setBuyPrice(askText);
-                TradeChartFragment chartFragment1 = this.chartFragment;
+                chartFragment.kLineBinding.kLineChart.setBuyPrice(askText);
+                TradeContractChartFragment chartFragment1 = this.chartFragment;
                 String bid = jwsbn.getBid();
                 String bidText = chartFragment1.sellPrice = androidx.appcompat.widget.j_2.T(pricePrecision, bid);
-                chartFragment1.binding.klineView.setSellPrice(bidText);
+                chartFragment1.kLineBinding.kLineChart.setSellPrice(bidText);
             }
             if (this.openOrderPopup != null) {
                 String ask = jwsbn.getAsk();
@@ -782,7 +783,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 // A pair of prices is skipped only when both sides format to "0". A single zero
                 // side is still passed on.
                 if (!TextUtils.equals("0", askText) || !TextUtils.equals("0", bidText)) {
-                    this.openOrderPopup.setPrices(askText, bidText);
+                    this.openOrderPopup.refreshPrices(askText, bidText);
                 }
             }
             tradeBinding.tvBuyPrice.setText(jwsbn.getAsk());
@@ -836,18 +837,18 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             // The last entry of the list is taken as the latest trade price. An empty or null list
             // returns before this point.
             String price = ((JWebSocketBeanNew.ListBean) jwsbn.getList().get(jwsbn.getList().size() - 1)).getPrice();
-            OpenOrderPopup openOrderPopup = this.openOrderPopup;
+            OpenMakeDialog openOrderPopup = this.openOrderPopup;
             if (openOrderPopup != null) {
-                openOrderPopup.latestPrice = androidx.appcompat.widget.j_2.T(pricePrecision, price);
+                openOrderPopup.savedSymbol = androidx.appcompat.widget.j_2.T(pricePrecision, price);
             }
-            DealFragment dealFragment = findDealFragment();
+            FilledOrderFragment dealFragment = findDealFragment();
             if (dealFragment != null && dealFragment.getUserVisibleHint() && jwsbn.getList() != null) {
                 ContractItemInfoModel contractModel = this.contractModel;
                 dealFragment.updateDeals(jwsbn, contractModel != null ? contractModel.getSheetCount() : defaultSheetCount);
             }
-            TradeChartFragment chartFragment = this.chartFragment;
+            TradeContractChartFragment chartFragment = this.chartFragment;
             if (chartFragment != null) {
-                chartFragment.onDetail(jwsbn);
+                chartFragment.updateKLine(jwsbn);
             }
         } else if (jwsbn.getCh().startsWith(JWebSocketClient.ACCOUNT_FUNDS)) {
             // Funds pushes are accepted only when their demo flag matches the account type
@@ -865,9 +866,9 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             if (data == null) {
                 return;
             }
-            OpenOrderPopup openOrderPopup = this.openOrderPopup;
+            OpenMakeDialog openOrderPopup = this.openOrderPopup;
             if (openOrderPopup != null) {
-                openOrderPopup.setFunds(jwsbn.getData());
+                openOrderPopup.updateAvailableAmount(jwsbn.getData());
             }
             // Demo balances show without the dollar prefix and without the converted line. Real
             // balances show both. All are formatted with 4 decimals here.
@@ -879,25 +880,25 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 String converted = androidx.appcompat.widget.j_2.J0(data.getAccountRight());
                 tradeBinding.includeAccount.tvBalanceConverted.setText("=" + converted);
             }
-            AccountFundsPopup fundsPopup = accountFundsPopup;
+            AccountPanel fundsPopup = accountFundsPopup;
             if (fundsPopup != null) {
-                fundsPopup.update(jwsbn);
+                fundsPopup.updateAccount(jwsbn);
             }
             if (accountSwitchPopup != null) {
                 if (jwsbn.isDemo()) {
-                    accountSwitchPopup.setDemoBalance(androidx.appcompat.widget.j_2.T(4, data.getAccountRight()));
+                    accountSwitchPopup.updateDemoBalance(androidx.appcompat.widget.j_2.T(4, data.getAccountRight()));
                 } else {
-                    accountSwitchPopup.setRealBalance(androidx.appcompat.widget.j_2.T(4, data.getAccountRight()));
+                    accountSwitchPopup.updateRealBalance(androidx.appcompat.widget.j_2.T(4, data.getAccountRight()));
                 }
             }
         } else if (jwsbn.getCh().startsWith(JWebSocketClient.MARKET_DISPLAY)) {
             if (this.chartFragment != null) {
                 ContractItemInfoModel contractModel = this.contractModel;
                 String sheetCount = contractModel != null ? contractModel.getSheetCount() : defaultSheetCount;
-                this.chartFragment.onDisplay(jwsbn, sheetCount);
+                this.chartFragment.logTrade(jwsbn, sheetCount);
             }
         } else if (jwsbn.getCh().equals("reset")) {
-            EventBusModel model = EventModelHelper.create("test", "\u884c\u60c5\u5217\u8868, \u5f00\u542f\u8ba2\u9605", "market");
+            EventBusModel model = SocketRequests.createModel("test", "\u884c\u60c5\u5217\u8868, \u5f00\u542f\u8ba2\u9605", "market");
             org.greenrobot.eventbus.EventBus.getDefault().post(model);
             subscribeHandicap();
             subscribeKline();
@@ -953,7 +954,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     @Override
     public final void onResume() {
         super.onResume();
-        EventBusModel model = EventModelHelper.create("test", "\u884c\u60c5\u5217\u8868, \u5f00\u542f\u8ba2\u9605", "market");
+        EventBusModel model = SocketRequests.createModel("test", "\u884c\u60c5\u5217\u8868, \u5f00\u542f\u8ba2\u9605", "market");
         org.greenrobot.eventbus.EventBus.getDefault().post(model);
         if (!TextUtils.isEmpty(symbol) && !TextUtils.isEmpty(toSymbol)) {
             subscribeHandicap();
@@ -961,13 +962,13 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             subscribeDisplay();
         }
         SocketHelper.getInstance().initLoginSocket();
-        ((TradeContractPresenter) presenter).getTradeTip(accountType);
-        ((TradeContractPresenter) presenter).getTradeContractInfo(contractId, accountType);
-        ((TradeContractPresenter) presenter).getHoldList();
+        ((TradeContractPresenter) presenter).loadTeachingVideoAddress();
+        ((TradeContractPresenter) presenter).loadContractInfo(contractId, accountType);
+        ((TradeContractPresenter) presenter).loadAssetHolds(accountType);
         // Account info is skipped on the first resume because loadData, called from init, already
         // requested it.
         if (resumedOnce) {
-            ((TradeContractPresenter) presenter).getAccountInfo();
+            ((TradeContractPresenter) presenter).loadTradeAccounts();
         }
         resumedOnce = true;
     }
@@ -975,7 +976,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     /**
      * Returns null until the pages are built, or when the contract hides the deal tab.
      */
-    public final DealFragment findDealFragment() {
+    public final FilledOrderFragment findDealFragment() {
         int index = 0;
         while (true) {
             ArrayList fragments = this.fragments;
@@ -983,8 +984,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 return null;
             }
             Fragment fragment = (Fragment) fragments.get(index);
-            if (fragment instanceof DealFragment) {
-                return (DealFragment) fragment;
+            if (fragment instanceof FilledOrderFragment) {
+                return (FilledOrderFragment) fragment;
             }
             index++;
         }
@@ -993,7 +994,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     /**
      * Returns null until the pages are built, or when the contract hides the depth tab.
      */
-    public final DepthFragment findDepthFragment() {
+    public final PendingOrderFragment findDepthFragment() {
         int index = 0;
         while (true) {
             ArrayList fragments = this.fragments;
@@ -1001,8 +1002,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 return null;
             }
             Fragment fragment = (Fragment) fragments.get(index);
-            if (fragment instanceof DepthFragment) {
-                return (DepthFragment) fragment;
+            if (fragment instanceof PendingOrderFragment) {
+                return (PendingOrderFragment) fragment;
             }
             index++;
         }
@@ -1013,10 +1014,10 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      * VIP level and holdings for the current accountType.
      */
     public final void loadData() {
-        ((TradeContractPresenter) presenter).getContractInfo(contractId, accountType);
-        ((TradeContractPresenter) presenter).getAccountInfo();
-        ((TradeContractPresenter) presenter).getVipLevel();
-        ((TradeContractPresenter) presenter).getHoldList();
+        ((TradeContractPresenter) presenter).loadQuotation(contractId, accountType);
+        ((TradeContractPresenter) presenter).loadTradeAccounts();
+        ((TradeContractPresenter) presenter).loadUserVip();
+        ((TradeContractPresenter) presenter).loadAssetHolds(accountType);
     }
 
     /**
@@ -1024,13 +1025,13 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
      */
     @Override
     public final void onDemoAccountReset() {
-        ToastUtil.showSuccess(this, getString(R.string.success));
-        ((TradeContractPresenter) presenter).getAccountInfo();
-        ((TradeContractPresenter) presenter).getTradeContractInfo(contractId, accountType);
+        TipDialog.showMessage(this, getString(R.string.success));
+        ((TradeContractPresenter) presenter).loadTradeAccounts();
+        ((TradeContractPresenter) presenter).loadContractInfo(contractId, accountType);
     }
 
     public final void subscribeDisplay() {
-        EventBusModel model = EventModelHelper.create("test", "\u8d2d\u4e70\u52a8\u753b, \u5f00\u542f\u8ba2\u9605", "display");
+        EventBusModel model = SocketRequests.createModel("test", "\u8d2d\u4e70\u52a8\u753b, \u5f00\u542f\u8ba2\u9605", "display");
         model.setValue1(symbol);
         model.setValue2(toSymbol);
         model.setValue3(coreSymbol);
@@ -1040,7 +1041,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     @Override
     public final void onTradeOpenError(String message) {
         if (openResultDialog == null) {
-            openResultDialog = new OpenResultDialog();
+            openResultDialog = new ContractActionPresenter();
         }
         OpenMakeBean bean = new OpenMakeBean();
         bean.setSuccess(false);
@@ -1088,7 +1089,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     @Override
     public final void onTradeOpened(TradeOpenBean tradeOpenBean, OpenMakeBean openMakeBean) {
         if (openResultDialog == null) {
-            openResultDialog = new OpenResultDialog();
+            openResultDialog = new ContractActionPresenter();
         }
         openMakeBean.setSuccess(true);
         openMakeBean.setPricePrecision(pricePrecision);
@@ -1096,7 +1097,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         openMakeBean.setAccountCallType(tradeType);
         openMakeBean.setAmount(tradeOpenBean.getOpenPrice());
         openResultDialog.show(this, openMakeBean, tradeOpenBean);
-        ((TradeContractPresenter) presenter).getHoldList();
+        ((TradeContractPresenter) presenter).loadAssetHolds(accountType);
     }
 
     // True when no VIP level is required or the user's level reaches it
@@ -1203,7 +1204,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         String category = symbolCategory;
         String buyPrice = contractModel.getBuyPrice();
         String sellPrice = contractModel.getSellPrice();
-        TradeChartFragment fragment = chartFragment = new TradeChartFragment(coreSymbol, symbol, toSymbol, category,
+        TradeContractChartFragment fragment = chartFragment = new TradeContractChartFragment(coreSymbol, symbol, toSymbol, category,
                 buyPrice, sellPrice, pricePrecision);
         fragmentTransaction.add(R.id.fl_line, fragment, null);
         if (chartFragment.isStateSaved()) {
@@ -1235,7 +1236,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 ViewPager2 pager = tradeBinding.viewPager;
                 String pagerSymbol = this.coreSymbol;
                 int size = fragments.size();
-                fragments.add(new SignalFragment(pagerSymbol, size));
+                fragments.add(new AnalysisFragment(pagerSymbol, size));
             }
             ViewPager2 pager = tradeBinding.viewPager;
             String pagerSymbol = this.coreSymbol;
@@ -1249,7 +1250,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 int depthPricePrecision = this.pricePrecision;
                 int depthQuantityPrecision = quantityPrecision;
                 fragments.size();
-                fragments.add(new DepthFragment(depthCoreSymbol, depthSymbol, depthToSymbol, depthPricePrecision,
+                fragments.add(new PendingOrderFragment(depthCoreSymbol, depthSymbol, depthToSymbol, depthPricePrecision,
                         depthQuantityPrecision));
             }
             if (contractModel.isShowDeal()) {
@@ -1259,12 +1260,12 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 String dealToSymbol = this.toSymbol;
                 fragments.size();
                 String dealCategory = contractModel.getSymbolCategory();
-                fragments.add(new DealFragment(dealCoreSymbol, dealSymbol, dealToSymbol, dealCategory));
+                fragments.add(new FilledOrderFragment(dealCoreSymbol, dealSymbol, dealToSymbol, dealCategory));
             }
             ViewPager2 rulePager = tradeBinding.viewPager;
             String ruleSymbol = this.coreSymbol;
             int ruleIndex = fragments.size();
-            fragments.add(new RuleFragment(ruleSymbol, ruleIndex));
+            fragments.add(new RulerFragment(ruleSymbol, ruleIndex));
             // Keeping every page offscreen-alive lets findDepthFragment and findDealFragment
             // return live pages. Swiping is disabled, so only the two tab views change the page.
             tradeBinding.viewPager.setOffscreenPageLimit(fragments.size());
@@ -1280,26 +1281,26 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 }
                 list.add(bean);
             }
-            tradeBinding.tabView.setWidthLine(ScreenUtil.dp2px(20));
-            tradeBinding.tabView.setBottomMargin(ScreenUtil.dp2px(6));
+            tradeBinding.tabView.setWidthLine(ScreenUtil.dpToPx(20));
+            tradeBinding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
             tradeBinding.tabView.setDataNew(list);
-            tradeBinding.tabView.setOnClickListener(new TabClickListener(this));
-            tradeBinding.tabViewFloat.setWidthLine(ScreenUtil.dp2px(20));
-            tradeBinding.tabViewFloat.setBottomMargin(ScreenUtil.dp2px(6));
+            tradeBinding.tabView.setOnClickListener(new PrimaryTabListener(this));
+            tradeBinding.tabViewFloat.setWidthLine(ScreenUtil.dpToPx(20));
+            tradeBinding.tabViewFloat.setBottomMargin(ScreenUtil.dpToPx(6));
             tradeBinding.tabViewFloat.setDataNew(list);
-            tradeBinding.tabViewFloat.setOnClickListener(new FloatTabClickListener(this));
-            tradeBinding.viewPager.setAdapter(new TradePagerAdapter(this, this));
-            tradeBinding.viewPager.b(new TradePageChangeCallback(this));
+            tradeBinding.tabViewFloat.setOnClickListener(new SecondaryTabListener(this));
+            tradeBinding.viewPager.setAdapter(new TradeContractPagerAdapter(this, this));
+            tradeBinding.viewPager.registerOnPageChangeCallback(new TradeContractPageChangeListener(this));
         }
         // Assigned only after the pages exist. checkShowGuide waits for this field.
         this.contractModel = contractModel;
-        DepthFragment depthFragment = findDepthFragment();
-        DealFragment dealFragment = findDealFragment();
+        PendingOrderFragment depthFragment = findDepthFragment();
+        FilledOrderFragment dealFragment = findDealFragment();
         if (depthFragment != null) {
-            depthFragment.setSheetCount(contractModel.getSheetCount());
+            depthFragment.loadHandicap(contractModel.getSheetCount());
         }
         if (dealFragment != null) {
-            dealFragment.setSheetCount(contractModel.getSheetCount());
+            dealFragment.loadTicks(contractModel.getSheetCount());
         }
         TextView view = tradeBinding.tvPrice;
         String currentPrice = contractModel.getCurrentPrice();
@@ -1337,7 +1338,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             tradeBinding.layoutMarketClosed.setVisibility(0);
             long nextActiveTime = contractModel.getNextActiveTime();
             tradeBinding.tvOpenTime.setText(String.format(getString(R.string.act_trade_open_time),
-                    DateUtil.getDayLabel(this, nextActiveTime) + "," + DateUtil.format(nextActiveTime, "HH:mm")));
+                    DateUtil2.getWeekdayName(this, nextActiveTime) + "," + DateUtil2.formatTimestamp(nextActiveTime, "HH:mm")));
             tradeBinding.layoutBuy.setBackgroundResource(R.drawable.shape_solid_7b8294_r6);
             tradeBinding.layoutBuy.setEnabled(false);
             tradeBinding.layoutSell.setBackgroundResource(R.drawable.shape_solid_7b8294_r6);
@@ -1475,19 +1476,19 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshAccountEvent event) {
-        ((TradeContractPresenter) presenter).getAccountInfo();
+        ((TradeContractPresenter) presenter).loadTradeAccounts();
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshTipEvent event) {
-        ((TradeContractPresenter) presenter).getTradeTip(accountType);
+        ((TradeContractPresenter) presenter).loadTeachingVideoAddress();
     }
 
     @org.greenrobot.eventbus.Subscribe
-    public void onEvent(OrderPopupEvent event) {
-        OpenOrderPopup openOrderPopup = this.openOrderPopup;
+    public void onEvent(FlaggedText event) {
+        OpenMakeDialog openOrderPopup = this.openOrderPopup;
         if (openOrderPopup != null) {
-            openOrderPopup.handleEvent(event);
+            openOrderPopup.setDiscount(event);
         }
     }
 }

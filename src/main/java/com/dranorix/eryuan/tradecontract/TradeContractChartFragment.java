@@ -2,6 +2,8 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import androidx.appcompat.widget.j_2;
 
 import com.ralralor.kline.klinechart.DataHelper;
@@ -17,8 +19,8 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import callback.KLineDataCallback;
-import presenter.KLinePresenter;
+import contract.KLineDataCallback;
+import app.trade.callback.KLinePresenter;
 import app.util2.ScreenUtil;
 import app.databinding.KLineBinding;
 
@@ -29,10 +31,10 @@ public final class TradeContractChartFragment
     public final String symbol;
     public final String contractType;
     public final ArrayList<KLineEntity> kLineData = new ArrayList<>();
-    public IndicatorPopup subIndicator;
-    public SelectTimePopup mainIndicator;
-    public String mainIndicatorType;
-    public String subIndicatorType;
+    public IndicatorPopup indicatorPopup;
+    public SelectTimePopup selectTimePopup;
+    public String mainIndicator;
+    public String subIndicator;
     /**
      * 小数精度
      */
@@ -59,9 +61,9 @@ public final class TradeContractChartFragment
     public final void initViews() {
         // kLineBinding is set only here. updateKLine and logTrade use it, so they must not run
         // before initViews.
-        final KLineBinding binding = this.kLineBinding = this.binding;
-        this.mainIndicatorType = "MA";
-        this.subIndicatorType = "MACD";
+        final KLineBinding binding = this.kLineBinding = (KLineBinding) this.binding;
+        this.mainIndicator = "MA";
+        this.subIndicator = "MACD";
         this.presenter.chart = binding.kLineChart;
 
         if (TextUtils.equals(this.contractType, "STOCK")) {
@@ -96,12 +98,12 @@ public final class TradeContractChartFragment
     }
 
     @Override
-    public final void onViewReady() {
+    public final void onVisible() {
 
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onHidden() {
 
     }
 
@@ -167,7 +169,7 @@ public final class TradeContractChartFragment
                     data.remove(0);
                     // Indicators are recalculated over the whole list before the candle goes to
                     // the adapter. The callback must be this fragment type, or the cast throws.
-                    KLineDataCallback callback = presenter.callback;
+                    KLineDataCallback callback = presenter.view;
                     if (callback != null) {
                         TradeContractChartFragment fragment = (TradeContractChartFragment) callback;
                         DataHelper.calculate(fragment.kLineData);
@@ -201,9 +203,9 @@ public final class TradeContractChartFragment
         // A BID direction is shown as a sell. Every other non-empty direction is shown as a buy.
         if (TextUtils.equals(direction, "BID")) {
             this.kLineBinding.openTrade
-                    .showTrade("Sell " + amount.toPlainString() + " lot @" + j_2.T(this.precision, body.getPrice()), "sell");
+                    .showBullet("Sell " + amount.toPlainString() + " lot @" + j_2.T(this.precision, body.getPrice()), "sell");
         } else {
-            this.kLineBinding.openTrade.showTrade("Buy " + amount.toPlainString() + " lot @" + j_2
+            this.kLineBinding.openTrade.showBullet("Buy " + amount.toPlainString() + " lot @" + j_2
                     .T(this.precision, body.getPrice()), "buy");
         }
     }

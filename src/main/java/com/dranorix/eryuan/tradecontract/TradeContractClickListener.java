@@ -58,7 +58,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 }
                 // The account type passed on is demo only when the toolbar label text equals the
                 // demo constant; any other text is treated as real.
-                tradeContractActivity3.balancePanel.show(tradeContractActivity3, TextUtils.equals(tradeContractActivity3.binding102.toolbar.icon4.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO) ? SystemConstants.ACCOUNT_TYPE_DEMO : SystemConstants.ACCOUNT_TYPE_REAL, "9", tradeContractActivity3.accountBean, new KSignClickListener(tradeContractActivity3));
+                tradeContractActivity3.balancePanel.show(tradeContractActivity3, TextUtils.equals(tradeContractActivity3.binding.toolbar.icon4.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO) ? SystemConstants.ACCOUNT_TYPE_DEMO : SystemConstants.ACCOUNT_TYPE_REAL, "9", tradeContractActivity3.accountBean, new AccountTypeListener(tradeContractActivity3));
                 return;
             case 2:
                 int i5 = TradeContractActivity.defaultIndex;
@@ -69,11 +69,11 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // The popup is placed by the toolbar icon's bottom edge alone.
-                int bottom = tradeContractActivity3.binding102.toolbar.icon1.getBottom();
-                tradeContractActivity3.binding102.label13.getLeft();
-                tradeContractActivity3.binding102.relativeContainer6.getTop();
-                tradeContractActivity3.binding102.label13.getRight();
-                new ContractHelpPopup().show(tradeContractActivity3, bottom, new HelpMenuListener(tradeContractActivity3));
+                int bottom = tradeContractActivity3.binding.toolbar.icon1.getBottom();
+                tradeContractActivity3.binding.label13.getLeft();
+                tradeContractActivity3.binding.relativeContainer6.getTop();
+                tradeContractActivity3.binding.label13.getRight();
+                new ContractHelpPopup().show(tradeContractActivity3, bottom, new TradeTypeListener(tradeContractActivity3));
                 return;
             case 4:
                 int i6 = TradeContractActivity.defaultIndex;
@@ -90,7 +90,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 if (contractItemInfoModel == null) {
                     return;
                 }
-                tradeContractActivity3.depthPanel.show(tradeContractActivity3, contractItemInfoModel, new BalanceOrderAdapter(tradeContractActivity3));
+                tradeContractActivity3.depthPanel.show(tradeContractActivity3, contractItemInfoModel, new OpenMakeListener2(tradeContractActivity3));
                 return;
             case 6:
                 int i7 = 0;
@@ -98,19 +98,19 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 // scrolls so the tabs sit at the top. If no such page exists, nothing happens.
                 while (i7 < tradeContractActivity3.fragments.size()) {
                     if (tradeContractActivity3.fragments.get(i7) instanceof RulerFragment) {
-                        tradeContractActivity3.binding102.pager.setCurrentItem(i7, false);
-                        tradeContractActivity3.binding102.tabs.setCurrentItem(i7);
-                        tradeContractActivity3.binding102.scroll.scrollTo(0, (int) tradeContractActivity3.binding102.tabs.getY());
+                        tradeContractActivity3.binding.pager.setCurrentItem(i7, false);
+                        tradeContractActivity3.binding.tabs.setCurrentItem(i7);
+                        tradeContractActivity3.binding.scroll.scrollTo(0, (int) tradeContractActivity3.binding.tabs.getY());
                         return;
                     }
                     i7++;
                 }
                 return;
             case 7:
-                if (tradeContractActivity3.accountListener == null) {
-                    tradeContractActivity3.accountListener = new AccountPanel();
+                if (tradeContractActivity3.accountPopup == null) {
+                    tradeContractActivity3.accountPopup = new AccountPanel();
                 }
-                tradeContractActivity3.accountListener.show(tradeContractActivity3, tradeContractActivity3.accountBean, "9");
+                tradeContractActivity3.accountPopup.show(tradeContractActivity3, tradeContractActivity3.accountBean, "9");
                 return;
             case 8:
                 int i8 = TradeContractActivity.defaultIndex;
@@ -126,7 +126,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                     StringBuffer stringBuffer = new StringBuffer(stringPrefWithDefault);
                     // A selected icon5 means the contract is already a favourite, so this tap
                     // removes it.
-                    if (tradeContractActivity3.binding102.icon5.isSelected()) {
+                    if (tradeContractActivity3.binding.icon5.isSelected()) {
                         stringBuffer.insert(0, ",");
                         int indexOf = stringBuffer.indexOf("," + (tradeContractActivity3.contractId));
                         stringBuffer.delete(indexOf, tradeContractActivity3.contractId.length() + indexOf + 1);
@@ -155,7 +155,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                     // list.
                     PrefsUtil.putStringPref("SELECT_FUTURES", stringBuffer.toString());
                     ((TradeContractPresenter) tradeContractActivity3.presenter).loadContractSymbol(stringBuffer.toString());
-                    tradeContractActivity3.binding102.icon5.setSelected(!tradeContractActivity3.binding102.icon5.isSelected());
+                    tradeContractActivity3.binding.icon5.setSelected(!tradeContractActivity3.binding.icon5.isSelected());
                     EventBus.getDefault().post(new FuturesChangedEvent());
                     return;
                 }
@@ -164,7 +164,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 if (tradeContractActivity3.tickerPanel == null) {
                     tradeContractActivity3.tickerPanel = new SelectTradeSymbolPopup();
                 }
-                tradeContractActivity3.tickerPanel.show(tradeContractActivity3, new FtSignClickListener(tradeContractActivity3));
+                tradeContractActivity3.tickerPanel.show(tradeContractActivity3, new SymbolSelectListener2(tradeContractActivity3));
                 return;
             case 11:
                 int i9 = TradeContractActivity.defaultIndex;
@@ -173,11 +173,11 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(tradeContractActivity3, null);
                     return;
-                } else if (tradeContractActivity3.binding102.linearContainer7.getVisibility() == 0) {
+                } else if (tradeContractActivity3.binding.linearContainer7.getVisibility() == 0) {
                     CommonDialog commonDialog = new CommonDialog(tradeContractActivity3);
-                    commonDialog.init();
+                    commonDialog.createDialog();
                     commonDialog.setTitle(tradeContractActivity3.getString(R.string.dialog_title));
-                    commonDialog.setMessage(tradeContractActivity3.getString(R.string.act_trade_contract_vip_dialog));
+                    commonDialog.setContent(tradeContractActivity3.getString(R.string.act_trade_contract_vip_dialog));
                     commonDialog.show();
                     return;
                 } else {
@@ -191,10 +191,10 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         OpenMakeDialog openMakeDialog = tradeContractActivity3.tradePanel;
                         // The listener is set before show(), and priceText is set after show()
                         // using pricePrecision.
-                        openMakeDialog.orderListener = new LabeledOrderListener(tradeContractActivity3);
-                        openMakeDialog.show(tradeContractActivity3, contractItemInfoModel2, tradeContractActivity3.contractAccount, "sell", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
+                        openMakeDialog.confirmListener = new SellOrderListener2(tradeContractActivity3);
+                        openMakeDialog.showOrderPanel(tradeContractActivity3, contractItemInfoModel2, tradeContractActivity3.contractAccount, "sell", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
                         OpenMakeDialog openMakeDialog2 = tradeContractActivity3.tradePanel;
-                        openMakeDialog2.priceText = j_2.T(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
+                        openMakeDialog2.savedSymbol = j_2.T(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
                         return;
                     }
                     return;
@@ -207,11 +207,11 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(tradeContractActivity3, null);
                     return;
-                } else if (tradeContractActivity3.binding102.linearContainer6.getVisibility() == 0) {
+                } else if (tradeContractActivity3.binding.linearContainer6.getVisibility() == 0) {
                     CommonDialog commonDialog2 = new CommonDialog(tradeContractActivity3);
-                    commonDialog2.init();
+                    commonDialog2.createDialog();
                     commonDialog2.setTitle(tradeContractActivity3.getString(R.string.dialog_title));
-                    commonDialog2.setMessage(tradeContractActivity3.getString(R.string.act_trade_contract_vip_dialog));
+                    commonDialog2.setContent(tradeContractActivity3.getString(R.string.act_trade_contract_vip_dialog));
                     commonDialog2.show();
                     return;
                 } else {
@@ -221,10 +221,10 @@ public final class TradeContractClickListener implements View.OnClickListener {
                     ContractItemInfoModel contractItemInfoModel3 = tradeContractActivity3.contractInfo;
                     if (contractItemInfoModel3 != null && tradeContractActivity3.contractAccount != null && tradeContractActivity3.accountBean != null) {
                         OpenMakeDialog openMakeDialog3 = tradeContractActivity3.tradePanel;
-                        openMakeDialog3.orderListener = new BuyOrderCallback(tradeContractActivity3);
-                        openMakeDialog3.show(tradeContractActivity3, contractItemInfoModel3, tradeContractActivity3.contractAccount, "buy", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
+                        openMakeDialog3.confirmListener = new BuyOrderCallback(tradeContractActivity3);
+                        openMakeDialog3.showOrderPanel(tradeContractActivity3, contractItemInfoModel3, tradeContractActivity3.contractAccount, "buy", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
                         OpenMakeDialog openMakeDialog4 = tradeContractActivity3.tradePanel;
-                        openMakeDialog4.priceText = j_2.T(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
+                        openMakeDialog4.savedSymbol = j_2.T(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
                         return;
                     }
                     return;

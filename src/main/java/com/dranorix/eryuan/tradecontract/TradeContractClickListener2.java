@@ -26,15 +26,15 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.SimpleListAdapter;
-import com.dranorix.eryuan.tradecontract.LeverageSelectListener;
+import adapter.MultiTypeAdapter;
+import app.ui.action.DeferredAction;
 import app.webview.ClickActionListener;
 import app.webview.Utils2;
 import dialog.CommonDialog;
-import listener.DialogActionListener;
-import log.Logger;
+import listener.DialogCloseListener;
+import app.util.ListUtils;
+import app.util2.Navigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import util.DialogHelper;
 import app.util2.ScreenUtil;
 
 /**
@@ -107,7 +107,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     if (j_2.S() == null) {
                         // When j_2.S() is null, the login flow starts and the intent built above
                         // is dropped.
-                        DialogHelper.startLogin(context, null);
+                        Navigator.startLogin(context, null);
                     } else {
                         intent.setClass(context, DiscountActivity.class);
                         context.startActivity(intent);
@@ -248,9 +248,9 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     // to that activity's root layout.
                     if (activity != null && !activity.isFinishing()) {
                         leverageDialog.activity = activity;
-                        leverageDialog.callback = dialogCallback;
-                        leverageDialog.orderSide = side;
-                        ArrayList items = leverageDialog.items;
+                        leverageDialog.listener = dialogCallback;
+                        leverageDialog.selectedLeverage = side;
+                        ArrayList items = leverageDialog.leverageList;
                         items.clear();
                         List<MarginCountVipListBean> marginCountVipList = itemInfo.getMarginCountVipList();
                         if (marginCountVipList != null) {
@@ -288,19 +288,19 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                             // select flags set above stay on the model after the dialog closes.
                             items.addAll(marginCountVipList);
                             leverageDialog.dismiss();
-                            (leverageDialog.rootView = LayoutInflater.from(leverageDialog.activity).inflate(R.layout.layout_margin_count, null))
+                            (leverageDialog.view = LayoutInflater.from(leverageDialog.activity).inflate(R.layout.layout_margin_count, null))
                                     .setOnClickListener(new ClickActionListener(24));
-                            ((ImageView) leverageDialog.rootView.findViewById(R.id.iv_close)).setOnClickListener(new DialogActionListener(leverageDialog, 25));
-                            RecyclerView leverageList = (RecyclerView) leverageDialog.rootView.findViewById(R.id.rv_leverage_vip);
-                            TextView tipsText = (TextView) leverageDialog.rootView.findViewById(R.id.tv_tips);
-                            TextView confirmView = (TextView) leverageDialog.rootView.findViewById(R.id.tv_confirm);
+                            ((ImageView) leverageDialog.view.findViewById(R.id.iv_close)).setOnClickListener(new DialogCloseListener(leverageDialog, 25));
+                            RecyclerView leverageList = (RecyclerView) leverageDialog.view.findViewById(R.id.rv_leverage_vip);
+                            TextView tipsText = (TextView) leverageDialog.view.findViewById(R.id.tv_tips);
+                            TextView confirmView = (TextView) leverageDialog.view.findViewById(R.id.tv_confirm);
                             // The tip reflects the last selected tier in list order, and stays
                             // empty if none is selected. Buy and sell use different leading
                             // strings.
                             String tips = "";
                             for (int i = 0; i < items.size(); i++) {
                                 if (((MarginCountVipListBean) items.get(i)).isSelect()) {
-                                    tips = TextUtils.equals(leverageDialog.orderSide, "buy")
+                                    tips = TextUtils.equals(leverageDialog.selectedLeverage, "buy")
                                             ? leverageDialog.activity.getString(R.string.fra_open_make_profit_tips_content1) + " "
                                             + leverageDialog.activity.getString(R.string.fra_open_make_profit_tips_content3)
                                             + ((MarginCountVipListBean) items.get(i)).getMarginCount()
@@ -313,18 +313,18 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                             }
                             tipsText.setText(tips);
                             leverageList.setLayoutManager(new GridLayoutManager(leverageDialog.activity, 4));
-                            BaseQuickAdapter leverageAdapter = new SimpleListAdapter(4, items);
+                            BaseQuickAdapter leverageAdapter = new MultiTypeAdapter(4, items);
                             leverageList.setAdapter(leverageAdapter);
-                            leverageAdapter.onItemClickListener = new LeverageSelectListener(leverageDialog, tipsText, leverageAdapter);
-                            confirmView.setOnClickListener(new LeverageConfirmListener(leverageDialog));
+                            leverageAdapter.setOnItemClickListener(new DeferredAction(leverageDialog, tipsText, leverageAdapter));
+                            confirmView.setOnClickListener(new LeverageClickListener(leverageDialog));
                             // The overlay fills the activity's root layout. A back-press listener
                             // is registered with the activity each time it opens.
                             ViewGroup group = (ViewGroup) activity.getRootView();
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                            leverageDialog.rootView.setLayoutParams(params);
-                            ViewUtil.addView(leverageDialog.rootView, group);
-                            activity.addBackPressedListener(leverageDialog.backPressedListener);
+                            leverageDialog.view.setLayoutParams(params);
+                            ViewUtil.addView(leverageDialog.view, group);
+                            activity.addBackPressListener(leverageDialog.dismissCallback);
                         }
                     }
                 }
@@ -401,7 +401,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                         }
                     }
                     if(inputValue){
-                        stopOderPrice = Logger.concat("-", stopOderPrice);
+                        stopOderPrice = ListUtils.concat("-", stopOderPrice);
                     }
                 }
                 // 手数和用户余额都是0时

@@ -42,11 +42,11 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 break;
             case 1:
                 // Dialogs and panels are created lazily on first click and reused afterwards.
-                if (activity.fundsListener == null) {
-                    activity.fundsListener = new AccountTypeDialog();
+                if (activity.accountSwitchPopup == null) {
+                    activity.accountSwitchPopup = new AccountTypeDialog();
                 }
                 // Without an account, this click only requests accounts and no dialog is shown.
-                if (activity.accountBean == null) {
+                if (activity.tradeAccount == null) {
                     ((TradeContractPresenter) activity.presenter).loadTradeAccounts();
                 } else {
                     final String accountType;
@@ -57,7 +57,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     } else {
                         accountType = SystemConstants.ACCOUNT_TYPE_REAL;
                     }
-                    activity.fundsListener.show(activity, accountType, "9", activity.accountBean, new TradeContractDeprecatedAccountListener(activity));
+                    activity.accountSwitchPopup.show(activity, accountType, "9", activity.tradeAccount, new TradeContractDeprecatedAccountListener(activity));
                 }
                 break;
             case 2:
@@ -77,13 +77,13 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 Navigator.routeUrl(activity, j_2.b0());
                 break;
             case 5:
-                if (activity.priceConverter == null) {
-                    activity.priceConverter = new CalculatorLayout();
+                if (activity.calculatorPopup == null) {
+                    activity.calculatorPopup = new CalculatorLayout();
                 }
                 if (activity.contractModel == null) {
                     return;
                 }
-                activity.priceConverter.show(activity, activity.contractModel, new OpenMakeCalculatorListener(activity));
+                activity.calculatorPopup.show(activity, activity.contractModel, new OpenMakeCalculatorListener(activity));
                 break;
             case 6:
                 // Finds the first RulerFragment. If there is none, the click does nothing.
@@ -106,10 +106,10 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 break;
             case 7:
                 //资金明细
-                if (activity.accountFundsListener == null) {
-                    activity.accountFundsListener = new AccountPanel();
+                if (activity.accountFundsPopup == null) {
+                    activity.accountFundsPopup = new AccountPanel();
                 }
-                activity.accountFundsListener.show(activity, activity.accountBean, "9");
+                activity.accountFundsPopup.show(activity, activity.tradeAccount, "9");
                 break;
             case 8:
                 //排行榜
@@ -166,10 +166,10 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new FuturesChangedEvent());
                 break;
             case 10:
-                if (activity.marketSummaryFragment == null) {
-                    activity.marketSummaryFragment = new SelectTradeSymbolPopup();
+                if (activity.symbolPopup == null) {
+                    activity.symbolPopup = new SelectTradeSymbolPopup();
                 }
-                activity.marketSummaryFragment.show(activity, new SymbolChangeListener(activity));
+                activity.symbolPopup.show(activity, new SymbolChangeListener(activity));
                 break;
             case 11:
                 // Login is required unless the stored account type is demo.
@@ -186,26 +186,26 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     dialog.setContent(activity.getString(R.string.act_trade_contract_vip_dialog));
                     dialog.show();
                 } else {
-                    if (activity.klineFragment == null) {
-                        activity.klineFragment = new OpenMakeDialog();
+                    if (activity.openOrderPopup == null) {
+                        activity.openOrderPopup = new OpenMakeDialog();
                     }
                     // The panel may have been created here without ever being shown, if any
                     // required model is still null.
                     if (activity.contractModel == null) {
                         return;
                     }
-                    if (activity.assetAccount == null) {
+                    if (activity.contractAccount == null) {
                         return;
                     }
-                    if (activity.accountBean == null) {
+                    if (activity.tradeAccount == null) {
                         return;
                     }
                     // The confirm listener is set before the panel is shown. savedSymbol is set
                     // afterwards from the current price and pricePrecision.
-                    activity.klineFragment.confirmListener = new SellOrderListener(activity);
-                    activity.klineFragment.showOrderPanel(activity, activity.contractModel, activity.assetAccount, "sell", activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.accountBean);
+                    activity.openOrderPopup.confirmListener = new SellOrderListener(activity);
+                    activity.openOrderPopup.showOrderPanel(activity, activity.contractModel, activity.contractAccount, "sell", activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.tradeAccount);
                     String price = activity.contractModel.getCurrentPrice();
-                    activity.klineFragment.savedSymbol = j_2.T(activity.pricePrecision, price);
+                    activity.openOrderPopup.savedSymbol = j_2.T(activity.pricePrecision, price);
                 }
                 break;
             // Same flow as action 11, but for the buy side with TradeSubmitCallback.
@@ -221,22 +221,22 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     dialog.setContent(activity.getString(R.string.act_trade_contract_vip_dialog));
                     dialog.show();
                 } else {
-                    if (activity.klineFragment == null) {
-                        activity.klineFragment = new OpenMakeDialog();
+                    if (activity.openOrderPopup == null) {
+                        activity.openOrderPopup = new OpenMakeDialog();
                     }
                     if (activity.contractModel == null) {
                         return;
                     }
-                    if (activity.assetAccount == null) {
+                    if (activity.contractAccount == null) {
                         return;
                     }
-                    if (activity.accountBean == null) {
+                    if (activity.tradeAccount == null) {
                         return;
                     }
-                    activity.klineFragment.confirmListener = new TradeSubmitCallback(activity);
-                    activity.klineFragment.showOrderPanel(activity, activity.contractModel, activity.assetAccount, "buy", activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.accountBean);
+                    activity.openOrderPopup.confirmListener = new TradeSubmitCallback(activity);
+                    activity.openOrderPopup.showOrderPanel(activity, activity.contractModel, activity.contractAccount, "buy", activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.tradeAccount);
                     String price = activity.contractModel.getCurrentPrice();
-                    activity.klineFragment.savedSymbol = j_2.T(activity.pricePrecision, price);
+                    activity.openOrderPopup.savedSymbol = j_2.T(activity.pricePrecision, price);
                 }
         }
     }

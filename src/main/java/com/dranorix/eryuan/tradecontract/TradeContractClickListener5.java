@@ -76,7 +76,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                 break;
             case 5:
                 if (activity.handicapView == null) {
-                    activity.handicapView = new HandicapView();
+                    activity.handicapView = new CalculatorLayout();
                 }
                 if (activity.contractItem != null) {
                     activity.handicapView.show(activity, activity.contractItem, new OpenMakeListener(activity));
@@ -164,9 +164,9 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     Navigator.startLogin(activity, null);
                 } else if (activity.binding.vipBuyLayout.getVisibility() == View.VISIBLE) {
                     final CommonDialog instFromUtil = new CommonDialog(activity);
-                    instFromUtil.create();
+                    instFromUtil.createDialog();
                     instFromUtil.setTitle(activity.getString(R.string.dialog_title));
-                    instFromUtil.setMessage(activity.getString(R.string.act_trade_contract_vip_dialog));
+                    instFromUtil.setContent(activity.getString(R.string.act_trade_contract_vip_dialog));
                     instFromUtil.show();
                 } else {
                     // The order dialog is created once and reused. confirmListener is replaced on
@@ -178,7 +178,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     // is assigned after show.
                     if (activity.contractItem != null && activity.assetContract != null && activity.accountBean != null) {
                         activity.tradeChartView.confirmListener = new H5SellOrderListener(activity);
-                        activity.tradeChartView.show(
+                        activity.tradeChartView.showOrderPanel(
                                 activity,
                                 activity.contractItem,
                                 activity.assetContract,
@@ -197,9 +197,9 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     Navigator.startLogin(activity, null);
                 } else if (activity.binding.symbolTitleLayout.getVisibility() == View.VISIBLE) {
                     final CommonDialog instFromUtil2 = new CommonDialog(activity);
-                    instFromUtil2.create();
+                    instFromUtil2.createDialog();
                     instFromUtil2.setTitle(activity.getString(R.string.dialog_title));
-                    instFromUtil2.setMessage(activity.getString(R.string.act_trade_contract_vip_dialog));
+                    instFromUtil2.setContent(activity.getString(R.string.act_trade_contract_vip_dialog));
                     instFromUtil2.show();
                 } else {
                     if (activity.tradeChartView == null) {
@@ -207,7 +207,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     }
                     if (activity.contractItem != null && activity.assetContract != null && activity.accountBean != null) {
                         activity.tradeChartView.confirmListener = new TradeContractH5OrderCallback(activity);
-                        activity.tradeChartView.show(activity,
+                        activity.tradeChartView.showOrderPanel(activity,
                                 activity.contractItem,
                                 activity.assetContract,
                                 "buy",

@@ -27,17 +27,17 @@ public final class TradeContractDeprecatedAccountListener implements AccountType
 
         // Any value other than the demo constant is treated as real.
         if (selectedType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            host.binding103.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_demo));
+            host.tradeBinding.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_demo));
             host.accountType = SystemConstants.ACCOUNT_TYPE_DEMO;
-            host.binding103.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_demo);
+            host.tradeBinding.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_demo);
             PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
-            host.updateDemoBadge();
+            host.updateMatchView();
         } else {
-            host.binding103.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_real));
+            host.tradeBinding.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_real));
             host.accountType = SystemConstants.ACCOUNT_TYPE_REAL;
-            host.binding103.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_real);
+            host.tradeBinding.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_real);
             PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
-            host.updateDemoBadge();
+            host.updateMatchView();
         }
 
         // recreate() keeps this same Intent, so the account_change flag, the emptied TRADE_TYPE
@@ -47,7 +47,7 @@ public final class TradeContractDeprecatedAccountListener implements AccountType
         intent.putExtra("TRADE_TYPE", "");
         intent.putExtra("account_change", true);
         if (uri != null) {
-            intent.setData(host.stripQueryExceptType(uri));
+            intent.setData(host.clearTradeType(uri));
         }
         host.recreate();
     }

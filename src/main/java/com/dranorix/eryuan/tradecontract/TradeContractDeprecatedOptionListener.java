@@ -20,8 +20,8 @@ public final class TradeContractDeprecatedOptionListener implements ContractHelp
             TradeContractActivityDeprecated.showGuide(host);
         } else if (index == 1) {
             Navigator.startHelpCenter(host);
-        } else if (index == 2 && !TextUtils.isEmpty(host.pendingMessage)) {
-            Navigator.routeUrl(host, host.pendingMessage);
+        } else if (index == 2 && !TextUtils.isEmpty(host.contractTip)) {
+            Navigator.routeUrl(host, host.contractTip);
         }
     }
 }

@@ -22,15 +22,15 @@ public final class TradeContractH5AccountTypeListener implements AccountTypeDial
 
         // Any value other than the demo constant selects real.
         if (chosenType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            host.binding104.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_demo));
+            host.tradeBinding.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_demo));
             host.accountType = SystemConstants.ACCOUNT_TYPE_DEMO;
-            host.binding104.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_demo);
+            host.tradeBinding.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_demo);
             PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
             host.updateDemoContestView();
         } else {
-            host.binding104.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_real));
+            host.tradeBinding.accountPanel.accountTypeText.setText(host.getString(R.string.frag_trade_account_type_real));
             host.accountType = SystemConstants.ACCOUNT_TYPE_REAL;
-            host.binding104.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_real);
+            host.tradeBinding.accountPanel.accountBackground.setBackgroundResource(R.drawable.select_account_real);
             PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
             host.updateDemoContestView();
         }

@@ -47,7 +47,7 @@ import app.event.RefreshTradeEvent;
 import app.event.TextFlag;
 import app.base.BasePresenter;
 import app.trade.callback.TradeContractPresenter;
-import app.util.ListUtils;
+import com.dranorix.eryuan.socket.SocketRequests;
 import contract.TradeContractView;
 import app.util2.AppUtils;
 import app.util2.DateUtil2;
@@ -106,7 +106,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public String needVip;
   /** 当前显示的 Fragment 索引（用于高度动态调整）。 */
     public int currentPage;
-    public TradeContractGuide guidePopup;
+    public GuidePopup guidePopup;
 
     /**
      * This is null until the first contract item arrives.
@@ -155,7 +155,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         // The guide popup is created once and reused. The other popups are dismissed first so none
         // stays above it.
         if (tradeContractActivity.guidePopup == null) {
-            tradeContractActivity.guidePopup = new TradeContractGuide();
+            tradeContractActivity.guidePopup = new GuidePopup();
         }
         if (tradeContractActivity.tickerView != null) {
             tradeContractActivity.tickerView.dismiss();
@@ -333,14 +333,14 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void setTradeViewUrl(String str) {
+    public final void showSystemConfig(String str) {
     }
 
     @org.greenrobot.eventbus.Subscribe
     public void changSymbol(ContractItemInfoModel model) {
         // contractId is updated before both loads, since the second call reads the field.
         String id = contractId = model.getId();
-        ((TradeContractPresenter) this.presenter).loadContractItem(id, this.accountType);
+        ((TradeContractPresenter) this.presenter).loadQuotation(id, this.accountType);
         ((TradeContractPresenter) this.presenter).loadContractInfo(this.contractId, this.accountType);
     }
 
@@ -470,7 +470,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             }
             // The symbol picker gets every summary push, before any symbol filtering.
             if (this.tickerView != null) {
-                this.tickerView.updateTicker(jWebSocketBeanNew);
+                this.tickerView.updatePrices(jWebSocketBeanNew);
             }
             String symbol2 = jWebSocketBeanNew.getSymbol();
             String lowerCase = this.coreSymbol.toLowerCase(Locale.ROOT);
@@ -629,7 +629,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             JWebSocketBeanNew.ListBean listBean = (JWebSocketBeanNew.ListBean) jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1);
             String price = listBean.getPrice();
             if (this.tradeChartView != null) {
-                this.tradeChartView.lastPrice = j_2.T(this.pricePrecision, price);
+                this.tradeChartView.savedSymbol = j_2.T(this.pricePrecision, price);
             }
             FilledOrderFragment findDealFragment = findDealFragment();
             // Deal rows are updated only while the filled-order tab is visible.
@@ -691,7 +691,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         } else if (jWebSocketBeanNew.getCh().equals("reset")) {
             // On a socket reset, every subscription is requested again, as in onResume, but
             // without its empty-symbol check.
-            EventBusModel eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+            EventBusModel eventBusModel = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
             org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
             subscribeHandicap();
             subscribeKLine();
@@ -740,7 +740,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     @Override
     public final void onResume() {
         super.onResume();
-        EventBusModel eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel eventBusModel = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         org.greenrobot.eventbus.EventBus.getDefault().post(eventBusModel);
         // Before the first contract item arrives, the symbols are empty and subscribing waits.
         // onContractSelected subscribes once they are known.
@@ -801,7 +801,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     public final void loadTradeData() {
-        ((TradeContractPresenter) this.presenter).loadContractItem(this.contractId, this.accountType);
+        ((TradeContractPresenter) this.presenter).loadQuotation(this.contractId, this.accountType);
         ((TradeContractPresenter) this.presenter).loadTradeAccounts();
         ((TradeContractPresenter) this.presenter).loadTeachingVideoAddress();
         ((TradeContractPresenter) this.presenter).loadUserVip();
@@ -818,7 +818,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
      * 通过事件总线请求订阅当前合约的购买动画数据。
      */
     public final void subscribeDisplay() {
-        EventBusModel eventBusModel = ListUtils.createModel("test", "购买动画, 开启订阅", "display");
+        EventBusModel eventBusModel = SocketRequests.createModel("test", "购买动画, 开启订阅", "display");
         eventBusModel.setValue1(this.symbol);
         eventBusModel.setValue2(this.toSymbol);
         eventBusModel.setValue3(this.coreSymbol);
@@ -845,7 +845,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 depositDialog.setConfirmVisibility(accountDemoRestBean.isCanResetDemo() ? 0 : 8);
                 depositDialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
                 depositDialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
-                depositDialog.callback = new DemoResetListener(this);
+                depositDialog.callback = new TradeDialogCallback(this);
                 depositDialog.show();
             } else {
                 j_2.r0(this, str, message);
@@ -859,7 +859,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 plainString = new java.math.BigDecimal(accountDemoRestBean2.getNeedAmount()).subtract(new java.math.BigDecimal(accountDemoRestBean2.getBalanceAmount())).stripTrailingZeros().toPlainString();
             } catch (Exception e) {
             }
-            DepositNeedDialog depositDialog2 = new DepositNeedDialog(this);
+            com.dranorix.eryuan.tradecontract.DepositDialog depositDialog2 = new com.dranorix.eryuan.tradecontract.DepositDialog(this);
             depositDialog2.createDialog();
             depositDialog2.setBalance(accountDemoRestBean2.getBalanceAmount());
             depositDialog2.setNeed(plainString);
@@ -1280,7 +1280,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         ViewPager2 viewPager6 = tradeBinding.viewPager;
         viewPager6.setAdapter(new TradeContractH5PagerAdapter(this, this));
         ViewPager2 viewPager7 = tradeBinding.viewPager;
-        viewPager7.b(new H5PageChangeListener(this));
+        viewPager7.registerOnPageChangeCallback(new H5PageChangeListener(this));
         // contractItem is assigned only after the pages exist. MARKET_DISPLAY handling and
         // scheduleTradeGuide rely on it.
         this.contractItem = contractItemInfoModel;
@@ -1565,8 +1565,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     ViewGroup.LayoutParams layoutParams = tradeBinding.viewPager.getLayoutParams();
                     int measuredHeight = fragment.getView().getMeasuredHeight();
                     layoutParams.height = measuredHeight;
-                    if ((fragment instanceof CommunityFragment) && measuredHeight > com.blankj.utilcode.util.e_2.a()) {
-                        layoutParams.height = com.blankj.utilcode.util.e_2.a();
+                    if ((fragment instanceof CommunityFragment) && measuredHeight > com.blankj.utilcode.util.ScreenUtils.getScreenHeight()) {
+                        layoutParams.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
                     }
                     Log.e("test", "updatePagerHeightForChild: " + index + "   " + layoutParams.height);
                     tradeBinding.viewPager.setLayoutParams(layoutParams);

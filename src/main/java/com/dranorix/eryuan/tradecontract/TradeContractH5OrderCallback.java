@@ -19,14 +19,14 @@ public final class TradeContractH5OrderCallback implements OpenMakeDialog.OrderC
                           String volume, String margin, String slipPrice, boolean condOrder, String marginRate,
                           String remark) {
         TradeContractH5Activity host = h5Activity;
-        host.tradeChartView.reset();
+        host.tradeChartView.dismissView();
         OpenMakeBean bean = new OpenMakeBean();
-        bean.setSymbolName(host.contractInfo.getName());
+        bean.setSymbolName(host.contractItem.getName());
         // The bean's count is taken from volume. The separate count argument is passed only to
         // openTrade.
         bean.setCount(volume);
         bean.setType("buy");
-        bean.setSheetCount(host.contractInfo.getSheetCount());
+        bean.setSheetCount(host.contractItem.getSheetCount());
         bean.setBuyType(buyType);
 
         ((TradeContractPresenter) host.presenter).openTrade(

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.trade.callback.TradeContractPresenter;
 import app.webview2.TradeViewFragment;
 
-public final class TradeContractNavListener implements TradeViewFragment.ContractSelectionCallback {
+public final class TradeContractNavListener implements TradeViewFragment.TradeListener {
 
     public final TradeContractH5Activity activity;
 
@@ -17,7 +17,7 @@ public final class TradeContractNavListener implements TradeViewFragment.Contrac
     }
 
     @Override
-    public void onToggle(boolean show) {
+    public void onFullScreen(boolean show) {
         TradeContractH5Activity host = activity;
         // When show is true, tradeWebFragment goes through a new transaction on the support
         // fragment manager.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Resizes the pager container to the measured height of the page just selected.
@@ -44,17 +44,17 @@ public class TradeContractPageChangeListener extends ViewPager2.OnPageChangeCall
                 fragment.getView().measure(View.MeasureSpec.makeMeasureSpec(fragment.getView().getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
                 // Layout params are set only when the height differs, which avoids a needless
                 // relayout.
-                if (tradeContractActivity.binding103.label16.getLayoutParams().height != fragment.getView().getMeasuredHeight()) {
-                    ViewGroup.LayoutParams layoutParams = tradeContractActivity.binding103.label16.getLayoutParams();
+                if (tradeContractActivity.tradeBinding.label16.getLayoutParams().height != fragment.getView().getMeasuredHeight()) {
+                    ViewGroup.LayoutParams layoutParams = tradeContractActivity.tradeBinding.label16.getLayoutParams();
                     int measuredHeight = fragment.getView().getMeasuredHeight();
                     layoutParams.height = measuredHeight;
-                    // A CommunityFragment page is capped at e_2.a(); other pages take their full
+                    // A CommunityFragment page is capped at ScreenUtils.getScreenHeight(); other pages take their full
                     // measured height.
-                    if ((fragment instanceof CommunityFragment) && measuredHeight > e_2.a()) {
-                        layoutParams.height = e_2.a();
+                    if ((fragment instanceof CommunityFragment) && measuredHeight > ScreenUtils.getScreenHeight()) {
+                        layoutParams.height = ScreenUtils.getScreenHeight();
                     }
                     Log.e("test", "updatePagerHeightForChild: " + i + "   " + layoutParams.height);
-                    tradeContractActivity.binding103.label16.setLayoutParams(layoutParams);
+                    tradeContractActivity.tradeBinding.label16.setLayoutParams(layoutParams);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
 import app.listener.KlineBitmapCallback;
-import dispatch.PermissionRunnable;
+import androidx.appcompat.widget.q0_2;
 import dialog.TipsDialog;
 
 public final class TradeContractPermissionCallback implements CameraPermissionHelper.PermissionCallback {
@@ -19,13 +19,13 @@ public final class TradeContractPermissionCallback implements CameraPermissionHe
     public void onGranted() {
         // Granted work is posted to the presenter's handler, carrying this callback and the
         // requested permission.
-        presenter.handler.post(new PermissionRunnable(20, this, permission));
+        presenter.shareView.post(new q0_2(this, 20, permission));
     }
 
     @Override
     public void onDenied() {
         TradeSubmitPresenter host = presenter;
-        host.dismissLoading();
+        host.reset();
         // Loading is dismissed first so it never stays up, even when there is no activity to show
         // the dialog on.
         if (host.activity == null) {

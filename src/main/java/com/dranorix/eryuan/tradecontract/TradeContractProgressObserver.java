@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.view.View;
 
 import io.reactivex.Observer;
-import task.CancelableTask;
+import io.reactivex.disposables.Disposable;
 
 public final class TradeContractProgressObserver implements Observer {
     public final TradeOrderFragment fragment;
@@ -13,7 +13,7 @@ public final class TradeContractProgressObserver implements Observer {
     }
 
     @Override
-    public void onSubscribe(CancelableTask ctl) {
+    public void onSubscribe(Disposable ctl) {
         // Kept so onNext can cancel the stream once the bar is full.
         fragment.subscription = ctl;
     }
@@ -24,7 +24,7 @@ public final class TradeContractProgressObserver implements Observer {
         // Items must be Long. Counts above 20 are clamped, the subscription is cancelled and the
         // layout hidden, so 21 shows 20.
         if (((Long) count) > 20) {
-            fragment.subscription.cancel();
+            fragment.subscription.dispose();
             fragment.binding.progressLayout.setVisibility(View.GONE);
             percent = 20;
         }

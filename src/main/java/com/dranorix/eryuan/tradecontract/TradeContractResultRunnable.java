@@ -19,12 +19,12 @@ public final class TradeContractResultRunnable implements Runnable {
             host.activity.disMissLoadingDialog();
         }
         Intent intent = new Intent();
-        intent.putExtra("pricePrecision", host.params.getPricePrecision());
-        intent.putExtra("quantityPrecision", host.params.getQuantityPrecision());
-        intent.putExtra("TRADE_TYPE", host.params.getAccountCallType());
+        intent.putExtra("pricePrecision", host.openMakeBean.getPricePrecision());
+        intent.putExtra("quantityPrecision", host.openMakeBean.getQuantityPrecision());
+        intent.putExtra("TRADE_TYPE", host.openMakeBean.getAccountCallType());
         // Only buyType "1" sets childIndex. This intent serves only to carry it into navIntent
         // below.
-        if (TextUtils.equals(host.params.getBuyType(), "1")) {
+        if (TextUtils.equals(host.openMakeBean.getBuyType(), "1")) {
             intent.putExtra("childIndex", "1");
         }
         // Without an activity no navigation happens, but dismiss() still runs. Otherwise the main

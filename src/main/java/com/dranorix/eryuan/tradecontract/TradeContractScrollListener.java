@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
  * Resizes resumed analysis pages on every scroll. It lets the community page scroll itself only
  * after the outer view reaches the tab bar.
  */
-public final class TradeContractScrollListener implements NestedScrollView.b_2 {
+public final class TradeContractScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final TradeContractActivityDeprecated activity;
     public TradeContractScrollListener(TradeContractActivityDeprecated activity) {
         this.activity = activity;
     }
     @Override
-    public final void a(NestedScrollView v, int scrollX, int oldScrollX) {
+    public final void onScrollChange(NestedScrollView v, int x, int scrollX, int oldX, int oldScrollX) {
         TradeContractActivityDeprecated host = activity;
         float tabContainer = host.binding.tabLayout.getY();
         CommunityFragment communityFragment = null;

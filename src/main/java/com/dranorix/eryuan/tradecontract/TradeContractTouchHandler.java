@@ -10,7 +10,7 @@ import app.util2.ScreenUtil;
  * Routes touches on the guide mask by guide step. Step 1 re-targets the highlight, step 2 forwards
  * to buy or sell, and steps 3 and 4 advance the trade panel's guide.
  */
-public final class TradeContractTouchHandler implements TradeContractGuide.MaskTouchListener {
+public final class TradeContractTouchHandler implements GuidePopup.MaskTouchListener {
     public final TradeContractActivity activity;
 
     public TradeContractTouchHandler(TradeContractActivity popup) {
@@ -24,7 +24,7 @@ public final class TradeContractTouchHandler implements TradeContractGuide.MaskT
             // The highlight spans from the left panel's width less 15dp to e_2.b(). Its top is the
             // trade buttons' parent-relative Y.
             int left = act.binding.leftLayout.getMeasuredWidth() - ScreenUtil.dpToPx(15);
-            int right = com.blankj.utilcode.util.e_2.b();
+            int right = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
             int top = (int) act.binding.tradeButtonLayout.getY();
             int bottom = act.binding.tradeButtonLayout.getMeasuredHeight() + top;
             int y = (int) act.binding.tradeButtonLayout.getY();
@@ -36,12 +36,12 @@ public final class TradeContractTouchHandler implements TradeContractGuide.MaskT
             int top2 = loc[1] - act.binding.tradeButtonLayout.getMeasuredHeight();
             int bottom2 = loc[1];
             Log.d("test", "top=" + top2 + " bottom=" + bottom2);
-            TradeContractGuide overlay = act.guideOverlay;
+            GuidePopup overlay = act.guideOverlay;
             Rect rect = new Rect(left, y, right, bottom);
             overlay.updateTargetRect(rect);
         } else if (step == 2) {
             int panelW = act.binding.leftLayout.getMeasuredWidth() - ScreenUtil.dpToPx(15);
-            int screenW = com.blankj.utilcode.util.e_2.b();
+            int screenW = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
             // Midpoint of the area right of the panel. Panel 300 and e_2.b() 1080 give 390 + 300 =
             // 690. Touches left of it press buy, others press sell.
             int mid = ((screenW - panelW) / 2) + panelW;

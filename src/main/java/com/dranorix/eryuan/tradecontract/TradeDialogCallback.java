@@ -1,14 +1,15 @@
 package com.dranorix.eryuan.tradecontract;
 
+import app.trade.callback.TradeContractPresenter;
 import dialog.DepositDialog;
 
 /**
  * Confirming resets the demo account. Cancelling does nothing else.
  */
 public final class TradeDialogCallback implements DepositDialog.Callback {
-    public final TradeContractActivity activity;
+    public final com.dranorix.eryuan.base.BaseActivity activity;
 
-    public TradeDialogCallback(TradeContractActivity activity) {
+    public TradeDialogCallback(com.dranorix.eryuan.base.BaseActivity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +17,7 @@ public final class TradeDialogCallback implements DepositDialog.Callback {
     public void onConfirm(DepositDialog dialog) {
         dialog.isAgreed();
         // Reset demo account
-        activity.presenter.resetDemoAccount();
+        ((TradeContractPresenter) activity.presenter).resetDemoAccount();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class TradeHelpActivity extends BaseActivity implements HelpCenterView {
 
     @Override
     public final void init() {
-        binding = (RecordListBinding2) bindingPos;
+        binding = (RecordListBinding2) super.binding;
         View statusBar = binding.backView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         // The placeholder view takes the status bar height so the title bar starts below the
@@ -52,7 +52,7 @@ public class TradeHelpActivity extends BaseActivity implements HelpCenterView {
 
         titleTv.setText(getString(R.string.act_trade_help_title));
         rightView.setImageResource(R.drawable.home_server);
-        rightView.setOnClickListener(new ActivityClickDispatcher(this, 0));
+        rightView.setOnClickListener(new TradeHelpClickListener(this, 0));
         backView.setOnClickListener(v -> finish());
 
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));
@@ -60,7 +60,7 @@ public class TradeHelpActivity extends BaseActivity implements HelpCenterView {
         // The list is bound to helpItems before the request is sent, so it starts empty until the
         // response is handled.
         binding.recordList.setAdapter(adapter);
-        adapter.onItemClick = new CallbackDispatcher(this, 25);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 25));
 
         // 加载帮助中心页面数据
         HelpCenterPresenter helpPresenter = (HelpCenterPresenter) presenter;

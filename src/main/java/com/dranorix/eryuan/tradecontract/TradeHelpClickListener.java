@@ -18,12 +18,10 @@ public final class TradeHelpClickListener implements View.OnClickListener {
         // Action 0 opens customer support. Any other value closes the help screen.
         switch (action) {
             case 0: {
-                int defaultIndex = TradeHelpActivity.DEFAULT_INDEX;
                 Navigator.startMineCustomerSupport(activity);
                 return;
             }
             default: {
-                int defaultIndex = TradeHelpActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }

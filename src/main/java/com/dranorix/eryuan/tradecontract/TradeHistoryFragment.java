@@ -18,7 +18,7 @@ import com.dranorix.eryuan.constant.SystemConstants;
 import app.http.ApiClient;
 import app.trade.callback.ContractItemListCallback;
 import app.trade.callback.TradeOrderPresenter;
-import tradeview.TradeHistoryView;
+import contract.TradeHistoryView;
 import app.util2.DateUtil2;
 import app.util2.PrefsUtil;
 import app.databinding.ProfileBinding2;
@@ -40,6 +40,8 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
     public PopupHelper popupHelper;
     public List<ContractItemInfoModel> contractList;
     public String dateText, tradeType;
+    /** Contract id the history is filtered by (FilterClickListener sets it; "" = all). */
+    public String symbol = "";
 
     public TradeHistoryFragment(String type) {
         orderList = new ArrayList();
@@ -58,7 +60,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
     }
 
     @Override
-    public final void initData() {
+    public final void onVisible() {
         // Only the start date is sent. The upper bound passed is the current time, not the text in
         // endDateText.
         String start = this.binding.startDateText.getText().toString();
@@ -68,9 +70,8 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         this.binding = (ProfileBinding2) super.binding;
-        SimpleDateFormat dateFormat = DateUtil2.dateFormat;
         // Default range starts seven days back.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -7);
@@ -78,7 +79,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         // formatting again, so the field holds that pattern.
         this.binding.startDateText.setText(DateUtil2.formatTimestamp(DateUtil2.parseDate(DateUtil2.formatDate(calendar.getTime(), "dd/MM/yyyy")), "dd/MM/yyyy"));
         this.binding.endDateText.setText(DateUtil2.formatDate(new Date(), "dd/MM/yyyy"));
-        this.binding.dateLayout.setOnClickListener(new TradeActionClickListener(this, 3));
+        this.binding.dateLayout.setOnClickListener(new ViewClickDispatcher(this, 3));
         // Runs ChartHeightUpdater 100 ms after setup; onResume posts it again on every resume.
         new Handler().postDelayed(new ChartHeightUpdater(this), 100L);
         this.binding.refreshLayout.setOnRefreshLoadMoreListener(new TradeSubmitListener(this));
@@ -90,7 +91,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
     }
 
     @Override
-    public final void unsubscribeMarket() {
+    public final void onHidden() {
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.bean.EditPriceBean;
 import java.math.BigDecimal;
 
 /**
- * Click listener for {@code EditPriceLayout}.
+ * Click listener for {@code EditPricePresenter}.
  */
 public final class TradeInputClickListener implements View.OnClickListener {
 
@@ -22,9 +22,9 @@ public final class TradeInputClickListener implements View.OnClickListener {
      * fields, 3 to 6 step them down or up, and any other value confirms.
      */
     public final int action;
-    public final EditPriceLayout tradePanel;
+    public final EditPricePresenter tradePanel;
 
-    public TradeInputClickListener(EditPriceLayout panel, int index) {
+    public TradeInputClickListener(EditPricePresenter panel, int index) {
         action = index;
         tradePanel = panel;
     }
@@ -59,11 +59,11 @@ public final class TradeInputClickListener implements View.OnClickListener {
             case 3: {
                 // Step the stop-loss value down, clamped at zero.
                 BigDecimal defaultStep = new BigDecimal("1");
-                EditPriceBean priceBean = tradePanel.priceBean;
+                EditPriceBean priceBean = tradePanel.editPriceBean;
                 // Uses the bean's stop-loss step when present, otherwise 1. A step string that is
                 // not a number makes the BigDecimal constructor throw NumberFormatException.
                 BigDecimal step = priceBean != null && !TextUtils.isEmpty(priceBean.getSlProfitStep())
-                        ? new BigDecimal(tradePanel.priceBean.getSlProfitStep()) : defaultStep;
+                        ? new BigDecimal(tradePanel.editPriceBean.getSlProfitStep()) : defaultStep;
                 // An empty field counts as 0, so the first tap down on an empty field shows
                 // "0.00".
                 String current = !Utils2.isTextEmpty(tradePanel.lossEstimateEdit) ? tradePanel.lossEstimateEdit.getText().toString() : "0";
@@ -80,10 +80,10 @@ public final class TradeInputClickListener implements View.OnClickListener {
             case 4: {
                 // Step the take-profit value down, clamped at zero.
                 BigDecimal defaultStep = new BigDecimal("1");
-                EditPriceBean priceBean = tradePanel.priceBean;
+                EditPriceBean priceBean = tradePanel.editPriceBean;
                 // Same as case 3, but this branch uses the take-profit step and field.
                 BigDecimal step = priceBean != null && !TextUtils.isEmpty(priceBean.getTpProfitStep())
-                        ? new BigDecimal(tradePanel.priceBean.getTpProfitStep()) : defaultStep;
+                        ? new BigDecimal(tradePanel.editPriceBean.getTpProfitStep()) : defaultStep;
                 String current = !Utils2.isTextEmpty(tradePanel.profitEstimateEdit) ? tradePanel.profitEstimateEdit.getText().toString() : "0";
                 BigDecimal result = new BigDecimal(current).subtract(step);
                 if (result.compareTo(BigDecimal.ZERO) <= 0) {
@@ -96,9 +96,9 @@ public final class TradeInputClickListener implements View.OnClickListener {
             case 5: {
                 // Step the stop-loss value up.
                 BigDecimal defaultStep = new BigDecimal("1");
-                EditPriceBean priceBean = tradePanel.priceBean;
+                EditPriceBean priceBean = tradePanel.editPriceBean;
                 BigDecimal step = priceBean != null && !TextUtils.isEmpty(priceBean.getSlProfitStep())
-                        ? new BigDecimal(tradePanel.priceBean.getSlProfitStep()) : defaultStep;
+                        ? new BigDecimal(tradePanel.editPriceBean.getSlProfitStep()) : defaultStep;
                 String current = !Utils2.isTextEmpty(tradePanel.lossEstimateEdit) ? tradePanel.lossEstimateEdit.getText().toString() : "0";
                 // There is no upper bound. The result keeps the larger scale of the two operands,
                 // so "0.00" plus 1 gives "1.00".
@@ -109,9 +109,9 @@ public final class TradeInputClickListener implements View.OnClickListener {
             case 6: {
                 // Step the take-profit value up.
                 BigDecimal defaultStep = new BigDecimal("1");
-                EditPriceBean priceBean = tradePanel.priceBean;
+                EditPriceBean priceBean = tradePanel.editPriceBean;
                 BigDecimal step = priceBean != null && !TextUtils.isEmpty(priceBean.getTpProfitStep())
-                        ? new BigDecimal(tradePanel.priceBean.getTpProfitStep()) : defaultStep;
+                        ? new BigDecimal(tradePanel.editPriceBean.getTpProfitStep()) : defaultStep;
                 String current = !Utils2.isTextEmpty(tradePanel.profitEstimateEdit) ? tradePanel.profitEstimateEdit.getText().toString() : "0";
                 BigDecimal result = new BigDecimal(current).add(step);
                 tradePanel.profitEstimateEdit.setText(result.toPlainString());

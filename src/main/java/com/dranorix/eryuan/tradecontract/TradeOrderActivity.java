@@ -25,12 +25,12 @@ import contract.AccountView;
 import app.databinding.BasePositionRiskBinding;
 import dialog.HistoryDialog;
 import app.event.AccountTypeEvent;
-import factory.EventModelFactory;
+import com.dranorix.eryuan.socket.SocketRequests;
 import app.webview.Utils2;
 import app.base.BasePresenter;
-import presenter.PendingOrdersPresenter;
+import app.trade.callback.ContractPresenter;
 import app.trade.callback.TradeAccountPresenter;
-import presenter.TradePositionPresenter;
+import app.trade.callback.TradeOrderPresenter2;
 import app.util2.Navigator;
 import app.util2.PrefsUtil;
 import app.util2.ToastUtils;
@@ -84,7 +84,7 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
             intent.putExtra("index", "TRADE_ORDER");
             Navigator.startMain(this, intent);
         }
-        binding = (BasePositionRiskBinding) bindingPos;
+        binding = (BasePositionRiskBinding) super.binding;
     }
 
     public final String getCurrencyPrefix() {
@@ -94,12 +94,12 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
     }
 
     @Override
-    public final void onNewUserLoaded(NewUserBean bean) {
+    public final void showNewUser(NewUserBean bean) {
 
     }
 
     @Override
-    public final void onTradeAccountLoaded(ContractTradeAccountBean array) {
+    public final void showTradeAccount(ContractTradeAccountBean array) {
         // The contest banner shows only when a demo account exists, the demo label is selected and
         // the match status is "1" or "2". Every other case hides it.
         AssetContractBean demoAccount = array.getDemoAccount();
@@ -140,12 +140,12 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
     }
 
     @Override
-    public final void onBroadcastsLoaded(List<TradeOrderBroadcastBean> array) {
-        binding.broadcastFlipper.setData(array);
+    public final void showTradeOrders(List<TradeOrderBroadcastBean> array) {
+        binding.broadcastFlipper.startWithMessages(array);
     }
 
     @Override
-    public final void onAssetContractLoaded(AssetContractBean assetBean) {
+    public final void showAssetContract(AssetContractBean assetBean) {
         assetContract = assetBean;
         String totalMargin1 = j_2.j(assetBean.getHoldMarginAmount(), assetBean.getFrozenAmount());
         binding.tvMargin.setText(getCurrencyPrefix() + j_2.T(4, totalMargin1));
@@ -191,34 +191,34 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
         if (assetBean.isShowResetDemo()&&TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)&&!PrefsUtil.getBooleanPref("TRADE_HISTORY_OPEN_DIALOG", false)){
             HistoryDialog dialog = new HistoryDialog(this);
             dialog.create();
-            dialog.headerView.setVisibility(View.VISIBLE);
-            dialog.headerShown = true;
-            dialog.tvMessage.setText(R.string.dialog_deposit_demo_history);
+            dialog.contentView.setVisibility(View.VISIBLE);
+            dialog.contentShown = true;
+            dialog.contentView.setText(R.string.dialog_deposit_demo_history);
             String contractResetSurplusTime = assetBean.getContractResetSurplusTime();
-            dialog.timeLayout.setVisibility(View.VISIBLE);
-            dialog.tvTime.setText(contractResetSurplusTime);
+            dialog.surplusCountLayout.setVisibility(View.VISIBLE);
+            dialog.countView.setText(contractResetSurplusTime);
             int confirmVisibility = View.VISIBLE;
             // The dialog still opens when a reset is not allowed; only its confirm button is
             // hidden.
             if (!assetBean.isCanResetDemo()) {
                 confirmVisibility = View.GONE;
             }
-            if (dialog.tvConfirm != null) {
-                dialog.tvConfirm.setVisibility(confirmVisibility);
+            if (dialog.confirmView != null) {
+                dialog.confirmView.setVisibility(confirmVisibility);
             }
-            if (dialog.tvConfirm != null) {
-                dialog.tvConfirm.setText(R.string.dialog_deposit_demo_but_v2);
+            if (dialog.confirmView != null) {
+                dialog.confirmView.setText(R.string.dialog_deposit_demo_but_v2);
             }
-            if (dialog.tvConfirm != null) {
-                dialog.tvConfirm.setBackgroundResource(R.drawable.shape_solid_444f82_r8);
+            if (dialog.confirmView != null) {
+                dialog.confirmView.setBackgroundResource(R.drawable.shape_solid_444f82_r8);
             }
-            dialog.confirmCallback = new CallbackDispatcher(this, 26);
+            dialog.callback = new CallbackDispatcher(this, 26);
             dialog.show();
         }
     }
 
     @Override
-    public final void onRiskInfoLoaded(RiskInfoBean array) {
+    public final void showRiskInfo(RiskInfoBean array) {
         riskInfo = array;
         // Thresholds arrive as fractions and are shown as percentages. "0.5" becomes "50" after
         // stripping trailing zeros, and "0.125" becomes "12.5".
@@ -244,12 +244,12 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
     }
 
     @Override
-    public final void onMessage(String s) {
+    public final void showResult(String s) {
 
     }
 
     @Override
-    public final void onOperationSuccess() {
+    public final void onDemoAccountReset() {
         // After a successful operation all trade accounts are reloaded so the shown figures follow
         // the change.
         ToastUtils.showToast(getString(R.string.success));
@@ -274,7 +274,7 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                 String simu_force_close_risk_rate = riskInfo.getSimu_force_close_risk_rate();
                 String simu_account_close_risk_rate = riskInfo.getSimu_account_close_risk_rate();
 
-                ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.riskPointer.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.riskPointer.getLayoutParams();
 
                 // Above the safe line the offset is 1 minus rate / 9.99, truncated to two places.
                 // A rate of 5.00 gives 0.50, and any rate of 9.99 or more gives zero or below.
@@ -283,21 +283,21 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                     BigDecimal subtract = new BigDecimal(rate).divide(new BigDecimal(9.99), 2, RoundingMode.DOWN);
                     BigDecimal subtract1 = new BigDecimal(1).subtract(subtract);
 
-                    layoutParams.D = subtract1.floatValue();
-                    layoutParams.e = -1;
-                    layoutParams.f = R.id.view_alert_line;
-                    layoutParams.d = 0;
-                    layoutParams.g = -1;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = subtract1.floatValue();
+                    layoutParams.leftToRight = -1;
+                    layoutParams.rightToLeft = R.id.view_alert_line;
+                    layoutParams.leftToLeft = 0;
+                    layoutParams.rightToRight = -1;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 } else if (new BigDecimal(rate).subtract(new BigDecimal(simu_account_safe_rate)).compareTo(BigDecimal.ZERO) == 0) {
                     //安全线
-                    layoutParams.D = -1;
-                    layoutParams.e = R.id.view_safe_line;
-                    layoutParams.f = R.id.view_alert_line;
-                    layoutParams.d = -1;
-                    layoutParams.g = -1;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = -1;
+                    layoutParams.leftToRight = R.id.view_safe_line;
+                    layoutParams.rightToLeft = R.id.view_alert_line;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = -1;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 } else if (new BigDecimal(rate).subtract(new BigDecimal(simu_account_close_risk_rate)).compareTo(BigDecimal.ZERO) > 0) {
                     //小于安全线，大于警戒线
@@ -309,21 +309,21 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                     if (_riskRate > 1) {
                         _riskRate = 1;
                     }
-                    layoutParams.D = (_riskRate);
-                    layoutParams.e = R.id.view_safe_line;
-                    layoutParams.f = R.id.view_lock_line;
-                    layoutParams.d = -1;
-                    layoutParams.g = -1;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = (_riskRate);
+                    layoutParams.leftToRight = R.id.view_safe_line;
+                    layoutParams.rightToLeft = R.id.view_lock_line;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = -1;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 } else if (new BigDecimal(rate).subtract(new BigDecimal(simu_account_close_risk_rate)).compareTo(BigDecimal.ZERO) == 0) {
                     //警戒线
-                    layoutParams.D = -1;
-                    layoutParams.e = R.id.view_alert_line;
-                    layoutParams.f = R.id.view_lock_line;
-                    layoutParams.d = -1;
-                    layoutParams.g = -1;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = -1;
+                    layoutParams.leftToRight = R.id.view_alert_line;
+                    layoutParams.rightToLeft = R.id.view_lock_line;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = -1;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 } else if (new BigDecimal(rate).subtract(new BigDecimal(simu_force_close_risk_rate)).compareTo(BigDecimal.ZERO) > 0) {
                     //小于警戒线，大于爆仓线
@@ -335,21 +335,21 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                     if (_riskRate > 1) {
                         _riskRate = 1;
                     }
-                    layoutParams.D = (_riskRate);
-                    layoutParams.e = R.id.view_safe_line;
-                    layoutParams.f = R.id.view_risk_line;
-                    layoutParams.d = -1;
-                    layoutParams.g = -1;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = (_riskRate);
+                    layoutParams.leftToRight = R.id.view_safe_line;
+                    layoutParams.rightToLeft = R.id.view_risk_line;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = -1;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 } else if (new BigDecimal(rate).subtract(new BigDecimal(simu_force_close_risk_rate)).compareTo(BigDecimal.ZERO) == 0) {
                     //爆仓线
-                    layoutParams.D = -1;
-                    layoutParams.e = R.id.view_lock_line;
-                    layoutParams.f = R.id.view_risk_line;
-                    layoutParams.d = -1;
-                    layoutParams.g = -1;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = -1;
+                    layoutParams.leftToRight = R.id.view_lock_line;
+                    layoutParams.rightToLeft = R.id.view_risk_line;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = -1;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 } else {
                     //小于爆仓线
@@ -358,12 +358,12 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                     if (_riskRate > 1) {
                         _riskRate = 1;
                     }
-                    layoutParams.D = _riskRate;
-                    layoutParams.e = R.id.view_lock_line;
-                    layoutParams.f = -1;
-                    layoutParams.d = -1;
-                    layoutParams.g = 0;
-                    layoutParams.h = 0;
+                    layoutParams.horizontalBias = _riskRate;
+                    layoutParams.leftToRight = R.id.view_lock_line;
+                    layoutParams.rightToLeft = -1;
+                    layoutParams.leftToLeft = -1;
+                    layoutParams.rightToRight = 0;
+                    layoutParams.topToTop = 0;
                     binding.riskPointer.setLayoutParams(layoutParams);
                 }
 
@@ -445,17 +445,17 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
             TradePositionFragment positionFragment = (TradePositionFragment) fragments.get(0);
             PendingOrdersFragment pendingFragment = (PendingOrdersFragment) fragments.get(1);
             if (positionFragment.getUserVisibleHint()) {
-                ((TradePositionPresenter) positionFragment.presenter).loadAssetHold(positionFragment.accountType);
+                ((TradeOrderPresenter2) positionFragment.presenter).loadAssetHold(positionFragment.accountType);
                 // AccountTypeEvent is posted only when the position list was visible and reloaded.
                 EventBus.getDefault().post(new AccountTypeEvent());
             }
             if (pendingFragment.getUserVisibleHint()) {
-                ((PendingOrdersPresenter) pendingFragment.presenter).loadPendingOrders(pendingFragment.accountType);
+                ((ContractPresenter) pendingFragment.presenter).loadContractOrders(pendingFragment.accountType);
             }
         }else if (event.getCh().equals("reset")){
             // A reset message repeats the onResume steps: it posts the market subscribe model and
             // reinitialises the login socket.
-            EventBusModel test = EventModelFactory.create("test", "行情列表, 开启订阅", "market");
+            EventBusModel test = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
             EventBus.getDefault().post(test);
             SocketHelper.getInstance().initLoginSocket();
         }
@@ -479,7 +479,7 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
         super.onResume();
         // This runs every time the screen returns to the foreground, so the subscription is
         // rebuilt after each onPause teardown.
-        EventBusModel test = EventModelFactory.create("test", "行情列表, 开启订阅", "market");
+        EventBusModel test = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(test);
         SocketHelper.getInstance().initLoginSocket();
     }

@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.util.ListUtils;
+import com.dranorix.eryuan.socket.SocketRequests;
 import contract.AccountView;
 import app.databinding.TradeHomeBinding2;
 import dialog.HistoryDialog;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.event.AccountTypeEvent;
 import app.event.IntCounter;
 import event.ResetEvent;
@@ -49,12 +49,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.http.ApiClient;
 import app.listener.ActionClickListener;
-import presenters.BroadcastObserver;
+import app.trade.callback.TradeOrderListCallback;
 import app.trade.callback.ContractPresenter;
-import presenters.RiskInfoObserver;
+import app.trade.callback.RiskInfoCallback;
 import app.trade.callback.TradeAccountPresenter;
 import app.trade.callback.TradeOrderPresenter2;
-import presenters.TradeRuleObserver;
+import app.trade.callback.TradeStringCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -156,7 +156,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void initData() {
+    public final void onVisible() {
         subscribeMarket();
         SocketHelper.getInstance().initLoginSocket();
 
@@ -184,7 +184,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void unsubscribeMarket() {
+    public final void onHidden() {
         Log.d("test", "行情列表, 取消订阅");
         EventBusModel eventBusModel = new EventBusModel();
         eventBusModel.setTag("clean_market");
@@ -213,9 +213,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         ((TradeAccountPresenter) presenter).loadAssetContract(accountType);
         TradeAccountPresenter accountPresenter = (TradeAccountPresenter) presenter;
         ((ApiConstants) ApiClient.getService()).getRiskInfo("simu_position_risk", androidx.appcompat.widget.j_2.Z())
-                .enqueue(new RiskInfoObserver(accountPresenter, accountPresenter.view.getContext()));
+                .enqueue(new RiskInfoCallback(accountPresenter, accountPresenter.view.getContext()));
         ((ApiConstants) ApiClient.getService()).getTradeRule("contract_account_risk_tips", androidx.appcompat.widget.j_2.Z())
-                .enqueue(new TradeRuleObserver(accountPresenter, accountPresenter.view.getContext()));
+                .enqueue(new TradeStringCallback(accountPresenter, accountPresenter.view.getContext()));
         ((TradeAccountPresenter) presenter).loadNewUser();
         // 演示账户下展示广播/移除广播
         if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
@@ -224,7 +224,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             binding.layoutRealTips.setVisibility(View.GONE);
 
             ((ApiConstants) ApiClient.getService()).getHisTradeBroadcast(androidx.appcompat.widget.j_2.Z())
-                    .enqueue(new BroadcastObserver(accountPresenter, accountPresenter.view.getContext()));
+                    .enqueue(new TradeOrderListCallback(accountPresenter, accountPresenter.view.getContext()));
         } else {
             binding.layoutBroadcast.setVisibility(View.GONE);
             binding.layoutRealActions.setVisibility(View.VISIBLE);
@@ -233,7 +233,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     public final void subscribeMarket() {
-        EventBusModel eventBusModel = ListUtils.createModel("test", "行情列表, 开启订阅", "market");
+        EventBusModel eventBusModel = SocketRequests.createModel("test", "行情列表, 开启订阅", "market");
         EventBus.getDefault().post(eventBusModel);
     }
 
@@ -283,7 +283,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
-            public final Fragment e(int position) {
+            public final Fragment createFragment(int position) {
                 if (fragments.size() == 0) return null;
                 return fragments.get(position);
             }
@@ -506,7 +506,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void showAccountInfo(ContractTradeAccountBean info) {
+    public final void showTradeAccount(ContractTradeAccountBean info) {
         accountBean = info;
         boolean isDemo = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL).equals(SystemConstants.ACCOUNT_TYPE_DEMO);
         if (isDemo) {
@@ -595,7 +595,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void showNewTraderTabs(NewUserBean data) {
+    public final void showNewUser(NewUserBean data) {
         // The tabs and pager are rebuilt only on the first call or when the flag flips. Rebuilding
         // replaces every child fragment.
         if (fragments.size() == 0) {
@@ -609,7 +609,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void onRiskInfo(RiskInfoBean data) {
+    public final void showRiskInfo(RiskInfoBean data) {
         // Stored first, because both progress updates return early while riskInfo is null.
         riskInfo = data;
         String forceClose = data.getSimu_force_close_risk_rate();
@@ -648,13 +648,13 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void onBroadcastList(List<TradeOrderBroadcastBean> data) {
+    public final void showTradeOrders(List<TradeOrderBroadcastBean> data) {
         binding.broadcastView.setSize(data.size());
-        binding.broadcastView.setBroadcastList(data);
+        binding.broadcastView.startWithMessages(data);
     }
 
     @Override
-    public final void onAssetContract(AssetContractBean data) {
+    public final void showAssetContract(AssetContractBean data) {
         // Must be set before the progress updates, which return early while assetContract is null.
         assetContract = data;
         updateRiskProgressAlt(data.getRiskRate());
@@ -770,8 +770,8 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             } else if (fragment instanceof TradeHistoryFragment) {
                 TradeHistoryFragment historyFragment = (TradeHistoryFragment) fragment;
                 if (!TextUtils.isEmpty(accoutType)) {
-                    historyFragment.accountType = accoutType;
-                    historyFragment.refreshHistory();
+                    historyFragment.tradeType = accoutType;
+                    historyFragment.onRetry();
                 }
             }
         }
@@ -788,7 +788,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     public final void onPause() {
         super.onPause();
         binding.broadcastView.stopFlipping();
-        unsubscribeMarket();
+        onHidden();
     }
 
     @Override
@@ -811,12 +811,12 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public final void bindClickAction(String result) {
+    public final void showResult(String result) {
         binding.ivRiskTips.setOnClickListener(new ActionClickListener(9, this, result));
     }
 
     @Override
-    public final void onResetSuccess() {
+    public final void onDemoAccountReset() {
         ToastUtils.showToast(getString(R.string.success));
         ((TradeAccountPresenter) presenter).loadTradeAllAccount();
     }

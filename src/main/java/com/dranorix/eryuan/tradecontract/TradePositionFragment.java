@@ -26,7 +26,7 @@ import contract.PositionView;
 import dialog.TwoButtonDialog;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import presenter.TradePositionPresenter;
+import app.trade.callback.TradeOrderPresenter2;
 import app.util2.DateUtil2;
 import app.util2.DepositSourceCache;
 import app.util2.MapHolder;
@@ -58,18 +58,18 @@ public final class TradePositionFragment extends BaseFragment implements Positio
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         binding = (FragTradePositionBinding) super.binding;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         positionAdapter = new PositionAdapter(positionList);
         binding.recyclerView.setAdapter(positionAdapter);
         positionAdapter.positionListener = new PresenterCallback(this);
-        positionAdapter.onItemClickListener = new HoldOrderClickListener(this);
-        positionAdapter.onItemActionClickListener = new HoldOrderClickListener(this);
+        positionAdapter.setOnItemChildClickListener(new HoldOrderClickListener(this));
+        positionAdapter.actionListener = new HoldOrderClickListener(this);
         binding.recyclerView.setOnTouchListener(new TouchReleaseListener(this));
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        ((TradePositionPresenter) presenter).loadAssetHold(accountType);
+        ((TradeOrderPresenter2) presenter).loadAssetHold(accountType);
         ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         // Root height comes from MainActivity.pendingCount. onResume applies it again.
         layoutParams.height = MainActivity.pendingCount;
@@ -78,20 +78,20 @@ public final class TradePositionFragment extends BaseFragment implements Positio
 
     @Override
     public BasePresenter createPresenter() {
-        return new TradePositionPresenter(this);
+        return new TradeOrderPresenter2(this);
     }
 
     @Override
-    public void refreshData() {
-        ((TradePositionPresenter) presenter).loadAssetHold(accountType);
+    public void onVisible() {
+        ((TradeOrderPresenter2) presenter).loadAssetHold(accountType);
     }
 
     @Override
-    public void onPrepare() {
+    public void onHidden() {
     }
 
     @Override
-    public void onAccountChanged() {
+    public void onRetry() {
         getContext();
         String type = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
         // When j_2.S() is null and the account is real (the default), the list is emptied without
@@ -104,7 +104,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
             getContext();
             String newType = PrefsUtil.getStringPrefWithDefault("trade_account_type", "");
             accountType = newType;
-            ((TradePositionPresenter) presenter).loadAssetHold(newType);
+            ((TradeOrderPresenter2) presenter).loadAssetHold(newType);
         }
     }
 
@@ -388,7 +388,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
             getContext();
             String newType = PrefsUtil.getStringPrefWithDefault("trade_account_type", "");
             accountType = newType;
-            ((TradePositionPresenter) presenter).loadAssetHold(newType);
+            ((TradeOrderPresenter2) presenter).loadAssetHold(newType);
         }
     }
 }

@@ -2,10 +2,10 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.view.View;
 
-import stream.ProgressListener;
-import task.CancelableTask;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public final class TradeProgressListener implements ProgressListener {
+public final class TradeProgressListener implements Observer {
     public final TradeContractActivity activity;
 
     public TradeProgressListener(TradeContractActivity activity) {
@@ -13,7 +13,7 @@ public final class TradeProgressListener implements ProgressListener {
     }
 
     @Override
-    public void onSubscribe(CancelableTask cancelableTask) {
+    public void onSubscribe(Disposable cancelableTask) {
         // The task is kept so that onNext can stop the ticks once the limit is passed.
         activity.loadingDisposable = cancelableTask;
     }
@@ -26,11 +26,11 @@ public final class TradeProgressListener implements ProgressListener {
         if (l > 20) {
             // For example, a tick of 21 cancels the task, hides the loading layout and leaves the
             // bar at 20.
-            activity.loadingDisposable.cancel();
-            activity.binding102.layoutLoading.setVisibility(View.GONE);
+            activity.loadingDisposable.dispose();
+            activity.binding.layoutLoading.setVisibility(View.GONE);
             progress = 20;
         }
-        activity.binding102.progressLoading.setProgress(progress);
+        activity.binding.progressLoading.setProgress(progress);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class TradeProgressListener implements ProgressListener {
     @Override
     public void onError(Throwable e) {
         // On error, the loading layout is hidden and the bar keeps its last progress.
-        activity.binding102.layoutLoading.setVisibility(View.GONE);
+        activity.binding.layoutLoading.setVisibility(View.GONE);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * On every scroll it refreshes the web view height of each resumed AnalysisFragment and switches
  * CommunityFragment's own scrolling on or off.
  */
-public final class TradeScrollListener implements NestedScrollView.b_2 {
+public final class TradeScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final TradeContractActivity activity;
 
     public TradeScrollListener(TradeContractActivity activity) {
@@ -15,7 +15,7 @@ public final class TradeScrollListener implements NestedScrollView.b_2 {
     }
 
     @Override
-    public final void a(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         float tabViewY = activity.binding.tabLayout.getY();
         CommunityFragment communityFragment = null;
         for (int i = 0; i < activity.fragments.size(); i++) {

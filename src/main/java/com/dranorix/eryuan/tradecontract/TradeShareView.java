@@ -19,7 +19,7 @@ import com.dranorix.eryuan.main.MainActivity;
 
 import app.util2.DismissCallback;
 import app.http.ApiClient;
-import u8.CancelableTask;
+import io.reactivex.disposables.Disposable;
 import app.databinding.CardBaseBinding;
 
 /**
@@ -28,7 +28,7 @@ import app.databinding.CardBaseBinding;
  */
 public final class TradeShareView {
 
-    public CancelableTask shareDialog;
+    public Disposable shareDialog;
 
     public CameraPermissionHelper cameraHelper;
     public BaseActivity activity;
@@ -45,7 +45,7 @@ public final class TradeShareView {
             ViewUtil.removeFromParent(binding.topBar);
         }
         if (shareDialog != null) {
-            shareDialog.cancel();
+            shareDialog.dispose();
         }
         if (activity != null) {
             if (dismissCallback != null) {
@@ -80,10 +80,10 @@ public final class TradeShareView {
         if (!TextUtils.isEmpty(shareUrl)) {
             j_2.f0(activity, shareUrl, binding.rightIcon);
         } else {
-            com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.c(activity).c(activity);
-            ((com.bumptech.glide.i_2) new com.bumptech.glide.i_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                    .C(this.imageUri)
-                    .f(R.drawable.default_pic)).z(binding.rightIcon);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+            ((com.bumptech.glide.RequestBuilder) requestManager.as(Drawable.class)
+                    .load(this.imageUri)
+                    .placeholder(R.drawable.default_pic)).into(binding.rightIcon);
         }
         binding.secondaryText.setOnClickListener(new ImagePickClickListener(this));
         ApiConstants api = (ApiConstants) ApiClient.getApi();

@@ -21,7 +21,7 @@ public final class TradeSubmitCallback implements OpenMakeDialog.OrderConfirmLis
      */
     @Override
     public void onConfirm(String savedPrice, String amount, String priceType, String tPrice, String lossAmount, String taxes, String order_cy, String guide, boolean isOrder, String uniqueSign, String referenceId) {
-        activity.klineFragment.onOrderConfirmed();
+        activity.openOrderPopup.dismissView();
         OpenMakeBean dbModel = new OpenMakeBean();
         dbModel.setSymbolName(activity.contractModel.getName());
         dbModel.setCount(taxes);

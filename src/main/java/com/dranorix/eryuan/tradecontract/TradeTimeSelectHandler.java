@@ -2,27 +2,27 @@ package com.dranorix.eryuan.tradecontract;
 
 import com.dranorix.eryuan.view.TradeTimeSelectView;
 
-import presenter.KLinePresenter;
+import app.trade.callback.KLinePresenter;
 
 public final class TradeTimeSelectHandler implements TradeTimeSelectView.TimeChangeListener {
-    public final TradeContractFragment panel;
+    public final TradeContractChartFragment fragment;
 
-    public TradeTimeSelectHandler(TradeContractFragment fragment) {
-        panel = fragment;
+    public TradeTimeSelectHandler(TradeContractChartFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Reloads the K-line for the current symbol with the newly chosen period, then closes any open
      * main or sub indicator popup.
      */
-    public void onPeriodSelected() {
-        TradeContractFragment fragment = panel;
-        ((KLinePresenter) fragment.presenter).loadKLine(fragment.symbol, fragment.binding.timeSelectView.getPeriod());
-        MainIndicatorPopup popup1 = fragment.mainIndicator;
+    public void onPeriodChanged() {
+        TradeContractChartFragment fragment = this.fragment;
+        ((KLinePresenter) fragment.presenter).loadKLine(fragment.symbol, fragment.kLineBinding.selectTime.getPeriod());
+        SelectTimePopup popup1 = fragment.selectTimePopup;
         if (popup1 != null) {
             popup1.dismiss();
         }
-        SubIndicatorPopup popup2 = fragment.subIndicator;
+        IndicatorPopup popup2 = fragment.indicatorPopup;
         if (popup2 != null) {
             popup2.dismiss();
         }

@@ -86,10 +86,10 @@ public final class TradeWebFragment extends BaseFragment {
         // "BID" is shown as Sell. Any other non-empty direction is shown as Buy.
         if (TextUtils.equals(tradeDirection, "BID")) {
             orderType = "sell";
-            tradeBinding.openTradeView.showTrade("Sell " + bdLots.toPlainString() + " lot @" + j_2.T(pricePrecision, jwsbn.getPrice()), orderType);
+            tradeBinding.openTradeView.showBullet("Sell " + bdLots.toPlainString() + " lot @" + j_2.T(pricePrecision, jwsbn.getPrice()), orderType);
         } else {
             orderType = "buy";
-            tradeBinding.openTradeView.showTrade("Buy " + bdLots.toPlainString() + " lot @" + j_2.T(pricePrecision, jwsbn.getPrice()), orderType);
+            tradeBinding.openTradeView.showBullet("Buy " + bdLots.toPlainString() + " lot @" + j_2.T(pricePrecision, jwsbn.getPrice()), orderType);
         }
     }
 }

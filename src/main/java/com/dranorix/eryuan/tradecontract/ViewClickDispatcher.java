@@ -68,70 +68,69 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     TradeHistoryListener listener = new TradeHistoryListener(home);
                     // Nothing is inflated or attached when the activity is missing or finishing.
                     if (activity != null && !activity.isFinishing()) {
-                        helper.activity = activity;
-                        helper.contractList = contracts;
+                        helper.hostActivity = activity;
+                        helper.models = contracts;
                         helper.listener = listener;
                         // Runs while rootView still refers to any earlier panel, before a new
                         // inflate replaces it.
-                        helper.dismiss();
-                        helper.rootView = LayoutInflater.from(helper.activity).inflate(R.layout.layout_select_time, null);
-                        helper.rootView.setOnClickListener(new PopupHelperClickListener(helper, 0));
-                        TextView resetView = (TextView) helper.rootView.findViewById(R.id.tv_rest);
-                        TextView confirmView = (TextView) helper.rootView.findViewById(R.id.tv_confirm);
-                        helper.symbolView = (TextView) helper.rootView.findViewById(R.id.tv_symbol);
-                        RecyclerView timeRecycler = (RecyclerView) helper.rootView.findViewById(R.id.rv_time);
-                        View rootLayout = helper.rootView.findViewById(R.id.ll_root);
-                        timeRecycler.setLayoutManager(new GridLayoutManager(helper.activity, 2));
-                        ArrayList timeList = helper.timeList;
+                        helper.detach();
+                        helper.view = LayoutInflater.from(helper.hostActivity).inflate(R.layout.layout_select_time, null);
+                        helper.view.setOnClickListener(new FilterClickListener(helper, 0));
+                        TextView resetView = (TextView) helper.view.findViewById(R.id.tv_rest);
+                        TextView confirmView = (TextView) helper.view.findViewById(R.id.tv_confirm);
+                        helper.titleView = (TextView) helper.view.findViewById(R.id.tv_symbol);
+                        RecyclerView timeRecycler = (RecyclerView) helper.view.findViewById(R.id.rv_time);
+                        View rootLayout = helper.view.findViewById(R.id.ll_root);
+                        timeRecycler.setLayoutManager(new GridLayoutManager(helper.hostActivity, 2));
+                        ArrayList timeList = helper.pendingViews;
                         timeList.clear();
                         // The first option starts selected and the other three start unselected.
-                        timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_day), true));
-                        timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_week), false));
-                        timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_month), false));
-                        timeList.add(new SelectTimeBean(helper.activity.getString(R.string.frag_history_last_three_month), false));
+                        timeList.add(new SelectTimeBean(helper.hostActivity.getString(R.string.frag_history_last_day), true));
+                        timeList.add(new SelectTimeBean(helper.hostActivity.getString(R.string.frag_history_last_week), false));
+                        timeList.add(new SelectTimeBean(helper.hostActivity.getString(R.string.frag_history_last_month), false));
+                        timeList.add(new SelectTimeBean(helper.hostActivity.getString(R.string.frag_history_last_three_month), false));
                         BaseQuickAdapter timeAdapter = new MultiTypeAdapter(5, timeList);
                         timeRecycler.setAdapter(timeAdapter);
-                        timeAdapter.itemClickListener = new ActionCallback(11, helper, timeAdapter);
+                        timeAdapter.setOnItemClickListener(new ActionCallback(11, helper, timeAdapter));
                         resetView.setOnClickListener(new ActionClickListener(7, helper, timeAdapter));
-                        confirmView.setOnClickListener(new PopupHelperClickListener(helper, 1));
+                        confirmView.setOnClickListener(new FilterClickListener(helper, 1));
                         rootLayout.setOnClickListener(new ClickActionListener(28));
-                        helper.symbolView.setOnClickListener(new PopupHelperClickListener(helper, 2));
-                        if (helper.contractList != null) {
-                            ArrayList symbolNames = helper.symbolNames;
+                        helper.titleView.setOnClickListener(new FilterClickListener(helper, 2));
+                        if (helper.models != null) {
+                            ArrayList symbolNames = helper.pendingCallbacks;
                             symbolNames.clear();
                             // Names are rebuilt in contract order, so index i matches
                             // contractList.get(i).
-                            for (int i = 0; i < helper.contractList.size(); i++) {
-                                symbolNames.add(helper.contractList.get(i).getName());
+                            for (int i = 0; i < helper.models.size(); i++) {
+                                symbolNames.add(helper.models.get(i).getName());
                             }
                         }
                         ViewGroup container = (ViewGroup) activity.getRootView();
                         // -1 for both sizes is MATCH_PARENT, so the panel fills the content root.
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
-                        helper.rootView.setLayoutParams(params);
-                        ViewUtil.addView(helper.rootView, container);
+                        helper.view.setLayoutParams(params);
+                        ViewUtil.addView(helper.view, container);
                         // This lets back press close the panel. Removing it later needs this same
                         // callback instance.
-                        activity.addBackPressListener(helper.backPressCallback);
+                        activity.addBackPressListener(helper.dismissCallback);
                         // slide the panel in up to three quarters of the screen height
-                        View panel = helper.rootView.findViewById(R.id.ll_root);
+                        View panel = helper.view.findViewById(R.id.ll_root);
                         // Zero specs measure the panel without constraints before the height
                         // animation starts.
                         panel.measure(0, 0);
                         // The division runs first in integer math: 1001 / 4 * 3 = 250 * 3 = 750.
-                        helper.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.e_2.b() / 4 * 3);
+                        helper.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 4 * 3);
                         helper.animator.setDuration(200L);
-                        helper.animator.addUpdateListener(new HeightUpdateListener(panel));
+                        helper.animator.addUpdateListener(new HeightAnimatorListener(panel));
                         helper.animator.start();
                     }
                 }
                 break;
             case 4:
-                ((ImageUploader) target).dismiss();
+                ((TradeShareView) target).dismiss();
                 break;
             case 5:
                 final TreatyOrderEmptyView empty = (TreatyOrderEmptyView) target;
-                int defaultIndex = TreatyOrderEmptyView.DEFAULT_INDEX;
                 Intent intent = new Intent();
                 intent.putExtra("id", "1");
                 // Starts with a fresh Intent whose only extra is id = "1".

@@ -56,7 +56,7 @@ public class HelpCenterTabView extends RelativeLayout {
         int px = (int) (16 * getContext().getResources().getDisplayMetrics().density + 0.5f);
         textPaint.setTextSize(px);
 
-        adapter.listener = new HelpCenterTabClickListener(this);
+        adapter.setOnItemClickListener(new HelpCenterTabSelectListener(this));
     }
 
     @Override

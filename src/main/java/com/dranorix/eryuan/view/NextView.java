@@ -68,7 +68,7 @@ public class NextView extends FrameLayout {
         lp1.leftMargin = dpToPx(15);
         lp1.rightMargin = dpToPx(15);
         // Button width is e_2.b() less 60dp, with 15dp margins on each side.
-        lp1.width = com.blankj.utilcode.util.e_2.b() - dpToPx(60);
+        lp1.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - dpToPx(60);
         nextButton.setLayoutParams(lp1);
 
         nextButton.setOnClickListener(new ViewClickDispatcher(this, 6));

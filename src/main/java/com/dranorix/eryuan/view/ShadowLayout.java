@@ -45,7 +45,7 @@ public class ShadowLayout extends FrameLayout {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray attr = context.obtainStyledAttributes(attrs, com.dranorix.eryuan.R.styleable.ShadowLayout, 0, 0);
+        TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.ShadowLayout, 0, 0);
         if (attr != null) {
             try {
                 // Indexes are positions in the ShadowLayout styleable and must follow its declared

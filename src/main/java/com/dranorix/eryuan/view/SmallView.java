@@ -64,7 +64,7 @@ public class SmallView extends RelativeLayout {
         int dpHeight = 40;
         int height = (int) (0.5f + dpHeight * getContext().getResources().getDisplayMetrics().density);
         if (attrs != null) {
-            height = context.obtainStyledAttributes(attrs, com.dranorix.eryuan.R.styleable.SmallView)
+            height = context.obtainStyledAttributes(attrs, R.styleable.SmallView)
                     .getDimensionPixelSize(0, height);
         }
         upGradient = new LinearGradient(0, 0, 0, height,

@@ -23,16 +23,16 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.SelectTimeBean;
 import com.dranorix.eryuan.tradecontract.IndicatorPopup;
-import com.dranorix.eryuan.tradecontract.IndicatorSelectListener;
+import com.dranorix.eryuan.tradecontract.TradeStepListenerB;
 import com.dranorix.eryuan.tradecontract.IndicatorTabClickListener;
-import com.dranorix.eryuan.tradecontract.MoreTimeSelectListener;
+import com.dranorix.eryuan.tradecontract.TradeStepListener;
 import com.dranorix.eryuan.tradecontract.SelectTimePopup;
 import com.dranorix.eryuan.tradecontract.TradeContractActivity;
 import com.dranorix.eryuan.tradecontract.TradeContractChartFragment;
 import com.dranorix.eryuan.tradecontract.TradeTimeSelectHandler;
 import com.dranorix.eryuan.tradecontract.ViewClickDispatcher;
 import adapter.MultiTypeAdapter;
-import callback.ItemClickCallback;
+import app.session.ActionCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -242,14 +242,14 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                         fragment.selectTimePopup = new SelectTimePopup();
                     }
                     int[] location = new int[2];
-                    fragment.binding.timeSelectView.getLocationOnScreen(location);
+                    fragment.kLineBinding.selectTime.getLocationOnScreen(location);
                     SelectTimePopup popup = fragment.selectTimePopup;
                     BaseActivity activity = fragment.activity;
                     // Popup top edge is the bar's screen y plus its height, so it sits just below
                     // the bar. Example: y 300, height 120 gives a 420 px top margin.
-                    int top = fragment.binding.timeSelectView.getMeasuredHeight() + location[1];
-                    String tvMoreText = fragment.binding.timeSelectView.getTvMoreText();
-                    MoreTimeSelectListener selectListener = new MoreTimeSelectListener(handler);
+                    int top = fragment.kLineBinding.selectTime.getMeasuredHeight() + location[1];
+                    String tvMoreText = fragment.kLineBinding.selectTime.getTvMoreText();
+                    TradeStepListener selectListener = new TradeStepListener(handler);
                     // The popup is not built for a finishing activity.
                     if (activity != null && !activity.isFinishing()) {
                         popup.activity = activity;
@@ -263,7 +263,7 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                         RecyclerView timeRecycler = (RecyclerView) popup.contentView.findViewById(R.id.rv_more_time);
                         // Five columns hold the five extra periods in a single row.
                         timeRecycler.setLayoutManager(new GridLayoutManager(popup.activity, 5));
-                        ArrayList timeList = popup.timeList;
+                        ArrayList timeList = popup.timeOptions;
                         timeList.clear();
                         // The entry matching the current "more" text starts out marked as
                         // selected.
@@ -274,14 +274,14 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                         timeList.add(new SelectTimeBean("Month", TextUtils.equals(popup.selectedTime, "Month")));
                         BaseQuickAdapter timeAdapter = new MultiTypeAdapter(3, timeList);
                         timeRecycler.setAdapter(timeAdapter);
-                        timeAdapter.onItemClickListener = new ItemClickCallback(14, popup, timeAdapter);
+                        timeAdapter.setOnItemClickListener(new ActionCallback(14, popup, timeAdapter));
                         ViewGroup group = (ViewGroup) activity.getRootView();
                         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                         params.setMargins(0, top, 0, 0);
                         popup.contentView.setLayoutParams(params);
                         ViewUtil.addView(popup.contentView, group);
                         // Back press goes to the popup first so it can close it.
-                        activity.setBackPressListener(popup.backListener);
+                        activity.addBackPressListener(popup.backListener);
                     }
                 }
             }
@@ -301,13 +301,13 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                     fragment.indicatorPopup = new IndicatorPopup();
                 }
                 int[] location = new int[2];
-                fragment.binding.timeSelectView.getLocationOnScreen(location);
+                fragment.kLineBinding.selectTime.getLocationOnScreen(location);
                 IndicatorPopup popup = fragment.indicatorPopup;
                 BaseActivity activity = fragment.activity;
-                int top = fragment.binding.timeSelectView.getMeasuredHeight() + location[1];
+                int top = fragment.kLineBinding.selectTime.getMeasuredHeight() + location[1];
                 String mainIndicator = fragment.mainIndicator;
                 String subIndicator = fragment.subIndicator;
-                IndicatorSelectListener selectListener = new IndicatorSelectListener(handler);
+                TradeStepListenerB selectListener = new TradeStepListenerB(handler);
                 popup.activity = activity;
                 popup.mainIndicator = mainIndicator;
                 popup.subIndicator = subIndicator;
@@ -332,18 +332,18 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                 MultiTypeAdapter mainAdapter = new MultiTypeAdapter(3, mainList);
                 mainRecycler.setAdapter(mainAdapter);
                 // The last argument tells which list was tapped: 0 for main, 1 for sub.
-                mainAdapter.onItemClickListener = new IndicatorTabClickListener(popup, mainAdapter, 0);
+                mainAdapter.setOnItemClickListener(new IndicatorTabClickListener(popup, mainAdapter, 0));
                 RecyclerView subRecycler = (RecyclerView) popup.contentView.findViewById(R.id.rv_setting_sub);
                 subRecycler.setLayoutManager(new GridLayoutManager(popup.activity, 4));
                 MultiTypeAdapter subAdapter = new MultiTypeAdapter(3, subList);
                 subRecycler.setAdapter(subAdapter);
-                subAdapter.onItemClickListener = new IndicatorTabClickListener(popup, subAdapter, 1);
+                subAdapter.setOnItemClickListener(new IndicatorTabClickListener(popup, subAdapter, 1));
                 ViewGroup group = (ViewGroup) activity.getRootView();
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                 params.setMargins(0, top, 0, 0);
                 popup.contentView.setLayoutParams(params);
                 ViewUtil.addView(popup.contentView, group);
-                activity.setBackPressListener(popup.backListener);
+                activity.addBackPressListener(popup.backListener);
             }
             return;
         } else if (id == R.id.rl_full_screen) {
@@ -352,7 +352,7 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
                 // Full screen is only supported when hosted by TradeContractActivity; elsewhere
                 // the tap does nothing.
                 if (activity instanceof TradeContractActivity) {
-                    ((TradeContractActivity) activity).setFullScreen(true);
+                    ((TradeContractActivity) activity).setFullscreen(true);
                 }
             }
             return;

@@ -71,6 +71,11 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
     }
 
     @Override
+    public final Context getContext() {
+        return this;
+    }
+
+    @Override
     public final void showLoadingDialog() {
         // Nothing is shown once the activity is finishing. Exceptions thrown by show are
         // swallowed.

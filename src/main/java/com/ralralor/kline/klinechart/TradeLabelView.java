@@ -144,8 +144,8 @@ public class TradeLabelView extends RelativeLayout {
         // Only values starting with "http" go through Glide; everything else is treated as a local
         // drawable.
         if(!TextUtils.isEmpty(avatar) && avatar.startsWith("http")) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(avatar).b())
-                    .f(R.drawable.default_photo))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(avatar).centerCrop())
+                    .placeholder(R.drawable.default_photo))
                     .into(imageView);
             return;
         }

@@ -28,14 +28,14 @@ public final class AssetContractCallback2 extends BaseCallback<AssetContractBean
             MoneyHistoryActivity activity = (MoneyHistoryActivity) view;
             // Only the hold margin goes through j_2.I0 with 4. The frozen and available amounts
             // print as received.
-            activity.binding.tvHoldMargin.setText(activity.getString(R.string.dollar) + " " + j_2.I0(4, contractBean.getHoldMarginAmount()));
-            activity.binding.tvFrozen.setText(activity.getString(R.string.dollar) + " " + contractBean.getFrozenAmount());
-            activity.binding.tvAvailable.setText(activity.getString(R.string.dollar) + " " + contractBean.getAvailAmount());
+            activity.viewBinding.tvHoldMargin.setText(activity.getString(R.string.dollar) + " " + j_2.I0(4, contractBean.getHoldMarginAmount()));
+            activity.viewBinding.tvFrozen.setText(activity.getString(R.string.dollar) + " " + contractBean.getFrozenAmount());
+            activity.viewBinding.tvAvailable.setText(activity.getString(R.string.dollar) + " " + contractBean.getAvailAmount());
             // The index 0, 1 or 2 follows the row order: hold margin, frozen, available. All rows
             // share one bean.
-            activity.binding.layoutHoldMargin.setOnClickListener(new MoneyHistoryClickListener(activity, contractBean, 0));
-            activity.binding.layoutFrozen.setOnClickListener(new MoneyHistoryClickListener(activity, contractBean, 1));
-            activity.binding.layoutAvailable.setOnClickListener(new MoneyHistoryClickListener(activity, contractBean, 2));
+            activity.viewBinding.layoutHoldMargin.setOnClickListener(new MoneyHistoryClickListener(activity, contractBean, 0));
+            activity.viewBinding.layoutFrozen.setOnClickListener(new MoneyHistoryClickListener(activity, contractBean, 1));
+            activity.viewBinding.layoutAvailable.setOnClickListener(new MoneyHistoryClickListener(activity, contractBean, 2));
         }
     }
 

@@ -50,19 +50,19 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
                         mView.bankCode = bankChannel.getBankCode();
                         mView.channelId = bankChannel.getId();
                         androidx.appcompat.widget.j_2.f0(mView, bankChannel.getLogo(),
-                                mView.binding.bankLogo);
-                        mView.binding.bankName
+                                mView.rechargeBinding.bankLogo);
+                        mView.rechargeBinding.bankName
                                 .setText(bankChannel.getBankName());
-                        mView.binding.recommendSlogan.setText(bankChannel.getRecommendSlogan());
+                        mView.rechargeBinding.recommendSlogan.setText(bankChannel.getRecommendSlogan());
                         // Only a location of exactly "1" shows the tag. Any other value hides it.
-                        mView.binding.locationTag
+                        mView.rechargeBinding.locationTag
                                 .setVisibility(bankChannel.getLocation().equals("1") ? View.
                                         VISIBLE :
                                         View.GONE);
-                        mView.binding.giveNote.setVisibility(TextUtils.isEmpty(bankChannel.getGiveNote()) ? View
+                        mView.rechargeBinding.giveNote.setVisibility(TextUtils.isEmpty(bankChannel.getGiveNote()) ? View
                                 .GONE : View.VISIBLE);
-                        mView.binding.giveNote.setText(bankChannel.getGiveNote());
-                        mView.binding.description.setText(
+                        mView.rechargeBinding.giveNote.setText(bankChannel.getGiveNote());
+                        mView.rechargeBinding.description.setText(
                                 Html.fromHtml(bankChannel.getDescription() == null ? "" :
                                         bankChannel.getDescription()));
                         // A bonus config takes precedence. The give rate is only read when no
@@ -81,12 +81,12 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
                         // zero.
                         if (mView.giveRate != null) {
                             if (mView.giveRate.compareTo(BigDecimal.ZERO) == 0) {
-                                mView.binding.bonusLayout.setVisibility(View.GONE);
+                                mView.rechargeBinding.bonusLayout.setVisibility(View.GONE);
                             } else {
-                                mView.binding.bonusLayout.setVisibility(View.VISIBLE);
+                                mView.rechargeBinding.bonusLayout.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            mView.binding.bonusLayout.setVisibility(View.GONE);
+                            mView.rechargeBinding.bonusLayout.setVisibility(View.GONE);
                         }
                         mView.showPurchaseCounts(bankChannel.getPurchaseCountList());
                         // Without a background picture, the guide image is hidden and the video
@@ -95,9 +95,9 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
                             mView.guideVideoUrl = bankChannel.getGuideVideoUrl();
                             androidx.appcompat.widget.j_2.f0(mView,
                                     bankChannel.getGuideVideoBgPic(),
-                                    mView.binding.guideVideoImage);
+                                    mView.rechargeBinding.guideVideoImage);
                         } else {
-                            mView.binding.guideVideoImage.setVisibility(View.GONE);
+                            mView.rechargeBinding.guideVideoImage.setVisibility(View.GONE);
                             mView.guideVideoUrl = "";
                         }
                     }

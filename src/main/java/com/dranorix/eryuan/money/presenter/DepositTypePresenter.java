@@ -71,10 +71,10 @@ public final class DepositTypePresenter implements BasePresenter {
                                 if (TextUtils.isEmpty(mView.amount)) {
                                     thisModel.getPurchaseCountList()
                                             .get(0).setSelect(true);
-                                    mView.binding.countInput.setText(
+                                    mView.rechargeBinding.countInput.setText(
                                             thisModel.getPurchaseCountList()
                                                     .get(0).getCount());
-                                    mView.binding.priceText
+                                    mView.rechargeBinding.priceText
                                             .setText(RechargeActivity.buildPriceText(
                                                     thisModel.getPurchaseCountList()
                                                             .get(0).getCount()));
@@ -108,11 +108,11 @@ public final class DepositTypePresenter implements BasePresenter {
                                         }
                                         countList.get(targetPos)
                                                 .setSelect(true);
-                                        mView.binding.countInput.setText(
+                                        mView.rechargeBinding.countInput.setText(
                                                 thisModel.getPurchaseCountList()
                                                         .get(targetPos)
                                                         .getCount());
-                                        mView.binding.priceText
+                                        mView.rechargeBinding.priceText
                                                 .setText(RechargeActivity.buildPriceText(
                                                         thisModel.getPurchaseCountList()
                                                                 .get(targetPos)

@@ -27,7 +27,7 @@ public final class MyBankCardListCallback extends BaseCallback<List<MineWithdraw
             activity.bankCards.addAll(result);
             // Counts the server's cards before the extra item is added, so 3 cards read "(3)"
             // while the list holds 4.
-            activity.binding.tvCardCount.setText("(" + result.size() + ")");
+            activity.viewBinding.tvCardCount.setText("(" + result.size() + ")");
             if (activity.bankCards.size() > 0) {
                 // an extra item of type 2 closes a non-empty list
                 MineWithdrawBankCardModel model = new MineWithdrawBankCardModel();

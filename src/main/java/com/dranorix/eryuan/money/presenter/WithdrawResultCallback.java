@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import event.ResetEvent;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -44,7 +44,7 @@ public final class WithdrawResultCallback extends BaseCallback<MineWithdrawBankS
         WithdrawDialog withdrawDialog = presenter.dialog;
         // With no WithdrawDialog there is no activity to attach to, so no dialog is shown.
         if (withdrawDialog != null) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new j_2(0));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ResetEvent(0));
             BaseActivity activity = withdrawDialog.activity;
             TipsDialog tipsDialog = new TipsDialog(activity);
             View view = LayoutInflater.from(activity).inflate(R.layout.dialog_tips_one_but_image, null);

@@ -34,7 +34,7 @@ import java.util.Date;
  */
 public class SimpleCalendarView extends FrameLayout {
 
-    public final ArrayList days = new ArrayList();
+    public final ArrayList<CalendarBean> days = new ArrayList<>();
 
     public LinearListBinding2 binding;
 
@@ -146,7 +146,7 @@ public class SimpleCalendarView extends FrameLayout {
 
         CalendarAdapter rvAdapter = new CalendarAdapter(days);
         binding.recyclerView.setAdapter(rvAdapter);
-        rvAdapter.itemClickListener = new ActionCallback(16, this, rvAdapter);
+        rvAdapter.setOnItemClickListener(new ActionCallback(16, this, rvAdapter));
 
         // Index 5 is two days before today, so today still falls within the first seven cells. The
         // month header is taken from that same entry.

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.R$styleable;
 import com.dranorix.eryuan.bean.MineNoticeModel;
 import com.dranorix.eryuan.bean.TradeOrderBroadcastBean;
 import com.dranorix.eryuan.mine.NoticeDetailActivity;
@@ -26,10 +25,8 @@ import app.util2.DateUtil2;
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.FlipStartRunnable;
-import q7.TextProvider;
 
-import w.TypefaceCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.home2.HomeItemClickHandler;
 import app.home2.HomeFragment;
@@ -68,7 +65,7 @@ public class MarqueeView<T> extends ViewFlipper
 	{
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(
-				attrs, R$styleable.MarqueeViewStyle, 0, 0);
+				attrs, R.styleable.MarqueeViewStyle, 0, 0);
 		this.flipInterval = typedArray.getInteger(4, this.flipInterval);
 		// This records whether the duration attribute was set at all. The value itself falls back
 		// to 1000 when it is absent.
@@ -92,7 +89,7 @@ public class MarqueeView<T> extends ViewFlipper
 		// the default font.
 		if (usedTypeface != 0) {
 			this.typeface = context.isRestricted() ? null
-					: TypefaceCache.loadFont(context, usedTypeface, new TypedValue(), 0, null, false, false);
+					: ResourcesCompat.getFont(context, usedTypeface);
 		}
 		// Values other than 0, 1 and 2 keep the left, center-vertical default.
 		switch (typedArray.getInt(3, 0))
@@ -211,11 +208,11 @@ public class MarqueeView<T> extends ViewFlipper
 						TextView tv = (TextView)v;
 						// open the detail page of the clicked notice
 						HomeFragment fragment = ((HomeItemClickHandler) itemClickListener).fragment;
-						List<MineNoticeModel> notices = fragment.noticeList;
+						List<MineNoticeModel> notices = fragment.notices;
 						// A position beyond the notice list is ignored, so the click does nothing.
 						if (notices != null && notices.size() > position)
 						{
-							MineNoticeModel model = fragment.noticeList.get(position);
+							MineNoticeModel model = fragment.notices.get(position);
 							Intent intent = new Intent();
 							intent.putExtra("code", model.getCode());
 							intent.putExtra("tag", "805305");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.material.R;
 
-import icon.TabIconLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /** A single tab item to be used within a {@link TabLayout}. */
 public class TabItem extends View {
@@ -30,11 +30,11 @@ public class TabItem extends View {
         if (a.hasValue(R.styleable.TabItem_android_icon)) {
             tabIcon = a.getResourceId(R.styleable.TabItem_android_icon, 0);
         }
-        // A real resource id is loaded through TabIconLoader. When the attribute is missing or
+        // A real resource id is loaded through AppCompatResources. When the attribute is missing or
         // holds no resource id (0), the icon falls back to the drawable the attribute resolves to,
         // which may be null.
         if (tabIcon != -1 && tabIcon != 0){
-            icon= TabIconLoader.getDrawable(context,tabIcon);
+            icon= AppCompatResources.getDrawable(context,tabIcon);
         }else{
             icon = a.getDrawable(R.styleable.TabItem_android_icon);
         }

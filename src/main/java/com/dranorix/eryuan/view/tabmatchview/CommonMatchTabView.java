@@ -77,7 +77,7 @@ public class CommonMatchTabView extends RelativeLayout {
         setDataNew(titleData);
 
         recyclerView.addOnScrollListener(new TabScrollListener(this));
-        adapter.longClickListener = new CommonMatchTabAdapterCallback(this);
+        adapter.setOnItemClickListener(new CommonMatchTabAdapterCallback(this));
     }
 
 
