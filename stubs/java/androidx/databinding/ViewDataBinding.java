@@ -77,6 +77,15 @@ public abstract class ViewDataBinding {
             mContainingBinding.executePendingBindings();
             return;
         }
+        executeBindingsInternal();
+    }
+
+    /** Runs the pending bindings of an included binding now, as part of the binding that includes it. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    private void executeBindingsInternal() {
         if (mExecuting) {
             requestRebind();
             return;

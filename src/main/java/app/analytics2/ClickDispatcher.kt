@@ -127,7 +127,7 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
             }
             7 -> (target as AdvertActivity).finish()
             8 -> (target as AdvertOldActivity).finish()
-            9 -> (target as BaseFragment).startActivity(Intent("android.settings.WIFI_SETTINGS"))
+            9 -> (target as BaseFragment<*>).startActivity(Intent("android.settings.WIFI_SETTINGS"))
             10 -> (target as CalendarActivity).finish()
             11 -> {
                 val tipsDialog = target as CompetitionTipsDialog

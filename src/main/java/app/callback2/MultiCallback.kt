@@ -70,7 +70,7 @@ import com.dranorix.eryuan.mine.NoticeDetailActivity
 import com.dranorix.eryuan.mine.QuestionActivity
 import com.dranorix.eryuan.utils.NetworkReceiver
 
-import contract.ContractListPage
+import app.futures.QuotationFragment as ContractListPage
 
 import dialog.CompetitionTipsDialog
 import dialog.BaseTipsDialog
@@ -86,28 +86,27 @@ import io.reactivex.functions.Function as Mapper
 
 import app.crash.ErrorReporter as CrashGuard
 
-import helpers.Logger
 import app.util2.Navigator
 
 import app.ui.handlers.MarketInfoFragment
 
-import invite.InviteBonusPage
+import app.invite.BonusFragment as InviteBonusPage
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import listener.ItemClickListener
 import listener.ItemLongClickListener
 
-import mine.HelpQuestionPage
-import mine.NoticeListPage
+import app.clicklisteners.HelpCenterChildFragment as HelpQuestionPage
+import app.clicklisteners.NoticeFragment as NoticeListPage
 
 import app.mine.callbacks.NoticePresenter
-import notice.ReadMessageObserver
+import app.mine.callbacks.UserInfoCallback as ReadMessageObserver
 
 import app.util.ListUtils
 
-import phone.CountryCodePage
-import phone.MobileLoginPage
+import app.login.LoginFragment as CountryCodePage
+import app.login.RegisterFragment as MobileLoginPage
 
 import app.session.ActionCallback as ModelRuleCallback
 
@@ -272,7 +271,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
 
             14 -> {
                 val activity = target as PrizeLoopActivity
-                val prizeList = activity.prizeList
+                val prizeList = activity.loopList
                 if (!TextUtils.isEmpty((prizeList[i] as MatchPrizeLoopBean).tip)) {
                     val dialog = BaseTipsDialog(activity)
                     dialog.initDialog()
@@ -309,19 +308,19 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
             21 -> {
                 val page = target as InviteBonusPage
                 if (view.id == R.id.rl_open) {
-                    val bonusList = page.bonusList
+                    val bonusList = page.items
                     (bonusList[i] as InviteBonusBean).isOpen = !(bonusList[i] as InviteBonusBean).isOpen
-                    page.bonusAdapter.notifyItemChanged(i)
+                    page.adapter.notifyItemChanged(i)
                 }
             }
 
             else -> {
                 val activity = target as QuestionActivity
                 if (view.id == R.id.rl_title) {
-                    val questionList = activity.questionList
+                    val questionList = activity.articleList
                     (questionList[i] as MineHelpCenterModel).isOpen = !(questionList[i] as MineHelpCenterModel).isOpen
                 }
-                activity.questionAdapter.notifyItemChanged(i)
+                activity.adapter.notifyItemChanged(i)
             }
         }
     }
@@ -369,7 +368,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.log("error=" + e.message)
+                    Log.e("test", "error=" + e.message)
                 }
             }
 
@@ -378,7 +377,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val dialog = BaseTipsDialog(competitionUserInfoActivity)
                 dialog.initDialog()
                 dialog.setTitle(competitionUserInfoActivity.getString(R.string.dialog_title))
-                dialog.setContent((competitionUserInfoActivity.cupList[i] as CupBean).name)
+                dialog.setContent((competitionUserInfoActivity.items[i] as CupBean).name)
                 val buttonText = competitionUserInfoActivity.getString(R.string.act_prize_dialog_but)
                 val confirmButton: TextView? = dialog.closeTv
                 if (confirmButton != null) {
@@ -391,22 +390,22 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val activity = target as DailyInviteActivity
                 val bean = activity.inviteList[i] as DailyInviteBean.ListBean
                 bean.isOpen = !bean.isOpen
-                activity.inviteAdapter.notifyItemChanged(i)
+                activity.adapter.notifyItemChanged(i)
             }
 
             13 -> {
                 val activity = target as InviteChildActivity
-                val bean = activity.rankList[i] as InviteChildBean.RankListBean
+                val bean = activity.childList[i] as InviteChildBean.RankListBean
                 bean.isOpen = !bean.isOpen
-                activity.rankAdapter.notifyItemChanged(i)
+                activity.adapter.notifyItemChanged(i)
             }
 
             15 -> {
                 val activity = target as SpokesmanListActivity
-                val bean = activity.spokesmanList[i] as DemoMatchInviteBean
+                val bean = activity.dataList[i] as DemoMatchInviteBean
                 if (TextUtils.equals(bean.joinStatus, "1")) {
                     bean.isOpen = !bean.isOpen
-                    activity.spokesmanAdapter.notifyItemChanged(i)
+                    activity.adapter.notifyItemChanged(i)
                 }
             }
 
@@ -445,7 +444,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
 
             20 -> {
                 val page = target as ContractListPage
-                val model = page.contractList[i] as ContractItemInfoModel
+                val model = page.models[i] as ContractItemInfoModel
                 model.name
                 model.symbol
                 model.toSymbol
@@ -464,34 +463,34 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
 
             23 -> {
                 val page = target as MobileLoginPage
-                val countryList = page.countryList
+                val countryList = page.countries
                 val mcc = (countryList[i] as CountryCodeMode).mcc
                 try {
                     val escaped = mcc.replace(Regex("\\\\"), "\\\\\\\\")
-                    page.mobileReg = (JSONArray(escaped).get(0) as JSONObject).getString("reg")
-                    if (page.mobileReg.startsWith("/")) {
-                        page.mobileReg = page.mobileReg.substring(1)
+                    page.mobileRegex = (JSONArray(escaped).get(0) as JSONObject).getString("reg")
+                    if (page.mobileRegex.startsWith("/")) {
+                        page.mobileRegex = page.mobileRegex.substring(1)
                     }
-                    if (page.mobileReg.endsWith("/")) {
-                        val reg = page.mobileReg
-                        page.mobileReg = reg.substring(0, reg.length - 1)
+                    if (page.mobileRegex.endsWith("/")) {
+                        val reg = page.mobileRegex
+                        page.mobileRegex = reg.substring(0, reg.length - 1)
                     }
-                    Log.d("test", "mMobileReg=" + page.mobileReg)
+                    Log.d("test", "mMobileReg=" + page.mobileRegex)
                 } catch (e: Exception) {
                     ListUtils.logError(e, StringBuilder("mobileReg error="), "test")
                 }
-                page.binding.countryCodeText.text = "+" + (countryList[i] as CountryCodeMode).interCode
+                page.registerBinding.tvCountryCode.text = "+" + (countryList[i] as CountryCodeMode).interCode
                 page.countryCode = (countryList[i] as CountryCodeMode).code
-                page.binding.countryListLayout.visibility = View.GONE
+                page.registerBinding.rvCountry.visibility = View.GONE
             }
 
             24 -> {
                 val page = target as CountryCodePage
-                val countryCodeText = page.binding.countryCodeText
-                val countryList = page.countryList
+                val countryCodeText = page.loginBinding.tvInterCode
+                val countryList = page.countries
                 countryCodeText.text = "+" + (countryList[i] as CountryCodeMode).interCode
                 page.interCode = (countryList[i] as CountryCodeMode).interCode
-                page.binding.countryListLayout.visibility = View.GONE
+                page.loginBinding.rvCountry.visibility = View.GONE
             }
 
             25 -> {
@@ -521,7 +520,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
 
             26 -> {
                 val activity = target as HelpCenterActivity
-                val model = activity.helpTypeList[i] as MineHelpCenterTypeModel
+                val model = activity.typeList[i]
                 val intent = Intent()
                 intent.putExtra("model", model)
                 intent.setClass(activity, QuestionActivity::class.java)
@@ -552,13 +551,13 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val page = target as NoticeListPage
                 val intent = Intent()
                 val useSmsCode = TextUtils.equals(page.noticeType, "1")
-                val noticeList = page.noticeList
+                val noticeList = page.notices
                 if (useSmsCode) {
                     intent.putExtra("code", (noticeList[i] as MineNoticeModel).smsCode)
                 } else {
                     intent.putExtra("code", (noticeList[i] as MineNoticeModel).code)
                 }
-                intent.putExtra("tag", page.noticeTag)
+                intent.putExtra("tag", page.noticeCode)
                 if (TextUtils.equals(page.noticeType, "1")) {
                     val presenter = page.presenter as NoticePresenter
                     val id = (noticeList[i] as MineNoticeModel).id

@@ -30,22 +30,22 @@ public final class NoticeTabClickListener
             }
             case 1: {
                 // 选中第一个标签页
-                if (!this.activity.binding63.tabFirst.isSelected()) {
-                    this.activity.binding63.tabFirst.setSelected(true);
-                    this.activity.binding63.tabSecond.setSelected(false);
+                if (!this.activity.binding63.titleText.isSelected()) {
+                    this.activity.binding63.titleText.setSelected(true);
+                    this.activity.binding63.subtitleText.setSelected(false);
                     // Tab state and pager page stay in step: the first tab goes with page 0, the
                     // second with page 1.
-                    this.activity.binding63.viewPager.setCurrentItem(0);
+                    this.activity.binding63.pager.setCurrentItem(0);
                 }
                 return;
             }
         }
 
         // 选中第二个标签页
-        if (!this.activity.binding63.tabSecond.isSelected()) {
-            this.activity.binding63.tabFirst.setSelected(false);
-            this.activity.binding63.tabSecond.setSelected(true);
-            this.activity.binding63.viewPager.setCurrentItem(1);
+        if (!this.activity.binding63.subtitleText.isSelected()) {
+            this.activity.binding63.titleText.setSelected(false);
+            this.activity.binding63.subtitleText.setSelected(true);
+            this.activity.binding63.pager.setCurrentItem(1);
         }
     }
 }

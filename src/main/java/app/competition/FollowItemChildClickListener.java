@@ -45,7 +45,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
                 MatchDialog matchDialog = new MatchDialog(followListActivity);
                 matchDialog.buildDialog();
                 matchDialog.setContent(followListActivity.getString(R.string.act_follow_list_my_follow_dialog_content));
-                matchDialog.confirmCallback = new MatchDialog.ConfirmCallback() {
+                matchDialog.confirmListener = new MatchDialog.ConfirmCallback() {
                     @Override // ui.dialog.MatchDialog.ConfirmCallback
                     public final void onConfirm() {
                         FollowListActivity followListActivity2 = FollowItemChildClickListener.this.activity;

@@ -82,7 +82,7 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
         }
         // Called after the lock is released, so the included binding is never touched while this
         // instance's lock is held.
-        accountTitle.executePendingBindings();
+        executeBindingsOn(accountTitle);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AssetFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final View layoutLoggedOut;
+    public final View layoutInviteFriend;
 
     @NonNull
     public final ImageView ivAvatar;
@@ -29,13 +29,13 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final ImageView ivVipLevel;
 
     @NonNull
+    public final ImageView ivLook;
+
+    @NonNull
     public final ImageView ivUserState;
 
     @NonNull
     public final ImageView ivShowBalance;
-
-    @NonNull
-    public final ImageView layoutInviteFriend;
 
     @NonNull
     public final ImageView btnWithdraw;
@@ -116,6 +116,9 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvUnreceivedRebateConverted;
 
     @NonNull
+    public final TextView layoutLoggedOut;
+
+    @NonNull
     public final TextView futuresLinkView;
 
     @NonNull
@@ -125,10 +128,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView settingsBadge;
 
     @NonNull
-    public final TextView tvPopularizeMoneyCur;
-
-    @NonNull
-    public final TextView tvPromote;
+    public final TextView topView;
 
     @NonNull
     public final TextView tvUnreceivedRebate;
@@ -155,14 +155,14 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView rebateTipsLayout;
 
     public AssetFragmentBinding(Object _bindingComponent, View _root,
-            View layoutLoggedOut,
+            View layoutInviteFriend,
             ImageView ivAvatar,
             View ivAmountVisible,
             ImageView ivAdvert,
             ImageView ivVipLevel,
+            ImageView ivLook,
             ImageView ivUserState,
             ImageView ivShowBalance,
-            ImageView layoutInviteFriend,
             ImageView btnWithdraw,
             ImageView btnTransfer,
             ImageView btnTransRecord,
@@ -189,11 +189,11 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
             TextView tvAvailAmount,
             TextView tvHoldMargin,
             TextView tvUnreceivedRebateConverted,
+            TextView layoutLoggedOut,
             TextView futuresLinkView,
             TextView nightFeeSwitch,
             TextView settingsBadge,
-            TextView tvPopularizeMoneyCur,
-            TextView tvPromote,
+            TextView topView,
             TextView tvUnreceivedRebate,
             TextView tvReceivedRebate,
             TextView tvTotalRebate,
@@ -203,14 +203,14 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
             TextView tvTotalMoneyChange,
             TextView rebateTipsLayout) {
         super(0, _root, _bindingComponent);
-        this.layoutLoggedOut = layoutLoggedOut;
+        this.layoutInviteFriend = layoutInviteFriend;
         this.ivAvatar = ivAvatar;
         this.ivAmountVisible = ivAmountVisible;
         this.ivAdvert = ivAdvert;
         this.ivVipLevel = ivVipLevel;
+        this.ivLook = ivLook;
         this.ivUserState = ivUserState;
         this.ivShowBalance = ivShowBalance;
-        this.layoutInviteFriend = layoutInviteFriend;
         this.btnWithdraw = btnWithdraw;
         this.btnTransfer = btnTransfer;
         this.btnTransRecord = btnTransRecord;
@@ -237,11 +237,11 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
         this.tvAvailAmount = tvAvailAmount;
         this.tvHoldMargin = tvHoldMargin;
         this.tvUnreceivedRebateConverted = tvUnreceivedRebateConverted;
+        this.layoutLoggedOut = layoutLoggedOut;
         this.futuresLinkView = futuresLinkView;
         this.nightFeeSwitch = nightFeeSwitch;
         this.settingsBadge = settingsBadge;
-        this.tvPopularizeMoneyCur = tvPopularizeMoneyCur;
-        this.tvPromote = tvPromote;
+        this.topView = topView;
         this.tvUnreceivedRebate = tvUnreceivedRebate;
         this.tvReceivedRebate = tvReceivedRebate;
         this.tvTotalRebate = tvTotalRebate;

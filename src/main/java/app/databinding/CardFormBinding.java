@@ -27,16 +27,10 @@ public abstract class CardFormBinding extends ViewDataBinding {
      * The two EditText parameters share a type, and so do the two TextViews. Swapping within a
      * pair still compiles but binds the wrong view.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText introduceEdit;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText nicknameEdit;
 
     public CardFormBinding(Object _bindingComponent, View _root, EditText nameEdit, EditText ifscEdit, ImageView iconView, View divider, TextView labelText, TextView hintText) {
         super(0, _root, _bindingComponent);
-        this.introduceEdit = _root.findViewById(com.iqtrade.ex.app.R.id.introduce_edit);
-        this.nicknameEdit = _root.findViewById(com.iqtrade.ex.app.R.id.nickname_edit);
         this.nameEdit = nameEdit;
         this.ifscEdit = ifscEdit;
         this.iconView = iconView;

@@ -178,6 +178,6 @@ public final class ContractTradeBinding extends TradeHomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 }

@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DualListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list1;
+    public final RecyclerView bottomList;
     @NonNull
-    public final RecyclerView list2;
+    public final RecyclerView topList;
     @NonNull
-    public final TextView text1;
+    public final TextView footerText;
     @NonNull
-    public final TextView text2;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView text3;
+    public final TextView titleText;
 
     public DualListBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, obj);
-        this.list1 = recyclerView;
-        this.list2 = recyclerView2;
-        this.text1 = textView;
-        this.text2 = textView2;
-        this.text3 = textView3;
+        this.bottomList = recyclerView;
+        this.topList = recyclerView2;
+        this.footerText = textView;
+        this.subtitleText = textView2;
+        this.titleText = textView3;
     }
 }

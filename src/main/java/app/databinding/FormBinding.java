@@ -24,7 +24,7 @@ public abstract class FormBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView imageViewLeft;
 	@NonNull
-	public final ImageView titleBar;
+	public final ImageView imageViewRight;
 	@NonNull
 	public final RelativeLayout layoutFirst;
 	@NonNull
@@ -36,7 +36,7 @@ public abstract class FormBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView textViewSecondary;
 	@NonNull
-	public final View viewDivider;
+	public final View titleBar;
 	
 	/**
 	 * Parameter order differs from field order, with etSecond before etFourth and viewDivider
@@ -54,11 +54,11 @@ public abstract class FormBinding extends ViewDataBinding {
 		this.etThird = etThird;
 		this.etFourth = etFourth;
 		this.imageViewLeft = imageViewLeft;
-		this.titleBar = imageViewRight;
+		this.imageViewRight = imageViewRight;
 		this.layoutFirst = layoutFirst;
 		this.layoutSecond = layoutSecond;
 		this.layoutThird = layoutThird;
-		this.viewDivider = viewDivider;
+		this.titleBar = viewDivider;
 		this.textViewPrimary = textViewPrimary;
 		this.textViewSecondary = textViewSecondary;
 	}

@@ -55,7 +55,7 @@ public final class FuturesBindingImpl extends TradeContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.accountTitle.executePendingBindings();
+        executeBindingsOn(this.accountTitle);
     }
 
     /**

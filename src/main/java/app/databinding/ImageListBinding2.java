@@ -52,8 +52,8 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.ImageView emojiToggle;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View header;
+    /** The same view as divider, under the name some callers use. */
+    public final View header;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.EditText input;
@@ -98,7 +98,7 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
         this.contentLayout = _root.findViewById(com.iqtrade.ex.app.R.id.content_layout);
         this.emojiPanel = _root.findViewById(com.iqtrade.ex.app.R.id.emoji_panel);
         this.emojiToggle = _root.findViewById(com.iqtrade.ex.app.R.id.emoji_toggle);
-        this.header = _root.findViewById(com.iqtrade.ex.app.R.id.header);
+        this.header = divider;
         this.input = _root.findViewById(com.iqtrade.ex.app.R.id.input);
         this.inputRoot = _root.findViewById(com.iqtrade.ex.app.R.id.input_root);
         this.keyboardContainer = _root.findViewById(com.iqtrade.ex.app.R.id.keyboard_container);

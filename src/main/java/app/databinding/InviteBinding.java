@@ -98,6 +98,6 @@ public final class InviteBinding extends BankCardContext {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then inviteLayout.b() is called.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 }

@@ -73,7 +73,7 @@ public final class InviteListBinding extends ListBinding {
         }
         // The included binding is handled in the same call, after this binding's own flags are
         // zeroed.
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

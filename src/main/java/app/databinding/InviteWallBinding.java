@@ -106,6 +106,6 @@ public final class InviteWallBinding extends MarketListBinding {
         }
         // Its own flags are cleared under the lock. The include is handled only through its b()
         // call, outside the lock.
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 }

@@ -116,6 +116,30 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final android.widget.TextView typeText;
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.view.View accountTypeView;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View backView;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View battleView;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View accountBackground;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.ImageView ivAccountMenu;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutAccountBar;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View llAccountType;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvBalanceConverted;
+
+    /** The same view as backButton, under the name some callers use. */
+    public final ImageView ivBack;
+
+
 
 
 
@@ -124,6 +148,13 @@ public abstract class ItemBinding extends ViewDataBinding {
         , RelativeLayout rlThird, TextView tvFirst, TextView tvSecond, TextView tvThird
     ) {
         super(_bindingComponent, _root, 0);
+        this.accountBackground = _root.findViewById(com.iqtrade.ex.app.R.id.account_background);
+        this.ivAccountMenu = _root.findViewById(com.iqtrade.ex.app.R.id.iv_account_menu);
+        this.layoutAccountBar = _root.findViewById(com.iqtrade.ex.app.R.id.layout_account_bar);
+        this.llAccountType = _root.findViewById(com.iqtrade.ex.app.R.id.ll_account_type);
+        this.tvBalanceConverted = _root.findViewById(com.iqtrade.ex.app.R.id.tv_balance_converted);
+        this.backView = _root.findViewById(com.iqtrade.ex.app.R.id.back_view);
+        this.battleView = _root.findViewById(com.iqtrade.ex.app.R.id.battle_view);
         this.accountTypeView = _root.findViewById(com.iqtrade.ex.app.R.id.account_type_view);
         this.accountArrowView = _root.findViewById(com.iqtrade.ex.app.R.id.account_arrow_view);
         this.accountInfoView = _root.findViewById(com.iqtrade.ex.app.R.id.account_info_view);
@@ -159,6 +190,7 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.tvAccountType = tvFirst;
         this.tvBalance = tvSecond;
         this.accountRightText = tvThird;
+        this.ivBack = backButton;
     }
 
 }

@@ -21,13 +21,7 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final EditText etOpenPrice;
 
     @NonNull
-    public final ImageView longButton;
-
-    @NonNull
     public final ImageView longIcon;
-
-    @NonNull
-    public final ImageView shortButton;
 
     @NonNull
     public final ImageView shortIcon;
@@ -36,7 +30,13 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final ImageView actionButton;
 
     @NonNull
-    public final ImageView pointTypeButton;
+    public final ImageView longTitle;
+
+    @NonNull
+    public final ImageView shortTitle;
+
+    @NonNull
+    public final ImageView ivSell;
 
     @NonNull
     public final ImageView symbolIcon;
@@ -45,28 +45,28 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final ImageView vipLogo;
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout longButton;
 
     @NonNull
-    public final LinearLayout resetButton;
+    public final LinearLayout llContent;
 
     @NonNull
-    public final LinearLayout openButton;
+    public final LinearLayout shortButton;
 
     @NonNull
-    public final RelativeLayout priceTypeButton;
+    public final RelativeLayout pointTypeButton;
+
+    @NonNull
+    public final RelativeLayout openButton;
+
+    @NonNull
+    public final RelativeLayout resetButton;
 
     @NonNull
     public final RelativeLayout placeOrderButton;
 
     @NonNull
-    public final RelativeLayout longTitle;
-
-    @NonNull
-    public final RelativeLayout shortTitle;
-
-    @NonNull
-    public final RelativeLayout view0;
+    public final RelativeLayout rootLayout;
 
     @NonNull
     public final RecyclerView leverageRecycler;
@@ -90,7 +90,7 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final TextView marginText;
 
     @NonNull
-    public final TextView openPriceInput;
+    public final TextView priceTypeButton;
 
     @NonNull
     public final TextView profitText;
@@ -105,6 +105,9 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final TextView nameText;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
+    public final TextView openPriceInput;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView closeInput;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -113,22 +116,22 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public OrderFormLayoutBinding(Object _bindingComponent, View _root,
             EditText etClosePrice,
             EditText etOpenPrice,
-            ImageView longButton,
             ImageView longIcon,
-            ImageView shortButton,
             ImageView shortIcon,
             ImageView actionButton,
-            ImageView pointTypeButton,
+            ImageView longTitle,
+            ImageView shortTitle,
+            ImageView ivSell,
             ImageView symbolIcon,
             ImageView vipLogo,
-            LinearLayout rootLayout,
-            LinearLayout resetButton,
-            LinearLayout openButton,
-            RelativeLayout priceTypeButton,
+            LinearLayout longButton,
+            LinearLayout llContent,
+            LinearLayout shortButton,
+            RelativeLayout pointTypeButton,
+            RelativeLayout openButton,
+            RelativeLayout resetButton,
             RelativeLayout placeOrderButton,
-            RelativeLayout longTitle,
-            RelativeLayout shortTitle,
-            RelativeLayout view0,
+            RelativeLayout rootLayout,
             RecyclerView leverageRecycler,
             RecyclerView lotRecycler,
             TextView tvBuy,
@@ -136,7 +139,7 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
             TextView tvClosePriceType,
             TextView closeLabelText,
             TextView marginText,
-            TextView openPriceInput,
+            TextView priceTypeButton,
             TextView profitText,
             TextView closeTypeText,
             TextView feeText,
@@ -144,22 +147,22 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.etClosePrice = etClosePrice;
         this.etOpenPrice = etOpenPrice;
-        this.longButton = longButton;
         this.longIcon = longIcon;
-        this.shortButton = shortButton;
         this.shortIcon = shortIcon;
         this.actionButton = actionButton;
-        this.pointTypeButton = pointTypeButton;
-        this.symbolIcon = symbolIcon;
-        this.vipLogo = vipLogo;
-        this.rootLayout = rootLayout;
-        this.resetButton = resetButton;
-        this.openButton = openButton;
-        this.priceTypeButton = priceTypeButton;
-        this.placeOrderButton = placeOrderButton;
         this.longTitle = longTitle;
         this.shortTitle = shortTitle;
-        this.view0 = view0;
+        this.ivSell = ivSell;
+        this.symbolIcon = symbolIcon;
+        this.vipLogo = vipLogo;
+        this.longButton = longButton;
+        this.llContent = llContent;
+        this.shortButton = shortButton;
+        this.pointTypeButton = pointTypeButton;
+        this.openButton = openButton;
+        this.resetButton = resetButton;
+        this.placeOrderButton = placeOrderButton;
+        this.rootLayout = rootLayout;
         this.leverageRecycler = leverageRecycler;
         this.lotRecycler = lotRecycler;
         this.tvBuy = tvBuy;
@@ -167,11 +170,12 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
         this.tvClosePriceType = tvClosePriceType;
         this.closeLabelText = closeLabelText;
         this.marginText = marginText;
-        this.openPriceInput = openPriceInput;
+        this.priceTypeButton = priceTypeButton;
         this.profitText = profitText;
         this.closeTypeText = closeTypeText;
         this.feeText = feeText;
         this.nameText = nameText;
+        this.openPriceInput = _root.findViewById(com.iqtrade.ex.app.R.id.open_price_input);
         this.closeInput = _root.findViewById(com.iqtrade.ex.app.R.id.close_input);
         this.vipFeeText = _root.findViewById(com.iqtrade.ex.app.R.id.vip_fee_text);
     }

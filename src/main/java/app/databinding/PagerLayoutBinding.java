@@ -39,18 +39,12 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
    * Parameters take the images first, then container, divider, texts and pager, unlike field
    * order. Callers pass views by position, so they must follow this order.
    */
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View secondTab;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final androidx.viewpager.widget.ViewPager viewPager;
 
   public PagerLayoutBinding(Object _bindingComponent, View _root,
       ImageView firstImage, ImageView secondImage, LinearLayout container, View divider,
       TextView firstText, TextView secondText, ViewPager2 pager) {
     super(0, _root, _bindingComponent);
-        this.secondTab = _root.findViewById(com.iqtrade.ex.app.R.id.second_tab);
-        this.viewPager = _root.findViewById(com.iqtrade.ex.app.R.id.view_pager);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.firstTab = container;

@@ -15,7 +15,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public final EditText contentInput;
     @NonNull
-    public final View submitButton;
+    public final View titleLayout;
     @NonNull
     public final RecyclerView imageRecyclerView;
     @NonNull
@@ -29,15 +29,15 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final android.widget.EditText questionInput;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View titleLayout;
+    public final View submitButton;
 
     public SearchListBinding(Object _bindingComponent, View _root, EditText searchInput, EditText filterInput, View divider, RecyclerView listView, TextView emptyText) {
         super(0, _root, _bindingComponent);
         this.questionInput = _root.findViewById(com.iqtrade.ex.app.R.id.question_input);
-        this.titleLayout = _root.findViewById(com.iqtrade.ex.app.R.id.title_layout);
+        this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
         this.contactInput = searchInput;
         this.contentInput = filterInput;
-        this.submitButton = divider;
+        this.titleLayout = divider;
         this.imageRecyclerView = listView;
         this.emailText = emptyText;
     }

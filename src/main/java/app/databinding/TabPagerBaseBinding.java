@@ -29,7 +29,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout headerLayout;
     @NonNull
-    public final View divider;
+    public final View accountTypeLayout;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -47,6 +47,18 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
      */
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.ImageView ivPayBack;
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View llAccountType;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvAccountType;
+
+    /** The same view as accountTitle, under the name some callers use. */
+    public final ItemBinding header;
+
+    /** The same view as accountTitle, under the name some callers use. */
+    public final ItemBinding titleLayout;
+
 
     public TabPagerBaseBinding(Object _bindingComponent, View _root
             , ItemBinding accountTitle
@@ -63,13 +75,17 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         // Passes 1 where the other bases here pass 0; this is also the one base whose fields
         // include an ItemBinding.
         super(1, _root, _bindingComponent);
+        this.llAccountType = _root.findViewById(com.iqtrade.ex.app.R.id.ll_account_type);
+        this.tvAccountType = _root.findViewById(com.iqtrade.ex.app.R.id.tv_account_type);
+        this.header = accountTitle;
+        this.titleLayout = accountTitle;
         this.ivPayBack = _root.findViewById(com.iqtrade.ex.app.R.id.iv_pay_back);
         this.accountTitle = accountTitle;
         this.iconView = iconView;
         this.container = container;
         this.progressBar = progressBar;
         this.headerLayout = headerLayout;
-        this.divider = divider;
+        this.accountTypeLayout = divider;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

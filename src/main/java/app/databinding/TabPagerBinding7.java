@@ -64,7 +64,7 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
             dirtyFlags = 0L;
         }
         // The header is called only after this binding's own flags are cleared.
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding extends ViewDataBinding {
     @NonNull
     public final View rlTitle;
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View titleView;
+    /** The same view as rlTitle, under the name some callers use. */
+    public final View titleView;
 
 
     public TitleBinding(Object obj, View view, View view2) {
         super(0, view, obj);
-        this.titleView = view.findViewById(com.iqtrade.ex.app.R.id.title_view);
         this.rlTitle = view2;
+        this.titleView = rlTitle;
     }
 }

@@ -110,7 +110,7 @@ public final class TradeBinding extends DetailLayoutBinding {
         }
         // The included toolbar is handled right after this binding's own flags are cleared,
         // outside this binding's lock.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -116,6 +116,21 @@ public abstract class TradeBinding2 extends ViewDataBinding {
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.view.View tabLayout;
+    /** The same view as titleBar, under the name some callers use. */
+    public final ItemBinding accountPanel;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View buyButton;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View buySellLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View leftPanel;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View sellButton;
+
 
     public TradeBinding2(Object _bindingComponent, View _root
         , ItemBinding titleBar
@@ -167,6 +182,11 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         ) {
         // One local field observer is reserved, unlike the zero used by the list bases.
         super(1, _root, _bindingComponent);
+        this.accountPanel = titleBar;
+        this.buyButton = _root.findViewById(com.iqtrade.ex.app.R.id.buy_button);
+        this.buySellLayout = _root.findViewById(com.iqtrade.ex.app.R.id.buy_sell_layout);
+        this.leftPanel = _root.findViewById(com.iqtrade.ex.app.R.id.left_panel);
+        this.sellButton = _root.findViewById(com.iqtrade.ex.app.R.id.sell_button);
         this.progressLayout = _root.findViewById(com.iqtrade.ex.app.R.id.progress_layout);
         this.tabContainer = _root.findViewById(com.iqtrade.ex.app.R.id.tab_container);
         this.tabLayout = _root.findViewById(com.iqtrade.ex.app.R.id.tab_layout);

@@ -209,6 +209,6 @@ public final class TradeBinding3 extends TradeBinding2 {
             this.dirtyFlags = 0;
         }
         // After this binding's flags are cleared, b() is called on the include outside the lock.
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 }

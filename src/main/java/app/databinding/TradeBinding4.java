@@ -117,7 +117,7 @@ public final class TradeBinding4 extends FragTradeGuessBinding {
         synchronized(this) {
             dirty_flag = 0;
         }
-        accountBar.executePendingBindings();
+        executeBindingsOn(accountBar);
     }
 
     @Override

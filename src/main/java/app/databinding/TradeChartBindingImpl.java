@@ -67,7 +67,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     /**

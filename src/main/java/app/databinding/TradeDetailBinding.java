@@ -18,7 +18,7 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView arrowIcon;
     @NonNull
-    public final ImageView bottomDivider;
+    public final ImageView collection;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView copyIcon;
     @NonNull
-    public final View view;
+    public final View bottomDivider;
     @NonNull
     public final TextView volumeText;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
         this.priceText = textView;
         this.rate = textView2;
         this.volumeText = textView3;
-        this.bottomDivider = imageView;
+        this.collection = imageView;
         this.copyIcon = imageView2;
         this.expandIcon = imageView3;
         this.iconLeft = imageView4;
@@ -99,7 +99,7 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
         this.sixthColumnLayout = relativeLayout6;
         this.thirdColumnLayout = relativeLayout7;
         this.relativeLayout8 = relativeLayout8;
-        this.view = view3;
+        this.bottomDivider = view3;
         this.relativeLayout9 = relativeLayout9;
         this.itemList = recyclerView;
         this.rebateAmountText = textView4;

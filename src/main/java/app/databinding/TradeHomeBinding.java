@@ -28,31 +28,31 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final ItemBinding titleInclude;
 
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView ivBuyArrow;
 
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView ivCalculator;
 
     @NonNull
-    public final ImageView imageAvatar;
+    public final ImageView ivFavorite;
 
     @NonNull
-    public final ImageView imageBadge;
+    public final ImageView ivMatch;
 
     @NonNull
     public final ImageView imageArrow;
 
     @NonNull
-    public final ImageView imageClose;
+    public final ImageView ivOrderRecord;
 
     @NonNull
-    public final ImageView imageShare;
+    public final ImageView ivSellArrow;
 
     @NonNull
-    public final ImageView imageFlag;
+    public final ImageView ivSymbolIcon;
 
     @NonNull
-    public final ImageView imageMore;
+    public final ImageView ivVip;
 
     @NonNull
     public final LinearLayout progressLayout;
@@ -61,16 +61,16 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final LinearLayout tabLayout;
 
     @NonNull
-    public final LinearLayout layoutBottom;
+    public final LinearLayout buySellLayout;
 
     @NonNull
     public final RelativeLayout layoutHeader;
 
     @NonNull
-    public final LinearLayout layoutCoupon;
+    public final LinearLayout layoutAccountChange;
 
     @NonNull
-    public final LinearLayout layoutInvite;
+    public final LinearLayout layoutBuy;
 
     @NonNull
     public final LinearLayout layoutTrade;
@@ -82,28 +82,28 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final RelativeLayout layoutFilter;
+    public final RelativeLayout layoutBuyInfo;
 
     @NonNull
-    public final RelativeLayout layoutSort;
+    public final RelativeLayout layoutBuyVip;
 
     @NonNull
-    public final RelativeLayout layoutSearch;
+    public final RelativeLayout layoutDeposit;
 
     @NonNull
-    public final RelativeLayout layoutNotice;
+    public final RelativeLayout layoutGuideArea;
 
     @NonNull
-    public final LinearLayout layoutFooter;
+    public final LinearLayout layoutMarketClosed;
 
     @NonNull
-    public final View dividerLine;
+    public final View buyButton;
 
     @NonNull
     public final RelativeLayout layoutEmpty;
 
     @NonNull
-    public final RelativeLayout layoutContent;
+    public final RelativeLayout layoutMatch;
 
     @NonNull
     public final NestedScrollView scrollContainer;
@@ -118,49 +118,49 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final CommonTabView tabSecond;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvBuyLabel;
 
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView tvBuyVip;
 
     @NonNull
-    public final TextView textPrice;
+    public final TextView tvBuyPrice;
 
     @NonNull
-    public final TextView textCount;
+    public final TextView tvHoldCount;
 
     @NonNull
-    public final TextView textDate;
+    public final TextView tvChange;
 
     @NonNull
-    public final TextView textAmount;
+    public final TextView tvDepositAmount;
 
     @NonNull
-    public final TextView textProfit;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView textRate;
+    public final TextView tvPrizeCount;
 
     @NonNull
-    public final TextView textStatus;
+    public final TextView tvRange;
 
     @NonNull
-    public final TextView textTips;
+    public final TextView tvSellLabel;
 
     @NonNull
-    public final TextView textName;
+    public final TextView tvSymbolName;
 
     @NonNull
     public final TextView textNum;
 
     @NonNull
-    public final TextView textTime;
+    public final TextView tvOpenTime;
 
     @NonNull
-    public final TextView textValue;
+    public final TextView tvSellPrice;
 
     @NonNull
-    public final TextView textLabel;
+    public final TextView tvAccountChange;
 
     @NonNull
     public final ViewPager2 pager;
@@ -175,8 +175,60 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final androidx.viewpager.widget.ViewPager secondaryPager;
 
+    /** The same view as titleInclude, under the name some callers use. */
+    public final ItemBinding accountPanel;
+
+    /** The same view as titleInclude, under the name some callers use. */
+    public final ItemBinding includeAccount;
+
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final android.widget.TextView label16;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutPosition;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutPrize;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutRoot;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutSell;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutSellInfo;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutSellVip;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View layoutSymbolBar;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View leftPanel;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.ProgressBar pbAccountChange;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.view.View sellButton;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final android.widget.TextView tvSellVip;
+
+    /** The same view as scrollContainer, under the name some callers use. */
+    public final NestedScrollView scrollView;
+
+    /** The same view as tabFirst, under the name some callers use. */
+    public final CommonTabView tabView;
+
+    /** The same view as tabSecond, under the name some callers use. */
+    public final CommonTabView tabViewFloat;
+
+    /** The same view as pager, under the name some callers use. */
+    public final ViewPager2 viewPager;
+
 
     public TradeHomeBinding(Object bindingComponent, View root, ItemBinding title, ImageView left, ImageView right,
                             ImageView avatar, ImageView badge, ImageView arrow, ImageView close, ImageView share,
@@ -190,58 +242,75 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
         // The leading 1 differs from the 0 passed by the other abstract bindings in this package.
         // It must stay in step with what the superclass expects for this layout.
         super(1, root, bindingComponent);
+        this.label16 = root.findViewById(com.iqtrade.ex.app.R.id.label16);
+        this.layoutPosition = root.findViewById(com.iqtrade.ex.app.R.id.layout_position);
+        this.layoutPrize = root.findViewById(com.iqtrade.ex.app.R.id.layout_prize);
+        this.layoutRoot = root.findViewById(com.iqtrade.ex.app.R.id.layout_root);
+        this.layoutSell = root.findViewById(com.iqtrade.ex.app.R.id.layout_sell);
+        this.layoutSellInfo = root.findViewById(com.iqtrade.ex.app.R.id.layout_sell_info);
+        this.layoutSellVip = root.findViewById(com.iqtrade.ex.app.R.id.layout_sell_vip);
+        this.layoutSymbolBar = root.findViewById(com.iqtrade.ex.app.R.id.layout_symbol_bar);
+        this.leftPanel = root.findViewById(com.iqtrade.ex.app.R.id.left_panel);
+        this.pbAccountChange = root.findViewById(com.iqtrade.ex.app.R.id.pb_account_change);
+        this.sellButton = root.findViewById(com.iqtrade.ex.app.R.id.sell_button);
+        this.tvSellVip = root.findViewById(com.iqtrade.ex.app.R.id.tv_sell_vip);
+        this.viewPager = pager;
         this.primaryPager = root.findViewById(com.iqtrade.ex.app.R.id.primary_pager);
         this.secondaryPager = root.findViewById(com.iqtrade.ex.app.R.id.secondary_pager);
-        this.viewPager = root.findViewById(com.iqtrade.ex.app.R.id.view_pager);
         // The parameter named title is the included binding. The TextView is title1, so the two
         // are easy to mix up.
         this.titleInclude = title;
-        this.imageLeft = left;
-        this.imageRight = right;
-        this.imageAvatar = avatar;
-        this.imageBadge = badge;
+        this.ivBuyArrow = left;
+        this.ivCalculator = right;
+        this.ivFavorite = avatar;
+        this.ivMatch = badge;
         this.imageArrow = arrow;
-        this.imageClose = close;
-        this.imageShare = share;
-        this.imageFlag = flag;
-        this.imageMore = more;
+        this.ivOrderRecord = close;
+        this.ivSellArrow = share;
+        this.ivSymbolIcon = flag;
+        this.ivVip = more;
         this.progressLayout = top;
         this.tabLayout = middle;
-        this.layoutBottom = bottom;
+        this.buySellLayout = bottom;
         this.layoutHeader = header;
-        this.layoutCoupon = coupon;
-        this.layoutInvite = invite;
+        this.layoutAccountChange = coupon;
+        this.layoutBuy = invite;
         this.layoutTrade = trade;
         this.layoutAccount = account;
         this.progressBar = loading;
-        this.layoutFilter = filter;
-        this.layoutSort = sort;
-        this.layoutSearch = search;
-        this.layoutNotice = notice;
-        this.layoutFooter = footer;
-        this.dividerLine = divider;
+        this.layoutBuyInfo = filter;
+        this.layoutBuyVip = sort;
+        this.layoutDeposit = search;
+        this.layoutGuideArea = notice;
+        this.layoutMarketClosed = footer;
+        this.buyButton = divider;
         this.layoutEmpty = empty;
-        this.layoutContent = content;
+        this.layoutMatch = content;
         this.scrollContainer = scroll;
         this.tabFirst = first;
         this.tabSecond = second;
         // This takes title1, the TextView, not the included binding title.
-        this.textTitle = title1;
-        this.textSubtitle = subtitle;
-        this.textPrice = price;
-        this.textCount = count;
-        this.textDate = date;
-        this.textAmount = amount;
-        this.textProfit = profit;
-        this.textRate = rate;
-        this.textStatus = status;
-        this.textTips = tips;
-        this.textName = name;
+        this.tvBuyLabel = title1;
+        this.tvBuyVip = subtitle;
+        this.tvBuyPrice = price;
+        this.tvHoldCount = count;
+        this.tvChange = date;
+        this.tvDepositAmount = amount;
+        this.tvPrice = profit;
+        this.tvPrizeCount = rate;
+        this.tvRange = status;
+        this.tvSellLabel = tips;
+        this.tvSymbolName = name;
         this.textNum = num;
-        this.textTime = time;
-        this.textValue = value;
-        this.textLabel = label;
+        this.tvOpenTime = time;
+        this.tvSellPrice = value;
+        this.tvAccountChange = label;
         this.pager = pager;
+        this.accountPanel = titleInclude;
+        this.includeAccount = titleInclude;
+        this.scrollView = scrollContainer;
+        this.tabView = tabFirst;
+        this.tabViewFloat = tabSecond;
     }
 
 }

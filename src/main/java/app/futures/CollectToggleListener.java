@@ -44,12 +44,12 @@ public final class CollectToggleListener
                 final String topic = "collect_contract_rang_" + j_2.L() + "_"
                         + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
-                ToastUtils.show(activity.getString(R.string.act_symbol_uncollect));
+                ToastUtils.showToast(activity.getString(R.string.act_symbol_uncollect));
             } else {
                 final String topic = "collect_contract_rang_" + j_2.L() + "_"
                         + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
                 FirebaseMessaging.getInstance().subscribeToTopic(topic);
-                ToastUtils.show(activity.getString(R.string.act_symbol_collect));
+                ToastUtils.showToast(activity.getString(R.string.act_symbol_collect));
             }
             final StringBuffer buffer = new StringBuffer();
             // The flip comes after the branch above, so that branch acts on the old state.

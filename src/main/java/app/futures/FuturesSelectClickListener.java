@@ -92,7 +92,7 @@ public final class FuturesSelectClickListener
                     fragment.selectBinding.layoutRight.setVisibility(8);
                     fragment.selectBinding.layoutLeft.setVisibility(0);
                 } else {
-                    ToastUtils.show(fragment.getString(R.string.frag_futures_select_error));
+                    ToastUtils.showToast(fragment.getString(R.string.frag_futures_select_error));
                 }
                 return;
             }

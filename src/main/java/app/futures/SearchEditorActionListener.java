@@ -28,7 +28,7 @@ public final class SearchEditorActionListener
         final boolean empty = TextUtils.isEmpty(textView.getText().toString().trim());
         final SearchActivity activity = this.activity;
         if (empty) {
-            ToastUtils.show(activity.getString(R.string.activity_search_hint));
+            ToastUtils.showToast(activity.getString(R.string.activity_search_hint));
             return true;
         }
         String history = PrefsUtil.getString("history_search", "");

@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // With empty share text, only a hint toast is shown and no permission request is
                 // made.
-                if (!ListUtils.isTextEmpty(target2.binding.contentEdit)) {
+                if (!ListUtils.isTextEmpty(target2.shareBinding.textInput)) {
                     // This stays 0 when no item is selected, and then none of the three
                     // backgrounds below is applied.
                     int shareType = 0;
@@ -81,21 +81,21 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     CameraPermissionHelper cameraHelper = target2.cameraHelper;
-                    String text = ListUtils.getTrimmedText(target2.binding.contentEdit);
+                    String text = ListUtils.getTrimmedText(target2.shareBinding.textInput);
                     // The method returns without a message if either helper view is missing, so
                     // the background and text are left untouched.
-                    if (argument2.shareView == null || argument2.hostView == null)
+                    if (argument2.view == null || argument2.activity == null)
                         return;
                     if (shareType == 1) {
-                        argument2.shareView.setBackgroundResource(R.drawable.order_share_bg1);
+                        argument2.view.setBackgroundResource(R.drawable.order_share_bg1);
                     } else if (shareType == 2) {
-                        argument2.shareView.setBackgroundResource(R.drawable.order_share_bg2);
+                        argument2.view.setBackgroundResource(R.drawable.order_share_bg2);
                     } else if (shareType == 3) {
-                        argument2.shareView.setBackgroundResource(R.drawable.order_share_bg3);
+                        argument2.view.setBackgroundResource(R.drawable.order_share_bg3);
                     }
                     // The text is stored before the permission request so that the callback built
                     // from this helper can read it.
-                    argument2.shareText = text;
+                    argument2.path = text;
                     String[] permission;
                     // From API 33, READ_MEDIA_IMAGES is requested instead of the broad storage
                     // permissions, so the permission set depends on the SDK level.
@@ -124,9 +124,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 TradeGuessFragment target2 = (TradeGuessFragment) target;
                 String argument2 = (String) argument;
                 // The popup is created on the first click and reused on later clicks.
-                if (target2.viewState == null)
-                    target2.viewState = new GuessRulePopup();
-                target2.viewState.show(target2.activity, argument2);
+                if (target2.rulePopup == null)
+                    target2.rulePopup = new GuessRulePopup();
+                target2.rulePopup.show(target2.activity, argument2);
                 break;
             }
             case 4: {
@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 ShareTradeContractActivity target2 = (ShareTradeContractActivity) target;
                 TradeSubmitPresenter argument2 = (TradeSubmitPresenter) argument;
-                if (!ListUtils.isTextEmpty(target2.binding.contentEdit)) {
+                if (!ListUtils.isTextEmpty(target2.binding101.textInput)) {
                     // This is the 1-based position of the first selected bean, or 0 when none is
                     // selected. For example, selecting the second bean gives 2. A value of 0 or
                     // above 3 leaves the share image unchanged.
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     CameraPermissionHelper cameraHelper = target2.cameraHelper;
-                    String text = ListUtils.getTrimmedText(target2.binding.contentEdit);
+                    String text = ListUtils.getTrimmedText(target2.binding101.textInput);
                     // The id is passed to the permission callback together with the helper.
                     String id = target2.holdBean.getId();
                     if (argument2.shareView == null || argument2.activity == null)

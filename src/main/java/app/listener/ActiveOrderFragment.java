@@ -11,7 +11,7 @@ import com.iqtrade.ex.app.R;
 
 import contract.HoldGuessView;
 
-import guess.GuessListAdapter;
+import adapter.GuessListAdapter;
 
 import trade.HoldGuessPresenter;
 

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.appcompat.widget.q0_2;
 
-import app.analytics2.DialogConfirmAction;
+
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
@@ -19,20 +19,20 @@ public final class CameraCallback implements CameraPermissionHelper.Callback {
     }
 
     @Override
-    public final void onCameraReady() {
+    public final void onGranted() {
         // Deferred onto the view's UI thread via post.
         helper.view.post(new q0_2(this, 16));
     }
 
     @Override
-    public final void onCameraError() {
+    public final void onDenied() {
         // Helper state is reset before any dialog, even when no activity remains.
         helper.reset();
         if (helper.activity == null) {
             return;
         }
         String msg = helper.activity.getString(R.string.global_system_post_str_2);
-        DialogConfirmAction listener = new DialogConfirmAction(29);
+        KlineBitmapCallback listener = new KlineBitmapCallback(29);
         // No dialog is shown over a finishing activity.
         if (helper.activity != null && !helper.activity.isFinishing()) {
             TipsDialog dialog = new TipsDialog(helper.activity);

@@ -17,7 +17,7 @@ public final class CameraCallback2 implements CameraPermissionHelper.Callback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onGranted() {
         // The task is posted to the holder's view, so view must be non-null whenever onCancel can
         // run.
         holder. view.post(new q0_2(this, 19, action));
@@ -26,7 +26,7 @@ public final class CameraCallback2 implements CameraPermissionHelper.Callback {
     public final ShareHolder holder;
 
     @Override
-    public final void showPermissionDialog() {
+    public final void onDenied() {
         // The popup is dismissed before the null check, so it closes even when no dialog can be
         // shown.
         holder. dismissPopup();
@@ -36,7 +36,7 @@ public final class CameraCallback2 implements CameraPermissionHelper.Callback {
         }
 
         String message =  context.getString(R.string.global_system_post_str_2);
-        AddBankCardCallback okListener = new AddBankCardCallback(1);
+        KlineBitmapCallback okListener = new KlineBitmapCallback(1);
         // Showing a dialog on a finishing activity fails, so in that case no dialog appears.
         if (holder. activity != null && !holder. activity.isFinishing()) {
             TipsDialog dialog = new TipsDialog( holder. activity);

@@ -25,9 +25,9 @@ public final class CharCountWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (TextUtils.isEmpty(editable)) {
-            this.activity.binding.countView.setText("0");
+            this.activity.shareBinding.countText.setText("0");
         } else {
-            this.activity.binding.countView.setText("" + editable.length());
+            this.activity.shareBinding.countText.setText("" + editable.length());
         }
     }
 }

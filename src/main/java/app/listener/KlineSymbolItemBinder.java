@@ -19,6 +19,6 @@ public final class KlineSymbolItemBinder implements ItemLongClickListener {
     public final void onItemLongClick(@NonNull BaseQuickAdapter baseViewHolder, int position) {
         ShareKlineActivity target = this.activity;
         String item = (String) target.imageItems.get(position);
-        target.binding.contentEdit.setText(Utils2.newBuilder(item).append(target.binding.contentEdit.getText().toString()).toString());
+        target.shareBinding.textInput.setText(Utils2.newBuilder(item).append(target.shareBinding.textInput.getText().toString()).toString());
     }
 }

@@ -21,7 +21,7 @@ import app.util2.ScreenUtil;
 import app.webview.Utils2;
 import dialog.AccountBattleView;
 import trade.OpenAccountsPresenter;
-import ui.OpenAccountsView;
+import contract.OpenAccountsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         return R.layout.frag_order_guess;
     }
     public TabPagerBaseBinding guessBinding;
-    public OrderGuessPopup orderPopup;
+    public SwitchOrderTypePopup orderPopup;
     public final ArrayList<String> titles = new ArrayList<>();
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();
 

@@ -82,10 +82,10 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
 
                 // The popup object is reused; its account list is cleared and any previous view
                 // removed before a fresh one is inflated.
-                if (fragment.presenter3 == null) {
-                    fragment.presenter3 = new SwitchOrderTypePopup();
+                if (fragment.orderPopup == null) {
+                    fragment.orderPopup = new SwitchOrderTypePopup();
                 }
-                SwitchOrderTypePopup popup = fragment.presenter3;
+                SwitchOrderTypePopup popup = fragment.orderPopup;
                 BaseActivity activity = fragment.activity;
                 CallbackDispatcher callback = new CallbackDispatcher(fragment, 13);
                 popup.activity = activity;

@@ -10,9 +10,9 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.RefreshListSecondBaseBinding;
 import app.event.RefreshEvent;
-import guesslist.GuessListAdapter;
+import adapter.GuessListAdapter;
 import trade.HistoryGuessPresenter;
-import ui.HistoryView;
+import contract.HistoryView;
 
 import java.util.ArrayList;
 

@@ -34,7 +34,7 @@ public final class ShareKlineClickListener implements View.OnClickListener{
                 break;
             case 1:
             default:
-                Object tag = activity. klineBinding.keyboardToggle.getTag();
+                Object tag = activity. shareBinding.keyboardToggle.getTag();
                 // A tag that is not a String makes the click do nothing; "1", "3" and "2" each
                 // move to the next state.
                 if (tag instanceof String) {
@@ -42,27 +42,27 @@ public final class ShareKlineClickListener implements View.OnClickListener{
                     // listener.
                     activity.shareReady = true;
                     if (TextUtils.equals(tag.toString(), "1")) {//键盘隐藏
-                        activity. klineBinding.keyboardToggle.setImageResource(R.drawable.keyboard_icon);
-                        activity. klineBinding.keyboardContainer.setVisibility(View.VISIBLE);
-                        activity. klineBinding.keyboardToggle.setTag("3");
+                        activity. shareBinding.keyboardToggle.setImageResource(R.drawable.keyboard_icon);
+                        activity. shareBinding.keyboardContainer.setVisibility(View.VISIBLE);
+                        activity. shareBinding.keyboardToggle.setTag("3");
 
                         //show 键盘隐藏
-                        ViewGroup.LayoutParams layoutParams = activity. klineBinding.keyboardContainer.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = activity. shareBinding.keyboardContainer.getLayoutParams();
                         // The panel is a fixed 170dp while the keyboard is hidden.
                         layoutParams.height = ScreenUtil.dpToPx(170);
-                        activity. klineBinding.keyboardContainer.setLayoutParams(layoutParams);
+                        activity. shareBinding.keyboardContainer.setLayoutParams(layoutParams);
                         InputMethodManager imm = (InputMethodManager)  activity. getSystemService(Context. INPUT_METHOD_SERVICE);
                         //隐藏键盘
-                        imm.hideSoftInputFromWindow( activity. klineBinding.inputRoot.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow( activity. shareBinding.inputRoot.getWindowToken(), 0);
                     } else if (TextUtils.equals(tag.toString(), "3")) {
-                        activity. klineBinding.keyboardToggle.setImageResource(R.drawable.share_message);
+                        activity. shareBinding.keyboardToggle.setImageResource(R.drawable.share_message);
                         // INVISIBLE keeps the panel's space so the content does not jump when the
                         // keyboard opens.
-                        activity. klineBinding.keyboardContainer.setVisibility(View.INVISIBLE);
-                        activity. klineBinding.keyboardToggle.setTag("2");
+                        activity. shareBinding.keyboardContainer.setVisibility(View.INVISIBLE);
+                        activity. shareBinding.keyboardToggle.setTag("2");
 
                         //show键盘显示
-                        ViewGroup.LayoutParams layoutParams = activity. klineBinding.keyboardContainer.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = activity. shareBinding.keyboardContainer.getLayoutParams();
                         // A shareType of 0 means no keyboard height has been measured yet, so 1dp
                         // is used.
                         if (activity. shareType != 0) {
@@ -70,34 +70,34 @@ public final class ShareKlineClickListener implements View.OnClickListener{
                         } else {
                             layoutParams.height = ScreenUtil.dpToPx(1);
                         }
-                        activity. klineBinding.keyboardContainer.setLayoutParams(layoutParams);
+                        activity. shareBinding.keyboardContainer.setLayoutParams(layoutParams);
 
                         // The edit must be focusable and focused before showSoftInput can open the
                         // keyboard.
-                        activity. klineBinding.contentEdit.setFocusable(true);
-                        activity. klineBinding.contentEdit.setFocusableInTouchMode(true);
-                        activity. klineBinding.contentEdit.requestFocus();
+                        activity. shareBinding.textInput.setFocusable(true);
+                        activity. shareBinding.textInput.setFocusableInTouchMode(true);
+                        activity. shareBinding.textInput.requestFocus();
                         InputMethodManager inputManager =
                                 (InputMethodManager)  activity. getSystemService(Context. INPUT_METHOD_SERVICE);
-                        inputManager.showSoftInput( activity. klineBinding.contentEdit, 0);
+                        inputManager.showSoftInput( activity. shareBinding.textInput, 0);
                     } else if (TextUtils.equals(tag.toString(), "2")) {
-                        activity. klineBinding.keyboardToggle.setImageResource(R.drawable.keyboard_icon);
-                        activity. klineBinding.keyboardContainer.setVisibility(View.VISIBLE);
-                        activity. klineBinding.keyboardToggle.setTag("3");
+                        activity. shareBinding.keyboardToggle.setImageResource(R.drawable.keyboard_icon);
+                        activity. shareBinding.keyboardContainer.setVisibility(View.VISIBLE);
+                        activity. shareBinding.keyboardToggle.setTag("3");
                         InputMethodManager imm = (InputMethodManager)  activity. getSystemService(Context. INPUT_METHOD_SERVICE);
                         //隐藏键盘
-                        imm.hideSoftInputFromWindow( activity. klineBinding.inputRoot.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow( activity. shareBinding.inputRoot.getWindowToken(), 0);
                     } else {
                         // Any other tag string resets the state to "1", with both panel and
                         // keyboard hidden.
-                        activity. klineBinding.keyboardToggle.setImageResource(R.drawable.share_message);
-                        activity. klineBinding.keyboardContainer.setVisibility(View.GONE);
-                        activity. klineBinding.keyboardToggle.setTag("1");
+                        activity. shareBinding.keyboardToggle.setImageResource(R.drawable.share_message);
+                        activity. shareBinding.keyboardContainer.setVisibility(View.GONE);
+                        activity. shareBinding.keyboardToggle.setTag("1");
 
 
                         InputMethodManager imm = (InputMethodManager)  activity. getSystemService(Context. INPUT_METHOD_SERVICE);
                         //隐藏键盘
-                        imm.hideSoftInputFromWindow( activity. klineBinding.inputRoot.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow( activity. shareBinding.inputRoot.getWindowToken(), 0);
                     }
                 }
                 break;

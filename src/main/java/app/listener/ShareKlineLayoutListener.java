@@ -26,37 +26,37 @@ public final class ShareKlineLayoutListener implements KeyboardListener {
         if (activity.shareReady) {
             activity.shareReady = false;
             if (keyboardVisible && keyboardHeight != 0) {
-                activity.binding92.llBottomPanel.setVisibility(View.INVISIBLE);
-                ViewGroup.LayoutParams params = activity.binding92.llBottomPanel.getLayoutParams();
+                activity.shareBinding.keyboardContainer.setVisibility(View.INVISIBLE);
+                ViewGroup.LayoutParams params = activity.shareBinding.keyboardContainer.getLayoutParams();
                 // Panel height and shareType both take keyboard plus status bar height, e.g. 800
                 // px keyboard and 60 px bar give 860.
                 params.height = keyboardHeight + ScreenUtil.getStatusBarHeight(activity);
                 activity.shareType = keyboardHeight + ScreenUtil.getStatusBarHeight(activity);
-                activity.binding92.llBottomPanel.setLayoutParams(params);
+                activity.shareBinding.keyboardContainer.setLayoutParams(params);
             } else {
-                ViewGroup.LayoutParams params = activity.binding92.llBottomPanel.getLayoutParams();
+                ViewGroup.LayoutParams params = activity.shareBinding.keyboardContainer.getLayoutParams();
                 // Without a keyboard the panel falls back to a fixed 170 dp.
                 params.height = ScreenUtil.dpToPx(170);
-                activity.binding92.llBottomPanel.setLayoutParams(params);
+                activity.shareBinding.keyboardContainer.setLayoutParams(params);
             }
         } else {
             if (keyboardVisible) {
                 // A visible keyboard reporting zero height changes nothing.
                 if (keyboardHeight != 0) {
-                    activity.binding92.ivMessage.setImageResource(R.drawable.share_message);
-                    activity.binding92.llBottomPanel.setVisibility(View.INVISIBLE);
-                    activity.binding92.ivMessage.setTag("2");
-                    ViewGroup.LayoutParams params = activity.binding92.llBottomPanel.getLayoutParams();
+                    activity.shareBinding.keyboardToggle.setImageResource(R.drawable.share_message);
+                    activity.shareBinding.keyboardContainer.setVisibility(View.INVISIBLE);
+                    activity.shareBinding.keyboardToggle.setTag("2");
+                    ViewGroup.LayoutParams params = activity.shareBinding.keyboardContainer.getLayoutParams();
                     params.height = keyboardHeight + ScreenUtil.getStatusBarHeight(activity);
                     activity.shareType = keyboardHeight + ScreenUtil.getStatusBarHeight(activity);
-                    activity.binding92.llBottomPanel.setLayoutParams(params);
+                    activity.shareBinding.keyboardContainer.setLayoutParams(params);
                 }
 
             } else {
-                activity.binding92.ivMessage.setImageResource(R.drawable.share_message);
-                activity.binding92.llBottomPanel.setVisibility(View.GONE);
+                activity.shareBinding.keyboardToggle.setImageResource(R.drawable.share_message);
+                activity.shareBinding.keyboardContainer.setVisibility(View.GONE);
                 // Tag "1" is set on hide and "2" on show with a non-zero height.
-                activity.binding92.ivMessage.setTag("1");
+                activity.shareBinding.keyboardToggle.setTag("1");
             }
         }
     }

@@ -69,6 +69,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 20:
                 ((TradeKeyboard) target).dismiss();
                 return;
+            case 21:
+                ((com.dranorix.eryuan.trade.GuessRulePopup) target).dismiss();
+                return;
+            case 22:
+                ((com.dranorix.eryuan.trade.SymbolPickerPopup) target).dismiss();
+                return;
+            case 23:
+                ((com.dranorix.eryuan.trade.TradeSymbolPopup) target).dismiss();
+                return;
             case 27:
                 ((ContractActionPresenter) target).dismiss();
                 return;

@@ -54,6 +54,8 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSess
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
 import com.iqtrade.ex.app.R
 import com.dranorix.eryuan.bean.VersionModel
+import com.dranorix.eryuan.bean.SelectTimeBean
+import com.dranorix.eryuan.socket.beans.AssetContractHoldBean
 import com.dranorix.eryuan.main.MainActivity
 import com.dranorix.eryuan.trade.TradeFragment
 import com.dranorix.eryuan.tradecontract.ShareTradeContractActivity
@@ -378,7 +380,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         calculatorLayout.refreshProfitViews()
                     } else {
                         val commonDialog = CommonDialog(calculatorLayout.activity)
-                        commonDialog.create()
+                        commonDialog.createDialog()
                         commonDialog.setTitle(calculatorLayout.activity.getString(R.string.dialog_title))
                         commonDialog.setContent(calculatorLayout.marginCountList[position].lockTip)
                         commonDialog.show()
@@ -390,11 +392,11 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 val popupHelper = target as PopupHelper
                 val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
                 // Single choice: only the tapped option stays selected.
-                for (i in popupHelper.timeOptions.indices) {
+                for (i in popupHelper.pendingViews.indices) {
                     if (i == position) {
-                        popupHelper.timeOptions[i].setSelect(true)
+                        (popupHelper.pendingViews[i] as SelectTimeBean).setSelect(true)
                     } else {
-                        popupHelper.timeOptions[i].setSelect(false)
+                        (popupHelper.pendingViews[i] as SelectTimeBean).setSelect(false)
                     }
                 }
                 tradeMarginAdapter.notifyDataSetChanged()
@@ -406,9 +408,9 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 // Single choice: only the tapped share option stays selected.
                 for (i in shareTradeContractActivity.shareBeans.indices) {
                     if (i == position) {
-                        shareTradeContractActivity.shareBeans[i].setSelect(true)
+                        (shareTradeContractActivity.shareBeans[i] as AssetContractHoldBean).setSelect(true)
                     } else {
-                        shareTradeContractActivity.shareBeans[i].setSelect(false)
+                        (shareTradeContractActivity.shareBeans[i] as AssetContractHoldBean).setSelect(false)
                     }
                 }
                 tradeMarginAdapter.notifyDataSetChanged()
@@ -418,15 +420,15 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 val selectTimePopup = target as SelectTimePopup
                 val tradeMarginAdapter = extra as RecyclerView.Adapter<*>
                 // Tapping the current option does nothing and leaves the popup open.
-                if (!selectTimePopup.timeOptions[position].isSelect) {
+                if (!(selectTimePopup.timeOptions[position] as SelectTimeBean).isSelect) {
                     for (i in selectTimePopup.timeOptions.indices) {
-                        selectTimePopup.timeOptions[i].setSelect(false)
+                        (selectTimePopup.timeOptions[i] as SelectTimeBean).setSelect(false)
                     }
-                    selectTimePopup.timeOptions[position].setSelect(true)
+                    (selectTimePopup.timeOptions[position] as SelectTimeBean).setSelect(true)
                     tradeMarginAdapter.notifyDataSetChanged()
                     val onTimeSelectListener = selectTimePopup.listener
                     if (onTimeSelectListener != null) {
-                        val time = selectTimePopup.timeOptions[position].getTime()
+                        val time = (selectTimePopup.timeOptions[position] as SelectTimeBean).time
                         val stepListener = (onTimeSelectListener as TradeStepListener).tradeTimeSelectHandler
                         // The period view is updated first, so the period read back below is the
                         // new one passed to loadKLine.

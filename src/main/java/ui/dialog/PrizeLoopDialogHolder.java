@@ -17,13 +17,13 @@ public final class PrizeLoopDialogHolder {
     /** 外層 Dialog */
     public Dialog dialog;
     /** 回調 */
-    public PrizeLoopDialogHolder.ActionCallback listener;
+    public PrizeLoopDialogHolder.Callback listener;
 
     public PrizeLoopDialogHolder(PrizeLoopActivity activity) {}
 
     /**
      * 事件回調
      */
-    public interface ActionCallback {
+    public interface Callback {
     }
 }

@@ -101,6 +101,9 @@ public final class Restring {
         }
 
         private CharSequence replacement(int id) {
+            if (id == 0) {
+                return null;
+            }
             try {
                 if (!"string".equals(getResourceTypeName(id))) {
                     return null;

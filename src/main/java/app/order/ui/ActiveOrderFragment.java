@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.databinding.FragOrderActiveBinding;
+import app.databinding.RecyclerBinding4;
 import app.event.AccountChangedEvent;
 
 import com.iqtrade.ex.app.R;
@@ -25,7 +25,7 @@ import presenter.ActiveOrderPresenter;
  * on destroy.
  */
 public class ActiveOrderFragment extends BaseFragment implements ActiveOrderView {
-    public FragOrderActiveBinding orderBinding;
+    public RecyclerBinding4 orderBinding;
     public ActiveOrderAdapter adapter;
     public LambdaObserver observer;
     /**
@@ -48,7 +48,7 @@ public class ActiveOrderFragment extends BaseFragment implements ActiveOrderView
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        this.orderBinding = (FragOrderActiveBinding) binding;
+        this.orderBinding = (RecyclerBinding4) binding;
         this.orderBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new ActiveOrderAdapter(this.orders);
         this.orderBinding.recyclerView.setAdapter(this.adapter);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.j_2;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.base.FragmentTabAdapter;
-import app.databinding.FragOrderBinding;
+import app.databinding.TabPagerBinding6;
 import app.util2.ScreenUtil;
 import app.webview.Utils2;
 
@@ -35,7 +35,7 @@ import presenter.OrderPresenter;
  */
 public class OrderFragment extends BaseFragment implements OrderView {
     public static final int PAGE_ORDER = 0;
-    public FragOrderBinding orderBinding;
+    public TabPagerBinding6 orderBinding;
     public List<TradeAccountModel> accounts;
     public AccountBattleView pagerAdapter;
     public final ArrayList tabTitles;
@@ -55,7 +55,7 @@ public class OrderFragment extends BaseFragment implements OrderView {
 
     @Override
     public final void initViews() {
-        this.orderBinding = (FragOrderBinding) binding;
+        this.orderBinding = (TabPagerBinding6) binding;
         View view = this.orderBinding.dividerView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The spacer takes the device's status bar height so the header sits below it.

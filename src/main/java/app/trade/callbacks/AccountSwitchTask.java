@@ -57,7 +57,7 @@ public final class AccountSwitchTask extends BaseCallback<List<TradeAbleSymbolMo
             // The trade type is stored first because the styling branch below reads it back
             // through getTradeType.
             j_2.E0(account.getType());
-            Disposable disposable = fragment.progressDisposable;
+            Disposable disposable = fragment.socketSubscription;
             // Any earlier progress subscription is disposed before a new interval starts.
             if (disposable != null) {
                 disposable.dispose();
@@ -86,12 +86,12 @@ public final class AccountSwitchTask extends BaseCallback<List<TradeAbleSymbolMo
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ProgressObserver(fragment));
-            fragment.bindAccount(account);
+            fragment.updateAccountType(account);
             // All labels are cleared, then only those whose account type equals the new account's
             // type are drawn again.
             fragment.binding.kLineChart.cleanTradeLabel();
-            for (int i = 0; i < fragment.tradeLabels.size(); i++) {
-                ArrayList labels = fragment.tradeLabels;
+            for (int i = 0; i < fragment.pendingItems.size(); i++) {
+                ArrayList labels = fragment.pendingItems;
                 if (TextUtils.equals(((TradeLabelBean) labels.get(i)).getAccountType(), account.getType())) {
                     fragment.binding.kLineChart.tradeLabel((TradeLabelBean) labels.get(i));
                 }
@@ -99,15 +99,15 @@ public final class AccountSwitchTask extends BaseCallback<List<TradeAbleSymbolMo
             // Demo hides the converted line and shows the balance bare. Other types get the dollar
             // prefix and a value converted at the current rate.
             if (TextUtils.equals(account.getType(), "DEMO")) {
-                fragment.binding.includeBalance.tvConvertedBalance.setVisibility(View.GONE);
+                fragment.binding.includeBalance.convertedBalanceText.setVisibility(View.GONE);
                 fragment.binding.tvAccountBalance.setText(account.getBalance());
                 fragment.binding.includeBalance.tvBalance.setText(account.getBalance());
             } else {
-                fragment.binding.includeBalance.tvConvertedBalance.setVisibility(View.VISIBLE);
+                fragment.binding.includeBalance.convertedBalanceText.setVisibility(View.VISIBLE);
                 fragment.binding.tvAccountBalance.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
                 fragment.binding.includeBalance.tvBalance.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
                 String amount = j_2.J0(account.getBalance());
-                fragment.binding.includeBalance.tvConvertedBalance.setText(
+                fragment.binding.includeBalance.convertedBalanceText.setText(
                         "=" + j_2.I0(j_2.E(), amount));
             }
             fragment.binding.tvMinAmount.setText(account.getMinLimitAmount());

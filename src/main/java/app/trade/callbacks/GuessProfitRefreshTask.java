@@ -51,7 +51,7 @@ public final class GuessProfitRefreshTask extends BaseCallback<List<TradeHistory
         TradeView view = holder.view;
         if (view != null) {
             TradeGuessFragment fragment = (TradeGuessFragment) view;
-            ArrayList shows = fragment.profitShowList;
+            ArrayList shows = fragment.cachedItems;
             // With no pending beans nothing is shown and nothing is cleared.
             if (shows.size() != 0) {
                 // Copies prices and results of the matching history entries into the pending beans
@@ -102,27 +102,27 @@ public final class GuessProfitRefreshTask extends BaseCallback<List<TradeHistory
                             // The first shown bean builds the overlay, attaches it to the activity
                             // content and registers its back handler. Later beans only append a
                             // row.
-                            if (popup.rootLayout != null) {
-                                View child = LayoutInflater.from(popup.context)
+                            if (popup.container != null) {
+                                View child = LayoutInflater.from(popup.activity)
                                         .inflate(R.layout.make_money_close_child_guess, null);
-                                popup.bindItem(child, copy);
-                                popup.rootLayout.addView(child);
+                                popup.bindView(child, copy);
+                                popup.container.addView(child);
                             } else {
-                                popup.context = activity;
+                                popup.activity = activity;
                                 popup.listener = listener;
-                                popup.prepare();
-                                popup.rootLayout = (RelativeLayout) LayoutInflater.from(popup.context)
+                                popup.dismiss();
+                                popup.container = (RelativeLayout) LayoutInflater.from(popup.activity)
                                         .inflate(R.layout.layout_make_money_close, null);
-                                popup.rootLayout.setOnClickListener(new ClickActionListener(14));
-                                ViewGroup group = (ViewGroup) activity.getContentView();
+                                popup.container.setOnClickListener(new ClickActionListener(14));
+                                ViewGroup group = (ViewGroup) activity.getRootView();
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
-                                popup.rootLayout.setLayoutParams(params);
-                                ViewUtil.addView(popup.rootLayout, group);
-                                View child = LayoutInflater.from(popup.context)
+                                popup.container.setLayoutParams(params);
+                                ViewUtil.addView(popup.container, group);
+                                View child = LayoutInflater.from(popup.activity)
                                         .inflate(R.layout.make_money_close_child_guess, null);
-                                popup.bindItem(child, copy);
-                                popup.rootLayout.addView(child);
-                                activity.registerBackHandler(popup.backHandler);
+                                popup.bindView(child, copy);
+                                popup.container.addView(child);
+                                activity.addBackPressListener(popup.dismissCallback);
                             }
                         }
                     }

@@ -292,15 +292,15 @@ public final class GuessTradePresenter implements BasePresenter {
                                     // the bare balance and hides the converted balance. Every
                                     // other type gets the dollar prefix and a converted value.
                                     if (TextUtils.equals(accounts.get(i).getType(), "DEMO")) {
-                                        fragment.binding.accountBar.convertedBalance.setVisibility(8);
+                                        fragment.binding.accountBar.convertedBalanceText.setVisibility(8);
                                         fragment.binding.balanceValue.setText(accounts.get(i).getBalance());
                                         fragment.binding.accountBar.balanceText.setText(accounts.get(i).getBalance());
                                     } else {
-                                        fragment.binding.accountBar.convertedBalance.setVisibility(0);
+                                        fragment.binding.accountBar.convertedBalanceText.setVisibility(0);
                                         fragment.binding.balanceValue.setText(fragment.getString(R.string.dollar) + " " + accounts.get(i).getBalance());
                                         fragment.binding.accountBar.balanceText.setText(fragment.getString(R.string.dollar) + " " + accounts.get(i).getBalance());
                                         String balance = j_2.J0(accounts.get(i).getBalance());
-                                        fragment.binding.accountBar.convertedBalance.setText("=" + j_2.I0(j_2.E(), balance));
+                                        fragment.binding.accountBar.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), balance));
                                     }
 
                                     // In the matched case the amount is filled only when the input
@@ -319,12 +319,12 @@ public final class GuessTradePresenter implements BasePresenter {
 
                             if (!hasLastType) {
                                 TradeAccountModel account = accounts.get(0);
-                                fragment.binding.accountBar.convertedBalance.setVisibility(0);
+                                fragment.binding.accountBar.convertedBalanceText.setVisibility(0);
                                 fragment.updateAccountType(account);
                                 fragment.binding.balanceValue.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
                                 fragment.binding.accountBar.balanceText.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
                                 String balance = j_2.J0(account.getBalance());
-                                fragment.binding.accountBar.convertedBalance.setText("=" + j_2.I0(j_2.E(), balance));
+                                fragment.binding.accountBar.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), balance));
                                 fragment.binding.amountInput.setText(account.getMinLimitAmount());
                                 accounts.get(0).setSelect(true);
                                 // Only the two fallback paths pass the chosen type to j_2.E0. The
@@ -332,12 +332,12 @@ public final class GuessTradePresenter implements BasePresenter {
                                 j_2.E0(accounts.get(0).getType());
                             }
                         } else {
-                            fragment.binding.accountBar.convertedBalance.setVisibility(0);
+                            fragment.binding.accountBar.convertedBalanceText.setVisibility(0);
                             fragment.updateAccountType(accounts.get(accounts.size() - 1));
                             fragment.binding.balanceValue.setText(fragment.getString(R.string.dollar) + " " + accounts.get(accounts.size() - 1).getBalance());
                             fragment.binding.accountBar.balanceText.setText(fragment.getString(R.string.dollar) + " " + accounts.get(accounts.size() - 1).getBalance());
                             String balance = j_2.J0(accounts.get(accounts.size() - 1).getBalance());
-                            fragment.binding.accountBar.convertedBalance.setText("=" + j_2.I0(j_2.E(), balance));
+                            fragment.binding.accountBar.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), balance));
                             fragment.binding.amountInput.setText(accounts.get(accounts.size() - 1).getMinLimitAmount());
                             accounts.get(accounts.size() - 1).setSelect(true);
                             j_2.E0(accounts.get(accounts.size() - 1).getType());
@@ -363,8 +363,8 @@ public final class GuessTradePresenter implements BasePresenter {
 
                         // The account click listeners are attached only when at least one account
                         // came back. An empty list just shows "0" balances.
-                        fragment.binding.accountBar.accountLayout.setOnClickListener(new TradeClickListener(fragment, 8));
-                        fragment.binding.accountBar.accountSwitch.setOnClickListener(new TradeClickListener(fragment, 9));
+                        fragment.binding.accountBar.accountTypeLayout.setOnClickListener(new TradeClickListener(fragment, 8));
+                        fragment.binding.accountBar.accountTypeSwitch.setOnClickListener(new TradeClickListener(fragment, 9));
                         fragment.binding.accountEntry.setOnClickListener(new TradeClickListener(fragment, 10));
                     } else {
                         fragment.binding.balanceValue.setText("0");

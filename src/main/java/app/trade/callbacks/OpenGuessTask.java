@@ -14,8 +14,8 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.bean.AccountDemoRestBean;
 import com.dranorix.eryuan.bean.MakeMoneyOpenGuessModel;
-import com.dranorix.eryuan.trade.BonusDepositCallback;
-import com.dranorix.eryuan.trade.RealDepositCallback;
+import com.dranorix.eryuan.trade.OpenDialogCallback;
+import com.dranorix.eryuan.trade.BattleStartCallback;
 import com.dranorix.eryuan.trade.ResetDemoAccountCallback;
 import com.dranorix.eryuan.trade.TradeGuessFragment;
 
@@ -77,15 +77,15 @@ public final class OpenGuessTask extends BaseCallback<MakeMoneyOpenGuessModel> {
                         // generic error dialog shows instead.
                         if (!context.getSharedPreferences("football", 0).getBoolean("BATTLE_OPEN_DIALOG", false)) {
                             DepositDialog dialog = new DepositDialog(fragment.getContext());
-                            dialog.init();
+                            dialog.create();
                             dialog.setContent(R.string.dialog_deposit_demo_content);
-                            dialog.setResetTime(bean.getBoSurplusResetTime());
+                            dialog.setCountText(bean.getBoSurplusResetTime());
                             // The reset countdown is visible only when a demo reset is currently
                             // allowed.
-                            dialog.setTimeVisibility(!bean.isCanResetDemo() ? View.GONE : View.VISIBLE);
-                            dialog.setButtonText(R.string.dialog_deposit_demo_but_v2);
-                            dialog.setButtonBackground(R.drawable.select_444f82_r8_and_454856_r8);
-                            dialog.onConfirmListener = new ResetDemoAccountCallback(fragment);
+                            dialog.setConfirmVisibility(!bean.isCanResetDemo() ? View.GONE : View.VISIBLE);
+                            dialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
+                            dialog.setConfirmBackground(R.drawable.select_444f82_r8_and_454856_r8);
+                            dialog.callback = new ResetDemoAccountCallback(fragment);
                             dialog.show();
                             // Returning here keeps the generic error dialog from also appearing.
                             return;
@@ -94,19 +94,19 @@ public final class OpenGuessTask extends BaseCallback<MakeMoneyOpenGuessModel> {
                     j_2.r0(fragment.getContext(), str2, str3);
                 } else if (TextUtils.equals(j_2.V(), "BONUS")) {
                     DepositDialog dialog = new DepositDialog(fragment.getContext());
-                    dialog.init();
+                    dialog.create();
                     dialog.setContent(R.string.dialog_deposit_bonus_content);
-                    dialog.setButtonText(R.string.dialog_deposit_bonus_but);
-                    dialog.setButtonBackground(R.drawable.select_34b971_r8_and_454856_r8);
-                    dialog.onConfirmListener = new BonusDepositCallback(fragment);
+                    dialog.setConfirmText(R.string.dialog_deposit_bonus_but);
+                    dialog.setConfirmBackground(R.drawable.select_34b971_r8_and_454856_r8);
+                    dialog.callback = new OpenDialogCallback(fragment);
                     dialog.show();
                 } else if (TextUtils.equals(j_2.V(), "REAL")) {
                     DepositDialog dialog = new DepositDialog(fragment.getContext());
-                    dialog.init();
+                    dialog.create();
                     dialog.setContent(R.string.dialog_deposit_real_content);
-                    dialog.setButtonText(R.string.dialog_deposit_real_but);
-                    dialog.setButtonBackground(R.drawable.select_f98635_r8_and_454856_r8);
-                    dialog.onConfirmListener = new RealDepositCallback(fragment);
+                    dialog.setConfirmText(R.string.dialog_deposit_real_but);
+                    dialog.setConfirmBackground(R.drawable.select_f98635_r8_and_454856_r8);
+                    dialog.callback = new BattleStartCallback(fragment);
                     dialog.show();
                 }
             }

@@ -37,7 +37,7 @@ public final class SuccessToastTask extends BaseCallback<String> {
         TradeView view = holder.view;
         if (view != null) {
             TradeGuessFragment fragment = (TradeGuessFragment) view;
-            ToastUtils.show(fragment.getString(R.string.success));
+            ToastUtils.showToast(fragment.getString(R.string.success));
             ((GuessTradePresenter) fragment.presenter).loadOpenAccounts(false, false);
         }
     }

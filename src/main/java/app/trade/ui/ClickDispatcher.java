@@ -274,7 +274,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }else {
                     if (tradeClosePopup.listener!=null){
                         KlineBitmapBean temp = null;
-                        TradeFragment tradeFragment = ((TradeFragmentCallback)tradeClosePopup.listener).tradeFragment;
+                        TradeFragment tradeFragment = ((TradeFragmentCallback)tradeClosePopup.listener).fragment;
                         //取出收益最大的一条
                         for (Map.Entry<Long, KlineBitmapBean> entry : tradeFragment.orderBitmapMap.entrySet()) {
                             //key

@@ -17,7 +17,7 @@ import app.adapter.MixedItemAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.callback2.MultiCallback;
-import app.databinding.FragInformationBinding;
+import app.databinding.RefreshListBinding10;
 import app.http.ApiClient;
 import app.moment.InformationListPresenter;
 import app.moment.InformationNoopCallback;
@@ -35,7 +35,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
      * Cast of the base binding, set in initViews; null until then, so disMissLoadingDialog relies
      * on initViews having run.
      */
-    public FragInformationBinding infoBinding;
+    public RefreshListBinding10 infoBinding;
     public boolean resumed;
     public final ArrayList<InformationBean> informations = new ArrayList<>();
     public MixedItemAdapter adapter;
@@ -51,7 +51,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        infoBinding = (FragInformationBinding) binding;
+        infoBinding = (RefreshListBinding10) binding;
         infoBinding.refreshLayout.setOnRefreshLoadMoreListener(new InfoLoadListener(this));
         infoBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MixedItemAdapter(0, informations);

@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 
 import app.analytics2.ClickDispatcher;
 
-import app.databinding.ElriVikRuleBinding;
+import app.databinding.WebViewBinding5;
 
 /**
  * Shows a web page under a plain title bar. createPresenter returns null, so nothing in this
@@ -22,7 +22,7 @@ import app.databinding.ElriVikRuleBinding;
  */
 public class ElriVikRuleActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
-    public ElriVikRuleBinding ruleBinding;
+    public WebViewBinding5 ruleBinding;
 
     static {
         DEFAULT_STATE = 0;
@@ -41,7 +41,7 @@ public class ElriVikRuleActivity extends BaseActivity {
     @Override
     public final void init() {
         getDelegate().A();
-        ruleBinding = (ElriVikRuleBinding) binding;
+        ruleBinding = (WebViewBinding5) binding;
         View statusBar = ruleBinding.titleView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
         statusBarParams.height = ScreenUtil.getStatusBarHeight(this);

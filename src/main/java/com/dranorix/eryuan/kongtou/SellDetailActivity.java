@@ -24,7 +24,7 @@ import app.analytics2.ClickDispatcher;
 
 import app.elrivik.presenter.SellDetailPresenter;
 
-import app.databinding.SellDetailBinding;
+import app.databinding.RefreshRecyclerBinding3;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public class SellDetailActivity extends BaseActivity implements SellDetailView {
     public static final int DEFAULT_STATE;
-    public SellDetailBinding sellBinding;
+    public RefreshRecyclerBinding3 sellBinding;
     public final ArrayList sellItems = new ArrayList<>();
     public HistoryAdapter sellAdapter;
 
@@ -55,7 +55,7 @@ public class SellDetailActivity extends BaseActivity implements SellDetailView {
     @Override
     public final void init() {
         getDelegate().A();
-        sellBinding = (SellDetailBinding) binding;
+        sellBinding = (RefreshRecyclerBinding3) binding;
         View statusBar = sellBinding.viewEmpty.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
         statusBarParams.height = ScreenUtil.getStatusBarHeight(this);

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class HelpCenterNewActivity extends BaseActivity implements HelpCenterNewView {
     public HelpTabBaseBinding binding;
-    public final ArrayList<MineHelpCenterTypeModel> typeList = new ArrayList<>();
+    public final ArrayList<androidx.fragment.app.Fragment> typeList = new ArrayList<>();
 
     @Override
     public final void init() {

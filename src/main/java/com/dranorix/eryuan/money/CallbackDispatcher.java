@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 tradeGuessFragment.selectedSymbol = tradeAbleSymbolListModel;
                 tradeGuessFragment.unsubscribeKline();
                 tradeGuessFragment.unsubscribeInstStart();
-                tradeGuessFragment.unsubscribeTicker();
+                tradeGuessFragment.unsubscribeInstPreset();
                 tradeGuessFragment.unsubscribeInstSettle();
                 j_2.f0(tradeGuessFragment.getContext(), tradeAbleSymbolListModel.getIcon(), tradeGuessFragment.binding.ivSymbolIcon);
                 tradeGuessFragment.binding.tvSymbol.setText(tradeAbleSymbolListModel.getDisplaySymbol());

@@ -18,7 +18,7 @@ import listener.ItemLongClickListener;
 import app.trade.callbacks.DemoAccountSelectTask;
 import app.trade.callbacks.TradeRefs;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import util.BattleStatus;
+import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 
 /**
@@ -82,9 +82,9 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                     if (popup.accounts.get(position).getMock()) {
                         Navigator.startLogin(popup.activity, null);
                     } else {
-                        BattleStatus.clearCache();
+                        DepositSourceCache.clearCache();
                         // The deposit source here is the popup's selectedType, not a fixed value.
-                        BattleStatus.setDepositSource(popup.selectedType);
+                        DepositSourceCache.setDepositSource(popup.selectedType);
                         Navigator.startBankCardFlow(popup.activity);
                     }
                 } else if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_bonus))) {

@@ -4,7 +4,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TradeAccountModel;
 
 import app.trade.callbacks.TradeChartPresenter;
-import util.ToastUtil;
+import app.util2.ToastUtils;
 
 /**
  * Account picker callback of the trade page: shows a success toast and
@@ -20,7 +20,7 @@ public final class AccountSelectHandler implements AccountSelectPopup.AccountSel
      * Shows the success text, then reloads open accounts with both flags false.
      */
     @Override public void onCancel() {
-        ToastUtil.showToast(fragment.getString(R.string.success));
+        ToastUtils.showToast(fragment.getString(R.string.success));
         ((TradeChartPresenter) fragment.presenter).loadOpenAccounts(false, false);
     }
 

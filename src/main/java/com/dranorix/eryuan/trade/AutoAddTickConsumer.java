@@ -5,7 +5,7 @@ import com.ralralor.kline.klinechart.KLineEntity;
 import com.google.gson.Gson;
 import app.util.ListUtils;
 import io.reactivex.functions.Consumer;
-import callbacks.TradePresenter;
+import app.trade.callbacks.GuessTradePresenter;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class AutoAddTickConsumer implements Consumer<Long> {
 
     @Override
     public final void accept(Long along) {
-        TradePresenter presenter = (TradePresenter)fragment.presenter;
+        GuessTradePresenter presenter = (GuessTradePresenter)fragment.presenter;
         ArrayList guessList = fragment.klineEntities;
         // A null or empty list makes the tick do nothing.
         if (guessList != null && guessList.size() >= 1) {
@@ -44,8 +44,8 @@ public final class AutoAddTickConsumer implements Consumer<Long> {
                 obj.setMakeOpen(false);
                 // Dropping index 0 after each add keeps the list length constant.
                 guessList.remove(0);
-                if (((TradePresenter)presenter).view != null) {
-                    TradeGuessFragment guessFragment = (TradeGuessFragment)((TradePresenter)presenter).view;
+                if (((GuessTradePresenter)presenter).view != null) {
+                    TradeGuessFragment guessFragment = (TradeGuessFragment)((GuessTradePresenter)presenter).view;
                     // MA values are recomputed over the whole list before the adapter receives the
                     // new candle.
                     DataHelper.calculateMA(guessFragment.klineEntities);

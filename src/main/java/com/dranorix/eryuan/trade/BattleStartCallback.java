@@ -1,11 +1,11 @@
 package com.dranorix.eryuan.trade;
 
-import util2.BattleStatus;
+import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 
-import dialog.DialogHost;
+import dialog.DepositDialog;
 
-public final class BattleStartCallback implements DialogHost.DialogClickListener {
+public final class BattleStartCallback implements DepositDialog.Callback {
     public final TradeGuessFragment fragment;
 
     public BattleStartCallback(TradeGuessFragment fragment) {
@@ -13,15 +13,15 @@ public final class BattleStartCallback implements DialogHost.DialogClickListener
     }
 
     @Override
-    public final void onConfirm(DialogHost dialog) {
+    public final void onConfirm(DepositDialog dialog) {
         // The battle cache is cleared and the deposit source set to "2" before the bank card flow
         // starts.
-        BattleStatus.clearCache();
-        BattleStatus.setDepositSource("2");
+        DepositSourceCache.clearCache();
+        DepositSourceCache.setDepositSource("2");
         Navigator.startBankCardFlow(fragment.activity);
     }
 
     @Override
-    public final void onCancel(DialogHost dialog) {
+    public final void onCancel(DepositDialog dialog) {
     }
 }

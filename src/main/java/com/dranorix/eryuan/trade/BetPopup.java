@@ -19,7 +19,7 @@ import com.dranorix.eryuan.bean.TradeAbleSymbolModel;
 import com.dranorix.eryuan.main.MainActivity;
 
 import app.webview.ClickActionListener;
-import util.DateFormats;
+import app.util2.DateUtil2;
 import app.util2.DismissCallback;
 
 /**
@@ -52,7 +52,7 @@ public final class BetPopup {
             priceText.setText(String.valueOf(kLineEntity.getClosePrice()));
         }
         if (timeText != null) {
-            timeText.setText(DateFormats.formatTimestamp(
+            timeText.setText(DateUtil2.formatTimestamp(
                     kLineEntity.getTime().longValue(), "HH:mm:ss dd/MM/yyyy"));
         }
     }

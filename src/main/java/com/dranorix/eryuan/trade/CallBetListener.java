@@ -23,7 +23,7 @@ public final class CallBetListener implements BetPopup.BetConfirmListener {
     public void onConfirm() {
         TradeFragment f = fragment;
         TradeChartPresenter p = (TradeChartPresenter) f.presenter;
-        KLineEntity lastEntity = (KLineEntity)Utils2.getFromEnd(f.klineEntities, -1);
+        KLineEntity lastEntity = (KLineEntity)Utils2.getFromEnd(f.klineList, -1);
         String openPrice = f.binding.amountText.getText().toString();
         String symbol = f.currentSymbol.getSymbol();
         String cashSymbol = f.currentSymbol.getDisplaySymbol();

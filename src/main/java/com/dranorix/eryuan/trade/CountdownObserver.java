@@ -85,7 +85,7 @@ public final class CountdownObserver implements Observer {
                     tradeGuessFragment.binding.resultText.setText("");
                 }
             } else {
-                List<MakeMoneyOpenModel> list = tradeGuessFragment.makeMoneyOpenList;
+                List<MakeMoneyOpenModel> list = tradeGuessFragment.openModels;
                 // After those 2 s, the "no bet" text appears only while makeMoneyOpenList is null
                 // or empty.
                 if (list == null || list.size() == 0) {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util2.DismissCallback;
-import ui.ClickAdapter;
+import app.trade.ui.ClickDispatcher;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
@@ -52,7 +52,7 @@ public final class GuessProfitPopup {
         tv_amount.setText(model.getAmount());
         tv_profit.setText(model.getProfit());
 
-        tv_confirm.setOnClickListener(new ClickAdapter(this, model, view, 6));
+        tv_confirm.setOnClickListener(new ClickDispatcher(this, model, view, 6));
     }
 
     public interface GuessProfitListener {

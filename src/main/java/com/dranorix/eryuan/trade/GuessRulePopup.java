@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.GuessRuleBinding;
-import listeners.ClickHandler;
+import app.databinding.WebPageBinding2;
 import app.util2.DismissCallback;
 import app.webview.ClickActionListener;
 
@@ -48,7 +47,7 @@ public final class GuessRulePopup {
         if (!TextUtils.isEmpty(url)) {
             binding.webView.loadUrl(url);
         }
-        binding.leftPanel.setOnClickListener(new ClickHandler(this, 21));
+        binding.leftPanel.setOnClickListener(new app.listeners.ActionClickListener(this, 21));
 
         binding.webView.setWebChromeClient(new GuessRuleWebChromeClient(this));
 
@@ -62,7 +61,7 @@ public final class GuessRulePopup {
         activity.addBackPressListener(this.dismissCallback);
     }
 
-    public GuessRuleBinding binding;
+    public WebPageBinding2 binding;
 
     /**
      * binding is kept after dismiss, so a later show can still detach this panel.

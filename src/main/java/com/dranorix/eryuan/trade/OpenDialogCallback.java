@@ -2,12 +2,12 @@ package com.dranorix.eryuan.trade;
 
 import app.util2.Navigator;
 
-import dialog.DialogHost;
+import dialog.DepositDialog;
 
 /**
  * Only confirm acts: it opens the configured H5 page. Cancel does nothing in this callback.
  */
-public final class OpenDialogCallback implements DialogHost.DialogClickListener {
+public final class OpenDialogCallback implements DepositDialog.Callback {
     public final TradeGuessFragment fragment;
 
     public OpenDialogCallback(TradeGuessFragment fragment) {
@@ -15,11 +15,11 @@ public final class OpenDialogCallback implements DialogHost.DialogClickListener 
     }
 
     @Override
-    public final void onConfirm(DialogHost dialog) {
+    public final void onConfirm(DepositDialog dialog) {
         Navigator.openConfiguredH5Page(fragment.getContext());
     }
 
     @Override
-    public final void onCancel(DialogHost dialog) {
+    public final void onCancel(DepositDialog dialog) {
     }
 }

@@ -19,9 +19,9 @@ public final class PutBetListener implements BetPopup.BetConfirmListener {
     public void onConfirm() {
         TradeFragment f = fragment;
         // With no candles nothing happens, so confirming on an empty chart opens no position.
-        if (f.klineEntities.size() > 0) {
+        if (f.klineList.size() > 0) {
             TradeChartPresenter p = (TradeChartPresenter) f.presenter;
-            KLineEntity lastEntity = (KLineEntity) Utils2.getFromEnd(f.klineEntities, -1);
+            KLineEntity lastEntity = (KLineEntity) Utils2.getFromEnd(f.klineList, -1);
             String openPrice = f.binding.amountText.getText().toString();
             String symbol = f.currentSymbol.getSymbol();
             String cashSymbol = f.currentSymbol.getDisplaySymbol();

@@ -34,7 +34,7 @@ public final class RefreshTickHandler
         if (f.binding.realtimeTab.isSelected()
                 && TextUtils.equals(f.getPeriod(), "1sec")) {
             TradeChartPresenter p = (TradeChartPresenter) f.presenter;
-            ArrayList list = f.klineEntities;
+            ArrayList list = f.klineList;
             long periodMillis = f.getPeriodMillis();
             if (list != null && list.size() >= 1) {
                 KLineEntity last = (KLineEntity) ListUtils.getFromEnd(list, 1);
@@ -59,8 +59,8 @@ public final class RefreshTickHandler
                         TradeFragment tradeFragment = (TradeFragment) view;
                         // MA is recomputed over the whole list before the chart adds the new
                         // candle and scrolls to it.
-                        DataHelper.calculateMA(tradeFragment.klineEntities);
-                        tradeFragment.chartAdapter.addOneHeaderData(next);
+                        DataHelper.calculateMA(tradeFragment.klineList);
+                        tradeFragment.klineAdapter.addOneHeaderData(next);
                         tradeFragment.binding.klineChart.fixConcens();
                         tradeFragment.binding.klineChart.autoMoveRight();
                     }

@@ -1,7 +1,7 @@
 package com.dranorix.eryuan.trade;
 
-import callbacks.TradePresenter;
-import util2.ToastUtil;
+import app.trade.callbacks.GuessTradePresenter;
+import app.util2.ToastUtils;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TradeAccountModel;
@@ -19,12 +19,12 @@ public final class ResetAccountCallback implements AccountSelectPopup.AccountSel
 
     @Override
     public final void onAccountSelected(TradeAccountModel model) {
-        ((TradePresenter) fragment.presenter).loadOpenSymbols(model);
+        ((GuessTradePresenter) fragment.presenter).loadOpenSymbols(model);
     }
 
     @Override
     public final void onCancel() {
-        ToastUtil.showToast(fragment.getString(R.string.success));
-        ((TradePresenter) fragment.presenter).loadOpenAccounts(false, false);
+        ToastUtils.showToast(fragment.getString(R.string.success));
+        ((GuessTradePresenter) fragment.presenter).loadOpenAccounts(false, false);
     }
 }

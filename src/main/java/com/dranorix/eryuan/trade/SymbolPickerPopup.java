@@ -3,7 +3,7 @@ package com.dranorix.eryuan.trade;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import adapter2.SymbolTabAdapter;
+import symbol.SymbolAdapter;
 import app.util2.DismissCallback;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
@@ -28,7 +28,7 @@ public final class SymbolPickerPopup {
 
     public String tabTitle;
 
-    public SymbolTabAdapter tabAdapter;
+    public SymbolAdapter tabAdapter;
 
     public ValueAnimator animator;
 
@@ -68,5 +68,5 @@ public final class SymbolPickerPopup {
 
     }
 
-    public SymbolPickerListener listener;
+    public SymbolPickerListener callback;
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.ClickAdapter;
-import util2.DateFormats;
+import app.trade.ui.ClickDispatcher;
+import app.util2.DateUtil2;
 import app.util2.DismissCallback;
 
 import com.ralralor.kline.klinechart.KLineEntity;
@@ -54,8 +54,8 @@ public final class TradeClosePopup {
             iv_bet_type.setImageResource(R.drawable.close_money_pull);
         }
         tv_symbol.setText(socketModel.getSymbol());
-        tv_open_time.setText(DateFormats.millisFormat.format(klineEntity.openTime));
-        tv_close_time.setText(DateFormats.millisFormat.format(klineEntity.plannedClosingTime));
+        tv_open_time.setText(DateUtil2.millisFormat.format(klineEntity.openTime));
+        tv_close_time.setText(DateUtil2.millisFormat.format(klineEntity.plannedClosingTime));
         tv_open_price.setText(String.valueOf(klineEntity.getOpenPrice()));
         tv_close_price.setText(String.valueOf(socketModel.getClosedPrice()));
         // BigDecimal drops trailing zeros without switching to exponent form. For example, 12.500
@@ -64,7 +64,7 @@ public final class TradeClosePopup {
         tv_amount.setText(activity.getString(R.string.dollar_space) + new BigDecimal(socketModel.getOpenAmount()).stripTrailingZeros().toPlainString());
         tv_profit.setText(activity.getString(R.string.dollar_space) + new BigDecimal(socketModel.getClosedProfit()).stripTrailingZeros().toPlainString());
 
-        tv_confirm.setOnClickListener(new ClickAdapter(this, klineEntity, view, 7));
+        tv_confirm.setOnClickListener(new ClickDispatcher(this, klineEntity, view, 7));
     }
 
     /**

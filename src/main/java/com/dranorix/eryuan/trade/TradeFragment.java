@@ -44,13 +44,12 @@ import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
 import com.dranorix.eryuan.socket.SocketManager;
 
-import adapter2.SymbolAdapter;
+import symbol.SymbolAdapter;
 import adapter2.TradeTimeAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import click.IndexedClickListener;
 import app.view.contract.TradeView;
 import dialog.AccountBattleView;
 import app.event.DepositJumpEvent;
@@ -95,6 +94,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
     public AccountSelectPopup tabAdapter;
 
     public boolean isDepositJump = false;
+    public boolean initialized = false;
     public AccountBattleView presenterView;
     public boolean onFirstVisible = false;
     public TradeAbleSymbolModel.TradeAbleSymbolListModel currentSymbol;
@@ -432,33 +432,32 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         orderBitmapMap.put(entity.orderId, klineBitmapBean1);
         orderAlreadyClosedList.add(closedOrderModel);
 
-        TradeClosePopup.TradeCloseListener closeListener = new TradeClosePopup.TradeCloseListener() {
-        };
+        TradeClosePopup.TradeCloseListener closeListener = new TradeFragmentCallback(this);
         // A non-null rootLayout means the popup is already on screen, so this close is appended as
         // another row instead of building a second overlay.
-        if (closePopup.rootLayout != null) {
+        if (closePopup.container != null) {
             // 弹窗已显示, 追加一条平仓信息
             View child = LayoutInflater.from(closePopup.activity).inflate(R.layout.make_money_close_child, null);
-            closePopup.bindChild(child, closedOrderModel, symbolIcon, entity);
-            closePopup.rootLayout.addView(child);
+            closePopup.bindView(child, closedOrderModel, symbolIcon, entity);
+            closePopup.container.addView(child);
         } else {
             closePopup.activity = activity;
             closePopup.listener = closeListener;
-            closePopup.reset();
-            closePopup.rootLayout = (RelativeLayout) LayoutInflater.from(closePopup.activity)
+            closePopup.dismiss();
+            closePopup.container = (RelativeLayout) LayoutInflater.from(closePopup.activity)
                     .inflate(R.layout.layout_make_money_close, null);
-            closePopup.rootLayout.setOnClickListener(new ClickActionListener(15));
+            closePopup.container.setOnClickListener(new ClickActionListener(15));
             ViewGroup contentLayout = (ViewGroup) activity.getRootView();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            closePopup.rootLayout.setLayoutParams(layoutParams);
-            ViewUtil.addView(closePopup.rootLayout, contentLayout);
+            closePopup.container.setLayoutParams(layoutParams);
+            ViewUtil.addView(closePopup.container, contentLayout);
             View child = LayoutInflater.from(closePopup.activity).inflate(R.layout.make_money_close_child, null);
-            closePopup.bindChild(child, closedOrderModel, symbolIcon, entity);
-            closePopup.rootLayout.addView(child);
+            closePopup.bindView(child, closedOrderModel, symbolIcon, entity);
+            closePopup.container.addView(child);
             // The back handler is registered only when the overlay is first built, so repeated
             // closes don't stack handlers.
-            activity.addBackHandler(closePopup.backHandler);
+            activity.addBackPressListener(closePopup.dismissCallback);
         }
 
     }
@@ -682,14 +681,14 @@ public final class TradeFragment extends BaseFragment implements TradeView {
      * finishing.
      */
     public static void showSymbolPopup(TradeFragment fragment, List<TradeAbleSymbolModel> list) {
-        SymbolLayout symbolLayout = new SymbolLayout();
+        SymbolPickerPopup symbolLayout = new SymbolPickerPopup();
         BaseActivity hostActivity = fragment.activity;
         TradeAbleSymbolModel.TradeAbleSymbolListModel selectedSymbol = fragment.currentSymbol;
         CallbackDispatcher symbolCallback = new CallbackDispatcher(fragment, 22);
         if (hostActivity != null && !hostActivity.isFinishing()) {
             if (selectedSymbol != null) {
-                symbolLayout.selectedBase = selectedSymbol.getBase();
-                symbolLayout.selectedCounter = selectedSymbol.getCounter();
+                symbolLayout.symbolKey = selectedSymbol.getBase();
+                symbolLayout.tabTitle = selectedSymbol.getCounter();
             }
             symbolLayout.activity = hostActivity;
             symbolLayout.callback = symbolCallback;
@@ -697,21 +696,21 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             String json = new Gson().toJson(list);
             // Working on a copy means the setSelect calls below change only the popup's models,
             // never the caller's list.
-            symbolLayout.symbolGroups = new Gson().fromJson(
+            symbolLayout.symbols = new Gson().fromJson(
                     json,
                     new TypeToken< List< TradeAbleSymbolModel > >() {
                     }.getType());
-            symbolLayout.reset();
-            symbolLayout.rootView = LayoutInflater.from(symbolLayout.activity).inflate(R.layout.layout_symbol, null);
-            symbolLayout.rootView.setOnClickListener(new ClickActionListener(17));
-            if (symbolLayout.symbolGroups != null) {
-                CommonTabView tabView = (CommonTabView) symbolLayout.rootView.findViewById(R.id.tab_view);
-                RecyclerView rvSymbol = (RecyclerView) symbolLayout.rootView.findViewById(R.id.rv_symbol);
-                ((ImageView) symbolLayout.rootView.findViewById(R.id.iv_close))
-                        .setOnClickListener(new IndexedClickListener(symbolLayout, 22));
+            symbolLayout.dismiss();
+            symbolLayout.container = LayoutInflater.from(symbolLayout.activity).inflate(R.layout.layout_symbol, null);
+            symbolLayout.container.setOnClickListener(new ClickActionListener(17));
+            if (symbolLayout.symbols != null) {
+                CommonTabView tabView = (CommonTabView) symbolLayout.container.findViewById(R.id.tab_view);
+                RecyclerView rvSymbol = (RecyclerView) symbolLayout.container.findViewById(R.id.rv_symbol);
+                ((ImageView) symbolLayout.container.findViewById(R.id.iv_close))
+                        .setOnClickListener(new app.listeners.ActionClickListener(symbolLayout, 22));
                 ArrayList<TabBean> tabBeans = new ArrayList<>();
-                for (int i = 0; i < symbolLayout.symbolGroups.size(); i++) {
-                    TradeAbleSymbolModel groupModel = symbolLayout.symbolGroups.get(i);
+                for (int i = 0; i < symbolLayout.symbols.size(); i++) {
+                    TradeAbleSymbolModel groupModel = symbolLayout.symbols.get(i);
                     TabBean tabBean = new TabBean();
                     tabBean.setTypeName(groupModel.getName());
                     if (i == 0) {
@@ -720,23 +719,23 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     tabBeans.add(tabBean);
                 }
                 tabView.setData(tabBeans);
-                tabView.setOnClickListener(new SymbolTabClickListener(symbolLayout));
-                if (symbolLayout.symbolGroups.size() > 0) {
-                    symbolLayout.symbolGroups.get(0).setSelect(true);
+                tabView.setOnClickListener(new TabSelectListener2(symbolLayout));
+                if (symbolLayout.symbols.size() > 0) {
+                    symbolLayout.symbols.get(0).setSelect(true);
                 }
                 rvSymbol.setLayoutManager(new LinearLayoutManager(symbolLayout.activity));
-                ArrayList<TradeAbleSymbolModel.TradeAbleSymbolListModel> symbolList = symbolLayout.symbolList;
-                symbolLayout.symbolAdapter = new SymbolAdapter(symbolList);
-                rvSymbol.setAdapter(symbolLayout.symbolAdapter);
-                symbolLayout.symbolAdapter.callback = new CallbackDispatcher(symbolLayout, 20);
-                if (symbolLayout.symbolGroups.size() > 0) {
+                ArrayList<TradeAbleSymbolModel.TradeAbleSymbolListModel> symbolList = symbolLayout.selectedSymbols;
+                symbolLayout.tabAdapter = new SymbolAdapter(symbolList);
+                rvSymbol.setAdapter(symbolLayout.tabAdapter);
+                symbolLayout.tabAdapter.setOnItemClickListener(new CallbackDispatcher(symbolLayout, 20));
+                if (symbolLayout.symbols.size() > 0) {
                     symbolList.clear();
-                    symbolList.addAll(symbolLayout.symbolGroups.get(0).getSymbols());
+                    symbolList.addAll(symbolLayout.symbols.get(0).getSymbols());
                     // 标记当前选中的币种
-                    if (!TextUtils.isEmpty(symbolLayout.selectedBase)) {
+                    if (!TextUtils.isEmpty(symbolLayout.symbolKey)) {
                         for (int i = 0; i < symbolList.size(); i++) {
-                            if (TextUtils.equals(symbolLayout.selectedBase, symbolList.get(i).getBase())
-                                    && TextUtils.equals(symbolLayout.selectedCounter, symbolList.get(i).getCounter())) {
+                            if (TextUtils.equals(symbolLayout.symbolKey, symbolList.get(i).getBase())
+                                    && TextUtils.equals(symbolLayout.tabTitle, symbolList.get(i).getCounter())) {
                                 symbolList.get(i).setSelect(true);
                                 break;
                             }
@@ -747,18 +746,18 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             ViewGroup contentLayout = (ViewGroup) hostActivity.getRootView();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            symbolLayout.rootView.setLayoutParams(layoutParams);
-            ViewUtil.addView(symbolLayout.rootView, contentLayout);
-            hostActivity.addBackHandler(symbolLayout.backHandler);
+            symbolLayout.container.setLayoutParams(layoutParams);
+            ViewUtil.addView(symbolLayout.container, contentLayout);
+            hostActivity.addBackPressListener(symbolLayout.dismissCallback);
             // 内容区从底部展开到半屏高度
-            View content = symbolLayout.rootView.findViewById(R.id.ll_content);
+            View content = symbolLayout.container.findViewById(R.id.ll_content);
             // A measure spec of 0 is UNSPECIFIED, so the content is measured at its natural size
             // before the height animation starts.
             content.measure(0, 0);
             // The height animates from 0 to half of e_2.a(), since >> 1 halves it, over 200 ms.
             symbolLayout.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() >> 1);
             symbolLayout.animator.setDuration(200L);
-            symbolLayout.animator.addUpdateListener(new ContentHeightListener(content));
+            symbolLayout.animator.addUpdateListener(new HeightAnimatorListener(content));
             symbolLayout.animator.start();
         }
     }

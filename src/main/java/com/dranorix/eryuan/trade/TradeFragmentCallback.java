@@ -18,7 +18,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
  * Handles DepositDialog choices for TradeFragment; both paths save the dialog preference only when
  * the user agreed.
  */
-public final class TradeFragmentCallback implements DepositDialog.Callback {
+public final class TradeFragmentCallback implements DepositDialog.Callback, TradeClosePopup.TradeCloseListener {
     public final TradeFragment fragment;
 
     public TradeFragmentCallback(TradeFragment tradeFragment) {
@@ -26,7 +26,7 @@ public final class TradeFragmentCallback implements DepositDialog.Callback {
     }
 
     @Override // dialog.DepositDialog.Callback
-    public final void onResetDemo(DepositDialog depositDialog) {
+    public final void onConfirm(DepositDialog depositDialog) {
         boolean isAgreed = depositDialog.isAgreed();
         TradeFragment tradeFragment = this.fragment;
         if (isAgreed) {
@@ -44,7 +44,7 @@ public final class TradeFragmentCallback implements DepositDialog.Callback {
     }
 
     @Override // dialog.DepositDialog.Callback
-    public final void onBattleOpen(DepositDialog depositDialog) {
+    public final void onCancel(DepositDialog depositDialog) {
         if (depositDialog.isAgreed()) {
             this.fragment.getContext();
             PrefsUtil.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);

@@ -39,7 +39,6 @@ import com.dranorix.eryuan.socket.SocketHelper;
 import com.dranorix.eryuan.socket.SocketManager;
 
 import adapter.GuessListAdapter;
-import clicks.ClickDispatcher;
 import app.view.contract.TradeView;
 import app.event.DepositJumpEvent;
 import app.event.GenericEvent;
@@ -53,14 +52,14 @@ import app.listener.ActionClickListener;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.trade.callbacks.GuessRuleConfigTask;
-import presenter.TradePresenter;
+import app.trade.callbacks.GuessTradePresenter;
 import symbol.SymbolAdapter;
 import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 import app.util2.ScreenUtil;
 import app.databinding.FragTradeGuessBinding;
 import app.webview.ClickActionListener;
-import widget.TradeDialog;
+import dialog.AccountBattleView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,15 +73,17 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public String selectedAccountType;
     public io.reactivex.disposables.Disposable socketSubscription;
     public List<MakeMoneyOpenModel> openModels;
-    public OpenOrderPopup openOrderPopup;
+    public GuessRulePopup rulePopup;
     public GuessListAdapter guessListAdapter;
-    public TradeDialog tradeDialog;
+    public AccountBattleView dialogHolder;
     public FragTradeGuessBinding guessBinding;
+    public FragTradeGuessBinding binding;
     public KLineChartAdapter klineAdapter;
-    public AccountPopup accountPopup;
+    public AccountSelectPopup dialogHelper;
     public List<TradeAccountModel> accountList;
     public TradeAbleSymbolModel.TradeAbleSymbolListModel selectedSymbol;
-    public GuessPopup guessPopup;
+    public GuessProfitPopup profitPopup;
+    public String currentGuessId;
     public LambdaObserver dataObserver;
     public io.reactivex.disposables.Disposable disposable;
     /**
@@ -118,7 +119,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
 
     @Override
     public final BasePresenter createPresenter() {
-        return new TradePresenter(this);
+        return new GuessTradePresenter(this);
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        View statusBarView = (this.guessBinding = (FragTradeGuessBinding) this.binding).layoutTitle.findViewById(R.id.v_statusBar);
+        View statusBarView = (this.guessBinding = this.binding = (FragTradeGuessBinding) super.binding).layoutTitle.findViewById(R.id.v_statusBar);
         android.view.ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(getContext());
         statusBarView.setLayoutParams(layoutParams);
@@ -145,7 +146,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         guessBinding.ivMenu.setOnClickListener(new TradeClickListener(this, 0));
         guessBinding.accountBar.btnOperate.setVisibility(0);
         guessBinding.accountBar.btnOperate.setOnClickListener(new TradeClickListener(this, 1));
-        TradePresenter presenter = (TradePresenter) this.presenter;
+        GuessTradePresenter presenter = (GuessTradePresenter) this.presenter;
         presenter.chartView = guessBinding.klineView;
         guessBinding.tvBalance.setText("0");
         guessBinding.accountBar.tvBalance.setText("0");
@@ -181,7 +182,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         klineEntities.clear();
         guessBinding.klineView.getmConcens().clear();
         klineAdapter.clearData();
-        ((TradePresenter) this.presenter).loadOpenAccounts(true, true);
+        ((GuessTradePresenter) this.presenter).loadOpenAccounts(true, true);
     }
 
     @org.greenrobot.eventbus.Subscribe
@@ -357,7 +358,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                 updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
                 subscribeMarket();
                 if (z) {
-                    ((TradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
+                    ((GuessTradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
                 }
             } else if (!TextUtils.isEmpty(initialSymbol)) {
                 TradeAbleSymbolModel symbolResult2 = list.get(0);
@@ -378,7 +379,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                     }
                     subscribeMarket();
                     if (z) {
-                        ((TradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
+                        ((GuessTradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
                     }
                 }
             } else {
@@ -400,7 +401,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                     }
                     subscribeMarket();
                     if (z) {
-                        ((TradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
+                        ((GuessTradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
                     }
                 }
             }
@@ -424,7 +425,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             tradeSymbolPopup.symbolKey = selectedSymbol.getCounter();
         }
         tradeSymbolPopup.activity = baseActivity;
-        tradeSymbolPopup.listener = callbackDispatcher;
+        tradeSymbolPopup.callback = callbackDispatcher;
         String json = new Gson().toJson(list);
         // The Gson round trip gives the popup its own copies, so the setSelect calls below do not
         // mark entries in the fragment's list.
@@ -435,7 +436,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         if (tradeSymbolPopup.symbols != null) {
             CommonTabView commonTabView = (CommonTabView) tradeSymbolPopup.container.findViewById(R.id.tab_view);
             RecyclerView recyclerView = (RecyclerView) tradeSymbolPopup.container.findViewById(R.id.rv_symbol);
-            ((ImageView) tradeSymbolPopup.container.findViewById(R.id.iv_close)).setOnClickListener(new ClickDispatcher(tradeSymbolPopup, 23));
+            ((ImageView) tradeSymbolPopup.container.findViewById(R.id.iv_close)).setOnClickListener(new app.listeners.ActionClickListener(tradeSymbolPopup, 23));
             ArrayList arrayList = new ArrayList();
             for (int i2 = 0; i2 < tradeSymbolPopup.symbols.size(); i2++) {
                 TabBean tabBean = new TabBean();
@@ -540,7 +541,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             klineEntities.clear();
             guessBinding.klineView.getmConcens().clear();
             klineAdapter.clearData();
-            ((TradePresenter) this.presenter).loadOpenAccounts(true, true);
+            ((GuessTradePresenter) this.presenter).loadOpenAccounts(true, true);
         }
         resumed = true;
     }
@@ -576,13 +577,13 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             // Band start also posts RefreshEvent2, which this fragment handles by reloading hold
             // positions. Guess info is then reloaded without the flag.
             org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2());
-            ((TradePresenter) this.presenter).loadGuessInfo(selectedSymbol.getId(), false);
+            ((GuessTradePresenter) this.presenter).loadGuessInfo(selectedSymbol.getId(), false);
             return;
         }
         if (jWebSocketGuessBean.getCh().startsWith(JWebSocketClient.GO_INSTPRESETTLE)) {
             Log.d("test", "波段预结算事件推送-----------");
             if (jWebSocketGuessBean.getSymbolPO() == null || selectedSymbol == null) return;
-            ((TradePresenter) this.presenter).loadGuessInfo(selectedSymbol.getId(), false);
+            ((GuessTradePresenter) this.presenter).loadGuessInfo(selectedSymbol.getId(), false);
             return;
         }
         if (jWebSocketGuessBean.getCh().startsWith(JWebSocketClient.GO_INSTSETTLE)) {
@@ -606,7 +607,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             }
             List<JWebSocketBeanNew.ListBean> current = jWebSocketBean.getList();
             List<ICandle> lastItem = guessBinding.klineView.getmConcens();
-            TradePresenter presenter = (TradePresenter) this.presenter;
+            GuessTradePresenter presenter = (GuessTradePresenter) this.presenter;
             ArrayList klineEntities = this.klineEntities;
             presenter.getClass();
             // Ticks are dropped until history has filled klineEntities. The merge below needs at
@@ -716,6 +717,6 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshEvent2 refreshEvent) {
-        ((TradePresenter) this.presenter).loadHoldPositions();
+        ((GuessTradePresenter) this.presenter).loadHoldPositions();
     }
 }

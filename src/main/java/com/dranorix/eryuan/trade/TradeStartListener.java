@@ -1,7 +1,7 @@
 package com.dranorix.eryuan.trade;
 
 import dialog.DepositDialog;
-import util.BattleStatus;
+import app.util2.DepositSourceCache;
 import app.util2.Navigator;
 
 /**
@@ -19,8 +19,8 @@ public final class TradeStartListener implements DepositDialog.Callback {
     public void onConfirm(DepositDialog dialog) {
         // The cache is cleared and the deposit source is set to "1" before the bank card flow
         // starts.
-        BattleStatus.clearCache();
-        BattleStatus.setDepositSource("1");
+        DepositSourceCache.clearCache();
+        DepositSourceCache.setDepositSource("1");
         Navigator.startBankCardFlow(fragment.activity);
     }
 

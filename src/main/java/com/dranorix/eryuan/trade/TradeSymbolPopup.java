@@ -3,7 +3,7 @@ package com.dranorix.eryuan.trade;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import symbol.SymbolTabAdapterB;
+import symbol.SymbolAdapter;
 import app.util2.DismissCallback;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
@@ -28,7 +28,7 @@ public final class TradeSymbolPopup {
 
     public String tabTitle;
 
-    public SymbolTabAdapterB tabAdapter;
+    public SymbolAdapter tabAdapter;
 
     public ValueAnimator animator;
 
@@ -71,5 +71,5 @@ public final class TradeSymbolPopup {
 
     }
 
-    public TradeSymbolPopupListener listener;
+    public TradeSymbolPopupListener callback;
 }

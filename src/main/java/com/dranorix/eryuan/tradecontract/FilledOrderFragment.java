@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import adapter.MultiTypeAdapter;
-import databinding.FilledOrderBinding;
+import app.databinding.AbstractListBinding;
 import app.http.ApiClient;
 import mvp.BaseMvpFragment;
 import app.base.BasePresenter;
@@ -36,7 +36,7 @@ import app.util2.DateUtil2;
  */
 public final class FilledOrderFragment extends BaseMvpFragment implements TickView {
 
-    public FilledOrderBinding binding;
+    public AbstractListBinding binding;
     public final String code;
     public final String volume;
     public final String priceText;
@@ -59,7 +59,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements TickVi
 
     @Override
     public void initViews() {
-        this.binding = (FilledOrderBinding) super.binding;
+        this.binding = (AbstractListBinding) super.binding;
         // For "STOCK" the labels are shown without the price or volume values.
         if (TextUtils.equals(kind, "STOCK")) {
             this.binding.descView.setText(getString(R.string.frag_filled_deal_price_empty));

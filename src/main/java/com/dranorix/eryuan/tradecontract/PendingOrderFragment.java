@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import adapter.AskAdapter;
 import adapter.BidAdapter;
-import com.dranorix.eryuan.tradecontract.PendingOrderBinding;
+import app.databinding.DualListBinding;
 import app.http.ApiClient;
 import mvp.BaseMvpFragment;
 import app.base.BasePresenter;
@@ -33,7 +33,7 @@ import app.trade.callback.HandicapPresenter;
  */
 public final class PendingOrderFragment extends BaseMvpFragment implements PendingOrderView {
 
-    public PendingOrderBinding binding;
+    public DualListBinding binding;
     public final String code;
     public final String amount;
     public final int scale;
@@ -58,7 +58,7 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
 
     @Override
     public void initViews() {
-        this.binding = (PendingOrderBinding) super.binding;
+        this.binding = (DualListBinding) super.binding;
         binding.titleText.setText(String.format(getString(R.string.frag_pending_order_amount_left), amount));
         binding.footerText.setText(String.format(getString(R.string.frag_pending_order_price), price));
         binding.subtitleText.setText(String.format(getString(R.string.frag_pending_order_amount_right), amount));

@@ -36,7 +36,7 @@ import com.dranorix.eryuan.socket.beans.AssetContractBean;
 import com.dranorix.eryuan.socket.beans.AssetContractHoldBean;
 
 import contract.TradeContractView;
-import databinding.ActTradeContractDeprecatedBinding;
+import app.databinding.TradeHomeBinding;
 import dialog.AccountPanel;
 import event.AccountTypeChangeEvent;
 import app.event.FlaggedText;
@@ -72,7 +72,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public String needVip;
     public CalculatorLayout calculatorPopup;
     public int unusedIndex;
-    public ActTradeContractDeprecatedBinding tradeBinding;
+    public TradeHomeBinding tradeBinding;
     public String symbol;
     public String toSymbol;
     public int pricePrecision;
@@ -471,7 +471,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 }
             }
         }
-        tradeBinding = (ActTradeContractDeprecatedBinding) binding;
+        tradeBinding = (TradeHomeBinding) binding;
         View view = tradeBinding.layoutHeader.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
