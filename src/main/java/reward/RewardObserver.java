@@ -33,7 +33,7 @@ public final class RewardObserver extends BaseCallback<VideoRewardInfoBean> {
             // Marks the reward as ready and touches the timer observer only when one exists. Then
             // both reward labels are set to the same string.
             loader.activity.rewardReady = true;
-            LambdaObserver timerObserver = loader.activity.timerObserver;
+            LambdaObserver timerObserver = loader.activity.countdownObserver;
             if (timerObserver != null) {
                 DisposableHelper.dispose(timerObserver);
             }

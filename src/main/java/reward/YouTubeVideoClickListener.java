@@ -22,11 +22,11 @@ public final class YouTubeVideoClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> activity.finish();
             case 1 -> {
-                RewardVideoRequester requester = (RewardVideoRequester) activity.requester;
+                RewardVideoRequester requester = (RewardVideoRequester) activity.presenter;
                 requester.requestVideoReward();
             }
             default -> {
-                RewardVideoRequester requester = (RewardVideoRequester) activity.requester;
+                RewardVideoRequester requester = (RewardVideoRequester) activity.presenter;
                 requester.requestVideoReward();
             }
         }

@@ -57,9 +57,6 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView countryInterCode;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final EditText nicknameInput;
-
     public AbstractRegisterEmailBinding(Object _bindingComponent, View _root,
             EditText emailEdit,
             EditText mobileInput,
@@ -90,6 +87,5 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
         this.countryName = countryName;
         this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
         this.countryInterCode = _root.findViewById(com.iqtrade.ex.app.R.id.country_inter_code);
-        this.nicknameInput = _root.findViewById(com.iqtrade.ex.app.R.id.nickname_input);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.dranorix.eryuan.view.marqueeview.MarqueeView;
 import com.dranorix.eryuan.view.tabmatchview.CommonMatchTabView;
 
 /**
@@ -15,7 +16,7 @@ public abstract class ActivityMoneyHistoryBinding extends ViewDataBinding {
     public final View headerView;
 
     @NonNull
-    public final CommonMatchTabView tabLayout;
+    public final CommonMatchTabView layoutAvailable;
 
     @NonNull
     public final TextView tvAvailable;
@@ -24,10 +25,10 @@ public abstract class ActivityMoneyHistoryBinding extends ViewDataBinding {
     public final TextView tvFrozen;
 
     @NonNull
-    public final TextView layoutAvailable;
+    public final TextView layoutFrozen;
 
     @NonNull
-    public final TextView layoutFrozen;
+    public final TextView tvForceTips;
 
     @NonNull
     public final TextView tvHoldMargin;
@@ -39,28 +40,32 @@ public abstract class ActivityMoneyHistoryBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
+    public final MarqueeView tabLayout;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
     public final ViewPager tabView;
 
     public ActivityMoneyHistoryBinding(Object _bindingComponent, View _root,
             View headerView,
-            CommonMatchTabView tabLayout,
+            CommonMatchTabView layoutAvailable,
             TextView tvAvailable,
             TextView tvFrozen,
-            TextView layoutAvailable,
             TextView layoutFrozen,
+            TextView tvForceTips,
             TextView tvHoldMargin,
             TextView layoutHoldMargin,
             ViewPager viewPager) {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;
-        this.tabLayout = tabLayout;
+        this.layoutAvailable = layoutAvailable;
         this.tvAvailable = tvAvailable;
         this.tvFrozen = tvFrozen;
-        this.layoutAvailable = layoutAvailable;
         this.layoutFrozen = layoutFrozen;
+        this.tvForceTips = tvForceTips;
         this.tvHoldMargin = tvHoldMargin;
         this.layoutHoldMargin = layoutHoldMargin;
         this.viewPager = viewPager;
+        this.tabLayout = _root.findViewById(com.iqtrade.ex.app.R.id.tab_layout);
         this.tabView = _root.findViewById(com.iqtrade.ex.app.R.id.tab_view);
     }
 }

@@ -14,31 +14,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AssetFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final View layoutInviteFriend;
+    public final View topView;
 
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView ivVip;
 
     @NonNull
-    public final View ivAmountVisible;
+    public final View ivUserState;
+
+    @NonNull
+    public final ImageView ivAmountVisible;
 
     @NonNull
     public final ImageView ivAdvert;
 
     @NonNull
-    public final ImageView ivVipLevel;
-
-    @NonNull
     public final ImageView ivLook;
-
-    @NonNull
-    public final ImageView ivUserState;
 
     @NonNull
     public final ImageView ivShowBalance;
 
     @NonNull
-    public final ImageView btnWithdraw;
+    public final ImageView layoutInviteFriend;
 
     @NonNull
     public final ImageView btnTransfer;
@@ -47,13 +44,16 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final ImageView btnTransRecord;
 
     @NonNull
+    public final ImageView ivAvatar;
+
+    @NonNull
     public final ImageView layoutSetting;
 
     @NonNull
-    public final ImageView rebateTipsIcon;
+    public final ImageView settingsBadge;
 
     @NonNull
-    public final ImageView ivVip;
+    public final ImageView ivVipLevel;
 
     @NonNull
     public final LinearLayout layoutLoginHint;
@@ -68,7 +68,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout layoutPosition;
+    public final LinearLayout btnWithdraw;
 
     @NonNull
     public final RelativeLayout layoutFund;
@@ -80,13 +80,13 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final RelativeLayout nightFeeLayout;
 
     @NonNull
+    public final RelativeLayout layoutPosition;
+
+    @NonNull
+    public final RelativeLayout layoutLoggedOut;
+
+    @NonNull
     public final RelativeLayout layoutMessageCenter;
-
-    @NonNull
-    public final RelativeLayout layoutHome;
-
-    @NonNull
-    public final RelativeLayout layoutFundTransfer;
 
     @NonNull
     public final View layoutTitle;
@@ -95,28 +95,28 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView tvAccountRight;
-
-    @NonNull
     public final TextView tvNickname;
-
-    @NonNull
-    public final TextView tvAccountRightConverted;
-
-    @NonNull
-    public final TextView tvBonusAvail;
 
     @NonNull
     public final TextView tvAvailAmount;
 
     @NonNull
-    public final TextView tvHoldMargin;
-
-    @NonNull
     public final TextView tvUnreceivedRebateConverted;
 
     @NonNull
-    public final TextView layoutLoggedOut;
+    public final TextView tvBonusAvail;
+
+    @NonNull
+    public final TextView rebateTipsText;
+
+    @NonNull
+    public final TextView tvHoldMargin;
+
+    @NonNull
+    public final TextView layoutHome;
+
+    @NonNull
+    public final TextView layoutFundTransfer;
 
     @NonNull
     public final TextView futuresLinkView;
@@ -125,10 +125,10 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView nightFeeSwitch;
 
     @NonNull
-    public final TextView settingsBadge;
+    public final TextView rebateTipsLayout;
 
     @NonNull
-    public final TextView topView;
+    public final TextView tvPromote;
 
     @NonNull
     public final TextView tvUnreceivedRebate;
@@ -143,112 +143,124 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvReceivedRebateConverted;
 
     @NonNull
-    public final TextView rebateTipsText;
+    public final TextView rebateTipsIcon;
+
+    @NonNull
+    public final TextView tvAccountRight;
+
+    @NonNull
+    public final TextView tvAccountRightConverted;
 
     @NonNull
     public final TextView tvTotalRebateConverted;
 
-    @NonNull
-    public final TextView tvTotalMoneyChange;
+    /** The same view as ivAmountVisible, under the name some callers use. */
+    public final ImageView ivLook;
 
-    @NonNull
-    public final TextView rebateTipsLayout;
+    /** The same view as ivAmountVisible, under the name some callers use. */
+    public final ImageView ivShowBalance;
+
+    /** The same view as ivVipLevel, under the name some callers use. */
+    public final ImageView ivVip;
 
     public AssetFragmentBinding(Object _bindingComponent, View _root,
-            View layoutInviteFriend,
-            ImageView ivAvatar,
-            View ivAmountVisible,
+            View topView,
+            ImageView ivVip,
+            View ivUserState,
+            ImageView ivAmountVisible,
             ImageView ivAdvert,
-            ImageView ivVipLevel,
             ImageView ivLook,
-            ImageView ivUserState,
             ImageView ivShowBalance,
-            ImageView btnWithdraw,
+            ImageView layoutInviteFriend,
             ImageView btnTransfer,
             ImageView btnTransRecord,
+            ImageView ivAvatar,
             ImageView layoutSetting,
-            ImageView rebateTipsIcon,
-            ImageView ivVip,
+            ImageView settingsBadge,
+            ImageView ivVipLevel,
             LinearLayout layoutLoginHint,
             LinearLayout layoutLoggedIn,
             LinearLayout layoutRisk,
             LinearLayout contentLayout,
-            LinearLayout layoutPosition,
+            LinearLayout btnWithdraw,
             RelativeLayout layoutFund,
             RelativeLayout btnDeposit,
             RelativeLayout nightFeeLayout,
+            RelativeLayout layoutPosition,
+            RelativeLayout layoutLoggedOut,
             RelativeLayout layoutMessageCenter,
-            RelativeLayout layoutHome,
-            RelativeLayout layoutFundTransfer,
             View layoutTitle,
             NestedScrollView scrollView,
-            TextView tvAccountRight,
             TextView tvNickname,
-            TextView tvAccountRightConverted,
-            TextView tvBonusAvail,
             TextView tvAvailAmount,
-            TextView tvHoldMargin,
             TextView tvUnreceivedRebateConverted,
-            TextView layoutLoggedOut,
+            TextView tvBonusAvail,
+            TextView rebateTipsText,
+            TextView tvHoldMargin,
+            TextView layoutHome,
+            TextView layoutFundTransfer,
             TextView futuresLinkView,
             TextView nightFeeSwitch,
-            TextView settingsBadge,
-            TextView topView,
+            TextView rebateTipsLayout,
+            TextView tvPromote,
             TextView tvUnreceivedRebate,
             TextView tvReceivedRebate,
             TextView tvTotalRebate,
             TextView tvReceivedRebateConverted,
-            TextView rebateTipsText,
-            TextView tvTotalRebateConverted,
-            TextView tvTotalMoneyChange,
-            TextView rebateTipsLayout) {
+            TextView rebateTipsIcon,
+            TextView tvAccountRight,
+            TextView tvAccountRightConverted,
+            TextView tvTotalRebateConverted) {
         super(0, _root, _bindingComponent);
-        this.layoutInviteFriend = layoutInviteFriend;
-        this.ivAvatar = ivAvatar;
+        this.topView = topView;
+        this.ivVip = ivVip;
+        this.ivUserState = ivUserState;
         this.ivAmountVisible = ivAmountVisible;
         this.ivAdvert = ivAdvert;
-        this.ivVipLevel = ivVipLevel;
         this.ivLook = ivLook;
-        this.ivUserState = ivUserState;
         this.ivShowBalance = ivShowBalance;
-        this.btnWithdraw = btnWithdraw;
+        this.layoutInviteFriend = layoutInviteFriend;
         this.btnTransfer = btnTransfer;
         this.btnTransRecord = btnTransRecord;
+        this.ivAvatar = ivAvatar;
         this.layoutSetting = layoutSetting;
-        this.rebateTipsIcon = rebateTipsIcon;
-        this.ivVip = ivVip;
+        this.settingsBadge = settingsBadge;
+        this.ivVipLevel = ivVipLevel;
         this.layoutLoginHint = layoutLoginHint;
         this.layoutLoggedIn = layoutLoggedIn;
         this.layoutRisk = layoutRisk;
         this.contentLayout = contentLayout;
-        this.layoutPosition = layoutPosition;
+        this.btnWithdraw = btnWithdraw;
         this.layoutFund = layoutFund;
         this.btnDeposit = btnDeposit;
         this.nightFeeLayout = nightFeeLayout;
+        this.layoutPosition = layoutPosition;
+        this.layoutLoggedOut = layoutLoggedOut;
         this.layoutMessageCenter = layoutMessageCenter;
-        this.layoutHome = layoutHome;
-        this.layoutFundTransfer = layoutFundTransfer;
         this.layoutTitle = layoutTitle;
         this.scrollView = scrollView;
-        this.tvAccountRight = tvAccountRight;
         this.tvNickname = tvNickname;
-        this.tvAccountRightConverted = tvAccountRightConverted;
-        this.tvBonusAvail = tvBonusAvail;
         this.tvAvailAmount = tvAvailAmount;
-        this.tvHoldMargin = tvHoldMargin;
         this.tvUnreceivedRebateConverted = tvUnreceivedRebateConverted;
-        this.layoutLoggedOut = layoutLoggedOut;
+        this.tvBonusAvail = tvBonusAvail;
+        this.rebateTipsText = rebateTipsText;
+        this.tvHoldMargin = tvHoldMargin;
+        this.layoutHome = layoutHome;
+        this.layoutFundTransfer = layoutFundTransfer;
         this.futuresLinkView = futuresLinkView;
         this.nightFeeSwitch = nightFeeSwitch;
-        this.settingsBadge = settingsBadge;
-        this.topView = topView;
+        this.rebateTipsLayout = rebateTipsLayout;
+        this.tvPromote = tvPromote;
         this.tvUnreceivedRebate = tvUnreceivedRebate;
         this.tvReceivedRebate = tvReceivedRebate;
         this.tvTotalRebate = tvTotalRebate;
         this.tvReceivedRebateConverted = tvReceivedRebateConverted;
-        this.rebateTipsText = rebateTipsText;
+        this.rebateTipsIcon = rebateTipsIcon;
+        this.tvAccountRight = tvAccountRight;
+        this.tvAccountRightConverted = tvAccountRightConverted;
         this.tvTotalRebateConverted = tvTotalRebateConverted;
-        this.tvTotalMoneyChange = tvTotalMoneyChange;
-        this.rebateTipsLayout = rebateTipsLayout;
+        this.ivLook = ivAmountVisible;
+        this.ivShowBalance = ivAmountVisible;
+        this.ivVip = ivVipLevel;
     }
 }

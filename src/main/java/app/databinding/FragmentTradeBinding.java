@@ -45,19 +45,19 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final KLineChartView klineChart;
 
     @NonNull
-    public final ProgressBar periodMinuteTab;
+    public final ProgressBar callButton;
 
     @NonNull
-    public final ProgressBar periodHourTab;
+    public final ProgressBar putButton;
 
     @NonNull
     public final RelativeLayout accountLayout;
 
     @NonNull
-    public final RelativeLayout callButton;
+    public final RelativeLayout tradeLayout;
 
     @NonNull
-    public final RelativeLayout putButton;
+    public final RelativeLayout chartLayout;
 
     @NonNull
     public final RelativeLayout betButton;
@@ -102,6 +102,12 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final TextView symbolText;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View periodMinuteTab;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
+    public final View periodHourTab;
+
+    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View shareButton;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -109,9 +115,6 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View orderAnimLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View chartLayout;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View lineTab;
@@ -134,9 +137,6 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView amountText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View tradeLayout;
-
     public FragmentTradeBinding(Object _bindingComponent, View _root,
             ItemBinding header,
             ImageView backButton,
@@ -148,11 +148,11 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
             ImageView accountButton,
             ImageView depositButton,
             KLineChartView klineChart,
-            ProgressBar periodMinuteTab,
-            ProgressBar periodHourTab,
+            ProgressBar callButton,
+            ProgressBar putButton,
             RelativeLayout accountLayout,
-            RelativeLayout callButton,
-            RelativeLayout putButton,
+            RelativeLayout tradeLayout,
+            RelativeLayout chartLayout,
             RelativeLayout betButton,
             View root,
             RecyclerView timeRecycler,
@@ -175,11 +175,11 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
         this.accountButton = accountButton;
         this.depositButton = depositButton;
         this.klineChart = klineChart;
-        this.periodMinuteTab = periodMinuteTab;
-        this.periodHourTab = periodHourTab;
-        this.accountLayout = accountLayout;
         this.callButton = callButton;
         this.putButton = putButton;
+        this.accountLayout = accountLayout;
+        this.tradeLayout = tradeLayout;
+        this.chartLayout = chartLayout;
         this.betButton = betButton;
         this.root = root;
         this.timeRecycler = timeRecycler;
@@ -194,10 +194,11 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
         this.klineView = klineChart;
         this.accountHeader = header;
         this.symbolText = tvSymbol;
+        this.periodMinuteTab = _root.findViewById(com.iqtrade.ex.app.R.id.period_minute_tab);
+        this.periodHourTab = _root.findViewById(com.iqtrade.ex.app.R.id.period_hour_tab);
         this.shareButton = _root.findViewById(com.iqtrade.ex.app.R.id.share_button);
         this.symbolArea = _root.findViewById(com.iqtrade.ex.app.R.id.symbol_area);
         this.orderAnimLayout = _root.findViewById(com.iqtrade.ex.app.R.id.order_anim_layout);
-        this.chartLayout = _root.findViewById(com.iqtrade.ex.app.R.id.chart_layout);
         this.lineTab = _root.findViewById(com.iqtrade.ex.app.R.id.line_tab);
         this.candleTab = _root.findViewById(com.iqtrade.ex.app.R.id.candle_tab);
         this.amountEdit = _root.findViewById(com.iqtrade.ex.app.R.id.amount_edit);
@@ -205,6 +206,5 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
         this.realtimeTab = _root.findViewById(com.iqtrade.ex.app.R.id.realtime_tab);
         this.timeIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.time_indicator);
         this.amountText = _root.findViewById(com.iqtrade.ex.app.R.id.amount_text);
-        this.tradeLayout = _root.findViewById(com.iqtrade.ex.app.R.id.trade_layout);
     }
 }

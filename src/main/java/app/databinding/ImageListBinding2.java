@@ -37,80 +37,41 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
      * imageList comes before tagList; both are RecyclerView, so swapping them still compiles but
      * binds the wrong list.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText contentEdit;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText contentInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View contentLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View emojiPanel;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.ImageView emojiToggle;
 
     /** The same view as divider, under the name some callers use. */
     public final View header;
+    /** The same view as imageView, under the name some callers use. */
+    public final ImageView keyboardToggle;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText input;
+    /** The same view as imageList, under the name some callers use. */
+    public final RecyclerView keyboardContainer;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View inputRoot;
+    /** The same view as container, under the name some callers use. */
+    public final LinearLayout inputRoot;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View keyboardContainer;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View keyboardSpace;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.ImageView keyboardToggle;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.ImageView messageIcon;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText messageInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View panelLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View rootLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.ImageView toggleIcon;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.view.View topLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.TextView tvCount;
+
+
+
 
     public ImageListBinding2(Object _bindingComponent, View _root, EditText textInput, ImageView imageView, LinearLayout container, RelativeLayout headerLayout, View divider, RecyclerView imageList, RecyclerView tagList, TextView titleText) {
         super(0, _root, _bindingComponent);
-        this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
-        this.contentInput = _root.findViewById(com.iqtrade.ex.app.R.id.content_input);
-        this.contentLayout = _root.findViewById(com.iqtrade.ex.app.R.id.content_layout);
-        this.emojiPanel = _root.findViewById(com.iqtrade.ex.app.R.id.emoji_panel);
-        this.emojiToggle = _root.findViewById(com.iqtrade.ex.app.R.id.emoji_toggle);
+        this.keyboardToggle = imageView;
+        this.keyboardContainer = imageList;
+        this.inputRoot = container;
         this.header = divider;
-        this.input = _root.findViewById(com.iqtrade.ex.app.R.id.input);
-        this.inputRoot = _root.findViewById(com.iqtrade.ex.app.R.id.input_root);
-        this.keyboardContainer = _root.findViewById(com.iqtrade.ex.app.R.id.keyboard_container);
-        this.keyboardSpace = _root.findViewById(com.iqtrade.ex.app.R.id.keyboard_space);
-        this.keyboardToggle = _root.findViewById(com.iqtrade.ex.app.R.id.keyboard_toggle);
-        this.messageIcon = _root.findViewById(com.iqtrade.ex.app.R.id.message_icon);
-        this.messageInput = _root.findViewById(com.iqtrade.ex.app.R.id.message_input);
-        this.panelLayout = _root.findViewById(com.iqtrade.ex.app.R.id.panel_layout);
-        this.rootLayout = _root.findViewById(com.iqtrade.ex.app.R.id.root_layout);
-        this.toggleIcon = _root.findViewById(com.iqtrade.ex.app.R.id.toggle_icon);
-        this.topLayout = _root.findViewById(com.iqtrade.ex.app.R.id.top_layout);
-        this.tvCount = _root.findViewById(com.iqtrade.ex.app.R.id.tv_count);
         this.textInput = textInput;
         this.imageView = imageView;
         this.container = container;

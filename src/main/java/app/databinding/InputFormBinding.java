@@ -25,11 +25,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView actionText;
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText etCode;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText etMobile;
 
 
     public InputFormBinding(Object component, View root,
@@ -41,8 +37,6 @@ public abstract class InputFormBinding extends ViewDataBinding {
             TextView actionText) {
         // Views are stored exactly as passed; nothing here checks the @NonNull annotations.
         super(0, root, component);
-        this.etCode = root.findViewById(com.iqtrade.ex.app.R.id.et_code);
-        this.etMobile = root.findViewById(com.iqtrade.ex.app.R.id.et_mobile);
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
         this.divider = divider;

@@ -29,18 +29,12 @@ public abstract class VerifyCodeFormBaseBinding
      * codeInput and phoneInput are both EditTexts and three TextViews follow, so a swapped
      * argument compiles.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText etCode;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.EditText etMobile;
 
     public VerifyCodeFormBaseBinding(Object bindingComponent, View root, EditText codeInput,
             EditText phoneInput, View sendContainer, TextView sendCodeText, TextView tipsText,
             TextView confirmText) {
         super(0, root, bindingComponent);
-        this.etCode = root.findViewById(com.iqtrade.ex.app.R.id.et_code);
-        this.etMobile = root.findViewById(com.iqtrade.ex.app.R.id.et_mobile);
 
         this.codeInput = codeInput;
         this.phoneInput = phoneInput;

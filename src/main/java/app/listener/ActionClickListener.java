@@ -84,14 +84,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     String text = ListUtils.getTrimmedText(target2.shareBinding.textInput);
                     // The method returns without a message if either helper view is missing, so
                     // the background and text are left untouched.
-                    if (argument2.view == null || argument2.activity == null)
+                    if (argument2.shareView == null || argument2.activity == null)
                         return;
                     if (shareType == 1) {
-                        argument2.view.setBackgroundResource(R.drawable.order_share_bg1);
+                        argument2.shareView.setBackgroundResource(R.drawable.order_share_bg1);
                     } else if (shareType == 2) {
-                        argument2.view.setBackgroundResource(R.drawable.order_share_bg2);
+                        argument2.shareView.setBackgroundResource(R.drawable.order_share_bg2);
                     } else if (shareType == 3) {
-                        argument2.view.setBackgroundResource(R.drawable.order_share_bg3);
+                        argument2.shareView.setBackgroundResource(R.drawable.order_share_bg3);
                     }
                     // The text is stored before the permission request so that the callback built
                     // from this helper can read it.

@@ -21,7 +21,7 @@ public final class CameraCallback implements CameraPermissionHelper.Callback {
     @Override
     public final void onGranted() {
         // Deferred onto the view's UI thread via post.
-        helper.view.post(new q0_2(this, 16));
+        helper.shareView.post(new q0_2(this, 16));
     }
 
     @Override

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public final class KlineShareHelper {
 
     public final EmptyShareCallback emptyCallback;
-    public View view;
-    public KlineBitmapBean bitmap;
-    public boolean shared;
+    public View shareView;
+    public KlineBitmapBean model;
+    public boolean isJump;
     public String path;
     public TipDialog dialog;
     public BaseActivity activity;
@@ -32,17 +32,25 @@ public final class KlineShareHelper {
     }
 
     /**
+     * Registers emptyCallback as the activity's back-press listener while the share card is up;
+     * reset() removes the same instance. activity must be set first.
+     */
+    public final void setup() {
+        activity.addBackPressListener(emptyCallback);
+    }
+
+    /**
      * Tears down the overlay but leaves fields set, so later callbacks can still read activity,
-     * bitmap, path and dialog.
+     * model, path and dialog.
      */
     public final void reset() {
-        if (view != null) {
-            view.clearAnimation();
+        if (shareView != null) {
+            shareView.clearAnimation();
         }
         if (disposable != null) {
             disposable.dispose();
         }
-        ViewUtil.removeFromParent(view);
+        ViewUtil.removeFromParent(shareView);
         if (activity != null && emptyCallback != null) {
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).removeBackPressListener(emptyCallback);

@@ -39,8 +39,8 @@ public final class KlineUploadCallback implements Function, Consumer {
                     helper.reset();
                 } else {
                     activity.disMissLoadingDialog();
-                    // helper.bitmap must be set here, since getId() is called without a check.
-                    String klineId = helper.bitmap.getId();
+                    // helper.model must be set here, since getId() is called without a check.
+                    String klineId = helper.model.getId();
 
                     // The loading dialog is built once per helper and reused on later uploads.
                     if (helper.dialog == null) {
@@ -86,6 +86,6 @@ public final class KlineUploadCallback implements Function, Consumer {
     @Override
     public final Object apply(Object o) {
         // The input is ignored; only the helper's current view is captured.
-        return ContractApi.captureView(callback.helper.view);
+        return ContractApi.captureView(callback.helper.shareView);
     }
 }

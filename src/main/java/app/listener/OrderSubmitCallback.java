@@ -33,14 +33,14 @@ public final class OrderSubmitCallback extends BaseCallback<String> {
     @Override
     public final void onSuccess(String result) {
         // On success the shared KlineBitmapBean.bitmap is cleared and the activity closed;
-        // DepositJumpEvent is posted only when shared is set.
+        // DepositJumpEvent is posted only when isJump is set.
         Log.e("test", "OrderSubmitSuccess");
         if (helper.activity != null) {
             ToastUtils.showToast(helper.activity.getString(R.string.success));
             EventBus.getDefault().post(new IntSlot(2));
             KlineBitmapBean.bitmap = null;
             helper.activity.finish();
-            if (helper.shared) {
+            if (helper.isJump) {
                 EventBus.getDefault().post(new DepositJumpEvent());
             }
         }

@@ -142,7 +142,7 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
             FlagStore.putFlag(key, true)
             val apiClient = ApiClient.getApi() as ApiConstants
             val flowable = apiClient.updateNotice(j_2.Z(), key)
-            flowable.enqueue(app.analytics.BankListCallback(owner.view.context, key))
+            flowable.enqueue(SetFlagCallback(owner.view.context, key))
         }
     }
 

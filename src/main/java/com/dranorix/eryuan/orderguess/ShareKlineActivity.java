@@ -5,7 +5,7 @@ import app.listener.ShareKlineClickListener;
 import app.listener.CharCountWatcher;
 import app.listener.KlineShareHelper;
 import app.listener.ActionClickListener;
-import listener.KlineImageClickListener;
+import app.listener.KlineSymbolItemBinder;
 import app.webview.ClickActionListener;
 import app.event.DepositJumpEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -217,7 +217,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
         shareBinding.imageList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recycler_line1, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
         imageAdapter = new MultiTypeAdapter(2, imageItems);
         shareBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.setOnItemClickListener(new KlineImageClickListener(this));
+        imageAdapter.setOnItemClickListener(new KlineSymbolItemBinder(this));
         ((QuickMessagePresenter) presenter).loadQuickMessages();
     }
 
