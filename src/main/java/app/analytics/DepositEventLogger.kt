@@ -19,6 +19,7 @@ import com.dranorix.eryuan.constant.ApiConstants
 import app.crash.ErrorReporter
 import java.util.Currency
 import app.analytics2.AutoEventSetupState
+import app.mine.callbacks.SetFlagCallback
 
 /**
  * Logs deposit-success analytics for each returned charge order, then reports the logged codes to
@@ -165,14 +166,14 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
         }
 
         // Flags the batch under the same comma-joined key checked above before calling the server,
-        // so this exact list is skipped next time even if updateNotice fails. An empty list logs
+        // so this exact list is skipped next time; a failed updateNotice clears the flag again. An empty list logs
         // nothing and calls nothing.
         if (successCodes.size > 0) {
             val successCodeStr = TextUtils.join(",", successCodes)
             FlagStore.putFlag(successCodeStr, true)
             val api = ApiClient.getApi() as ApiConstants
             api.updateNotice(j_2.Z(), successCodeStr)
-                .enqueue(BankListCallback(presenter.view.context, successCodeStr))
+                .enqueue(SetFlagCallback(presenter.view.context, successCodeStr))
         }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.dranorix.eryuan.view.marqueeview.MarqueeView;
 import com.dranorix.eryuan.view.tabmatchview.CommonMatchTabView;
 
 /**
@@ -16,19 +15,19 @@ public abstract class ActivityMoneyHistoryBinding extends ViewDataBinding {
     public final View headerView;
 
     @NonNull
-    public final CommonMatchTabView layoutAvailable;
+    public final CommonMatchTabView tabLayout;
 
     @NonNull
     public final TextView tvAvailable;
+
+    @NonNull
+    public final TextView layoutAvailable;
 
     @NonNull
     public final TextView tvFrozen;
 
     @NonNull
     public final TextView layoutFrozen;
-
-    @NonNull
-    public final TextView tvForceTips;
 
     @NonNull
     public final TextView tvHoldMargin;
@@ -39,33 +38,29 @@ public abstract class ActivityMoneyHistoryBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final MarqueeView tabLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final ViewPager tabView;
+    /** The same view as tabLayout, under the name some callers use. */
+    public final CommonMatchTabView tabView;
 
     public ActivityMoneyHistoryBinding(Object _bindingComponent, View _root,
             View headerView,
-            CommonMatchTabView layoutAvailable,
+            CommonMatchTabView tabLayout,
             TextView tvAvailable,
+            TextView layoutAvailable,
             TextView tvFrozen,
             TextView layoutFrozen,
-            TextView tvForceTips,
             TextView tvHoldMargin,
             TextView layoutHoldMargin,
             ViewPager viewPager) {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;
-        this.layoutAvailable = layoutAvailable;
+        this.tabLayout = tabLayout;
         this.tvAvailable = tvAvailable;
+        this.layoutAvailable = layoutAvailable;
         this.tvFrozen = tvFrozen;
         this.layoutFrozen = layoutFrozen;
-        this.tvForceTips = tvForceTips;
         this.tvHoldMargin = tvHoldMargin;
         this.layoutHoldMargin = layoutHoldMargin;
         this.viewPager = viewPager;
-        this.tabLayout = _root.findViewById(com.iqtrade.ex.app.R.id.tab_layout);
-        this.tabView = _root.findViewById(com.iqtrade.ex.app.R.id.tab_view);
+        this.tabView = tabLayout;
     }
 }

@@ -17,7 +17,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final View topView;
 
     @NonNull
-    public final ImageView ivVip;
+    public final ImageView ivAdvert;
 
     @NonNull
     public final View ivUserState;
@@ -26,22 +26,22 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final ImageView ivAmountVisible;
 
     @NonNull
-    public final ImageView ivAdvert;
+    public final ImageView btnTransfer;
 
     @NonNull
-    public final ImageView ivLook;
+    public final ImageView btnTransRecord;
 
     @NonNull
-    public final ImageView ivShowBalance;
+    public final ImageView nightFeeSwitch;
 
     @NonNull
     public final ImageView layoutInviteFriend;
 
     @NonNull
-    public final ImageView btnTransfer;
+    public final ImageView rebateTipsIcon;
 
     @NonNull
-    public final ImageView btnTransRecord;
+    public final ImageView layoutHome;
 
     @NonNull
     public final ImageView ivAvatar;
@@ -113,19 +113,19 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvHoldMargin;
 
     @NonNull
-    public final TextView layoutHome;
-
-    @NonNull
     public final TextView layoutFundTransfer;
 
     @NonNull
     public final TextView futuresLinkView;
 
     @NonNull
-    public final TextView nightFeeSwitch;
+    public final TextView tvPopularizeGainCur;
 
     @NonNull
-    public final TextView rebateTipsLayout;
+    public final TextView tvPopularizeMoney;
+
+    @NonNull
+    public final TextView tvPopularizeMoneyCur;
 
     @NonNull
     public final TextView tvPromote;
@@ -143,7 +143,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvReceivedRebateConverted;
 
     @NonNull
-    public final TextView rebateTipsIcon;
+    public final TextView rebateTipsLayout;
 
     @NonNull
     public final TextView tvAccountRight;
@@ -165,15 +165,15 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
 
     public AssetFragmentBinding(Object _bindingComponent, View _root,
             View topView,
-            ImageView ivVip,
+            ImageView ivAdvert,
             View ivUserState,
             ImageView ivAmountVisible,
-            ImageView ivAdvert,
-            ImageView ivLook,
-            ImageView ivShowBalance,
-            ImageView layoutInviteFriend,
             ImageView btnTransfer,
             ImageView btnTransRecord,
+            ImageView nightFeeSwitch,
+            ImageView layoutInviteFriend,
+            ImageView rebateTipsIcon,
+            ImageView layoutHome,
             ImageView ivAvatar,
             ImageView layoutSetting,
             ImageView settingsBadge,
@@ -197,31 +197,31 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
             TextView tvBonusAvail,
             TextView rebateTipsText,
             TextView tvHoldMargin,
-            TextView layoutHome,
             TextView layoutFundTransfer,
             TextView futuresLinkView,
-            TextView nightFeeSwitch,
-            TextView rebateTipsLayout,
+            TextView tvPopularizeGainCur,
+            TextView tvPopularizeMoney,
+            TextView tvPopularizeMoneyCur,
             TextView tvPromote,
             TextView tvUnreceivedRebate,
             TextView tvReceivedRebate,
             TextView tvTotalRebate,
             TextView tvReceivedRebateConverted,
-            TextView rebateTipsIcon,
+            TextView rebateTipsLayout,
             TextView tvAccountRight,
             TextView tvAccountRightConverted,
             TextView tvTotalRebateConverted) {
         super(0, _root, _bindingComponent);
         this.topView = topView;
-        this.ivVip = ivVip;
+        this.ivAdvert = ivAdvert;
         this.ivUserState = ivUserState;
         this.ivAmountVisible = ivAmountVisible;
-        this.ivAdvert = ivAdvert;
-        this.ivLook = ivLook;
-        this.ivShowBalance = ivShowBalance;
-        this.layoutInviteFriend = layoutInviteFriend;
         this.btnTransfer = btnTransfer;
         this.btnTransRecord = btnTransRecord;
+        this.nightFeeSwitch = nightFeeSwitch;
+        this.layoutInviteFriend = layoutInviteFriend;
+        this.rebateTipsIcon = rebateTipsIcon;
+        this.layoutHome = layoutHome;
         this.ivAvatar = ivAvatar;
         this.layoutSetting = layoutSetting;
         this.settingsBadge = settingsBadge;
@@ -245,17 +245,17 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
         this.tvBonusAvail = tvBonusAvail;
         this.rebateTipsText = rebateTipsText;
         this.tvHoldMargin = tvHoldMargin;
-        this.layoutHome = layoutHome;
         this.layoutFundTransfer = layoutFundTransfer;
         this.futuresLinkView = futuresLinkView;
-        this.nightFeeSwitch = nightFeeSwitch;
-        this.rebateTipsLayout = rebateTipsLayout;
+        this.tvPopularizeGainCur = tvPopularizeGainCur;
+        this.tvPopularizeMoney = tvPopularizeMoney;
+        this.tvPopularizeMoneyCur = tvPopularizeMoneyCur;
         this.tvPromote = tvPromote;
         this.tvUnreceivedRebate = tvUnreceivedRebate;
         this.tvReceivedRebate = tvReceivedRebate;
         this.tvTotalRebate = tvTotalRebate;
         this.tvReceivedRebateConverted = tvReceivedRebateConverted;
-        this.rebateTipsIcon = rebateTipsIcon;
+        this.rebateTipsLayout = rebateTipsLayout;
         this.tvAccountRight = tvAccountRight;
         this.tvAccountRightConverted = tvAccountRightConverted;
         this.tvTotalRebateConverted = tvTotalRebateConverted;

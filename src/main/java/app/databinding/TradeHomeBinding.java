@@ -169,11 +169,11 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
      * Arguments are matched to fields by position alone. Many of them share a type, so a swapped
      * pair still compiles and only shows up at runtime as the wrong view.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final androidx.viewpager.widget.ViewPager primaryPager;
+    /** The same view as tabFirst, under the name some callers use. */
+    public final CommonTabView primaryPager;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final androidx.viewpager.widget.ViewPager secondaryPager;
+    /** The same view as tabSecond, under the name some callers use. */
+    public final CommonTabView secondaryPager;
 
     /** The same view as titleInclude, under the name some callers use. */
     public final ItemBinding accountPanel;
@@ -255,8 +255,6 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
         this.sellButton = root.findViewById(com.iqtrade.ex.app.R.id.sell_button);
         this.tvSellVip = root.findViewById(com.iqtrade.ex.app.R.id.tv_sell_vip);
         this.viewPager = pager;
-        this.primaryPager = root.findViewById(com.iqtrade.ex.app.R.id.primary_pager);
-        this.secondaryPager = root.findViewById(com.iqtrade.ex.app.R.id.secondary_pager);
         // The parameter named title is the included binding. The TextView is title1, so the two
         // are easy to mix up.
         this.titleInclude = title;
@@ -309,6 +307,8 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
         this.accountPanel = titleInclude;
         this.includeAccount = titleInclude;
         this.scrollView = scrollContainer;
+        this.secondaryPager = tabSecond;
+        this.primaryPager = tabFirst;
         this.tabView = tabFirst;
         this.tabViewFloat = tabSecond;
     }

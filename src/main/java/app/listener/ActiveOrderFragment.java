@@ -11,7 +11,7 @@ import com.iqtrade.ex.app.R;
 
 import contract.HoldGuessView;
 
-import adapter.GuessListAdapter;
+import order.adapter.ActiveOrderAdapter;
 
 import trade.HoldGuessPresenter;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class ActiveOrderFragment extends BaseFragment implements HoldGuessView {
 
     public RecyclerBinding4 recyclerBinding;
-    public GuessListAdapter adapter;
+    public ActiveOrderAdapter adapter;
     public final ArrayList items = new ArrayList<>();
 
     @Override
@@ -39,7 +39,7 @@ public class ActiveOrderFragment extends BaseFragment implements HoldGuessView {
         }
         recyclerBinding = (RecyclerBinding4) binding;
         recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new GuessListAdapter(0, items);
+        adapter = new ActiveOrderAdapter(items);
         recyclerBinding.recyclerView.setAdapter(adapter);
         ((HoldGuessPresenter) presenter).loadHoldGuess();
     }

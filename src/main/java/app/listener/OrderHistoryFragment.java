@@ -10,7 +10,7 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.databinding.RefreshListSecondBaseBinding;
 import app.event.RefreshEvent;
-import adapter.GuessListAdapter;
+import order.adapter.TradeHistoryAdapter;
 import trade.HistoryGuessPresenter;
 import contract.HistoryView;
 
@@ -28,7 +28,7 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
     }
     public RefreshListSecondBaseBinding historyBinding;
     public final ArrayList<TradeHistoryModelNew> historyList = new ArrayList<>();
-    public GuessListAdapter adapter;
+    public TradeHistoryAdapter adapter;
     @Override
     public final void initViews() {
         // The e(this) check keeps a repeated initViews from calling j(this) twice; onDestroy pairs
@@ -41,9 +41,9 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
         historyBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds historyList itself, so the list must be changed through this field
         // rather than replaced.
-        adapter = new GuessListAdapter(1,historyList);
+        adapter = new TradeHistoryAdapter(0, historyList);
         historyBinding.list.setAdapter(adapter);
-        adapter.callback = new CallbackDispatcher(this,14);
+        adapter.setOnItemChildClickListener(new CallbackDispatcher(this,14));
     }
 
 

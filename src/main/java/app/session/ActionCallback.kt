@@ -294,26 +294,26 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                 val tradeFragment = target as TradeFragment
                 val tradeTimeAdapter = extra as TradeTimeAdapter
                 // Taps are ignored while the chart is loading or before a symbol is set.
-                if (!tradeFragment.binding.klineView.loading && tradeFragment.currentSymbol != null) {
+                if (!tradeFragment.binding.klineView.getLoading() && tradeFragment.currentSymbol != null) {
                     // select ends as the index that was selected before this tap, or -1 if none
                     // was. It is used as the start of the indicator animation.
                     var select = -1
-                    for (i in tradeFragment.timeBeans.indices) {
-                        if (tradeFragment.timeBeans[i].isSelect) {
+                    for (i in tradeFragment.tradeTimeList.indices) {
+                        if (tradeFragment.tradeTimeList[i].isSelect) {
                             select = i
                         }
                         // Tapping the period that is already selected returns without reloading
                         // anything.
                         if (select == position) return
                         if (i == position) {
-                            tradeFragment.timeBeans[i].setSelect(true)
+                            tradeFragment.tradeTimeList[i].setSelect(true)
                         } else {
-                            tradeFragment.timeBeans[i].setSelect(false)
+                            tradeFragment.tradeTimeList[i].setSelect(false)
                         }
                     }
                     // Point width changes only while the kline tab is shown. "1sec" uses full
                     // width and every other period uses half mode with the other width.
-                    if (tradeFragment.binding.klineTab.isSelected) {
+                    if (tradeFragment.binding.candleTab.isSelected) {
                         if (TextUtils.equals(tradeFragment.period, "1sec")) {
                             tradeFragment.binding.klineView.setHalfErYuan(false)
                             tradeFragment.binding.klineView.setPointWidth(
@@ -332,7 +332,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                     }
                     // findViewByPosition returns null for a row that is not laid out, and the
                     // animation is skipped then.
-                    val view = tradeFragment.binding.periodList.layoutManager!!.findViewByPosition(
+                    val view = tradeFragment.binding.timeRecycler.layoutManager!!.findViewByPosition(
                         position
                     )
                     if (view != null) {
@@ -341,7 +341,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                         // -1 it starts at -120.
                         val width = view.measuredWidth
                         val startField = ObjectAnimator.ofFloat(
-                            tradeFragment.binding.periodIndicator,
+                            tradeFragment.binding.timeIndicator,
                             "translationX",
                             (select * width).toFloat(),
                             (width * position).toFloat()

@@ -43,7 +43,7 @@ import app.event.AccountChangedEvent;
 import app.event.RefreshEvent2;
 import app.listener.OrderGuessFragment;
 import app.listener.SwitchOrderTypePopup;
-import history.OrderHistoryFragment;
+import app.order.ui.OrderHistoryFragment;
 import listener.ItemClickListener;
 import listener.ItemLongClickListener;
 import app.trade.callbacks.GuessTradePresenter;
@@ -152,8 +152,8 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                     return;
                 }
             case 14:
-                guess.OrderHistoryFragment orderHistoryFragment2 = (guess.OrderHistoryFragment) obj;
-                int i4 = guess.OrderHistoryFragment.DEFAULT_INDEX;
+                app.listener.OrderHistoryFragment orderHistoryFragment2 = (app.listener.OrderHistoryFragment) obj;
+                int i4 = app.listener.OrderHistoryFragment.DEFAULT_INDEX;
                 orderHistoryFragment2.getClass();
                 if (view.getId() == R.id.iv_share) {
                     TradeHistoryModelNew tradeHistoryModelNew2 = (TradeHistoryModelNew) orderHistoryFragment2.historyList.get(i);

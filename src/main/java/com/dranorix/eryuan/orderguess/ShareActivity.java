@@ -12,7 +12,7 @@ import app.base.BasePresenter;
 import app.databinding.ImageListBinding2;
 import adapter.MultiTypeAdapter;
 import trade.QuickMessagePresenter;
-import guess.GuessListAdapter;
+import order.adapter.TradeHistoryAdapter;
 import view.QuickMessageView;
 import keyboard.KeyboardLayoutWatcher;
 
@@ -58,7 +58,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
     public final ArrayList shareItems = new ArrayList();
     public final ArrayList imageItems = new ArrayList();
     public ImageListBinding2 shareBinding;
-    public GuessListAdapter shareAdapter;
+    public TradeHistoryAdapter shareAdapter;
     public MultiTypeAdapter imageAdapter;
     public boolean shareReady;
 
@@ -185,7 +185,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
         shareItems.add(model1);
         shareItems.add(model2);
         shareItems.add(model3);
-        shareAdapter = new GuessListAdapter(2, shareItems);
+        shareAdapter = new TradeHistoryAdapter(1, shareItems);
         shareAdapter.setOnItemClickListener(new IndexedItemListener(this, 15));
         shareBinding.tagList.setAdapter(shareAdapter);
 

@@ -80,7 +80,7 @@ public class CommonTabView extends RelativeLayout {
         textPaint.setTextSize((int) (textSize * scale + 0.5f));
 
         recyclerView.addOnScrollListener(new TabScrollListener(this));
-        adapter.selectListener = new TabSelectListener(this);
+        adapter.setOnItemClickListener(new TabSelectListener(this));
     }
 
     public int bottomMargin;

@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.webview.Utils2;
 import app.databinding.FragmentTradeBinding;
-import dialog.AccountListDialog;
-import helper.LogHelper;
+import dialog.AccountBattleView;
+import app.util.ListUtils;
 import app.trade.callbacks.TradeChartPresenter;
 import app.util2.Navigator;
 
@@ -50,38 +50,38 @@ public final class TradeClickListener2 implements View.OnClickListener {
                     } else {
                         // Created once and reused on later clicks, as with accountSelectDialog and
                         // orderDialog.
-                        if (fragment.accountListDialog == null) {
-                            fragment.accountListDialog = new AccountListDialog();
+                        if (fragment.presenterView == null) {
+                            fragment.presenterView = new AccountBattleView();
                         }
-                        fragment.accountListDialog.show(fragment.hostActivity, fragment.accountList, "3");
+                        fragment.presenterView.show(fragment.activity, fragment.tabs, "3");
                     }
                     return;
                 }
             case 1:
                 {
-                    List<TradeAccountModel> accounts = fragment.accountList;
+                    List<TradeAccountModel> accounts = fragment.tabs;
                     // With a null or empty account list nothing is shown.
                     if (accounts != null && accounts.size() >= 1) {
-                        if (fragment.accountSelectDialog == null) {
-                            fragment.accountSelectDialog = new AccountSelectDialog();
+                        if (fragment.tabAdapter == null) {
+                            fragment.tabAdapter = new AccountSelectPopup();
                         }
                         // Cases 1 and 2 share one accountSelectDialog and pass different
                         // listeners. The listener given on the latest show decides what a
                         // selection does.
-                        fragment.accountSelectDialog.show(fragment.hostActivity, fragment.accountList, "3",
-                                new AccountSelectListener(fragment));
+                        fragment.tabAdapter.show(fragment.activity, fragment.tabs, "3",
+                                new AccountSelectHandler(fragment));
                     }
                     return;
                 }
             case 2:
                 {
-                    List<TradeAccountModel> accounts = fragment.accountList;
+                    List<TradeAccountModel> accounts = fragment.tabs;
                     if (accounts != null && accounts.size() >= 1) {
-                        if (fragment.accountSelectDialog == null) {
-                            fragment.accountSelectDialog = new AccountSelectDialog();
+                        if (fragment.tabAdapter == null) {
+                            fragment.tabAdapter = new AccountSelectPopup();
                         }
-                        fragment.accountSelectDialog.show(fragment.hostActivity, fragment.accountList, "3",
-                                new AccountSwitchListener(fragment));
+                        fragment.tabAdapter.show(fragment.activity, fragment.tabs, "3",
+                                new RealAccountSelectHandler(fragment));
                     }
                     return;
                 }
@@ -98,7 +98,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 if (!fragment.binding.lineTab.isSelected()) {
                     // Both the fragment's list and the view's own list are emptied before
                     // reloading, so no points from the candle mode remain.
-                    fragment.kLineData.clear();
+                    fragment.klineList.clear();
                     fragment.binding.klineView.getmConcens().clear();
                     fragment.binding.lineTab.setSelected(true);
                     fragment.binding.candleTab.setSelected(false);
@@ -113,44 +113,44 @@ public final class TradeClickListener2 implements View.OnClickListener {
                         fragment.binding.klineView.setPointWidth(fragment.getResources().getDimension(R.dimen.eryuan_kline_width_other));
                     }
                     // Without a symbolModel the chart stays empty and no load is requested.
-                    if (fragment.symbolModel != null) {
-                        ((TradeChartPresenter) fragment.presenter).loadKLine(fragment.getPeriod(), fragment.symbolModel.getBase(),
-                                fragment.symbolModel.getCounter(), fragment.symbolModel.getSymbol());
+                    if (fragment.currentSymbol != null) {
+                        ((TradeChartPresenter) fragment.presenter).loadKLine(fragment.getPeriod(), fragment.currentSymbol.getBase(),
+                                fragment.currentSymbol.getCounter(), fragment.currentSymbol.getSymbol());
                     }
                 }
                 return;
             case 6:
                 if (!fragment.binding.candleTab.isSelected()) {
-                    fragment.kLineData.clear();
+                    fragment.klineList.clear();
                     fragment.binding.klineView.getmConcens().clear();
                     // Unlike the line tab, switching to candles also clears kLineAdapter.
-                    fragment.kLineAdapter.clearData();
+                    fragment.klineAdapter.clearData();
                     fragment.binding.lineTab.setSelected(false);
                     fragment.binding.candleTab.setSelected(true);
                     fragment.binding.klineView.setPointWidth(fragment.getResources().getDimension(R.dimen.chart_candle_width_large));
                     fragment.binding.klineView.setHalfErYuan(true);
                     fragment.binding.klineView.setMainDrawLine(false);
-                    if (fragment.symbolModel != null) {
-                        ((TradeChartPresenter) fragment.presenter).loadKLine(fragment.getPeriod(), fragment.symbolModel.getBase(),
-                                fragment.symbolModel.getCounter(), fragment.symbolModel.getSymbol());
+                    if (fragment.currentSymbol != null) {
+                        ((TradeChartPresenter) fragment.presenter).loadKLine(fragment.getPeriod(), fragment.currentSymbol.getBase(),
+                                fragment.currentSymbol.getCounter(), fragment.currentSymbol.getSymbol());
                     }
                 }
                 return;
             case 7:
-                LogHelper.trackEvent(FirebaseAnalytics.getInstance(fragment.getContext()), "IQTrade_Trade_amount_change",
+                ListUtils.trackEvent(FirebaseAnalytics.getInstance(fragment.getContext()), "IQTrade_Trade_amount_change",
                         "IQTrade_Trade_amount_change").logEvent(MyApplication.appContext, "IQTrade_Trade_amount_change", null);
                 // A new AmountDialog is built on every click. The entered amount is handed to it
                 // as text.
-                new AmountDialog().show(fragment.hostActivity, fragment.accountList,
-                        fragment.binding.amountEdit.getText().toString(), new AmountChangeListener(fragment));
+                new TradeKeyboard().show(fragment.activity, fragment.tabs,
+                        fragment.binding.amountEdit.getText().toString(), new PriceTextUpdater(fragment));
                 return;
             case 8:
                 // Raise the amount by the account's step, capped at its maximum
-                if (fragment.accountList != null) {
+                if (fragment.tabs != null) {
                     // Picks the first account whose getType() equals V(). Later matches are
                     // ignored.
-                    for (; i < fragment.accountList.size(); i++) {
-                        TradeAccountModel candidate = fragment.accountList.get(i);
+                    for (; i < fragment.tabs.size(); i++) {
+                        TradeAccountModel candidate = fragment.tabs.get(i);
                         if (TextUtils.equals(androidx.appcompat.widget.j_2.V(), candidate.getType())) {
                             model = candidate;
                             break;
@@ -188,9 +188,9 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 return;
             case 9:
                 // Lower the amount by the account's step, kept at its minimum
-                if (fragment.accountList != null) {
-                    for (; i < fragment.accountList.size(); i++) {
-                        TradeAccountModel candidate = fragment.accountList.get(i);
+                if (fragment.tabs != null) {
+                    for (; i < fragment.tabs.size(); i++) {
+                        TradeAccountModel candidate = fragment.tabs.get(i);
                         if (TextUtils.equals(androidx.appcompat.widget.j_2.V(), candidate.getType())) {
                             model = candidate;
                             break;
@@ -230,7 +230,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 return;
             case 10:
                 {
-                    ArrayList kLineData = fragment.kLineData;
+                    ArrayList kLineData = fragment.klineList;
                     // With no k-line data the click does nothing, because both order paths use the
                     // entry from getFromEnd(kLineData, -1).
                     if (kLineData.size() != 0) {
@@ -247,27 +247,27 @@ public final class TradeClickListener2 implements View.OnClickListener {
                                 TradeChartPresenter tradePresenter = (TradeChartPresenter) fragment.presenter;
                                 KLineEntity lastEntity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);
                                 String amount = fragment.binding.amountEdit.getText().toString();
-                                String symbol = fragment.symbolModel.getSymbol();
-                                String displaySymbol = fragment.symbolModel.getDisplaySymbol();
+                                String symbol = fragment.currentSymbol.getSymbol();
+                                String displaySymbol = fragment.currentSymbol.getDisplaySymbol();
                                 FragmentTradeBinding binding = fragment.binding;
                                 // Case 11 mirrors this call with "PUT" and putButton in place of
                                 // "CALL" and callButton.
-                                tradePresenter.placeOrder(lastEntity, amount, symbol, "CALL", displaySymbol, binding.orderAnimLayout,
-                                        binding.chartLayout, binding.callButton, fragment.symbolModel.getId());
+                                tradePresenter.openPosition(lastEntity, amount, symbol, "CALL", displaySymbol, binding.tradeLayout,
+                                        binding.chartLayout, binding.callButton, fragment.currentSymbol.getId());
                             }
                         } else {
                             // When Q() is true the order goes through OrderDialog instead. It
                             // passes 1 with CallOrderListener here, and 2 with PutOrderListener in
                             // case 11.
-                            if (fragment.orderDialog == null) {
-                                fragment.orderDialog = new OrderDialog();
+                            if (fragment.klineListener == null) {
+                                fragment.klineListener = new BetPopup();
                             }
-                            fragment.orderDialog.show(fragment.hostActivity, fragment.binding.amountEdit.getText().toString(),
-                                    fragment.symbolModel, 1, new CallOrderListener(fragment));
+                            fragment.klineListener.show(fragment.activity, fragment.binding.amountEdit.getText().toString(),
+                                    fragment.currentSymbol, 1, new CallBetListener(fragment));
                             if (kLineData.size() > 0) {
                                 // setKLine runs after show, handing the dialog the same entry the
                                 // direct path would use.
-                                fragment.orderDialog.setKLine((KLineEntity) Utils2.getFromEnd(kLineData, -1));
+                                fragment.klineListener.updateQuote((KLineEntity) Utils2.getFromEnd(kLineData, -1));
                             }
                         }
                     }
@@ -275,7 +275,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 }
             case 11:
                 {
-                    ArrayList kLineData = fragment.kLineData;
+                    ArrayList kLineData = fragment.klineList;
                     if (kLineData.size() != 0) {
                         if (androidx.appcompat.widget.j_2.S() == null
                                 && !TextUtils.isEmpty(androidx.appcompat.widget.j_2.V())
@@ -286,20 +286,20 @@ public final class TradeClickListener2 implements View.OnClickListener {
                                 TradeChartPresenter tradePresenter = (TradeChartPresenter) fragment.presenter;
                                 KLineEntity entity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);
                                 String amount = fragment.binding.amountEdit.getText().toString();
-                                String symbol = fragment.symbolModel.getSymbol();
-                                String displaySymbol = fragment.symbolModel.getDisplaySymbol();
+                                String symbol = fragment.currentSymbol.getSymbol();
+                                String displaySymbol = fragment.currentSymbol.getDisplaySymbol();
                                 FragmentTradeBinding binding = fragment.binding;
-                                tradePresenter.placeOrder(entity, amount, symbol, "PUT", displaySymbol, binding.orderAnimLayout,
-                                        binding.chartLayout, binding.putButton, fragment.symbolModel.getId());
+                                tradePresenter.openPosition(entity, amount, symbol, "PUT", displaySymbol, binding.tradeLayout,
+                                        binding.chartLayout, binding.putButton, fragment.currentSymbol.getId());
                             }
                         } else {
-                            if (fragment.orderDialog == null) {
-                                fragment.orderDialog = new OrderDialog();
+                            if (fragment.klineListener == null) {
+                                fragment.klineListener = new BetPopup();
                             }
-                            fragment.orderDialog.show(fragment.hostActivity, fragment.binding.amountEdit.getText().toString(),
-                                    fragment.symbolModel, 2, new PutOrderListener(fragment));
+                            fragment.klineListener.show(fragment.activity, fragment.binding.amountEdit.getText().toString(),
+                                    fragment.currentSymbol, 2, new PutBetListener(fragment));
                             if (kLineData.size() > 0) {
-                                fragment.orderDialog.setKLine((KLineEntity) Utils2.getFromEnd(kLineData, -1));
+                                fragment.klineListener.updateQuote((KLineEntity) Utils2.getFromEnd(kLineData, -1));
                             }
                         }
                     }

@@ -189,7 +189,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
         binding.timeRecycler.post(new AlignIndicatorTask(this));
 
 
-        tradeTimeAdapter.callback = new ActionCallback(9, this, tradeTimeAdapter);
+        tradeTimeAdapter.setOnItemClickListener(new ActionCallback(9, this, tradeTimeAdapter));
 
         this.klineAdapter = new KLineChartAdapter();
         this.binding.klineChart.setAdapter(klineAdapter);

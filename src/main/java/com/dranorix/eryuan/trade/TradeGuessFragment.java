@@ -38,7 +38,7 @@ import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
 import com.dranorix.eryuan.socket.SocketManager;
 
-import adapter.GuessListAdapter;
+import order.adapter.ActiveOrderAdapter;
 import app.view.contract.TradeView;
 import app.event.DepositJumpEvent;
 import app.event.GenericEvent;
@@ -74,7 +74,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public io.reactivex.disposables.Disposable socketSubscription;
     public List<MakeMoneyOpenModel> openModels;
     public GuessRulePopup rulePopup;
-    public GuessListAdapter guessListAdapter;
+    public ActiveOrderAdapter guessListAdapter;
     public AccountBattleView dialogHolder;
     public FragTradeGuessBinding guessBinding;
     public FragTradeGuessBinding binding;
@@ -157,7 +157,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         guessBinding.ivAmountPlus.setOnClickListener(new TradeClickListener(this, 6));
         guessBinding.tvRule.setOnClickListener(new TradeClickListener(this, 7));
         guessBinding.rvGuess.setLayoutManager(new LinearLayoutManager(getContext()));
-        guessListAdapter = new GuessListAdapter(0, guessItems);
+        guessListAdapter = new ActiveOrderAdapter(guessItems);
         guessBinding.rvGuess.setAdapter(guessListAdapter);
         klineAdapter = new KLineChartAdapter();
         guessBinding.klineView.setAdapter(klineAdapter);
