@@ -19,7 +19,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        PositionAdapter.PositionActionListener positionActionListener = this.adapter.positionActionListener;
+        PositionAdapter.PositionActionListener positionActionListener = this.adapter.actionListener;
         if (positionActionListener != null) {
             // The listener must be a HoldOrderClickListener, or this cast throws.
             TradePositionFragment tradePositionFragment = ((HoldOrderClickListener) positionActionListener).holdFragment;

@@ -22,7 +22,7 @@ public final class PendingTouchListener implements View.OnTouchListener {
         PendingOrderAdapter.PendingListener pendingListener = this.adapter.listener;
         if (pendingListener != null) {
             // The listener must be a ContractItemClickListener, or this cast throws.
-            PendingOrdersFragment pendingOrdersFragment = ((ContractItemClickListener) pendingListener).pendingFragment;
+            PendingOrdersFragment pendingOrdersFragment = ((ContractItemClickListener) pendingListener).fragment;
             int action = motionEvent.getAction();
             if (action != 0) {
                 if (action == 1 || action == 3) {

@@ -3,6 +3,6 @@ package contract2;
 /**
  * An observable that can be disposed and also reports a count.
  */
-public interface Countable<T> extends rx.Disposable, Observable<Object> {
+public interface Countable<T> extends io.reactivex.disposables.Disposable, io.reactivex.ObservableSource<Object> {
     int getCount();
 }

@@ -43,7 +43,7 @@ public final class HistoryGuessPresenter implements BasePresenter {
                 if (view != null) {
                     OrderHistoryFragment fragment = (OrderHistoryFragment) view;
                     boolean firstPage = TextUtils.isEmpty(lastId);
-                    ArrayList histories = fragment.histories;
+                    ArrayList histories = fragment.historyList;
                     // Only the first page clears the list; later pages append to what is already
                     // shown.
                     if (firstPage) {
@@ -52,7 +52,7 @@ public final class HistoryGuessPresenter implements BasePresenter {
                     histories.addAll(tradeHistoryModelNews);
                     // an empty page was returned
                     if (tradeHistoryModelNews.size() == 0) {
-                        fragment.binding.refreshLayout.setEnableLoadMore(false);
+                        fragment.historyBinding.refreshLayout.setEnableLoadMore(false);
                     }
                     // Set on every successful response, so an empty first page shows
                     // EmptyOrderHistoryView instead of a blank list.

@@ -41,7 +41,7 @@ public final class HoldGuessPresenter implements BasePresenter {
             public void onSuccess(MakeMoneyOpenParentModel model) {
                 if (view != null) {
                     ActiveOrderFragment fragment = (ActiveOrderFragment) view;
-                    ArrayList orders = fragment.orders;
+                    ArrayList orders = fragment.items;
                     // Clearing first means a reload never shows a position twice; the list is
                     // changed in place and the adapter is told afterwards.
                     orders.clear();

@@ -37,10 +37,10 @@ public final class OpenAccountsPresenter implements BasePresenter {
             public void onSuccess(List<TradeAccountModel> tradeAccounts) {
                 if (view != null) {
                     OrderGuessFragment fragment = (OrderGuessFragment) view;
-                    // The list is taken by reference, not copied. showAccounts must run after this
+                    // The list is taken by reference, not copied. updateBalance must run after this
                     // assignment so it reads the new list.
                     fragment.accounts = tradeAccounts;
-                    fragment.showAccounts();
+                    fragment.updateBalance();
                 }
             }
 

@@ -21,18 +21,17 @@ public final class DailyInviteInfoCallback extends BaseCallback<InviteInfoBean>
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        InviteInfoBean bean = (InviteInfoBean) obj;
+    public final void onSuccess(InviteInfoBean bean) {
         DailyInviteView dailyInviteView = this.presenter.view;
         if (dailyInviteView != null) {
             DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;
             // The joined and unjoined counts sit in the nested countLayout binding, not the root
             // binding.
-            dailyInviteActivity.binding.countLayout.joinedCountText.setText(bean.getJoinDmCount());
-            dailyInviteActivity.binding.countLayout.unjoinedCountText.setText(bean.getUnJoinDmCount());
-            dailyInviteActivity.binding.todayCountText.setText(bean.getTodayCount());
-            dailyInviteActivity.binding.yesterdayCountText.setText(bean.getYesterdayCount());
-            dailyInviteActivity.binding.allCountText.setText(bean.getAllCount());
+            dailyInviteActivity.binding14.countLayout.joinedCountText.setText(bean.getJoinDmCount());
+            dailyInviteActivity.binding14.countLayout.unjoinedCountText.setText(bean.getUnJoinDmCount());
+            dailyInviteActivity.binding14.todayCountText.setText(bean.getTodayCount());
+            dailyInviteActivity.binding14.yesterdayCountText.setText(bean.getYesterdayCount());
+            dailyInviteActivity.binding14.allCountText.setText(bean.getAllCount());
         }
     }
     public final DailyInvitePresenter presenter;

@@ -21,13 +21,12 @@ public final class DailyInviteLinkCallback extends BaseCallback<String>
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        String dm = (String) obj;
+    public final void onSuccess(String dm) {
         DailyInviteView dailyInviteView = this.presenter.view;
         // Nothing is bound when the presenter has no view.
         if (dailyInviteView != null) {
             DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;
-            dailyInviteActivity.binding.inviteLinkButton.setOnClickListener(new DailyInviteLinkClickListener(dailyInviteActivity, dm, 0));
+            dailyInviteActivity.binding14.inviteLinkButton.setOnClickListener(new DailyInviteLinkClickListener(dailyInviteActivity, dm, 0));
         }
     }
     public final DailyInvitePresenter presenter;

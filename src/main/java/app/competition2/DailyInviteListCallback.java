@@ -24,8 +24,7 @@ public final class DailyInviteListCallback extends BaseCallback<DailyInviteBean>
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        DailyInviteBean bean = (DailyInviteBean) obj;
+    public final void onSuccess(DailyInviteBean bean) {
         DailyInviteView dailyInviteView = this.presenter.view;
         if (dailyInviteView != null) {
             DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;

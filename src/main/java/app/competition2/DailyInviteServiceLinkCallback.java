@@ -22,8 +22,7 @@ public final class DailyInviteServiceLinkCallback extends BaseCallback<String>
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        String dm = (String) obj;
+    public final void onSuccess(String dm) {
         DailyInvitePresenter invitePresenter = this.presenter;
         // A null or empty link leaves rightImage without a new icon or listener.
         if (invitePresenter.view != null && !TextUtils.isEmpty(dm)) {

@@ -21,14 +21,13 @@ public final class PrizeLoopLinkCallback extends BaseCallback<String>
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        String str = (String) obj;
+    public final void onSuccess(String str) {
         PrizeLoopView prizeLoopView = this.presenter.view;
         if (prizeLoopView != null) {
             PrizeLoopActivity prizeLoopActivity = (PrizeLoopActivity) prizeLoopView;
             // Stored on the activity as well as in the listener, so other code there can read it.
             prizeLoopActivity.selectedTabValue = str;
-            prizeLoopActivity.binding.linkButton.setOnClickListener(new ActionClickListener(7, prizeLoopActivity, str));
+            prizeLoopActivity.binding18.linkButton.setOnClickListener(new ActionClickListener(7, prizeLoopActivity, str));
         }
     }
     public final PrizeRequester presenter;

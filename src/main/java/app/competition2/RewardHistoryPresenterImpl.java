@@ -28,8 +28,7 @@ public final class RewardHistoryPresenterImpl implements RewardHistoryContract.R
             }
 
             @Override
-            public final void onSuccess(Object obj) {
-                String str = (String) obj;
+            public final void onSuccess(String str) {
                 RewardHistoryContract.RewardHistoryView rewardHistoryView = RewardHistoryPresenterImpl.this.view;
                 if (rewardHistoryView != null) {
                     rewardHistoryView.shareSuccess(str);
@@ -51,8 +50,7 @@ public final class RewardHistoryPresenterImpl implements RewardHistoryContract.R
             }
 
             @Override
-            public final void onSuccess(Object obj) {
-                List list = (List) obj;
+            public final void onSuccess(List<RewardHistoryBean> list) {
                 RewardHistoryContract.RewardHistoryView rewardHistoryView = RewardHistoryPresenterImpl.this.view;
                 if (rewardHistoryView != null) {
                     rewardHistoryView.rewardHistorySuccess(list, i);

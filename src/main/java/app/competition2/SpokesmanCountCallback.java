@@ -21,13 +21,12 @@ public final class SpokesmanCountCallback extends BaseCallback<MatchUserInfoBean
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        MatchUserInfoBean bean = (MatchUserInfoBean) obj;
+    public final void onSuccess(MatchUserInfoBean bean) {
         SpokesmanListView spokesmanListView = this.presenter.view;
         if (spokesmanListView != null) {
             SpokesmanListActivity spokesmanListActivity = (SpokesmanListActivity) spokesmanListView;
-            spokesmanListActivity.binding.joinedCountText.setText(bean.getJoinDmCount());
-            spokesmanListActivity.binding.unjoinedCountText.setText(bean.getUnJoinDmCount());
+            spokesmanListActivity.binding21.joinedCountText.setText(bean.getJoinDmCount());
+            spokesmanListActivity.binding21.unjoinedCountText.setText(bean.getUnJoinDmCount());
         }
 
     }

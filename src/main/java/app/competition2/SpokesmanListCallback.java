@@ -22,8 +22,7 @@ public final class SpokesmanListCallback extends BaseCallback<List<DemoMatchInvi
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(List<DemoMatchInviteBean> list) {
         SpokesmanListView spokesmanListView = this.presenter.view;
         if (spokesmanListView != null) {
             SpokesmanListActivity spokesmanListActivity = (SpokesmanListActivity) spokesmanListView;

@@ -39,8 +39,7 @@ public final class SpokesmanPresenter implements BasePresenter
             public final void hideLoading() {
             }
             @Override
-            public final void onSuccess(Object obj) {
-                String str = (String) obj;
+            public final void onSuccess(String str) {
                 SpokesmanView spokesmanView = SpokesmanPresenter.this.view;
                 if (spokesmanView != null) {
                     ((SpokesmanActivity) spokesmanView).teamLink = str;
@@ -59,8 +58,7 @@ public final class SpokesmanPresenter implements BasePresenter
             public final void hideLoading() {
             }
             @Override
-            public final void onSuccess(Object obj) {
-                InviteInfoBean bean = (InviteInfoBean) obj;
+            public final void onSuccess(InviteInfoBean bean) {
                 SpokesmanView spokesmanView = SpokesmanPresenter.this.view;
                 if (spokesmanView != null) {
                     SpokesmanActivity spokesmanActivity = (SpokesmanActivity) spokesmanView;
@@ -88,8 +86,7 @@ public final class SpokesmanPresenter implements BasePresenter
             public final void hideLoading() {
             }
             @Override
-            public final void onSuccess(Object obj) {
-                List list = (List) obj;
+            public final void onSuccess(List<InviteWallBean> list) {
                 SpokesmanView spokesmanView = SpokesmanPresenter.this.view;
                 if (spokesmanView != null) {
                     SpokesmanActivity spokesmanActivity = (SpokesmanActivity) spokesmanView;

@@ -24,13 +24,12 @@ public final class SystemConfigCallback extends BaseCallback<SystemConfigModel>
     public final void hideLoading() {
     }
     @Override
-    public final void onSuccess(Object obj) {
-        SystemConfigModel systemConfigModel = (SystemConfigModel) obj;
+    public final void onSuccess(SystemConfigModel systemConfigModel) {
         PrizeLoopView prizeLoopView = this.presenter.view;
         // Nothing is bound when the presenter has no view.
         if (prizeLoopView != null) {
             PrizeLoopActivity prizeLoopActivity = (PrizeLoopActivity) prizeLoopView;
-            prizeLoopActivity.binding.configLinkButton.setOnClickListener(new PrizeLoopLinkListener(prizeLoopActivity, systemConfigModel, 0));
+            prizeLoopActivity.binding18.configLinkButton.setOnClickListener(new PrizeLoopLinkListener(prizeLoopActivity, systemConfigModel, 0));
         }
     }
     public final PrizeRequester presenter;

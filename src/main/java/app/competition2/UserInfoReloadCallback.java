@@ -27,7 +27,7 @@ public final class UserInfoReloadCallback extends BaseCallback<String>
         }
     }
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         CompetitionUserInfoView userInfoView = this.presenter.view;
         if (userInfoView != null) {
             CompetitionUserInfoActivity activity = (CompetitionUserInfoActivity) userInfoView;

@@ -37,7 +37,7 @@ public final class CollectToggleListener
     public final void onItemChildClick(@NonNull final BaseQuickAdapter baseViewHolder2, @NonNull final View view, final int n) {
         if (R.id.iv_collection == view.getId()) {
             final SearchActivity activity = this.activity;
-            final ContractItemInfoModel model = (ContractItemInfoModel) activity.searchResults.get(n);
+            final ContractItemInfoModel model = (ContractItemInfoModel) activity.filteredContracts.get(n);
             if (model.isSelect()) {
                 // The topic suffix is the lowercased symbol pair, so "BTC" and "USDT" give
                 // "btcusdt".
@@ -54,22 +54,22 @@ public final class CollectToggleListener
             final StringBuffer buffer = new StringBuffer();
             // The flip comes after the branch above, so that branch acts on the old state.
             model.setSelect(!model.isSelect());
-            activity.resultAdapter.notifyItemChanged(n);
+            activity.searchResultAdapter.notifyItemChanged(n);
             // collect the ids of all selected contracts as a comma separated list
-            for (int i = 0; i < activity.contractList.size(); i++) {
-                if (((ContractItemInfoModel) activity.contractList.get(i)).isSelect()) {
+            for (int i = 0; i < activity.contracts.size(); i++) {
+                if (((ContractItemInfoModel) activity.contracts.get(i)).isSelect()) {
                     buffer.append(",");
-                    buffer.append(((ContractItemInfoModel) activity.contractList.get(i)).getId());
+                    buffer.append(((ContractItemInfoModel) activity.contracts.get(i)).getId());
                 }
             }
             // Each id gets a leading comma, so ",3,7" is stored as "3,7".
             if (!TextUtils.isEmpty(buffer)) {
                 buffer.deleteCharAt(0);
                 PrefsUtil.putString("SELECT_FUTURES", buffer.toString());
-                ((ContractSymbolPresenter) activity.presenter).updateSelected(buffer.toString());
+                ((ContractSymbolPresenter) activity.presenter).loadContractSymbol(buffer.toString());
             } else {
                 PrefsUtil.putString("SELECT_FUTURES", "");
-                ((ContractSymbolPresenter) activity.presenter).updateSelected("");
+                ((ContractSymbolPresenter) activity.presenter).loadContractSymbol("");
             }
             // SelectFuturesFragment.onEvent takes this event type and rebuilds its selected list
             // from the stored ids.

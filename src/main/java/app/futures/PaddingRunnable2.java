@@ -13,7 +13,7 @@ public final class PaddingRunnable2
 
     @Override
     public final void run() {
-        // Reads MainActivity.bottomPadding when run, which is 100 ms after posting.
-        this.fragment.selectBinding.layoutContent.setPadding(0, 0, 0, MainActivity.bottomPadding);
+        // Reads MainActivity.pendingCount when run, which is 100 ms after posting.
+        this.fragment.selectBinding.layoutContent.setPadding(0, 0, 0, MainActivity.pendingCount);
     }
 }

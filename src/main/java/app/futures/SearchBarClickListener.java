@@ -33,7 +33,7 @@ public final class SearchBarClickListener
             default: {
                 // clear the stored search history and hide its section
                 PrefsUtil.putString("history_search", "");
-                activity.historyList.clear();
+                activity.historyKeywords.clear();
                 activity.historyAdapter.notifyDataSetChanged();
                 // 8 is View.GONE, which hides both the header and the now empty history list.
                 activity.binding31.layoutHistoryHeader.setVisibility(8);

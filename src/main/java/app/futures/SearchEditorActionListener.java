@@ -45,9 +45,9 @@ public final class SearchEditorActionListener
                         final StringBuffer buffer = new StringBuffer(history);
                         history = buffer.delete(0, buffer.indexOf(",") + 1).toString();
                     }
-                    PrefsUtil.putString("history_search", Utils2.newBuilder(history, ",").append(textView.getText().toString().trim()).toString());
+                    PrefsUtil.putString("history_search", Utils2.concatTwo(history, ",").append(textView.getText().toString().trim()).toString());
                 }
-                SearchActivity.search(activity, textView.getText().toString().trim());
+                SearchActivity.filterContracts(activity, textView.getText().toString().trim());
             }
             return true;
         }

@@ -31,7 +31,7 @@ public final class SearchTextWatcher
             activity.binding31.recyclerResult.setVisibility(8);
         }
         // This also runs for empty text, with the trimmed query "".
-        SearchActivity.search(activity, editable.toString().trim());
+        SearchActivity.filterContracts(activity, editable.toString().trim());
     }
 
     @Override

@@ -76,11 +76,11 @@ public class SelectFuturesFragment extends BaseFragment implements MinePresenter
         // There is no item animator, so select toggles in the grid redraw at once.
         this.selectBinding.listLeft.setItemAnimator(null);
         // Mode 2 is not 0, so a long-press here toggles a grid item.
-        this.gridAdapter.itemLongClickListener = new FuturesItemListener(this, 2);
+        this.gridAdapter.setOnItemClickListener(new FuturesItemListener(this, 2));
         this.selectBinding.listRight.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.selectedAdapter = new QuotationAdapter(this.selectedItems);
         this.selectBinding.listRight.setAdapter(this.selectedAdapter);
-        this.selectedAdapter.itemLongClickListener = new FuturesItemListener(this, 0);
+        this.selectedAdapter.setOnItemClickListener(new FuturesItemListener(this, 0));
         this.selectedAdapter.listener = new FuturesItemListener(this, 1);
         // The 100 ms delay means the padding uses MainActivity.bottomPadding as it stands at that
         // point.

@@ -66,7 +66,7 @@ public final class ContractListPresenter implements BasePresenter {
                                 String guidanceKey =  "FUTURES_GUIDANCE";
                                 boolean guidanceShown =  PrefsUtil.getBooleanPref(guidanceKey, false);
                                 if (guidanceShown == false) {
-                                    url.binding.recyclerView.post(new ScrollPositionRunnable(url));
+                                    url.quotationBinding.recyclerView.post(new ScrollPositionRunnable(url));
                                 }
                             }
                         }

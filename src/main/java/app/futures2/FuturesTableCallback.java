@@ -81,10 +81,10 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
                     tabList.add(b1);
                 }
 
-                url.binding.tabView.setWidthLine(ScreenUtil.dpToPx(20));
-                url.binding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
-                url.binding.tabView.setDataNew(tabList);
-                url.binding.tabView.setOnClickListener(new TabSelectListener(url));
+                url.futuresBinding.tabView.setWidthLine(ScreenUtil.dpToPx(20));
+                url.futuresBinding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
+                url.futuresBinding.tabView.setDataNew(tabList);
+                url.futuresBinding.tabView.setOnClickListener(new TabSelectListener(url));
 
                 // Pages are rebuilt in the same order as the tabs: the selection page first, then
                 // one page per table.
@@ -96,12 +96,12 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
                 }
 
                 FuturesPagerAdapter pagerAdapter = new FuturesPagerAdapter(url, url);
-                url.binding.viewPager.setAdapter(pagerAdapter);
-                url.binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(url));
+                url.futuresBinding.viewPager.setAdapter(pagerAdapter);
+                url.futuresBinding.viewPager.registerOnPageChangeCallback(new PageChangeListener(url));
                 // The limit equals the page count, so every page is kept while swiping between
                 // tabs.
-                url.binding.viewPager.setOffscreenPageLimit(url.quotationFragments.size());
-                url.binding.viewPager.setCurrentItem(1);
+                url.futuresBinding.viewPager.setOffscreenPageLimit(url.quotationFragments.size());
+                url.futuresBinding.viewPager.setCurrentItem(1);
 
                 // This is stored last, after the UI is rebuilt, as the reference for the next
                 // comparison.

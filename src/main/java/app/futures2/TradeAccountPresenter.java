@@ -58,17 +58,17 @@ public final class TradeAccountPresenter implements BasePresenter {
                             String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
                             if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
                                 // 模拟账号
-                                url.binding.accountInfo.equivalentText.setVisibility(View.GONE);
+                                url.futuresBinding.accountTitle.equivalentText.setVisibility(View.GONE);
                                 // Demo balances show no equivalent line and no dollar prefix. A
                                 // null demo account leaves the previous balance text in place.
                                 if (response.getDemoAccount() != null) {
-                                    TextView textView = url.binding.accountInfo.balanceText;
+                                    TextView textView = url.futuresBinding.accountTitle.balanceText;
                                     String accountRightString =  response.getDemoAccount().getAccountRight();
                                     String fullAccountString = j_2.I0(j_2.W(), accountRightString);
                                     textView.setText(fullAccountString);
                                 }
                             } else {
-                                url.binding.accountInfo.equivalentText.setVisibility(View.VISIBLE);
+                                url.futuresBinding.accountTitle.equivalentText.setVisibility(View.VISIBLE);
 
                                 // A null real account leaves both fields unchanged; the equivalent
                                 // line is still made visible.
@@ -77,14 +77,14 @@ public final class TradeAccountPresenter implements BasePresenter {
                                     // When j_2.S() returns null, both fields show "---"
                                     // placeholders instead of amounts.
                                     if (j_2.S() == null) {
-                                        url.binding.accountInfo.balanceText.setText("---");
-                                        url.binding.accountInfo.equivalentText.setText("---");
+                                        url.futuresBinding.accountTitle.balanceText.setText("---");
+                                        url.futuresBinding.accountTitle.equivalentText.setText("---");
                                     }  else {
-                                        TextView textView = url.binding.accountInfo.balanceText;
+                                        TextView textView = url.futuresBinding.accountTitle.balanceText;
 
                                         String dollar = url.getString(R.string.dollar);
                                         String accountRightString =  response.getRealAccount().getAccountRight();
-                                        String currency = j_2.W();
+                                        int currency = j_2.W();
                                         // Real balances read as the dollar string, a space, then
                                         // the formatted amount.
                                         String fullAccountString = dollar + " " + j_2.I0(currency, accountRightString);
@@ -95,7 +95,7 @@ public final class TradeAccountPresenter implements BasePresenter {
                                         String price = j_2.J0(response.getRealAccount().getAccountRight());
                                         // The equivalent line always starts with "=" before the
                                         // value from J0.
-                                        url.binding.accountInfo.equivalentText.setText("=" + price);
+                                        url.futuresBinding.accountTitle.equivalentText.setText("=" + price);
                                     }
 
                                 }

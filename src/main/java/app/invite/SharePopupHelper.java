@@ -1,6 +1,7 @@
 package app.invite;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +60,11 @@ public final class SharePopupHelper implements LinkView {
                 activity.removeBackPressListener(dismissListener);
             }
         }
+    }
+
+    @Override
+    public final Context getContext() {
+        return activity;
     }
 
     public final void show(@NonNull BaseActivity activity, String shareText) {

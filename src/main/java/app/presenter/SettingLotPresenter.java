@@ -8,7 +8,7 @@ import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
-import ui.callback.SettingLotView;
+import app.base.BaseView;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -19,9 +19,9 @@ import java.util.Objects;
 
 public final class SettingLotPresenter implements BasePresenter {
 
-    public final SettingLotView view;
+    public final BaseView view;
 
-    public SettingLotPresenter(SettingLotView view) {
+    public SettingLotPresenter(BaseView view) {
         super();
         this.view=view;
     }

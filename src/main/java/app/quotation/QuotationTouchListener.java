@@ -25,10 +25,10 @@ public final class QuotationTouchListener implements View.OnTouchListener{
             // Only UP and CANCEL clear the flag. MOVE and pointer events leave it as it was.
             if (action != MotionEvent.ACTION_DOWN) {
                 if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                    fragment.touching = false;
+                    fragment.initialized = false;
                 }
             } else {
-                fragment.touching = true;
+                fragment.initialized = true;
             }
         }
         // Returning false leaves the event unconsumed, so normal click handling still runs.

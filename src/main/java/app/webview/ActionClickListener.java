@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.j_2;
 
@@ -37,6 +38,9 @@ import com.dranorix.eryuan.money.AddBankCardActivity;
 import com.dranorix.eryuan.money.WithdrawActivity;
 import com.dranorix.eryuan.money.WithdrawBankDialog;
 import com.dranorix.eryuan.money.WithdrawCallback;
+import com.dranorix.eryuan.money.WithdrawDialog;
+import com.dranorix.eryuan.money.presenter.WithdrawResultCallback;
+import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.advert2.AdvertFragment;
 import app.advert3.AdvertAdapter;
@@ -49,6 +53,7 @@ import app.order.ui.CameraPermissionCallback;
 import app.order.ui.KlineCameraCallback;
 import app.order.ui.KlineCaptureState;
 import app.order.ui.OrderPanel;
+import app.http.ApiClient;
 import app.util.ListUtils;
 import app.util2.Navigator;
 import app.util2.TipDialog;
@@ -195,6 +200,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.helper = new WithdrawBankDialog();
                 }
                 activity.helper.show(activity, cards, activity.withdrawInfo, new WithdrawCallback(activity));
+                return;
+            }
+            case 26: {
+                // The withdraw dialog's confirm: the amount and card it was shown with, the fund
+                // password typed; WithdrawResultCallback shows the result.
+                WithdrawDialog dialog = (WithdrawDialog) target;
+                String password = ((EditText) argument).getText().toString();
+                String cardCode = dialog.bankCard == null ? null : dialog.bankCard.getCode();
+                dialog.activity.showLoadingDialog();
+                ((ApiConstants) ApiClient.getApi()).doAssetSaleNew(dialog.amount, cardCode, null, password, j_2.Z())
+                        .enqueue(new WithdrawResultCallback(dialog.presenter, dialog.activity));
                 return;
             }
             case 27: {

@@ -44,15 +44,14 @@ public final class InviteBonusPresenter implements BasePresenter {
 		call.enqueue(new BaseCallback<List<InviteBonusBean>>(baseView.getContext()) {
 			@Override
 			@SuppressWarnings("unchecked")
-			public final void onSuccess(Object data) {
-				List<InviteBonusBean> result = (List<InviteBonusBean>) data;
+			public final void onSuccess(List<InviteBonusBean> result) {
 				if (view != null) {
 					BonusFragment f = (BonusFragment) view;
 					// On the first page or a refresh, old rows are dropped and paging is switched
 					// back on.
 					if (TextUtils.isEmpty(lastId)) {
 						f.items.clear();
-						f.binding.refreshLayout.setEnableLoadMore(true);
+						f.binding113.refreshLayout.setEnableLoadMore(true);
 					}
 					// An empty page means there is nothing more to load, so load-more is turned
 					// off.
@@ -60,7 +59,7 @@ public final class InviteBonusPresenter implements BasePresenter {
 						f.items.addAll(result);
 						f.adapter.notifyDataSetChanged();
 					} else {
-						f.binding.refreshLayout.setEnableLoadMore(false);
+						f.binding113.refreshLayout.setEnableLoadMore(false);
 					}
 					f.adapter.setEmptyView(new InviteEmptyView(f.getContext(), f.getString(R.string.act_invite_list_empty)));
 				}

@@ -45,14 +45,13 @@ public final class InviteListPresenter implements BasePresenter {
 		call.enqueue(new BaseCallback<List<InviteUserBean>>(baseView.getContext()) {
 			@Override
 			@SuppressWarnings("unchecked")
-			public final void onSuccess(Object o) {
-				final List<InviteUserBean> data = (List<InviteUserBean>) o;
+			public final void onSuccess(List<InviteUserBean> data) {
 				if (view != null) {
 					InviteFragment f = (InviteFragment) view;
 					if (TextUtils.isEmpty(lastId)) {
 						//第一次进入或刷新， 清空数据
 						f.items.clear();
-						f.binding.refreshLayout.setEnableLoadMore(true);
+						f.binding114.refreshLayout.setEnableLoadMore(true);
 					}
 					// A page with no rows ends paging. Other pages are appended as received, with
 					// no duplicate check against earlier rows.
@@ -61,7 +60,7 @@ public final class InviteListPresenter implements BasePresenter {
 						f.items.addAll(data);
 						f.adapter.notifyDataSetChanged();
 					} else {
-						f.binding.refreshLayout.setEnableLoadMore(false);
+						f.binding114.refreshLayout.setEnableLoadMore(false);
 					}
 					// 设置适配器空的视图
 					f.adapter.setEmptyView(new InviteEmptyView(f.getContext(), f.getString(R.string.act_invite_list_empty)));

@@ -23,8 +23,7 @@ public final class LinkCallback extends BaseCallback<LinkBean> {
 	}
 
 	@Override
-	public final void onSuccess(Object o) {
-		final LinkBean data = (LinkBean) o;
+	public final void onSuccess(LinkBean data) {
 		if (params.view != null) {
 			SharePopupHelper view = (SharePopupHelper) params.view;
 			if (!j_2.L().equals("in") && !j_2.L().equals("zh") && !j_2.L().equals("en")) {

@@ -22,8 +22,7 @@ public final class ShareImageCallback extends BaseCallback<ShareImageBean>{
 	}
 
 	@Override
-	public final void onSuccess(Object o) {
-		final ShareImageBean data = (ShareImageBean) o;
+	public final void onSuccess(ShareImageBean data) {
 		if (presenter.view != null) {
 			InviteFriendsActivity activity = (InviteFriendsActivity) presenter.view;
 			j_2.f0(activity, data.getAdImgAddress(), activity.binding.ivShareImage);

@@ -23,8 +23,7 @@ public final class ShareLinkCallback extends BaseCallback<ShareLinkBean> {
 	}
 
 	@Override
-	public final void onSuccess(Object o) {
-		final ShareLinkBean data = (ShareLinkBean) o;
+	public final void onSuccess(ShareLinkBean data) {
 		if (presenter.view != null) {
 			InviteFriendsActivity activity = (InviteFriendsActivity) presenter.view;
 			activity.binding.tvInvitedCount.setText(data.getInvitedTotalCount());

@@ -70,7 +70,7 @@ public final class q0_2 implements Runnable {
             case 17: {
                 ImagePickClickListener.Callback callback = (ImagePickClickListener.Callback) target;
                 callback.outer.owner.activity.showLoadingDialog();
-                Observable.just("").map(new ContractSaveCallback(callback, 0))
+                callback.outer.owner.shareDialog = Observable.just("").map(new ContractSaveCallback(callback, 0))
                         .subscribe(new ContractSaveCallback(callback, 1), new ContractSaveCallback(callback, 0));
                 break;
             }

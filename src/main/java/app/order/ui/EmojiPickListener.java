@@ -20,6 +20,6 @@ public final class EmojiPickListener implements ItemLongClickListener {
         // position must be a valid index into imagePaths. The picked path is placed before the
         // existing text, not at the cursor.
         String path = (String) activity.imagePaths.get(position);
-        activity.binding.input.setText(Utils2.newBuilder(path).append(activity.binding.input.getText().toString()).toString());
+        activity.viewBinding.textInput.setText(Utils2.newBuilder(path).append(activity.viewBinding.textInput.getText().toString()).toString());
     }
 }

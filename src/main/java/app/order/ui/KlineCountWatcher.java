@@ -27,9 +27,9 @@ public final class KlineCountWatcher implements TextWatcher {
      */
     public final void afterTextChanged(final Editable s) {
         if (TextUtils.isEmpty(s)) {
-            activity.binding.countText.setText("0");
+            activity.viewBinding.countText.setText("0");
         } else {
-            activity.binding.countText.setText(s.length() + "");
+            activity.viewBinding.countText.setText(s.length() + "");
         }
     }
 }

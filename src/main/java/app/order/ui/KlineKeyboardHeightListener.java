@@ -24,19 +24,19 @@ public final class KlineKeyboardHeightListener implements KeyboardListener {
             activity.shareFlag = false;
             if (show && height != 0) {
                 // Size the emoji panel to the keyboard height
-                activity.binding.emojiPanel.setVisibility(View.INVISIBLE);
-                ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                activity.viewBinding.imageList.setVisibility(View.INVISIBLE);
+                ViewGroup.LayoutParams layoutParams = activity.viewBinding.imageList.getLayoutParams();
                 // Height is keyboard plus status bar, e.g. 800 + 60 = 860 px. It is stored in
                 // shareCount for the later keyboard-to-panel swap.
                 layoutParams.height = height + ScreenUtil.getStatusBarHeight(activity);
                 activity.shareCount = height + ScreenUtil.getStatusBarHeight(activity);
-                activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                activity.viewBinding.imageList.setLayoutParams(layoutParams);
             } else {
                 // This branch runs when the keyboard closed or reported height 0, and falls back
                 // to 170dp.
-                ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = activity.viewBinding.imageList.getLayoutParams();
                 layoutParams.height = ScreenUtil.dpToPx(170);
-                activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                activity.viewBinding.imageList.setLayoutParams(layoutParams);
             }
         } else {
             // Keyboard changes not caused by the toggle rewrite the tag so it matches what is on
@@ -44,19 +44,19 @@ public final class KlineKeyboardHeightListener implements KeyboardListener {
             if (show) {
                 // A show with height 0 is ignored, which keeps the previous shareCount.
                 if (height != 0) {
-                    activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
-                    activity.binding.emojiPanel.setVisibility(View.INVISIBLE);
-                    activity.binding.emojiToggle.setTag("2");
-                    ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                    activity.viewBinding.imageView.setImageResource(R.drawable.share_message);
+                    activity.viewBinding.imageList.setVisibility(View.INVISIBLE);
+                    activity.viewBinding.imageView.setTag("2");
+                    ViewGroup.LayoutParams layoutParams = activity.viewBinding.imageList.getLayoutParams();
                     layoutParams.height = height + ScreenUtil.getStatusBarHeight(activity);
                     activity.shareCount = height + ScreenUtil.getStatusBarHeight(activity);
-                    activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                    activity.viewBinding.imageList.setLayoutParams(layoutParams);
                 }
             } else {
                 // Keyboard hidden: back to tag "1" with the panel gone.
-                activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
-                activity.binding.emojiPanel.setVisibility(View.GONE);
-                activity.binding.emojiToggle.setTag("1");
+                activity.viewBinding.imageView.setImageResource(R.drawable.share_message);
+                activity.viewBinding.imageList.setVisibility(View.GONE);
+                activity.viewBinding.imageView.setTag("1");
             }
         }
     }

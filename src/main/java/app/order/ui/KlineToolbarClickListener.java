@@ -39,7 +39,7 @@ public final class KlineToolbarClickListener implements View.OnClickListener {
                 break;
             default:
                 // Tag "1": nothing shown, "2": keyboard shown, "3": emoji panel shown
-                Object o = activity.binding.emojiToggle.getTag();
+                Object o = activity.viewBinding.imageView.getTag();
                 // A tag that is not a String leaves everything unchanged. shareFlag marks the next
                 // keyboard change as caused by this toggle, so KlineKeyboardHeightListener sizes
                 // the panel instead of changing the tag.
@@ -48,26 +48,26 @@ public final class KlineToolbarClickListener implements View.OnClickListener {
                     String tag = (String) o;
                     if (TextUtils.equals(tag, "1")) {
                         // 显示emoji
-                        activity.binding.emojiToggle.setImageResource(R.drawable.keyboard_icon);
-                        activity.binding.emojiPanel.setVisibility(View.VISIBLE);
-                        activity.binding.emojiToggle.setTag("3");
+                        activity.viewBinding.imageView.setImageResource(R.drawable.keyboard_icon);
+                        activity.viewBinding.imageList.setVisibility(View.VISIBLE);
+                        activity.viewBinding.imageView.setTag("3");
 
 
-                        ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = activity.viewBinding.imageList.getLayoutParams();
                         // The panel opens at a fixed 170dp here, whatever shareCount holds.
                         layoutParams.height = ScreenUtil.dpToPx(170);
 
-                        activity.binding.emojiPanel.setLayoutParams(layoutParams);
+                        activity.viewBinding.imageList.setLayoutParams(layoutParams);
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(activity.viewBinding.container.getWindowToken(), 0);
                     } else if (TextUtils.equals(tag, "3")) {
                         // 显示键盘
-                        activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
+                        activity.viewBinding.imageView.setImageResource(R.drawable.share_message);
                         // INVISIBLE rather than GONE, so the panel keeps its height in the layout
                         // while the keyboard opens.
-                        activity.binding.emojiPanel.setVisibility(View.INVISIBLE);
-                        activity.binding.emojiToggle.setTag("2");
-                        ViewGroup.LayoutParams layoutParams = activity.binding.emojiPanel.getLayoutParams();
+                        activity.viewBinding.imageList.setVisibility(View.INVISIBLE);
+                        activity.viewBinding.imageView.setTag("2");
+                        ViewGroup.LayoutParams layoutParams = activity.viewBinding.imageList.getLayoutParams();
                         // shareCount is the last measured keyboard height plus status bar. While
                         // it is still 0, a 1dp height is used.
                         if (activity.shareCount != 0) {
@@ -75,28 +75,28 @@ public final class KlineToolbarClickListener implements View.OnClickListener {
                         } else {
                             layoutParams.height = ScreenUtil.dpToPx(1);
                         }
-                        activity.binding.emojiPanel.setLayoutParams(layoutParams);
-                        activity.binding.input.setFocusable(true);
-                        activity.binding.input.setFocusableInTouchMode(true);
-                        activity.binding.input.requestFocus();
+                        activity.viewBinding.imageList.setLayoutParams(layoutParams);
+                        activity.viewBinding.textInput.setFocusable(true);
+                        activity.viewBinding.textInput.setFocusableInTouchMode(true);
+                        activity.viewBinding.textInput.requestFocus();
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                        imm.showSoftInput(activity.binding.input, 0);
+                        imm.showSoftInput(activity.viewBinding.textInput, 0);
                     } else if (TextUtils.equals(tag, "2")) {
                         // 显示emoji
-                        activity.binding.emojiToggle.setImageResource(R.drawable.keyboard_icon);
+                        activity.viewBinding.imageView.setImageResource(R.drawable.keyboard_icon);
                         // The height is not reset here, so the panel reuses whatever height the
                         // previous state set.
-                        activity.binding.emojiPanel.setVisibility(View.VISIBLE);
-                        activity.binding.emojiToggle.setTag("3");
+                        activity.viewBinding.imageList.setVisibility(View.VISIBLE);
+                        activity.viewBinding.imageView.setTag("3");
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(activity.viewBinding.container.getWindowToken(), 0);
                     } else {
                         // 都不显示
-                        activity.binding.emojiToggle.setImageResource(R.drawable.share_message);
-                        activity.binding.emojiPanel.setVisibility(View.GONE);
-                        activity.binding.emojiToggle.setTag("1");
+                        activity.viewBinding.imageView.setImageResource(R.drawable.share_message);
+                        activity.viewBinding.imageList.setVisibility(View.GONE);
+                        activity.viewBinding.imageView.setTag("1");
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(activity.viewBinding.container.getWindowToken(), 0);
                     }
                 }
                 break;

@@ -184,7 +184,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
                         FragmentActivity activity = fragment.getActivity();
                         // Only a MainActivity host receives the list through updateHoldList.
                         if (activity instanceof MainActivity) {
-                            ((MainActivity) activity).updateHoldList(data);
+                            ((MainActivity) activity).updateOrderBadge(data);
                         }
                         // The list is cleared and refilled in place, and notifyDataSetChanged must
                         // follow the change.

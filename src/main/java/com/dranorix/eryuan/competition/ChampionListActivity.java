@@ -50,12 +50,13 @@ import app.databinding.BankCardContext;
 public class ChampionListActivity extends BaseActivity implements ChampionListView {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int initFlag = 0;
     public BankCardContext binding11;
     public String tabType;
 
     public InviteRankAdapter adapter;
 
-    public SharePopupHelper loader;
+    public SharePopupHelper sharePopup;
 
     public ImageView rightImage;
     public final ArrayList items;

@@ -88,9 +88,9 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
 
     public io.reactivex.disposables.Disposable disposable;
 
-    public SharePopupHelper sharePopup;
+    public SharePopupHelper loader;
 
-    public String extraString;
+    public String tabType;
 
     public View statusBarView;
 

@@ -72,7 +72,7 @@ public class CompetitionUserInfoActivity extends BaseActivity implements Competi
         adapter = new MultiTypeAdapter(0, items);
         binding13.recyclerView.setAdapter(adapter);
         // Callback code 11 here; the competition screen's team list uses 10.
-        adapter.clickCallback = new MultiCallback(this, 11);
+        adapter.setOnItemClickListener(new MultiCallback(this, 11));
     }
     @Override
     public final BasePresenter createPresenter() {

@@ -36,6 +36,7 @@ import app.databinding.FollowBaseBinding;
  * load.
  */
 public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
+    public static final int initFlag = 0;
     public FollowBaseBinding binding15;
     public MultiTypeAdapter adapter;
     public final ArrayList followList = new ArrayList<>();

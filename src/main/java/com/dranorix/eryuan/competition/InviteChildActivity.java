@@ -46,10 +46,11 @@ import app.callback2.MultiCallback;
  * every callback gets the same presenter.
  */
 public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
+    public static final int initFlag = 0;
     public MarketListBinding binding16;
     public ImageView rightImage;
     public InviteChildAdapter adapter;
-    public SharePopupHelper imageLoader;
+    public SharePopupHelper sharePopup;
     /**
      * Final, so the list reference given to the adapter in init is never replaced.
      */

@@ -33,8 +33,8 @@ import app.adapter4.InviteWallAdapter;
 
 import app.marker.ExtraMarkerH;
 
-import app.competition2.InviteWallContactCallback;
-import app.competition2.InviteWallLinkCallback;
+import app.competition2.InviteWallIconCallback;
+import app.competition2.InviteWallClickCallback;
 import app.competition2.InviteWallPresenter;
 
 import app.databinding.RefreshListBinding8;
@@ -43,6 +43,7 @@ import app.databinding.RefreshListBinding8;
  * Invite wall screen with a paged list. Page 1 is requested at the end of init.
  */
 public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
+    public static final int initialTab = 0;
     public RefreshListBinding8 binding17;
     public ImageView rightImage;
     public ImageView rightImage2;
@@ -108,11 +109,11 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         // called, so neither this request nor the page-1 load after it is sent.
         InviteWallPresenter linkPresenter = (InviteWallPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.j_2.Z())
-                .enqueue(new InviteWallLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
+                .enqueue(new InviteWallClickCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         InviteWallPresenter contactPresenter = (InviteWallPresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z())
-                .enqueue(new InviteWallContactCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
+                .enqueue(new InviteWallIconCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
         ((InviteWallPresenter) presenter).loadInviteWall(1);
     }
 }

@@ -41,6 +41,7 @@ import app.databinding.RefreshRecyclerBinding2;
  * share URL arrives.
  */
 public class RewardHistoryActivity extends BaseActivity implements RewardHistoryContract.RewardHistoryView {
+    public static final int initialTab = 0;
     public RefreshRecyclerBinding2 binding19;
     public RewardHistoryAdapter adapter;
 

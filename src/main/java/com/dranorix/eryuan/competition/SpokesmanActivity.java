@@ -10,7 +10,7 @@ import androidx.appcompat.widget.j_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter4.InviteWallAdapter;
-import contract.SpokesmanView;
+import app.marker.SpokesmanView;
 import app.databinding.TradeDetailBinding;
 import app.http.ApiClient;
 import app.invite.SharePopupHelper;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.j_2;
 import app.adapter4.MultiTypeAdapter;
 import app.callback2.MultiCallback;
 import app.analytics2.ClickDispatcher;
-import contract.SpokesmanListView;
+import app.marker.SpokesmanListView;
 import app.databinding.RecordListBinding;
 import app.http.ApiClient;
-import presenters.InviteListCallback;
+import app.competition2.SpokesmanListCallback;
 import app.competition2.SpokesmanListPresenter;
-import presenters.UserInfoCallback;
+import app.competition2.SpokesmanCountCallback;
 import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;
@@ -75,8 +75,8 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
         adapter.setOnItemClickListener(new MultiCallback(this, 15));
 
         ((ApiConstants) ApiClient.getApi()).getUserInfo(j_2.X(), j_2.Z())
-                .enqueue(new UserInfoCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
+                .enqueue(new SpokesmanCountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
         ((ApiConstants) ApiClient.getApi()).getInviteList(j_2.Z())
-                .enqueue(new InviteListCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
+                .enqueue(new SpokesmanListCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 }

@@ -15,7 +15,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineBankModel;
-import com.dranorix.eryuan.money.presenter.AddBankUiPresenter;
+import com.dranorix.eryuan.money.presenter.AddBankCardPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,7 +46,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardView
     public final int getLayoutId() { return R.layout.act_add_bank_card; }
 
     @Override
-    public final BasePresenter createPresenter() { return new AddBankUiPresenter(this); }
+    public final BasePresenter createPresenter() { return new AddBankCardPresenter(this); }
 
     @Override
     public final void onDestroy() {
@@ -74,7 +74,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardView
                 card.setEditText(item.getId());
             }
         }
-        ((AddBankUiPresenter) presenter).loadCards(selectedId);
+        ((AddBankCardPresenter) presenter).loadAddBankUi(selectedId);
         // Redraws at once with the edited rows, before the reload result arrives.
         adapter.notifyDataSetChanged();
     }
@@ -96,15 +96,15 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardView
         ImageView ivBack = (ImageView) binding.titleBar.findViewById(R.id.iv_back);
         tvTitle.setText(getString(R.string.act_add_bank_card_add_account));
 
-        ivBack.setOnClickListener(new AddBankClickListener(this, 0));
-        binding.titleText.setOnClickListener(new AddBankClickListener(this, 1));
+        ivBack.setOnClickListener(new AddBankCardClickListener(this, 0));
+        binding.titleText.setOnClickListener(new AddBankCardClickListener(this, 1));
 
         binding.itemList.setLayoutManager(new NoScrollLinearLayoutManager(this));
         adapter = new CardInfoNewAdapter(cardList);
         binding.itemList.setAdapter(adapter);
         adapter.setOnItemClickListener(new CallbackDispatcher(this, 0));
 
-        ((AddBankUiPresenter) presenter).loadCards(null);
+        ((AddBankCardPresenter) presenter).loadAddBankUi(null);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineAddBankCardResult;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.AddBankCardCallback;
-import com.dranorix.eryuan.money.presenter.AddBankUiPresenter;
+import com.dranorix.eryuan.money.presenter.AddBankCardPresenter;
 
 import app.http.ApiClient;
 import retrofit2.Call;
@@ -40,7 +40,6 @@ public final class AddBankCardClickListener implements View.OnClickListener {
         AddBankCardActivity addBankCardActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AddBankCardActivity.DEFAULT_VALUE;
                 addBankCardActivity.finish();
                 return;
             default:
@@ -83,7 +82,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                     }
                     stringBuffer.append("}");
                     Log.d("test", "json=" + stringBuffer.toString());
-                    AddBankUiPresenter addBankUiPresenter = (AddBankUiPresenter) addBankCardActivity.presenter;
+                    AddBankCardPresenter addBankUiPresenter = (AddBankCardPresenter) addBankCardActivity.presenter;
                     String jobjectString = stringBuffer.toString();
                     Call<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, j_2.Z());
                     BaseActivity baseView = (BaseActivity) addBankUiPresenter.view;

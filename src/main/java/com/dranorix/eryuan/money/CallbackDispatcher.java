@@ -190,10 +190,9 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 }
             default:
                 TradeHelpActivity tradeHelpActivity = (TradeHelpActivity) obj;
-                int i5 = TradeHelpActivity.DEFAULT_INDEX;
                 tradeHelpActivity.getClass();
                 if (view.getId() == R.id.rl_title) {
-                    ((MineHelpCenterModel) tradeHelpActivity.helpItems.get(i)).setOpen(!((MineHelpCenterModel) tradeHelpActivity.helpItems.get(i)).isOpen());
+                    tradeHelpActivity.helpItems.get(i).setOpen(!tradeHelpActivity.helpItems.get(i).isOpen());
                 }
                 // The row is rebound on any click, even when the flag was left unchanged.
                 tradeHelpActivity.adapter.notifyItemChanged(i);
@@ -252,8 +251,8 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 addressListBean.setSelect(true);
                 // The QR bitmap is rebuilt from the tapped address at 110 by 110.
                 Bitmap createQrCode = QrCodeUtils.createQrCode(addressListBean.getAddress(), 110, 110);
-                chargeWalletActivity.binding75.ivQrCode.setImageBitmap(createQrCode);
-                chargeWalletActivity.binding75.tvAddress.setText(addressListBean.getAddress());
+                chargeWalletActivity.binding.ivQrCode.setImageBitmap(createQrCode);
+                chargeWalletActivity.binding.tvAddress.setText(addressListBean.getAddress());
                 baseViewHolder2.notifyDataSetChanged();
                 return;
             case 5:
@@ -309,10 +308,10 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 j_2.f0(withdrawActivity, mineWithdrawBankCardModel.getLogo(), withdrawActivity.binding.ivBankLogo);
                 withdrawActivity.binding.tvBankName.setText(mineWithdrawBankCardModel.getBankName());
                 String bankcardNumber = mineWithdrawBankCardModel.getBankcardNumber();
-                withdrawActivity.binding.tvBankNumber.setText(bankcardNumber);
+                withdrawActivity.binding.tvBankCardNumber.setText(bankcardNumber);
                 // The activity's picked card is set only after its views show it.
                 withdrawActivity.selectedBankCard = mineWithdrawBankCardModel;
-                withdrawBankDialog.dismiss();
+                withdrawBankDialog.close();
                 return;
             case 8:
                 RechargeActivity rechargeActivity = (RechargeActivity) obj;
@@ -324,17 +323,17 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                         // free input. Fixed entries copy their count into the field and derive the
                         // price from it.
                         if (((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).isOther()) {
-                            rechargeActivity.binding79.etAmount.setText("");
-                            rechargeActivity.binding79.tvPrice.setText("");
+                            rechargeActivity.rechargeBinding.etAmount.setText("");
+                            rechargeActivity.rechargeBinding.tvPrice.setText("");
                             // The field must be focusable and focused before showSoftInput,
                             // otherwise the keyboard does not appear.
-                            rechargeActivity.binding79.etAmount.setFocusable(true);
-                            rechargeActivity.binding79.etAmount.setFocusableInTouchMode(true);
-                            rechargeActivity.binding79.etAmount.requestFocus();
-                            ((InputMethodManager) rechargeActivity.getSystemService("input_method")).showSoftInput(rechargeActivity.binding79.etAmount, 0);
+                            rechargeActivity.rechargeBinding.etAmount.setFocusable(true);
+                            rechargeActivity.rechargeBinding.etAmount.setFocusableInTouchMode(true);
+                            rechargeActivity.rechargeBinding.etAmount.requestFocus();
+                            ((InputMethodManager) rechargeActivity.getSystemService("input_method")).showSoftInput(rechargeActivity.rechargeBinding.etAmount, 0);
                         } else {
-                            rechargeActivity.binding79.etAmount.setText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount());
-                            rechargeActivity.binding79.tvPrice.setText(RechargeActivity.buildPriceText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount()));
+                            rechargeActivity.rechargeBinding.etAmount.setText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount());
+                            rechargeActivity.rechargeBinding.tvPrice.setText(RechargeActivity.buildPriceText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount()));
                         }
                     } else {
                         ((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).setSelect(false);
@@ -427,7 +426,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                     } else {
                         // Assumes the listener is a CallbackDispatcher whose target is an
                         // OrderGuessFragment; any other listener throws ClassCastException.
-                        SwitchOrderTypePopup.PopupCallback popupCallback = switchOrderTypePopup.listener;
+                        SwitchOrderTypePopup.PopupCallback popupCallback = switchOrderTypePopup.popupCallback;
                         if (popupCallback != null) {
                             OrderGuessFragment orderGuessFragment = (OrderGuessFragment) ((CallbackDispatcher) popupCallback).target;
                             int i11 = OrderGuessFragment.DEFAULT_INDEX;

@@ -16,12 +16,12 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankDetailRecordModel;
 import com.dranorix.eryuan.constant.ApiConstants;
-import com.dranorix.eryuan.money.presenter.ChargePayBankDetailPresenter;
-import com.dranorix.eryuan.money.presenter.TgLinkCallback;
+import com.dranorix.eryuan.money.presenter.ChargeDetailPresenter;
+import com.dranorix.eryuan.money.presenter.ChargePayBankServiceCallback;
 
 import app.adapter3.PayBankGuideAdapter;
 import app.base.BasePresenter;
-import contract.ChargePayBankDetailView;
+import contract.ChargeDetailView;
 import app.databinding.BankTransferBinding;
 import app.http.ApiClient;
 import app.util2.ScreenUtil;
@@ -33,14 +33,14 @@ import retrofit2.Call;
 /**
  * Bank transfer deposit detail screen.
  */
-public class ChargePayBankDetailActivity extends BaseActivity implements ChargePayBankDetailView {
+public class ChargePayBankDetailActivity extends BaseActivity implements ChargeDetailView {
 
     public BankTransferBinding binding;
-    public ImageView rightImage;
+    public ImageView supportIcon;
     public final ArrayList items = new ArrayList<>();
     public PayBankGuideAdapter adapter;
     public String intentCode;
-    public MineChargePayBankDetailRecordModel detailRecord;
+    public MineChargePayBankDetailRecordModel detail;
     public CountDownTimer countDownTimer;
 
     @Override
@@ -48,7 +48,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeP
 
     @Override
     public final BasePresenter createPresenter() {
-        return new ChargePayBankDetailPresenter(this);
+        return new ChargeDetailPresenter(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeP
         tvTitle.setText(getString(R.string.activity_mine_charge_pay_bank_detail_title));
         binding.rootLayout.findViewById(R.id.iv_back)
                 .setOnClickListener(new ChargePayBankDetailClickListener(this, 0));
-        rightImage = (ImageView) binding.rootLayout.findViewById(R.id.iv_right_image);
+        supportIcon = (ImageView) binding.rootLayout.findViewById(R.id.iv_right_image);
         binding.copyButton.setOnClickListener(new ChargePayBankDetailClickListener(this, 1));
         binding.shareButton.setOnClickListener(new ChargePayBankDetailClickListener(this, 2));
         binding.saveButton.setOnClickListener(new ChargePayBankDetailClickListener(this, 3));
@@ -80,16 +80,16 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeP
         // The guide items are laid out in three columns.
         binding.itemList.setLayoutManager(new GridLayoutManager((Context) this, 3));
 
-        ((ChargePayBankDetailPresenter) presenter).loadDetail(intentCode);
+        ((ChargeDetailPresenter) presenter).loadDetail(intentCode);
 
         // Fetch the customer service link
-        ChargePayBankDetailPresenter detailPresenter = (ChargePayBankDetailPresenter) presenter;
+        ChargeDetailPresenter detailPresenter = (ChargeDetailPresenter) presenter;
         Call<BaseBean<String>> tgLink = ((ApiConstants) ApiClient.getApi())
                 .getTgLink("deposit_customer_url", j_2.Y(), j_2.Z());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // Registered with the activity before it is queued. No loading dialog is shown for this
         // request.
         activity.addCall(tgLink);
-        tgLink.enqueue(new TgLinkCallback(detailPresenter, activity));
+        tgLink.enqueue(new ChargePayBankServiceCallback(detailPresenter, activity));
     }
 }

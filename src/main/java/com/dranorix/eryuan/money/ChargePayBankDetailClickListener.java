@@ -31,16 +31,16 @@ public final class ChargePayBankDetailClickListener implements View.OnClickListe
 			break;
 		case 1:
 			// With no record, or an empty order number, nothing is copied and no tip is shown.
-			if ($.detailRecord != null && !TextUtils.isEmpty($.detailRecord.getBankOrderNo())) {
+			if ($.detail != null && !TextUtils.isEmpty($.detail.getBankOrderNo())) {
 				ClipboardManager cmb = (ClipboardManager) $.getSystemService(Context.CLIPBOARD_SERVICE);
-				cmb.setPrimaryClip(ClipData.newPlainText(null, $.detailRecord.getBankOrderNo()));
+				cmb.setPrimaryClip(ClipData.newPlainText(null, $.detail.getBankOrderNo()));
 				TipDialog.showMessage($, $.getString(R.string.copy_success));
 			}
 			break;
 		case 2:
-			if ($.detailRecord != null && !TextUtils.isEmpty($.detailRecord.getBankOrderNo())) {
+			if ($.detail != null && !TextUtils.isEmpty($.detail.getBankOrderNo())) {
 				ClipboardManager cmb = (ClipboardManager) $.getSystemService(Context.CLIPBOARD_SERVICE);
-				cmb.setPrimaryClip(ClipData.newPlainText(null, $.detailRecord.getBankOrderNo()));
+				cmb.setPrimaryClip(ClipData.newPlainText(null, $.detail.getBankOrderNo()));
 				TipDialog.showMessage($, $.getString(R.string.copy_success));
 			}
 			break;

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.base.BasePresenter;
-import app.contract.MoneyDetailView;
+import contract.MoneyDetailView;
 import app.databinding.ActivityMoneyDetailBinding;
 import app.http.ApiClient;
 import app.util2.ScreenUtil;

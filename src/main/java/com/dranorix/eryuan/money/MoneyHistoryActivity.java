@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import app.base.BasePresenter;
 import app.base.FragmentTabAdapter;
-import app.contract.MoneyHistoryView;
+import contract.MoneyHistoryView;
 import app.databinding.ActivityMoneyHistoryBinding;
 import app.http.ApiClient;
 import app.listeners.ActionClickListener;

@@ -8,7 +8,7 @@ import com.dranorix.eryuan.money.presenter.BankRecordPresenter;
 import app.adapter3.MoneyHistoryAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.contract.CardMarkerN;
+import contract.WithdrawRecordView;
 import app.databinding.RefreshListBinding7;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Withdrawal record list whose long press opens the record's detail screen.
  */
-public class MoneyHistoryFragment extends BaseFragment implements CardMarkerN {
+public class MoneyHistoryFragment extends BaseFragment implements WithdrawRecordView {
     public static final int DEFAULT_TYPE;
     public RefreshListBinding7 binding;
     public MoneyHistoryAdapter adapter;

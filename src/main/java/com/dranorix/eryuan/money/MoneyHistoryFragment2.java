@@ -8,7 +8,7 @@ import com.dranorix.eryuan.bean.MineChargeRecordModel;
 import app.adapter3.MoneyHistoryAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.contract.CardMarkerF;
+import contract.ChargeRecordView;
 import app.databinding.RefreshListBinding7;
 
 import com.dranorix.eryuan.money.presenter.TransactionRecordPresenter;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Charge-record list with pull-to-refresh and load-more. The adapter is given the same records
  * list, so changes to records appear after a notify.
  */
-public class MoneyHistoryFragment2 extends BaseFragment implements CardMarkerF {
+public class MoneyHistoryFragment2 extends BaseFragment implements ChargeRecordView {
 	
 	public static final int defaultPage = 0;
 	public final ArrayList<MineChargeRecordModel> records = new ArrayList<>();

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.adapter3.BankCardAdapter;
 import app.base.BasePresenter;
-import app.contract.MyBankCardView;
+import contract.MyBankCardView;
 import app.databinding.ListBaseBinding;
 import app.event.BankCardChangedEvent;
 import app.http.ApiClient;

@@ -20,14 +20,14 @@ public final class PayCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Set explicitly because the last onTick may not have shown zero.
-        activity.binding74.tvCountdown.setText("00:00:00");
+        activity.binding.tvCountDown.setText("00:00:00");
         presenter().loadDetail(activity.intentCode);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // Whole seconds remaining, truncated: 5999 ms is passed as 5.
-        activity.binding74.tvCountdown.setText(DateUtil2.formatDuration((int)(millisUntilFinished/1000)));
+        activity.binding.tvCountDown.setText(DateUtil2.formatDuration((int)(millisUntilFinished/1000)));
     }
 
 	private ChargeDetailPresenter presenter() {

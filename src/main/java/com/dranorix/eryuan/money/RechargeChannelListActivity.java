@@ -21,7 +21,7 @@ import com.dranorix.eryuan.money.presenter.RechargeChannelCallback;
 import com.dranorix.eryuan.money.presenter.RechargeChannelPresenter;
 
 import app.adapter3.ChannelAdapter;
-import contract.RechargeChannelListView;
+import contract.RechargeChannelView;
 import app.databinding.RecyclerBinding;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +41,7 @@ import java.util.List;
  * <p>
  * 点击后可到充值选择数量页面
  */
-public class RechargeChannelListActivity extends BaseActivity implements RechargeChannelListView {
+public class RechargeChannelListActivity extends BaseActivity implements RechargeChannelView {
     public static final int DEFAULT_FLAG;
 
     public final ArrayList< MineChargeChannelModel > channelList = new ArrayList<>();

@@ -8,7 +8,7 @@ import com.dranorix.eryuan.bean.MoneyRewardBean;
 import com.dranorix.eryuan.money.presenter.RewardHistoryPresenter;
 
 import app.adapter3.MoneyHistoryAdapter;
-import app.contract.CardMarkerL;
+import contract.RewardHistoryView;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.listeners.ActionClickListener;
@@ -16,7 +16,7 @@ import app.databinding.RefreshListBinding3;
 
 import java.util.ArrayList;
 
-public class RewardHistoryFragment extends BaseFragment implements CardMarkerL {
+public class RewardHistoryFragment extends BaseFragment implements RewardHistoryView {
     public static final int NONE = 0;
     public RefreshListBinding3 binding85;
     public final ArrayList<MoneyRewardBean> rewards = new ArrayList<MoneyRewardBean>();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import app.contract.CardMarkerM;
+import contract.WithdrawView;
 import app.http.ApiClient;
 import app.base.BasePresenter;
 import app.databinding.WithdrawBinding;
@@ -37,7 +37,7 @@ import java.math.RoundingMode;
  * 功能描述:v3提现
  */
 
-public class WithdrawActivity extends BaseActivity implements CardMarkerM {
+public class WithdrawActivity extends BaseActivity implements WithdrawView {
     /**
      * Amounts can be typed in U or in M, as inputMode says. withdrawBean's price converts between
      * them, and its fee fields drive the fee calculation.
@@ -272,6 +272,13 @@ public class WithdrawActivity extends BaseActivity implements CardMarkerM {
         withdrawPresenter.loadWithdrawInfo();
     }
 
-    public boolean firstLoad = true;
-    public MineWithdrawBankCardModel bankCard;
+    public boolean noBankCard = true;
+    public MineWithdrawBankCardModel selectedBankCard;
+
+    /**
+     * Redraws what depends on the withdraw tips (converted amount, fee, discount, amount received).
+     */
+    public final void refreshWithdrawView() {
+        new WithdrawAmountWatcher(this).afterTextChanged(binding.etAmount.getText());
+    }
 }

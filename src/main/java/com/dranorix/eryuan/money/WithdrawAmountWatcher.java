@@ -45,9 +45,9 @@ public final class WithdrawAmountWatcher implements TextWatcher {
         String amountStr = "0";
         try {
             String discountAmount1 = activity.getDiscountAmount();
-            String temp = activity.binding.amountInput.getText().toString();
+            String temp = activity.binding.etAmount.getText().toString();
             if (activity.inputMode == 2) {
-                temp = activity.convertAmount(2, activity.binding.amountInput.getText().toString());
+                temp = activity.convertAmount(2, activity.binding.etAmount.getText().toString());
             }
             if (TextUtils.isEmpty(discountAmount1)) {
                 String fee = activity.calculateFee();

@@ -32,19 +32,19 @@ public final class WithdrawClickListener implements View.OnClickListener {
             case 1:
                 if (activity.withdrawBean != null) {
                     if (activity.inputMode == 1) {
-                        String calculateAmountStr = activity.convertAmount(1, activity.binding.amountInput.getText().toString());
+                        String calculateAmountStr = activity.convertAmount(1, activity.binding.etAmount.getText().toString());
 
                         activity.inputMode = 2;
                         activity.binding.currencySymbol.setText(activity.withdrawBean.getAmountCurrencySymbol());
-                        activity.binding.amountInput.setFilters(new InputFilter[]{new SignedDecimalFilter(j_2.E(), 1)});
-                        activity.binding.amountInput.setText(calculateAmountStr);
+                        activity.binding.etAmount.setFilters(new InputFilter[]{new SignedDecimalFilter(j_2.E(), 1)});
+                        activity.binding.etAmount.setText(calculateAmountStr);
                     } else {
-                        String calculateAmountStr = activity.convertAmount(2, activity.binding.amountInput.getText().toString());
+                        String calculateAmountStr = activity.convertAmount(2, activity.binding.etAmount.getText().toString());
 
                         activity.inputMode = 1;
                         activity.binding.currencySymbol.setText(activity.getString(R.string.dollar));
-                        activity.binding.amountInput.setFilters(new InputFilter[]{new SignedDecimalFilter(2, 1)});
-                        activity.binding.amountInput.setText(calculateAmountStr);
+                        activity.binding.etAmount.setFilters(new InputFilter[]{new SignedDecimalFilter(2, 1)});
+                        activity.binding.etAmount.setText(calculateAmountStr);
                     }
                 }
                 break;
@@ -52,7 +52,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 boolean jump = false;
                 try {
                     if (activity.assetContract != null && activity.withdrawBean != null && activity.withdrawInfo != null) {
-                        String amountStr = activity.binding.amountInput.getText().toString();
+                        String amountStr = activity.binding.etAmount.getText().toString();
                         if (TextUtils.isEmpty(amountStr)) {
                             OneButtonDialog oneButtonDialog = new OneButtonDialog(activity);
                             oneButtonDialog.createDialog();
@@ -61,7 +61,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                             oneButtonDialog.show();
                         } else {
                             if (activity.inputMode == 2) {
-                                amountStr = activity.convertAmount(2, activity.binding.amountInput.getText().toString());
+                                amountStr = activity.convertAmount(2, activity.binding.etAmount.getText().toString());
                             }
 
                             BigDecimal amount1 = new BigDecimal(amountStr);
@@ -78,9 +78,9 @@ public final class WithdrawClickListener implements View.OnClickListener {
                                 oneButtonDialog.setTitle(activity.getString(R.string.dialog_title));
                                 oneButtonDialog.setContent(activity.getString(R.string.act_withdraw_dialog_minimum_content));
                                 oneButtonDialog.show();
-                            } else if (activity.firstLoad) {
+                            } else if (activity.noBankCard) {
                                 Navigator.routeUrl(activity, activity.withdrawInfo.getJumpH5AddBankUrl());
-                            } else if (activity.bankCard == null) {
+                            } else if (activity.selectedBankCard == null) {
                                 Navigator.routeUrl(activity, activity.withdrawInfo.getJumpH5BankListUrl());
                             } else if (TextUtils.equals(activity.withdrawInfo.getNeedTradePwd(), "1")) {
                                 Navigator.routeUrl(activity, activity.withdrawInfo.getJumpH5SetFundPwdUrl());
@@ -98,11 +98,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     if (activity.dialog == null) {
                         activity.dialog = new WithdrawDialog();
                     }
-                    String amountStr = activity.binding.amountInput.getText().toString();
+                    String amountStr = activity.binding.etAmount.getText().toString();
                     if (activity.inputMode == 2) {
-                        amountStr = activity.convertAmount(2, activity.binding.amountInput.getText().toString());
+                        amountStr = activity.convertAmount(2, activity.binding.etAmount.getText().toString());
                     }
-                    activity.dialog.show(activity, activity.bankCard, amountStr);
+                    activity.dialog.show(activity, activity.selectedBankCard, amountStr);
                 }
                 break;
         }

@@ -20,7 +20,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.util2.DismissCallback;
 import app.util2.Navigator;
 import app.webview.ClickActionListener;
-import app.webview.TargetClickListener;
 
 /**
  * Withdrawal overlay that is added straight onto the activity's root view instead of a system
@@ -82,7 +81,7 @@ public final class WithdrawDialog {
 		EditText emailVeriEdittext = (EditText) dismiss.findViewById(R.id.et_code);
 
 		TextView sureTv = (TextView) dismiss.findViewById(R.id.tv_confirm);
-		sureTv.setOnClickListener(new TargetClickListener(26, this, passEdittext));
+		sureTv.setOnClickListener(new app.webview.ActionClickListener(26, this, passEdittext));
 		
 		FloatOnKeyboardLayout rootView = dismiss.findViewById(R.id.root_view);
 		rootView.setAnchor(dismiss.findViewById(R.id.ll_dialog));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
-import app.contract.CardMarkerO;
+import contract.WithdrawOldView;
 import app.databinding.BankCardBaseBinding;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +37,7 @@ import java.util.List;
  * 功能描述: 老提现页面，银行卡提现
  */
 
-public class WithdrawOldActivity extends BaseActivity implements CardMarkerO {
+public class WithdrawOldActivity extends BaseActivity implements WithdrawOldView {
     public BankCardBaseBinding binding;
     public WithdrawDialog dialog;
 

@@ -35,7 +35,7 @@ import app.order.ui.ShareCountWatcher;
 import app.order.ui.KeyboardHeightListener;
 import app.order.ui.ShareToolbarClickListener;
 
-import listener.ImagePathListener;
+import contract.QuickMessageView;
 
 import app.databinding.ImageListBinding2;
 
@@ -45,7 +45,7 @@ import adapter.MultiTypeAdapter;
 
 import keyboard.KeyboardLayoutWatcher;
 
-import share.SharePresenter;
+import trade.QuickMessagePresenter;
 
 import app.base.BasePresenter;
 
@@ -56,9 +56,9 @@ import java.util.List;
 /**
  * Share screen for a TradeHistoryModelNew passed as the "model" extra. It holds an invisible card
  * built from that model, a three-option share grid, a message box and a list of images loaded by
- * SharePresenter.
+ * QuickMessagePresenter.
  */
-public class ShareActivity extends BaseActivity implements ImagePathListener {
+public class ShareActivity extends BaseActivity implements QuickMessageView {
 
     public ImageListBinding2 viewBinding;
     public TradeHistoryModelNew model;
@@ -77,7 +77,7 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
      * 更新图片文件路径列表
      */
     @Override
-    public final void updateImagePaths(List<String> paths) {
+    public final void showQuickMessages(List<String> paths) {
         // Clears and refills the same list the adapter holds rather than replacing it, so
         // notifyDataSetChanged sees the new paths. Must only run after init has created
         // imageAdapter.
@@ -141,31 +141,31 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
         // rootView. It is still handed to the share button listener below.
         if (!isFinishing()) {
             sharePanel.activity = this;
-            sharePanel.model = model;
-            sharePanel.reset();
+            sharePanel.trade = model;
+            sharePanel.release();
             // Inflated with no parent, so the layout's own root params are dropped; they are set
             // explicitly before the view is added.
-            sharePanel.rootView = LayoutInflater.from(sharePanel.activity).inflate(R.layout.layout_order_share, null);
-            sharePanel.rootView.setOnClickListener(new ClickActionListener(8));
-            if (sharePanel.model != null) {
-                TextView tvCurrency = sharePanel.rootView.findViewById(R.id.tv_currency);
-                TextView tvRate = sharePanel.rootView.findViewById(R.id.tv_rate);
-                TextView tvProfit = sharePanel.rootView.findViewById(R.id.tv_profit);
-                TextView tvAmount = sharePanel.rootView.findViewById(R.id.tv_amount);
-                TextView tvOpenPrice = sharePanel.rootView.findViewById(R.id.tv_openPrice);
-                TextView tvClosePrice = sharePanel.rootView.findViewById(R.id.tv_closePrice);
-                ImageView ivPutOrCall = sharePanel.rootView.findViewById(R.id.tv_put_or_call);
-                j_2.f0(sharePanel.activity, sharePanel.model.getIcon(), (ImageView) sharePanel.rootView.findViewById(R.id.iv_icon));
-                tvCurrency.setText(sharePanel.model.getSymbol());
+            sharePanel.view = LayoutInflater.from(sharePanel.activity).inflate(R.layout.layout_order_share, null);
+            sharePanel.view.setOnClickListener(new ClickActionListener(8));
+            if (sharePanel.trade != null) {
+                TextView tvCurrency = sharePanel.view.findViewById(R.id.tv_currency);
+                TextView tvRate = sharePanel.view.findViewById(R.id.tv_rate);
+                TextView tvProfit = sharePanel.view.findViewById(R.id.tv_profit);
+                TextView tvAmount = sharePanel.view.findViewById(R.id.tv_amount);
+                TextView tvOpenPrice = sharePanel.view.findViewById(R.id.tv_openPrice);
+                TextView tvClosePrice = sharePanel.view.findViewById(R.id.tv_closePrice);
+                ImageView ivPutOrCall = sharePanel.view.findViewById(R.id.tv_put_or_call);
+                j_2.f0(sharePanel.activity, sharePanel.trade.getIcon(), (ImageView) sharePanel.view.findViewById(R.id.iv_icon));
+                tvCurrency.setText(sharePanel.trade.getSymbol());
                 // Profit is a fraction shown as a whole percent, and longValue drops the rest, so
                 // 0.856 becomes 85%. The value must parse as a decimal.
-                tvRate.setText(new BigDecimal(sharePanel.model.getProfit()).multiply(new BigDecimal("100")).longValue() + "%");
-                tvProfit.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.model.getClosedProfit());
-                tvAmount.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.model.getOpenAmount());
-                tvOpenPrice.setText(sharePanel.model.getOpenPrice());
-                tvClosePrice.setText(sharePanel.model.getClosedPrice());
+                tvRate.setText(new BigDecimal(sharePanel.trade.getProfit()).multiply(new BigDecimal("100")).longValue() + "%");
+                tvProfit.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.trade.getClosedProfit());
+                tvAmount.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.trade.getOpenAmount());
+                tvOpenPrice.setText(sharePanel.trade.getOpenPrice());
+                tvClosePrice.setText(sharePanel.trade.getClosedPrice());
                 // Only the exact string PUT picks the put icon; null or any other type shows call.
-                if ("PUT".equals(sharePanel.model.getType())) {
+                if ("PUT".equals(sharePanel.trade.getType())) {
                     ivPutOrCall.setImageResource(R.drawable.activity_trade_order_record_put);
                 } else {
                     ivPutOrCall.setImageResource(R.drawable.activity_trade_order_record_call);
@@ -177,11 +177,11 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
             // pixels, not dp.
             LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(-1, -2);
             panelParams.topMargin = 500;
-            sharePanel.rootView.setLayoutParams(panelParams);
+            sharePanel.view.setLayoutParams(panelParams);
             // INVISIBLE, not GONE, so the card is still measured and laid out and can be drawn
             // into the share image.
-            sharePanel.rootView.setVisibility(View.INVISIBLE);
-            ViewUtil.addView(sharePanel.rootView, group);
+            sharePanel.view.setVisibility(View.INVISIBLE);
+            ViewUtil.addView(sharePanel.view, group);
         }
 
         // 点击右侧按钮分享
@@ -232,7 +232,7 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
         viewBinding.imageList.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new EmojiPickListener(this));
         // 加载待分享图片
-        ((SharePresenter) presenter).load();
+        ((QuickMessagePresenter) presenter).loadQuickMessages();
 
     }
 
@@ -249,7 +249,7 @@ public class ShareActivity extends BaseActivity implements ImagePathListener {
      */
     @Override
     public final BasePresenter createPresenter() {
-        return new SharePresenter(this);
+        return new QuickMessagePresenter(this);
     }
 
 

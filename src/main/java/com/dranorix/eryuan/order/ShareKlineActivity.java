@@ -37,7 +37,7 @@ import app.order.ui.KlineCountWatcher;
 import app.order.ui.KlineEmojiPickListener;
 import app.order.ui.KlineKeyboardHeightListener;
 
-import listener.ImagePathListener;
+import contract.QuickMessageView;
 
 import app.databinding.ImageListBinding2;
 
@@ -47,7 +47,7 @@ import adapter.MultiTypeAdapter;
 
 import keyboard.KeyboardLayoutWatcher;
 
-import share.SharePresenter;
+import trade.QuickMessagePresenter;
 
 import app.base.BasePresenter;
 
@@ -60,9 +60,9 @@ import java.util.List;
 
 /**
  * Share screen for a KlineBitmapBean passed as the "model" extra. It holds an invisible card with
- * a K-line chart, a three-option share grid, a message box and images loaded by SharePresenter.
+ * a K-line chart, a three-option share grid, a message box and images loaded by QuickMessagePresenter.
  */
-public class ShareKlineActivity extends BaseActivity implements ImagePathListener
+public class ShareKlineActivity extends BaseActivity implements QuickMessageView
 {
 
     public ImageListBinding2 viewBinding;
@@ -84,7 +84,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
      * 更新图片文件路径列表
      */
     @Override
-    public final void updateImagePaths(List<String> paths)
+    public final void showQuickMessages(List<String> paths)
     {
         // Refills the list instance the adapter holds so notifyDataSetChanged shows the new paths.
         // imageAdapter must already exist from init.
@@ -151,29 +151,29 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
         if (!isFinishing())
         {
             sharePanel.activity = this;
-            sharePanel.model = klineModel;
-            sharePanel.isJump = isJump;
-            sharePanel.reset();
+            sharePanel.bitmap = klineModel;
+            sharePanel.finishAfterSubmit = isJump;
+            sharePanel.cleanup();
             // With a null parent the layout's root params are ignored, and panelParams replaces
             // them before the view is added.
-            sharePanel.rootView = LayoutInflater.from(sharePanel.activity).inflate(R.layout.layout_kline_image_share, null);
-            sharePanel.rootView.setOnClickListener(new ClickActionListener(7));
-            if (sharePanel.model != null)
+            sharePanel.view = LayoutInflater.from(sharePanel.activity).inflate(R.layout.layout_kline_image_share, null);
+            sharePanel.view.setOnClickListener(new ClickActionListener(7));
+            if (sharePanel.bitmap != null)
             {
-                TextView tvCurrency = sharePanel.rootView.findViewById(R.id.tv_currency);
-                TextView tvProfit = sharePanel.rootView.findViewById(R.id.tv_profit);
-                TextView tvAmount = sharePanel.rootView.findViewById(R.id.tv_amount);
-                TextView tvOpenPrice = sharePanel.rootView.findViewById(R.id.tv_openPrice);
-                TextView tvClosePrice = sharePanel.rootView.findViewById(R.id.tv_closePrice);
-                ImageView ivPutOrCall = sharePanel.rootView.findViewById(R.id.tv_put_or_call);
-                j_2.f0(sharePanel.activity, sharePanel.model.getIcon(), (ImageView) sharePanel.rootView.findViewById(R.id.iv_icon));
-                tvCurrency.setText(sharePanel.model.getShowSymbol());
-                tvProfit.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.model.getProfit());
-                tvAmount.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.model.getAmount());
-                tvOpenPrice.setText(sharePanel.model.getOpeningPrice());
-                tvClosePrice.setText(sharePanel.model.getClosingPrice());
+                TextView tvCurrency = sharePanel.view.findViewById(R.id.tv_currency);
+                TextView tvProfit = sharePanel.view.findViewById(R.id.tv_profit);
+                TextView tvAmount = sharePanel.view.findViewById(R.id.tv_amount);
+                TextView tvOpenPrice = sharePanel.view.findViewById(R.id.tv_openPrice);
+                TextView tvClosePrice = sharePanel.view.findViewById(R.id.tv_closePrice);
+                ImageView ivPutOrCall = sharePanel.view.findViewById(R.id.tv_put_or_call);
+                j_2.f0(sharePanel.activity, sharePanel.bitmap.getIcon(), (ImageView) sharePanel.view.findViewById(R.id.iv_icon));
+                tvCurrency.setText(sharePanel.bitmap.getShowSymbol());
+                tvProfit.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.bitmap.getProfit());
+                tvAmount.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.bitmap.getAmount());
+                tvOpenPrice.setText(sharePanel.bitmap.getOpeningPrice());
+                tvClosePrice.setText(sharePanel.bitmap.getClosingPrice());
                 // Only the exact string PUT shows the put icon; null or anything else shows call.
-                if ("PUT".equals(sharePanel.model.getType()))
+                if ("PUT".equals(sharePanel.bitmap.getType()))
                 {
                     ivPutOrCall.setImageResource(R.drawable.activity_trade_order_record_put);
                 } else
@@ -183,7 +183,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
             }
             // 用于生成分享图的K线图
             KLineChartAdapter adapter = new KLineChartAdapter();
-            KLineChartView klineView = sharePanel.rootView.findViewById(R.id.kline);
+            KLineChartView klineView = sharePanel.view.findViewById(R.id.kline);
             klineView.setAdapter(adapter);
             klineView.setGridRows(5);
             klineView.setGridColumns(5);
@@ -210,11 +210,11 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
             ViewGroup group = (ViewGroup) getRootView();
             // Full width and wrapped height; unlike ShareActivity, no top margin is set.
             LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(-1, -2);
-            sharePanel.rootView.setLayoutParams(panelParams);
+            sharePanel.view.setLayoutParams(panelParams);
             // INVISIBLE keeps the card, chart included, in layout so it has a size and can be
             // drawn into the share image.
-            sharePanel.rootView.setVisibility(View.INVISIBLE);
-            ViewUtil.addView(sharePanel.rootView, group);
+            sharePanel.view.setVisibility(View.INVISIBLE);
+            ViewUtil.addView(sharePanel.view, group);
         }
 
         // 点击右侧按钮分享
@@ -265,7 +265,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
         viewBinding.imageList.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new KlineEmojiPickListener(this));
         // 加载待分享图片
-        ((SharePresenter) presenter).load();
+        ((QuickMessagePresenter) presenter).loadQuickMessages();
 
     }
 
@@ -284,7 +284,7 @@ public class ShareKlineActivity extends BaseActivity implements ImagePathListene
     @Override
     public final BasePresenter createPresenter()
     {
-        return new SharePresenter(this);
+        return new QuickMessagePresenter(this);
     }
 
 

@@ -13,7 +13,7 @@ import app.databinding.ImageListBinding2;
 import adapter.MultiTypeAdapter;
 import trade.QuickMessagePresenter;
 import order.adapter.TradeHistoryAdapter;
-import view.QuickMessageView;
+import contract.QuickMessageView;
 import keyboard.KeyboardLayoutWatcher;
 
 import android.content.Intent;
@@ -38,7 +38,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.TradeHistoryModelNew;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
 import com.dranorix.eryuan.constant.RecycleViewDivider;
-import com.dranorix.eryuan.money.IndexedItemListener;
+import com.dranorix.eryuan.money.CallbackDispatcher;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -119,18 +119,18 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
             // activity and model are set before setup() runs.
             shareHolder.activity = this;
             shareHolder.model = model;
-            shareHolder.setup();
-            shareHolder.shareView = LayoutInflater.from(shareHolder.activity).inflate(R.layout.layout_order_share, null);
-            shareHolder.shareView.setOnClickListener(new ClickActionListener(10));
+            shareHolder.dismissPopup();
+            shareHolder.view = LayoutInflater.from(shareHolder.activity).inflate(R.layout.layout_order_share, null);
+            shareHolder.view.setOnClickListener(new ClickActionListener(10));
             if (shareHolder.model != null) {
-                TextView tvCurrency = shareHolder.shareView.findViewById(R.id.tv_currency);
-                TextView tvRate = shareHolder.shareView.findViewById(R.id.tv_rate);
-                TextView tvProfit = shareHolder.shareView.findViewById(R.id.tv_profit);
-                TextView tvAmount = shareHolder.shareView.findViewById(R.id.tv_amount);
-                TextView tvOpenPrice = shareHolder.shareView.findViewById(R.id.tv_openPrice);
-                TextView tvClosePrice = shareHolder.shareView.findViewById(R.id.tv_closePrice);
-                ImageView ivPutOrCall = shareHolder.shareView.findViewById(R.id.tv_put_or_call);
-                j_2.f0(shareHolder.activity, shareHolder.model.getIcon(), (ImageView) shareHolder.shareView.findViewById(R.id.iv_icon));
+                TextView tvCurrency = shareHolder.view.findViewById(R.id.tv_currency);
+                TextView tvRate = shareHolder.view.findViewById(R.id.tv_rate);
+                TextView tvProfit = shareHolder.view.findViewById(R.id.tv_profit);
+                TextView tvAmount = shareHolder.view.findViewById(R.id.tv_amount);
+                TextView tvOpenPrice = shareHolder.view.findViewById(R.id.tv_openPrice);
+                TextView tvClosePrice = shareHolder.view.findViewById(R.id.tv_closePrice);
+                ImageView ivPutOrCall = shareHolder.view.findViewById(R.id.tv_put_or_call);
+                j_2.f0(shareHolder.activity, shareHolder.model.getIcon(), (ImageView) shareHolder.view.findViewById(R.id.iv_icon));
                 tvCurrency.setText(shareHolder.model.getSymbol());
                 // Profit is scaled by 100 and truncated toward zero, not rounded: 0.856 gives
                 // 85.6, shown as 85%; -0.129 gives -12%.
@@ -151,11 +151,11 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
             // Raw pixels, not passed through dpToPx like the other sizes here, so the offset in dp
             // varies with screen density.
             params.topMargin = 500;
-            shareHolder.shareView.setLayoutParams(params);
+            shareHolder.view.setLayoutParams(params);
             // INVISIBLE rather than GONE keeps the card measured and laid out at full size while
             // unseen; GONE would leave it with no size.
-            shareHolder.shareView.setVisibility(View.INVISIBLE);
-            ViewUtil.addView(shareHolder.shareView, group);
+            shareHolder.view.setVisibility(View.INVISIBLE);
+            ViewUtil.addView(shareHolder.view, group);
         }
         titleRight.setOnClickListener(new ActionClickListener(29, this, shareHolder));
 
@@ -186,7 +186,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
         shareItems.add(model2);
         shareItems.add(model3);
         shareAdapter = new TradeHistoryAdapter(1, shareItems);
-        shareAdapter.setOnItemClickListener(new IndexedItemListener(this, 15));
+        shareAdapter.setOnItemClickListener(new CallbackDispatcher(this, 15));
         shareBinding.tagList.setAdapter(shareAdapter);
 
         shareBinding.imageList.setLayoutManager(new LinearLayoutManager(this));
@@ -198,7 +198,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
     }
 
     @Override
-    public final void onQuickMessagesLoaded(List<String> list) {
+    public final void showQuickMessages(List<String> list) {
         // Refilled in place because imageAdapter was built on this same list; an empty result
         // clears it.
         imageItems.clear();

@@ -14,8 +14,8 @@ import app.base.BasePresenter;
 import app.databinding.ImageListBinding2;
 import adapter.MultiTypeAdapter;
 import trade.QuickMessagePresenter;
-import guess.ShareKlineAdapter;
-import view.QuickMessageView;
+import order.adapter.KlineShareAdapter;
+import contract.QuickMessageView;
 import keyboard.KeyboardLayoutWatcher;
 
 import android.content.Intent;
@@ -42,7 +42,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.KlineBitmapBean;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
 import com.dranorix.eryuan.constant.RecycleViewDivider;
-import com.dranorix.eryuan.money.IndexedItemListener;
+import com.dranorix.eryuan.money.CallbackDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
     public final ArrayList shareItems = new ArrayList();
     public final ArrayList imageItems = new ArrayList();
     public ImageListBinding2 shareBinding;
-    public ShareKlineAdapter klineShareAdapter;
+    public KlineShareAdapter klineShareAdapter;
     public MultiTypeAdapter imageAdapter;
     public boolean shareReady;
 
@@ -209,8 +209,8 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
         shareItems.add(model1);
         shareItems.add(model2);
         shareItems.add(model3);
-        klineShareAdapter = new ShareKlineAdapter(shareItems);
-        klineShareAdapter.setOnItemClickListener(new IndexedItemListener(this, 16));
+        klineShareAdapter = new KlineShareAdapter(shareItems);
+        klineShareAdapter.setOnItemClickListener(new CallbackDispatcher(this, 16));
         shareBinding.tagList.setAdapter(klineShareAdapter);
 
         shareBinding.imageList.setLayoutManager(new LinearLayoutManager(this));
@@ -222,7 +222,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
     }
 
     @Override
-    public final void onQuickMessagesLoaded(List<String> list) {
+    public final void showQuickMessages(List<String> list) {
         // Refilled in place because imageAdapter was built on this same list; an empty result
         // clears it.
         imageItems.clear();

@@ -26,7 +26,6 @@ import org.java_websocket.handshake.ServerHandshake;
 import io.reactivex.internal.operators.observable.ObservableUnsubscribeOn;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
-import json.JsonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -623,7 +622,7 @@ public class SocketManager {
                 });
         // A failed send sets isReconnect, so the next successful open posts the "reset" bean.
         try {
-            client.send(JsonUtils.toJson(params));
+            client.send(new Gson().toJson(params));
         } catch (Exception e) {
             isReconnect = true;
             e.printStackTrace();

@@ -31,6 +31,8 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
     public String rate;
     public String amount;
     public BonusSelectLayoutBinding binding100;
+    /** The same binding under the name DiscountClickListener reads (activity.binding). */
+    public BonusSelectLayoutBinding binding;
 
     @Override
     public final int getLayoutId() {
@@ -44,7 +46,7 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
 
     @Override
     public final void init() {
-        this.binding100 = (BonusSelectLayoutBinding) this.binding;
+        this.binding100 = binding = (BonusSelectLayoutBinding) super.binding;
         Intent intent = this.getIntent();
         View statusBar = this.binding100.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();

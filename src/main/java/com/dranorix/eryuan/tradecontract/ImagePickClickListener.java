@@ -7,7 +7,7 @@ import androidx.appcompat.widget.q0_2;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.camera.CameraHelper;
+import com.dranorix.eryuan.camera.CameraPermissionHelper;
 
 import dialog.TipsDialog;
 import app.listener.KlineBitmapCallback;
@@ -17,7 +17,7 @@ import app.listener.KlineBitmapCallback;
  */
 public final class ImagePickClickListener implements View.OnClickListener {
 
-    public final class Callback implements CameraHelper.PermissionListener {
+    public final class Callback implements CameraPermissionHelper.Callback {
         // Lets the save callbacks reach the enclosing listener.
         public final ImagePickClickListener outer = ImagePickClickListener.this;
 

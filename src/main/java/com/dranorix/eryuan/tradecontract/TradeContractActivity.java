@@ -759,11 +759,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                     TradeContractChartFragment chartFragment = (TradeContractChartFragment) fragment;
                     String ask = data.getAsk();
                     String formatBuyPrice = chartFragment.buyPrice = j_2.T(pricePrecision, ask);
-                    chartFragment.binding.tradeView.setBuyPrice(formatBuyPrice);
+                    chartFragment.kLineBinding.kLineChart.setBuyPrice(formatBuyPrice);
 
                     String bid = data.getBid();
                     String formatSellPrice = chartFragment.sellPrice = j_2.T(pricePrecision, bid);
-                    chartFragment.binding.tradeView.setSellPrice(formatSellPrice);
+                    chartFragment.kLineBinding.kLineChart.setSellPrice(formatSellPrice);
                 }
             }
 

@@ -73,6 +73,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public CalculatorLayout calculatorPopup;
     public int unusedIndex;
     public TradeHomeBinding tradeBinding;
+    /** The same binding under the name the click, scroll and progress listeners read (activity.binding). */
+    public TradeHomeBinding binding;
     public String symbol;
     public String toSymbol;
     public int pricePrecision;
@@ -471,7 +473,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 }
             }
         }
-        tradeBinding = (TradeHomeBinding) binding;
+        tradeBinding = binding = (TradeHomeBinding) super.binding;
         View view = tradeBinding.layoutHeader.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);

@@ -52,7 +52,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     final String accountType;
                     // The account type comes from the title text. Anything other than the demo
                     // value is treated as real.
-                    if (TextUtils.equals(activity.binding.titleInclude.secondaryText.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                    if (TextUtils.equals(activity.binding.titleInclude.tvAccountType.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                         accountType = SystemConstants.ACCOUNT_TYPE_DEMO;
                     } else {
                         accountType = SystemConstants.ACCOUNT_TYPE_REAL;
@@ -66,7 +66,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 Navigator.startMain(activity, intent);
                 break;
             case 3:
-                int top = activity.binding.titleInclude.bottomBar.getBottom();
+                int top = activity.binding.titleInclude.layoutAccountBar.getBottom();
                 activity.binding.textNum.getLeft();
                 activity.binding.layoutEmpty.getTop();
                 activity.binding.textNum.getRight();

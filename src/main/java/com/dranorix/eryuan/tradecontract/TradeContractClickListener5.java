@@ -48,7 +48,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     ((TradeContractPresenter)activity.presenter).loadTradeAccounts();
                 } else {
                     String accountType;
-                    if (TextUtils.equals(activity.binding.titleBar.rightNavIcon.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                    if (TextUtils.equals(activity.binding.titleBar.accountTypeText.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                         accountType = SystemConstants.ACCOUNT_TYPE_DEMO;
                     } else {
                         accountType = SystemConstants.ACCOUNT_TYPE_REAL;
@@ -64,7 +64,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
             }
             case 3: {
                 // The help popup is placed below the bottom edge of the buy icon.
-                final int actionHeight = activity.binding.titleBar.buyIcon.getBottom();
+                final int actionHeight = activity.binding.titleBar.titleLayout.getBottom();
                 activity.binding.buyText.getLeft();
                 activity.binding.shareLayout.getTop();
                 activity.binding.buyText.getRight();

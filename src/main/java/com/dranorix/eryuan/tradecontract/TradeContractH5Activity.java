@@ -119,6 +119,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public final ArrayList fragments = new ArrayList<>();
     public final ArrayList tabTitles = new ArrayList<>();
     public TradeBinding2 tradeBinding;
+    /** The same binding under the name the click, scroll and progress listeners read (activity.binding). */
+    public TradeBinding2 binding;
 
     public SelectTradeSymbolPopup tickerView;
     public OpenMakeDialog tradeChartView;
@@ -198,7 +200,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         parseIntent();
-        tradeBinding = (TradeBinding2) binding;
+        tradeBinding = binding = (TradeBinding2) super.binding;
         View statusBar = tradeBinding.dividerView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineAddBankCardResult;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import contract.BindBankCardView;
+import app.contract.CardView;
 import app.http.ApiClient;
 import app.base.BasePresenter;
 import retrofit2.Call;
@@ -16,9 +16,9 @@ import java.util.Objects;
 
 public final class BindBankCardPresenter implements BasePresenter {
 
-    public final BindBankCardView view;
+    public final CardView view;
 
-    public BindBankCardPresenter(BindBankCardView view) {
+    public BindBankCardPresenter(CardView view) {
         this.view = view;
     }
 

@@ -68,8 +68,8 @@ public final class ChargeDetailPresenter implements BasePresenter {
                             }
                             // The guide list is replaced, not appended, so reloading does not
                             // duplicate entries.
-                            detailActivity.guideList.clear();
-                            detailActivity.guideList.addAll(detailActivity.detail.getGuideList());
+                            detailActivity.items.clear();
+                            detailActivity.items.addAll(detailActivity.detail.getGuideList());
                             detailActivity.adapter.notifyDataSetChanged();
                             // Any running timer is cancelled first, so two timers never update the
                             // countdown at once.

@@ -20,8 +20,8 @@ import com.dranorix.eryuan.bean.MineWithdrawBankSaleModel;
 import com.dranorix.eryuan.money.WithdrawDialog;
 import com.dranorix.eryuan.money.WithdrawDialogListener;
 
-import dialog.TipsDialog;
-import dialog.TipsDialogClickListener;
+import dialog.CompetitionTabController;
+import dialog.WithdrawClickListener;
 import html.HtmlTagHandler;
 import html.HtmlUtil;
 import app.http.BaseCallback;
@@ -46,7 +46,7 @@ public final class WithdrawResultCallback extends BaseCallback<MineWithdrawBankS
         if (withdrawDialog != null) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new ResetEvent(0));
             BaseActivity activity = withdrawDialog.activity;
-            TipsDialog tipsDialog = new TipsDialog(activity);
+            CompetitionTabController tipsDialog = new CompetitionTabController(activity);
             View view = LayoutInflater.from(activity).inflate(R.layout.dialog_tips_one_but_image, null);
             View titleBar = view.findViewById(R.id.rl_title);
             tipsDialog.titleView = (TextView) view.findViewById(R.id.tv_title);
@@ -64,15 +64,15 @@ public final class WithdrawResultCallback extends BaseCallback<MineWithdrawBankS
             // bar or the confirm button.
             tipsDialog.dialog.setCancelable(false);
             tipsDialog.dialog.setCanceledOnTouchOutside(false);
-            // The title bar and the confirm button share TipsDialogClickListener and are told
+            // The title bar and the confirm button share WithdrawClickListener and are told
             // apart by the second argument, 0 or 1.
-            titleBar.setOnClickListener(new TipsDialogClickListener(tipsDialog, 0));
-            confirmView.setOnClickListener(new TipsDialogClickListener(tipsDialog, 1));
+            titleBar.setOnClickListener(new WithdrawClickListener(tipsDialog, 0));
+            confirmView.setOnClickListener(new WithdrawClickListener(tipsDialog, 1));
 
             String title = withdrawDialog.activity.getString(R.string.act_withdraw_dialog_successful_title);
             // showTitle is true even when the title string is empty, so the visibility pass below
             // shows the title view again.
-            tipsDialog.showTitle = true;
+            tipsDialog.titleSet = true;
             if (TextUtils.isEmpty(title)) {
                 tipsDialog.titleView.setVisibility(View.GONE);
             } else {
@@ -82,10 +82,10 @@ public final class WithdrawResultCallback extends BaseCallback<MineWithdrawBankS
 
             String content = withdrawDialog.activity.getString(R.string.act_withdraw_dialog_successful_content);
             if (TextUtils.isEmpty(content)) {
-                tipsDialog.showContent = false;
+                tipsDialog.contentSet = false;
                 tipsDialog.contentView.setVisibility(View.GONE);
             } else {
-                tipsDialog.showContent = true;
+                tipsDialog.contentSet = true;
                 tipsDialog.contentView.setVisibility(View.VISIBLE);
                 // If the custom tag handler throws, the content falls back to the platform HTML
                 // parser.
@@ -102,11 +102,11 @@ public final class WithdrawResultCallback extends BaseCallback<MineWithdrawBankS
             // the flags before show.
             if (!tipsDialog.dialog.isShowing()) {
                 boolean anyShown = false;
-                if (tipsDialog.showTitle) {
+                if (tipsDialog.titleSet) {
                     tipsDialog.titleView.setVisibility(View.VISIBLE);
                     anyShown = true;
                 }
-                if (tipsDialog.showContent) {
+                if (tipsDialog.contentSet) {
                     tipsDialog.contentView.setVisibility(View.VISIBLE);
                     anyShown = true;
                 }

@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.base.BaseView;
+
+/**
+ * View of the rank list (RankFragment) that RankRequester holds.
+ */
+public interface ExtraMarkerC extends BaseView {
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * DailyInviteActivity's view type: the DailyInviteView that DailyInvitePresenter takes.
+ */
+public interface ExtraMarkerE extends DailyInviteView {
+}

@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.base.BaseView;
+
+/**
+ * View of the follow list (FollowListActivity) that FollowListPresenter holds.
+ */
+public interface ExtraMarkerF extends BaseView {
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * InviteChildActivity's view type: the InviteChildView that InviteChildPresenterHolder takes.
+ */
+public interface ExtraMarkerG extends InviteChildView {
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * InviteWallActivity's view type: the InviteWallView that InviteWallPresenter takes.
+ */
+public interface ExtraMarkerH extends InviteWallView {
+}

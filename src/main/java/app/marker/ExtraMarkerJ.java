@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.base.BaseView;
+
+/**
+ * View that MatchOrderRequester holds (MatchTradeFragment, through MatchTradeView).
+ */
+public interface ExtraMarkerJ extends BaseView {
+}

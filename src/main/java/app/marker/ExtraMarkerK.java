@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * PrizeLoopActivity's view type, held by PrizeRequester; its callbacks read it as PrizeLoopView.
+ */
+public interface ExtraMarkerK extends PrizeLoopView {
+}

@@ -1,0 +1,9 @@
+package app.order.marker;
+
+import app.base.BaseView;
+
+/**
+ * View of a coin airdrop screen (kongtou); its presenter casts it to the activity.
+ */
+public interface ElriVikView extends BaseView {
+}
