@@ -13,10 +13,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class UserMomentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView ivAvatar;
 
     @NonNull
     public final ImageView editButton;
@@ -43,20 +43,20 @@ public abstract class UserMomentBinding extends ViewDataBinding {
     public final TextView tvNick;
 
     @NonNull
-    public final TextView introduceText;
+    public final TextView followButton;
 
     @NonNull
     public final TextView tvSendQty;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View followButton;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvNick, under the name some callers use. */
     public final TextView nicknameText;
 
+    /** The same view as tvBio, under the name some callers use. */
+    public final TextView introduceText;
+
     public UserMomentBinding(Object _bindingComponent, View _root,
-            ImageView ivAvatar,
             ImageView backButton,
+            ImageView ivAvatar,
             ImageView editButton,
             SmartRefreshLayout refreshLayout,
             View root,
@@ -65,11 +65,11 @@ public abstract class UserMomentBinding extends ViewDataBinding {
             TextView tvCommentQty,
             TextView tvLikeQty,
             TextView tvNick,
-            TextView introduceText,
+            TextView followButton,
             TextView tvSendQty) {
         super(0, _root, _bindingComponent);
-        this.ivAvatar = ivAvatar;
         this.backButton = backButton;
+        this.ivAvatar = ivAvatar;
         this.editButton = editButton;
         this.refreshLayout = refreshLayout;
         this.root = root;
@@ -78,9 +78,9 @@ public abstract class UserMomentBinding extends ViewDataBinding {
         this.tvCommentQty = tvCommentQty;
         this.tvLikeQty = tvLikeQty;
         this.tvNick = tvNick;
-        this.introduceText = introduceText;
+        this.followButton = followButton;
         this.tvSendQty = tvSendQty;
-        this.followButton = _root.findViewById(com.iqtrade.ex.app.R.id.follow_button);
-        this.nicknameText = _root.findViewById(com.iqtrade.ex.app.R.id.nickname_text);
+        this.nicknameText = tvNick;
+        this.introduceText = tvBio;
     }
 }

@@ -37,8 +37,8 @@ public final class RewardObserver extends BaseCallback<VideoRewardInfoBean> {
             if (timerObserver != null) {
                 DisposableHelper.dispose(timerObserver);
             }
-            loader.activity.binding.tvReward.setText(loader.activity.getString(R.string.act_video_reward));
-            loader.activity.binding.tvRewardHint.setText(loader.activity.getString(R.string.act_video_reward));
+            loader.activity.videoBinding.determineButton.setText(loader.activity.getString(R.string.act_video_reward));
+            loader.activity.videoBinding.landCountdownText.setText(loader.activity.getString(R.string.act_video_reward));
         }
     }
 }

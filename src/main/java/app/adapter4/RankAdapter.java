@@ -17,6 +17,18 @@ import java.util.ArrayList;
  * Leaderboard rows. Taps on ll_follow go to the child click listener.
  */
 public final class RankAdapter extends BaseQuickAdapter {
+    /** Currency type of the shown ranking (RankFragment.getCurrencyType()). */
+    public String type;
+    /** Whether rows show the follow button (RankBean.followShowStatus). */
+    public boolean followShowType;
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+    public final void setFollowShowType(boolean followShowType) {
+        this.followShowType = followShowType;
+    }
 
     public RankAdapter(ArrayList<RankBean.LeaderboardList> list) {
         super(R.layout.item_rank, list);
@@ -65,6 +77,7 @@ public final class RankAdapter extends BaseQuickAdapter {
         holder.setText(R.id.tv_name, nick);
 
         // 关注/粉丝
+        holder.setVisible(R.id.ll_follow, followShowType);
         if (leaderboardList.isFollowed()) {
             holder.setText(R.id.tv_follow, getContext().getString(R.string.act_com_user_fans));
         } else {

@@ -26,7 +26,7 @@ import app.mine.callbacks.SetFlagCallback
  * the server.
  */
 class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Context) :
-    BaseCallback<List<ChargeOrderModel>>(context) {
+    BaseCallback<@JvmSuppressWildcards List<ChargeOrderModel>>(context) {
 
     override fun hideLoading() {
         // 这里是空实现

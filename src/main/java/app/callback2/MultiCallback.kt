@@ -254,7 +254,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
         when (kind) {
             10 -> {
                 val activity = target as CompetitionActivity
-                val prizeList = activity.prizeList
+                val prizeList = activity.teamList
                 if (!TextUtils.isEmpty((prizeList[i] as MatchPrizeLoopBean).tip)) {
                     val dialog = CompetitionTipsDialog(activity)
                     dialog.initDialog()

@@ -185,7 +185,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
                 activity.binding12.rankIndicator.setVisibility(View.VISIBLE);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
                 // The adapter type is updated after the request has been issued.
-                activity.teamAdapter.type = activity.getTabType();
+                activity.teamAdapter.listType = activity.getTabType();
             }
             case 18 -> {
                 activity.binding12.rankFilterDay.setSelected(false);
@@ -194,7 +194,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
                 activity.binding12.rankContent.setVisibility(View.VISIBLE);
                 activity.binding12.rankIndicator.setVisibility(View.VISIBLE);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
-                activity.teamAdapter.type = activity.getTabType();
+                activity.teamAdapter.listType = activity.getTabType();
             }
             case 19 -> {
                 activity.binding12.rankFilterDay.setSelected(false);
@@ -205,7 +205,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
                 activity.binding12.rankContent.setVisibility(View.INVISIBLE);
                 activity.binding12.rankIndicator.setVisibility(View.INVISIBLE);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
-                activity.teamAdapter.type = activity.getTabType();
+                activity.teamAdapter.listType = activity.getTabType();
             }
             case 20 -> {
                 activity.binding12.rankTabFirst.setTypeface(activity.boldTypeface);

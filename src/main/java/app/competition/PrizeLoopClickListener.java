@@ -64,7 +64,7 @@ public final class PrizeLoopClickListener implements View.OnClickListener {
                 activity.binding18.filterThird.setSelected(false);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
                 // The adapter type is set after the request is issued.
-                activity.loopAdapter.type = activity.getSelectedTab();
+                activity.loopAdapter.listType = activity.getSelectedTab();
             }
             case 3 -> {
                 activity.binding18.loopContent.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public final class PrizeLoopClickListener implements View.OnClickListener {
                 activity.binding18.filterSecond.setSelected(true);
                 activity.binding18.filterThird.setSelected(false);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
-                activity.loopAdapter.type = activity.getSelectedTab();
+                activity.loopAdapter.listType = activity.getSelectedTab();
             }
             case 4 -> {
                 activity.binding18.filterFirst.setSelected(false);
@@ -84,7 +84,7 @@ public final class PrizeLoopClickListener implements View.OnClickListener {
                 activity.binding18.loopContent.setVisibility(View.INVISIBLE);
                 activity.binding18.tabIndicator.setVisibility(View.INVISIBLE);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
-                activity.loopAdapter.type = activity.getSelectedTab();
+                activity.loopAdapter.listType = activity.getSelectedTab();
             }
             case 5 -> {
                 int color = PrizeLoopActivity.initialTab;

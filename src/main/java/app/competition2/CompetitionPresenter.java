@@ -16,7 +16,6 @@ import app.competition.CompetitionIndicatorRunnable;
 import app.competition.CompetitionPickerCallback;
 import app.competition.CountdownObserver;
 import app.competition.PrizeLoopIndicatorRunnable;
-import app.competition.WaitingIndicatorRunnable;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.marker.CompetitionView;
@@ -288,7 +287,7 @@ public final class CompetitionPresenter implements BasePresenter {
                             activity.binding12.runningExtraLayout.setVisibility(View.GONE);
                             activity.statusBarView.setVisibility(View.GONE);
                             activity.binding12.rootBackground.setBackgroundResource(R.color.white);
-                            activity.binding12.indicatorView.post(new WaitingIndicatorRunnable(activity));
+                            activity.binding12.indicatorView.post(new CompetitionIndicatorRunnable(activity));
                             activity.loadHeaderData();
                         }
                     }

@@ -27,8 +27,8 @@ public final class DailyInviteInfoCallback extends BaseCallback<InviteInfoBean>
             DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;
             // The joined and unjoined counts sit in the nested countLayout binding, not the root
             // binding.
-            dailyInviteActivity.binding14.countLayout.joinedCountText.setText(bean.getJoinDmCount());
-            dailyInviteActivity.binding14.countLayout.unjoinedCountText.setText(bean.getUnJoinDmCount());
+            dailyInviteActivity.binding14.titleBar.primaryText.setText(bean.getJoinDmCount());
+            dailyInviteActivity.binding14.titleBar.secondaryText.setText(bean.getUnJoinDmCount());
             dailyInviteActivity.binding14.todayCountText.setText(bean.getTodayCount());
             dailyInviteActivity.binding14.yesterdayCountText.setText(bean.getYesterdayCount());
             dailyInviteActivity.binding14.allCountText.setText(bean.getAllCount());

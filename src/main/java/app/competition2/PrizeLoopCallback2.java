@@ -1,5 +1,6 @@
 package app.competition2;
 
+import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MatchPrizeLoopBean;
 import com.dranorix.eryuan.competition.PrizeLoopActivity;
@@ -26,8 +27,8 @@ public final class PrizeLoopCallback2 extends BaseCallback<List<MatchPrizeLoopBe
             if(list.size()>0&&list.get(0).getPrizeList()!=null) {
                 MatchPrizeLoopBean bean = list.get(0);
                 activity.bottomList.addAll(list.get(0).getPrizeList());
-                activity.binding18.y.setText(bean.getName());
-                activity.binding18.r.setOnClickListener(new ActionClickListener(6, activity, bean));
+                ((android.widget.TextView) activity.findViewById(R.id.tv_kine)).setText(bean.getName());
+                activity.findViewById(R.id.rl_tips).setOnClickListener(new ActionClickListener(6, activity, bean));
             }
             activity.bottomAdapter.notifyDataSetChanged();
             // Set even when nothing was added, so adjustLoopLayout treats this load as finished.

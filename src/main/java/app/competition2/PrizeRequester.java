@@ -64,7 +64,7 @@ public final class PrizeRequester implements BasePresenter {
                         // "1","1" give true.
                         boolean hasNoReceive = true;
                         for (int i = 0; i < activity.topList.size(); i++) {
-                            if (TextUtils.equals(activity.topList.get(i).getReceiveStatus(), "2")) {
+                            if (TextUtils.equals(((MatchPrizeBean) activity.topList.get(i)).getReceiveStatus(), "2")) {
                                 hasNoReceive = false;
                             }
                         }
@@ -76,26 +76,26 @@ public final class PrizeRequester implements BasePresenter {
                             // build the reward overlay and attach it on top of the activity content
                             PopupOverlayHelper helper = activity.prizePresenter;
                             helper.activity = activity;
-                            helper.tabValue = activity.selectedTabValue;
+                            helper.message = activity.selectedTabValue;
                             // Dismissing first keeps a repeated call from stacking a second
                             // overlay over the first.
                             helper.dismiss();
-                            helper.rootView = (RelativeLayout) LayoutInflater.from(helper.activity)
+                            helper.overlayView = (RelativeLayout) LayoutInflater.from(helper.activity)
                                     .inflate(R.layout.layout_share_match_reward, null);
                             // A click listener makes the root clickable, so taps on the overlay do
                             // not fall through to the content beneath it.
-                            helper.rootView.setOnClickListener(new ClickActionListener(1));
-                            View confirm = helper.rootView.findViewById(R.id.tv_confirm);
-                            helper.rootView.findViewById(R.id.tv_cancel).setOnClickListener(new DialogActionClickListener(helper, 0));
+                            helper.overlayView.setOnClickListener(new ClickActionListener(1));
+                            View confirm = helper.overlayView.findViewById(R.id.tv_confirm);
+                            helper.overlayView.findViewById(R.id.tv_cancel).setOnClickListener(new DialogActionClickListener(helper, 0));
                             confirm.setOnClickListener(new DialogActionClickListener(helper, 1));
-                            ViewGroup group = (ViewGroup) activity.getContentView();
+                            ViewGroup group = (ViewGroup) activity.getRootView();
                             // MATCH_PARENT both ways, so the overlay covers the whole content
                             // view.
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                            helper.rootView.setLayoutParams(params);
-                            ViewUtil.addView(helper.rootView, group);
-                            activity.setOverlayListener(helper.overlayListener);
+                            helper.overlayView.setLayoutParams(params);
+                            ViewUtil.addView(helper.overlayView, group);
+                            activity.addBackPressListener(helper.callback);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
     public final ImageView countryFlagImage;
 
     @NonNull
-    public final ImageView countryFlag;
+    public final ImageView ivLocaleArrow;
 
     @NonNull
     public final RelativeLayout passwordLayout;
@@ -40,21 +40,24 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
     public final View titleBar;
 
     @NonNull
+    public final TextView countryNameText;
+
+    @NonNull
     public final TextView countryCodeText;
 
     @NonNull
-    public final TextView countryNameText;
+    public final TextView submitButton;
 
     @NonNull
     public final TextView regTipText;
 
-    @NonNull
+    /** The same view as countryNameText, under the name some callers use. */
     public final TextView countryName;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View submitButton;
+    /** The same view as countryFlagImage, under the name some callers use. */
+    public final ImageView countryFlag;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as countryCodeText, under the name some callers use. */
     public final TextView countryInterCode;
 
     public AbstractRegisterEmailBinding(Object _bindingComponent, View _root,
@@ -62,30 +65,31 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
             EditText mobileInput,
             EditText nickNameEdit,
             ImageView countryFlagImage,
-            ImageView countryFlag,
+            ImageView ivLocaleArrow,
             RelativeLayout passwordLayout,
             RelativeLayout countryLayout,
             RelativeLayout mobileLayout,
             View titleBar,
-            TextView countryCodeText,
             TextView countryNameText,
-            TextView regTipText,
-            TextView countryName) {
+            TextView countryCodeText,
+            TextView submitButton,
+            TextView regTipText) {
         super(0, _root, _bindingComponent);
         this.emailEdit = emailEdit;
         this.mobileInput = mobileInput;
         this.nickNameEdit = nickNameEdit;
         this.countryFlagImage = countryFlagImage;
-        this.countryFlag = countryFlag;
+        this.ivLocaleArrow = ivLocaleArrow;
         this.passwordLayout = passwordLayout;
         this.countryLayout = countryLayout;
         this.mobileLayout = mobileLayout;
         this.titleBar = titleBar;
-        this.countryCodeText = countryCodeText;
         this.countryNameText = countryNameText;
+        this.countryCodeText = countryCodeText;
+        this.submitButton = submitButton;
         this.regTipText = regTipText;
-        this.countryName = countryName;
-        this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
-        this.countryInterCode = _root.findViewById(com.iqtrade.ex.app.R.id.country_inter_code);
+        this.countryName = countryNameText;
+        this.countryFlag = countryFlagImage;
+        this.countryInterCode = countryCodeText;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivitySupplementRegisterBinding extends ViewDataBinding 
     public final ImageView countryFlagImage;
 
     @NonNull
-    public final ImageView countryFlag;
+    public final ImageView ivLocaleArrow;
 
     @NonNull
     public final RelativeLayout countryLayout;
@@ -37,44 +37,48 @@ public abstract class ActivitySupplementRegisterBinding extends ViewDataBinding 
     public final TextView areaCodeText;
 
     @NonNull
-    public final TextView configText;
+    public final TextView submitButton;
 
     @NonNull
+    public final TextView configText;
+
+    /** The same view as countryNameText, under the name some callers use. */
     public final TextView countryName;
+
+    /** The same view as countryFlagImage, under the name some callers use. */
+    public final ImageView countryFlag;
+
+    /** The same view as areaCodeText, under the name some callers use. */
+    public final TextView countryInterCode;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View countryLine;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View submitButton;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView countryInterCode;
-
     public ActivitySupplementRegisterBinding(Object _bindingComponent, View _root,
             EditText mobileInput,
             ImageView countryFlagImage,
-            ImageView countryFlag,
+            ImageView ivLocaleArrow,
             RelativeLayout countryLayout,
             RelativeLayout mobileLayout,
             View titleBar,
             TextView countryNameText,
             TextView areaCodeText,
-            TextView configText,
-            TextView countryName) {
+            TextView submitButton,
+            TextView configText) {
         super(0, _root, _bindingComponent);
         this.mobileInput = mobileInput;
         this.countryFlagImage = countryFlagImage;
-        this.countryFlag = countryFlag;
+        this.ivLocaleArrow = ivLocaleArrow;
         this.countryLayout = countryLayout;
         this.mobileLayout = mobileLayout;
         this.titleBar = titleBar;
         this.countryNameText = countryNameText;
         this.areaCodeText = areaCodeText;
+        this.submitButton = submitButton;
         this.configText = configText;
-        this.countryName = countryName;
+        this.countryName = countryNameText;
+        this.countryFlag = countryFlagImage;
+        this.countryInterCode = areaCodeText;
         this.countryLine = _root.findViewById(com.iqtrade.ex.app.R.id.country_line);
-        this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
-        this.countryInterCode = _root.findViewById(com.iqtrade.ex.app.R.id.country_inter_code);
     }
 }

@@ -17,7 +17,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final View topView;
 
     @NonNull
-    public final ImageView ivAdvert;
+    public final ImageView layoutHome;
 
     @NonNull
     public final View ivUserState;
@@ -26,28 +26,28 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final ImageView ivAmountVisible;
 
     @NonNull
-    public final ImageView btnTransfer;
+    public final ImageView ivFeeArrow;
 
     @NonNull
-    public final ImageView btnTransRecord;
+    public final ImageView ivFeeIcon;
 
     @NonNull
     public final ImageView nightFeeSwitch;
 
     @NonNull
-    public final ImageView layoutInviteFriend;
+    public final ImageView ivAdvert;
 
     @NonNull
-    public final ImageView rebateTipsIcon;
+    public final ImageView ivLiabilityProtection;
 
     @NonNull
-    public final ImageView layoutHome;
+    public final ImageView ivLiabilityProtectionArrow;
 
     @NonNull
     public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView layoutSetting;
+    public final ImageView ivSettingArrow;
 
     @NonNull
     public final ImageView settingsBadge;
@@ -56,37 +56,37 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final ImageView ivVipLevel;
 
     @NonNull
-    public final LinearLayout layoutLoginHint;
-
-    @NonNull
     public final LinearLayout layoutLoggedIn;
 
     @NonNull
-    public final LinearLayout layoutRisk;
+    public final LinearLayout layoutInviteFriend;
+
+    @NonNull
+    public final LinearLayout layoutLoggedOut;
 
     @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout btnWithdraw;
+    public final LinearLayout layoutMessageCenter;
 
     @NonNull
-    public final RelativeLayout layoutFund;
-
-    @NonNull
-    public final RelativeLayout btnDeposit;
-
-    @NonNull
-    public final RelativeLayout nightFeeLayout;
+    public final RelativeLayout layoutLoginHint;
 
     @NonNull
     public final RelativeLayout layoutPosition;
 
     @NonNull
-    public final RelativeLayout layoutLoggedOut;
+    public final RelativeLayout nightFeeLayout;
 
     @NonNull
-    public final RelativeLayout layoutMessageCenter;
+    public final RelativeLayout layoutFund;
+
+    @NonNull
+    public final RelativeLayout layoutRisk;
+
+    @NonNull
+    public final RelativeLayout layoutSetting;
 
     @NonNull
     public final View layoutTitle;
@@ -101,46 +101,46 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvAvailAmount;
 
     @NonNull
-    public final TextView tvUnreceivedRebateConverted;
+    public final TextView btnTransRecord;
 
     @NonNull
     public final TextView tvBonusAvail;
 
     @NonNull
-    public final TextView rebateTipsText;
+    public final TextView btnDeposit;
 
     @NonNull
     public final TextView tvHoldMargin;
 
     @NonNull
-    public final TextView layoutFundTransfer;
-
-    @NonNull
-    public final TextView futuresLinkView;
-
-    @NonNull
-    public final TextView tvPopularizeGainCur;
-
-    @NonNull
-    public final TextView tvPopularizeMoney;
-
-    @NonNull
-    public final TextView tvPopularizeMoneyCur;
-
-    @NonNull
-    public final TextView tvPromote;
-
-    @NonNull
-    public final TextView tvUnreceivedRebate;
+    public final TextView btnTransfer;
 
     @NonNull
     public final TextView tvReceivedRebate;
 
     @NonNull
+    public final TextView tvReceivedRebateConverted;
+
+    @NonNull
+    public final TextView tvUnreceivedRebate;
+
+    @NonNull
+    public final TextView tvUnreceivedRebateConverted;
+
+    @NonNull
+    public final TextView futuresLinkView;
+
+    @NonNull
+    public final TextView rebateTipsIcon;
+
+    @NonNull
     public final TextView tvTotalRebate;
 
     @NonNull
-    public final TextView tvReceivedRebateConverted;
+    public final TextView tvTotalRebateConverted;
+
+    @NonNull
+    public final TextView rebateTipsText;
 
     @NonNull
     public final TextView rebateTipsLayout;
@@ -152,7 +152,7 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     public final TextView tvAccountRightConverted;
 
     @NonNull
-    public final TextView tvTotalRebateConverted;
+    public final TextView btnWithdraw;
 
     /** The same view as ivAmountVisible, under the name some callers use. */
     public final ImageView ivLook;
@@ -163,104 +163,108 @@ public abstract class AssetFragmentBinding extends ViewDataBinding {
     /** The same view as ivVipLevel, under the name some callers use. */
     public final ImageView ivVip;
 
+    /** The same view as nightFeeLayout, under the name some callers use. */
+    public final RelativeLayout layoutFundTransfer;
+
     public AssetFragmentBinding(Object _bindingComponent, View _root,
             View topView,
-            ImageView ivAdvert,
+            ImageView layoutHome,
             View ivUserState,
             ImageView ivAmountVisible,
-            ImageView btnTransfer,
-            ImageView btnTransRecord,
+            ImageView ivFeeArrow,
+            ImageView ivFeeIcon,
             ImageView nightFeeSwitch,
-            ImageView layoutInviteFriend,
-            ImageView rebateTipsIcon,
-            ImageView layoutHome,
+            ImageView ivAdvert,
+            ImageView ivLiabilityProtection,
+            ImageView ivLiabilityProtectionArrow,
             ImageView ivAvatar,
-            ImageView layoutSetting,
+            ImageView ivSettingArrow,
             ImageView settingsBadge,
             ImageView ivVipLevel,
-            LinearLayout layoutLoginHint,
             LinearLayout layoutLoggedIn,
-            LinearLayout layoutRisk,
+            LinearLayout layoutInviteFriend,
+            LinearLayout layoutLoggedOut,
             LinearLayout contentLayout,
-            LinearLayout btnWithdraw,
-            RelativeLayout layoutFund,
-            RelativeLayout btnDeposit,
-            RelativeLayout nightFeeLayout,
+            LinearLayout layoutMessageCenter,
+            RelativeLayout layoutLoginHint,
             RelativeLayout layoutPosition,
-            RelativeLayout layoutLoggedOut,
-            RelativeLayout layoutMessageCenter,
+            RelativeLayout nightFeeLayout,
+            RelativeLayout layoutFund,
+            RelativeLayout layoutRisk,
+            RelativeLayout layoutSetting,
             View layoutTitle,
             NestedScrollView scrollView,
             TextView tvNickname,
             TextView tvAvailAmount,
-            TextView tvUnreceivedRebateConverted,
+            TextView btnTransRecord,
             TextView tvBonusAvail,
-            TextView rebateTipsText,
+            TextView btnDeposit,
             TextView tvHoldMargin,
-            TextView layoutFundTransfer,
-            TextView futuresLinkView,
-            TextView tvPopularizeGainCur,
-            TextView tvPopularizeMoney,
-            TextView tvPopularizeMoneyCur,
-            TextView tvPromote,
-            TextView tvUnreceivedRebate,
+            TextView btnTransfer,
             TextView tvReceivedRebate,
-            TextView tvTotalRebate,
             TextView tvReceivedRebateConverted,
+            TextView tvUnreceivedRebate,
+            TextView tvUnreceivedRebateConverted,
+            TextView futuresLinkView,
+            TextView rebateTipsIcon,
+            TextView tvTotalRebate,
+            TextView tvTotalRebateConverted,
+            TextView rebateTipsText,
             TextView rebateTipsLayout,
             TextView tvAccountRight,
             TextView tvAccountRightConverted,
-            TextView tvTotalRebateConverted) {
+            TextView btnWithdraw) {
         super(0, _root, _bindingComponent);
         this.topView = topView;
-        this.ivAdvert = ivAdvert;
+        this.layoutHome = layoutHome;
         this.ivUserState = ivUserState;
         this.ivAmountVisible = ivAmountVisible;
-        this.btnTransfer = btnTransfer;
-        this.btnTransRecord = btnTransRecord;
+        this.ivFeeArrow = ivFeeArrow;
+        this.ivFeeIcon = ivFeeIcon;
         this.nightFeeSwitch = nightFeeSwitch;
-        this.layoutInviteFriend = layoutInviteFriend;
-        this.rebateTipsIcon = rebateTipsIcon;
-        this.layoutHome = layoutHome;
+        this.ivAdvert = ivAdvert;
+        this.ivLiabilityProtection = ivLiabilityProtection;
+        this.ivLiabilityProtectionArrow = ivLiabilityProtectionArrow;
         this.ivAvatar = ivAvatar;
-        this.layoutSetting = layoutSetting;
+        this.ivSettingArrow = ivSettingArrow;
         this.settingsBadge = settingsBadge;
         this.ivVipLevel = ivVipLevel;
-        this.layoutLoginHint = layoutLoginHint;
         this.layoutLoggedIn = layoutLoggedIn;
-        this.layoutRisk = layoutRisk;
-        this.contentLayout = contentLayout;
-        this.btnWithdraw = btnWithdraw;
-        this.layoutFund = layoutFund;
-        this.btnDeposit = btnDeposit;
-        this.nightFeeLayout = nightFeeLayout;
-        this.layoutPosition = layoutPosition;
+        this.layoutInviteFriend = layoutInviteFriend;
         this.layoutLoggedOut = layoutLoggedOut;
+        this.contentLayout = contentLayout;
         this.layoutMessageCenter = layoutMessageCenter;
+        this.layoutLoginHint = layoutLoginHint;
+        this.layoutPosition = layoutPosition;
+        this.nightFeeLayout = nightFeeLayout;
+        this.layoutFund = layoutFund;
+        this.layoutRisk = layoutRisk;
+        this.layoutSetting = layoutSetting;
         this.layoutTitle = layoutTitle;
         this.scrollView = scrollView;
         this.tvNickname = tvNickname;
         this.tvAvailAmount = tvAvailAmount;
-        this.tvUnreceivedRebateConverted = tvUnreceivedRebateConverted;
+        this.btnTransRecord = btnTransRecord;
         this.tvBonusAvail = tvBonusAvail;
-        this.rebateTipsText = rebateTipsText;
+        this.btnDeposit = btnDeposit;
         this.tvHoldMargin = tvHoldMargin;
-        this.layoutFundTransfer = layoutFundTransfer;
-        this.futuresLinkView = futuresLinkView;
-        this.tvPopularizeGainCur = tvPopularizeGainCur;
-        this.tvPopularizeMoney = tvPopularizeMoney;
-        this.tvPopularizeMoneyCur = tvPopularizeMoneyCur;
-        this.tvPromote = tvPromote;
-        this.tvUnreceivedRebate = tvUnreceivedRebate;
+        this.btnTransfer = btnTransfer;
         this.tvReceivedRebate = tvReceivedRebate;
-        this.tvTotalRebate = tvTotalRebate;
         this.tvReceivedRebateConverted = tvReceivedRebateConverted;
+        this.tvUnreceivedRebate = tvUnreceivedRebate;
+        this.tvUnreceivedRebateConverted = tvUnreceivedRebateConverted;
+        this.futuresLinkView = futuresLinkView;
+        this.rebateTipsIcon = rebateTipsIcon;
+        this.tvTotalRebate = tvTotalRebate;
+        this.tvTotalRebateConverted = tvTotalRebateConverted;
+        this.rebateTipsText = rebateTipsText;
         this.rebateTipsLayout = rebateTipsLayout;
         this.tvAccountRight = tvAccountRight;
         this.tvAccountRightConverted = tvAccountRightConverted;
-        this.tvTotalRebateConverted = tvTotalRebateConverted;
+        this.btnWithdraw = btnWithdraw;
         this.ivLook = ivAmountVisible;
         this.ivShowBalance = ivAmountVisible;
         this.ivVip = ivVipLevel;
+        this.layoutFundTransfer = nightFeeLayout;
     }
 }

@@ -16,7 +16,7 @@ public abstract class BankCardBaseBinding extends ViewDataBinding {
     public final EditText etAmount;
 
     @NonNull
-    public final ImageView ivBankLogo;
+    public final ImageView ivBankArrow;
 
     @NonNull
     public final RelativeLayout optionView;
@@ -25,13 +25,16 @@ public abstract class BankCardBaseBinding extends ViewDataBinding {
     public final View titleBar;
 
     @NonNull
-    public final ImageView submitView;
+    public final ImageView ivBankLogo;
+
+    @NonNull
+    public final TextView tvCardNumber;
 
     @NonNull
     public final TextView tvBankName;
 
     @NonNull
-    public final TextView tvCardNumber;
+    public final TextView submitView;
 
     @NonNull
     public final TextView tvNote;
@@ -39,30 +42,27 @@ public abstract class BankCardBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUsableAmount;
 
-    @NonNull
-    public final TextView tvTotalMoney;
-
     public BankCardBaseBinding(Object _bindingComponent, View _root,
             EditText etAmount,
-            ImageView ivBankLogo,
+            ImageView ivBankArrow,
             RelativeLayout optionView,
             View titleBar,
-            ImageView submitView,
-            TextView tvBankName,
+            ImageView ivBankLogo,
             TextView tvCardNumber,
+            TextView tvBankName,
+            TextView submitView,
             TextView tvNote,
-            TextView tvUsableAmount,
-            TextView tvTotalMoney) {
+            TextView tvUsableAmount) {
         super(0, _root, _bindingComponent);
         this.etAmount = etAmount;
-        this.ivBankLogo = ivBankLogo;
+        this.ivBankArrow = ivBankArrow;
         this.optionView = optionView;
         this.titleBar = titleBar;
-        this.submitView = submitView;
-        this.tvBankName = tvBankName;
+        this.ivBankLogo = ivBankLogo;
         this.tvCardNumber = tvCardNumber;
+        this.tvBankName = tvBankName;
+        this.submitView = submitView;
         this.tvNote = tvNote;
         this.tvUsableAmount = tvUsableAmount;
-        this.tvTotalMoney = tvTotalMoney;
     }
 }

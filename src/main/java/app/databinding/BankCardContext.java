@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BankCardContext extends ViewDataBinding {
     @NonNull
-    public final View tabRank;
+    public final View indicator;
 
     @NonNull
     public final InviteBaseBinding header;
 
     @NonNull
-    public final RelativeLayout indicator;
+    public final RelativeLayout rlBottom;
 
     @NonNull
     public final View root;
@@ -27,46 +27,46 @@ public abstract class BankCardContext extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView firstTabText;
-
-    @NonNull
-    public final TextView secondTabText;
+    public final TextView tvAll;
 
     @NonNull
     public final TextView countLabel;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tabChampion;
 
     @NonNull
-    public final TextView tabChampion;
+    public final TextView tabRank;
+
+    @NonNull
+    public final TextView tvToday;
 
     @NonNull
     public final TextView tvYesterday;
 
     public BankCardContext(Object _bindingComponent, View _root,
-            View tabRank,
+            View indicator,
             InviteBaseBinding header,
-            RelativeLayout indicator,
+            RelativeLayout rlBottom,
             View root,
             RecyclerView recyclerView,
-            TextView firstTabText,
-            TextView secondTabText,
+            TextView tvAll,
             TextView countLabel,
-            TextView titleText,
             TextView tabChampion,
+            TextView tabRank,
+            TextView tvToday,
             TextView tvYesterday) {
         super(0, _root, _bindingComponent);
-        this.tabRank = tabRank;
-        this.header = header;
         this.indicator = indicator;
+        this.header = header;
+        this.rlBottom = rlBottom;
         this.root = root;
         this.recyclerView = recyclerView;
-        this.firstTabText = firstTabText;
-        this.secondTabText = secondTabText;
+        this.tvAll = tvAll;
         this.countLabel = countLabel;
-        this.titleText = titleText;
         this.tabChampion = tabChampion;
+        this.tabRank = tabRank;
+        this.tvToday = tvToday;
         this.tvYesterday = tvYesterday;
     }
 }

@@ -40,7 +40,7 @@ public abstract class BankTransferBinding extends ViewDataBinding {
     public final TextView tvCode;
 
     @NonNull
-    public final TextView tvCountDown;
+    public final TextView saveButton;
 
     @NonNull
     public final TextView shareButton;
@@ -49,10 +49,10 @@ public abstract class BankTransferBinding extends ViewDataBinding {
     public final TextView tvWarnNote;
 
     @NonNull
-    public final TextView saveButton;
+    public final TextView tvInvalidTime;
 
     @NonNull
-    public final TextView tvInvalidTime;
+    public final TextView tvCountDown;
 
     @NonNull
     public final TextView tvAttentionNote;
@@ -67,11 +67,11 @@ public abstract class BankTransferBinding extends ViewDataBinding {
             TextView tvBankOrderNo,
             TextView tvChannelType,
             TextView tvCode,
-            TextView tvCountDown,
+            TextView saveButton,
             TextView shareButton,
             TextView tvWarnNote,
-            TextView saveButton,
             TextView tvInvalidTime,
+            TextView tvCountDown,
             TextView tvAttentionNote) {
         super(0, _root, _bindingComponent);
         this.ivLogo = ivLogo;
@@ -83,11 +83,11 @@ public abstract class BankTransferBinding extends ViewDataBinding {
         this.tvBankOrderNo = tvBankOrderNo;
         this.tvChannelType = tvChannelType;
         this.tvCode = tvCode;
-        this.tvCountDown = tvCountDown;
+        this.saveButton = saveButton;
         this.shareButton = shareButton;
         this.tvWarnNote = tvWarnNote;
-        this.saveButton = saveButton;
         this.tvInvalidTime = tvInvalidTime;
+        this.tvCountDown = tvCountDown;
         this.tvAttentionNote = tvAttentionNote;
     }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,10 +16,10 @@ public abstract class BonusSelectLayoutBinding extends ViewDataBinding {
     public final ImageView selectIcon;
 
     @NonNull
-    public final LinearLayout btnDiscount;
+    public final LinearLayout confirmView;
 
     @NonNull
-    public final LinearLayout selectView;
+    public final LinearLayout llTips;
 
     @NonNull
     public final RelativeLayout btnUseBonus;
@@ -43,16 +42,16 @@ public abstract class BonusSelectLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView discountText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View confirmView;
+    /** The same view as selectIcon, under the name some callers use. */
+    public final ImageView selectView;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final EditText contentEdit;
+    /** The same view as selectIcon, under the name some callers use. */
+    public final ImageView btnDiscount;
 
     public BonusSelectLayoutBinding(Object _bindingComponent, View _root,
             ImageView selectIcon,
-            LinearLayout btnDiscount,
-            LinearLayout selectView,
+            LinearLayout confirmView,
+            LinearLayout llTips,
             RelativeLayout btnUseBonus,
             View titleBar,
             TextView tvBonusBalance,
@@ -62,8 +61,8 @@ public abstract class BonusSelectLayoutBinding extends ViewDataBinding {
             TextView discountText) {
         super(0, _root, _bindingComponent);
         this.selectIcon = selectIcon;
-        this.btnDiscount = btnDiscount;
-        this.selectView = selectView;
+        this.confirmView = confirmView;
+        this.llTips = llTips;
         this.btnUseBonus = btnUseBonus;
         this.titleBar = titleBar;
         this.tvBonusBalance = tvBonusBalance;
@@ -71,7 +70,7 @@ public abstract class BonusSelectLayoutBinding extends ViewDataBinding {
         this.convertedText = convertedText;
         this.totalText = totalText;
         this.discountText = discountText;
-        this.confirmView = _root.findViewById(com.iqtrade.ex.app.R.id.confirm_view);
-        this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
+        this.selectView = selectIcon;
+        this.btnDiscount = selectIcon;
     }
 }

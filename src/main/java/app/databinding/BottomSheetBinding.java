@@ -43,7 +43,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.TextView tvMobile;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as textSecond (tv_fund_password), under the name a caller uses. */
     public final android.widget.TextView tvTradePwdTips;
 
     public BottomSheetBinding(Object bindingComponent, View root, RelativeLayout top,
@@ -51,7 +51,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.tvEmail = root.findViewById(com.iqtrade.ex.app.R.id.tv_email);
         this.tvMobile = root.findViewById(com.iqtrade.ex.app.R.id.tv_mobile);
-        this.tvTradePwdTips = root.findViewById(com.iqtrade.ex.app.R.id.tv_trade_pwd_tips);
+        this.tvTradePwdTips = second;
         this.layoutTop = top;
         this.layoutMiddle = middle;
         this.layoutBottom = bottom;

@@ -101,9 +101,6 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
     public final View llExchangeRate;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView countInput;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View locationTag;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -159,7 +156,6 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
         this.guideVideoImage = ivGuideVideo;
         this.totalText = tvTotalAmount;
         this.llExchangeRate = _root.findViewById(com.iqtrade.ex.app.R.id.ll_exchange_rate);
-        this.countInput = _root.findViewById(com.iqtrade.ex.app.R.id.count_input);
         this.locationTag = _root.findViewById(com.iqtrade.ex.app.R.id.location_tag);
         this.recommendSlogan = _root.findViewById(com.iqtrade.ex.app.R.id.recommend_slogan);
     }

@@ -25,22 +25,22 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final FrameLayout tradeView;
 
     @NonNull
-    public final ImageView matchIcon;
+    public final ImageView ivBuy;
 
     @NonNull
     public final ImageView detailButton;
 
     @NonNull
-    public final ImageView favoriteButton;
+    public final ImageView matchIcon;
 
     @NonNull
     public final ImageView depositButton;
 
     @NonNull
-    public final ImageView icon5;
+    public final ImageView favoriteButton;
 
     @NonNull
-    public final ImageView sellButton;
+    public final ImageView ivSell;
 
     @NonNull
     public final ImageView symbolIcon;
@@ -55,10 +55,10 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final LinearLayout linearContainer1;
 
     @NonNull
-    public final LinearLayout buyButton;
+    public final LinearLayout buyInfoLayout;
 
     @NonNull
-    public final LinearLayout tradeButtonLayout;
+    public final LinearLayout marketClosedLayout;
 
     @NonNull
     public final RelativeLayout matchLayout;
@@ -70,25 +70,25 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final LinearLayout linearContainer5;
 
     @NonNull
-    public final LinearLayout linearContainer6;
+    public final LinearLayout buyLockLayout;
 
     @NonNull
-    public final LinearLayout linearContainer7;
+    public final LinearLayout sellLockLayout;
 
     @NonNull
     public final ProgressBar progress;
 
     @NonNull
-    public final RelativeLayout buyInfoLayout;
+    public final RelativeLayout buyButton;
 
     @NonNull
-    public final RelativeLayout realAccountLayout;
+    public final RelativeLayout prizeBadge;
 
     @NonNull
-    public final RelativeLayout marketClosedLayout;
+    public final RelativeLayout rlRightImageNav;
 
     @NonNull
-    public final RelativeLayout sellContentLayout;
+    public final RelativeLayout sellButton;
 
     @NonNull
     public final LinearLayout tradeInfoLayout;
@@ -100,7 +100,7 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final RelativeLayout relativeContainer6;
 
     @NonNull
-    public final RelativeLayout spreadLayout;
+    public final RelativeLayout realAccountLayout;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -115,7 +115,7 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final TextView label2;
 
     @NonNull
-    public final TextView buyLockText;
+    public final TextView tvBuyDesc;
 
     @NonNull
     public final TextView openTimeText;
@@ -124,40 +124,40 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final TextView label5;
 
     @NonNull
-    public final TextView bidPriceText;
+    public final TextView priceText;
 
     @NonNull
     public final TextView prizeCountText;
 
     @NonNull
-    public final TextView amountText;
-
-    @NonNull
-    public final TextView priceText;
-
-    @NonNull
-    public final TextView contractNameText;
-
-    @NonNull
-    public final TextView sellLockText;
-
-    @NonNull
     public final TextView changeRateText;
 
     @NonNull
-    public final TextView label13;
+    public final TextView amountText;
 
     @NonNull
-    public final TextView changeAmountText;
+    public final TextView tvRebateDesc;
+
+    @NonNull
+    public final TextView bidPriceText;
+
+    @NonNull
+    public final TextView tvSellDesc;
 
     @NonNull
     public final TextView spreadText;
 
     @NonNull
-    public final TextView sellLockLayout;
+    public final TextView contractNameText;
 
     @NonNull
-    public final TextView prizeBadge;
+    public final TextView buyLockText;
+
+    @NonNull
+    public final TextView sellLockText;
+
+    @NonNull
+    public final TextView changeAmountText;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -165,35 +165,53 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     /** The same view as toolbar, under the name some callers use. */
     public final ItemBinding topBar;
 
-    /** The same view as sellContentLayout, under the name some callers use. */
-    public final RelativeLayout contentLayout;
-
     /** The same view as scrollView, under the name some callers use. */
     public final NestedScrollView scroll;
 
+    /** The same view as sellButton, under the name some callers use. */
+    public final RelativeLayout contentLayout;
+
+    /** The same view as sellInfoLayout, under the name some callers use. */
+    public final LinearLayout sellContentLayout;
+
+    /** The same view as buyInfoLayout, under the name some callers use. */
+    public final LinearLayout buyContentLayout;
+
+    /** The same view as buyButton, under the name some callers use. */
+    public final RelativeLayout tradeButtonLayout;
+
+    /** The same view as buyButton, under the name some callers use. */
+    public final RelativeLayout leftLayout;
+
+    /** The same view as linearContainer1, under the name some callers use. */
+    public final LinearLayout layoutLoading;
+
+    /** The same view as progress, under the name some callers use. */
+    public final ProgressBar progressLoading;
+
+    /** The same view as tradeView, under the name some callers use. */
+    public final FrameLayout frame;
+
+    /** The same view as viewPager, under the name some callers use. */
+    public final ViewPager2 pager;
+
+    /** The same view as spreadText, under the name some callers use. */
+    public final TextView spreadLayout;
+
+    /** The same view as spreadText, under the name some callers use. */
+    public final TextView label13;
+
+    /** The same view as favoriteButton, under the name some callers use. */
+    public final ImageView icon5;
+
+    /** The same view as buyLockLayout, under the name some callers use. */
+    public final LinearLayout linearContainer6;
+
+    /** The same view as sellLockLayout, under the name some callers use. */
+    public final LinearLayout linearContainer7;
+
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View demoBar;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View frame;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View buyContentLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View buyLockLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View leftLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View layoutLoading;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final ViewPager pager;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final ProgressBar progressLoading;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final ViewPager tabs;
@@ -201,112 +219,118 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public DetailLayoutBinding(Object _bindingComponent, View _root,
             ItemBinding toolbar,
             FrameLayout tradeView,
-            ImageView matchIcon,
+            ImageView ivBuy,
             ImageView detailButton,
-            ImageView favoriteButton,
+            ImageView matchIcon,
             ImageView depositButton,
-            ImageView icon5,
-            ImageView sellButton,
+            ImageView favoriteButton,
+            ImageView ivSell,
             ImageView symbolIcon,
             ImageView withdrawButton,
             ImageView vipLogo,
             LinearLayout linearContainer1,
-            LinearLayout buyButton,
-            LinearLayout tradeButtonLayout,
+            LinearLayout buyInfoLayout,
+            LinearLayout marketClosedLayout,
             RelativeLayout matchLayout,
             LinearLayout sellInfoLayout,
             LinearLayout linearContainer5,
-            LinearLayout linearContainer6,
-            LinearLayout linearContainer7,
+            LinearLayout buyLockLayout,
+            LinearLayout sellLockLayout,
             ProgressBar progress,
-            RelativeLayout buyInfoLayout,
-            RelativeLayout realAccountLayout,
-            RelativeLayout marketClosedLayout,
-            RelativeLayout sellContentLayout,
+            RelativeLayout buyButton,
+            RelativeLayout prizeBadge,
+            RelativeLayout rlRightImageNav,
+            RelativeLayout sellButton,
             LinearLayout tradeInfoLayout,
             View headerLayout,
             RelativeLayout relativeContainer6,
-            RelativeLayout spreadLayout,
+            RelativeLayout realAccountLayout,
             NestedScrollView scrollView,
             CommonTabView tabLayout,
             TextView label1,
             TextView label2,
-            TextView buyLockText,
+            TextView tvBuyDesc,
             TextView openTimeText,
             TextView label5,
-            TextView bidPriceText,
-            TextView prizeCountText,
-            TextView amountText,
             TextView priceText,
-            TextView contractNameText,
-            TextView sellLockText,
+            TextView prizeCountText,
             TextView changeRateText,
-            TextView label13,
-            TextView changeAmountText,
+            TextView amountText,
+            TextView tvRebateDesc,
+            TextView bidPriceText,
+            TextView tvSellDesc,
             TextView spreadText,
-            TextView sellLockLayout,
-            TextView prizeBadge,
+            TextView contractNameText,
+            TextView buyLockText,
+            TextView sellLockText,
+            TextView changeAmountText,
             ViewPager2 viewPager) {
         super(0, _root, _bindingComponent);
         this.toolbar = toolbar;
         this.tradeView = tradeView;
-        this.matchIcon = matchIcon;
+        this.ivBuy = ivBuy;
         this.detailButton = detailButton;
-        this.favoriteButton = favoriteButton;
+        this.matchIcon = matchIcon;
         this.depositButton = depositButton;
-        this.icon5 = icon5;
-        this.sellButton = sellButton;
+        this.favoriteButton = favoriteButton;
+        this.ivSell = ivSell;
         this.symbolIcon = symbolIcon;
         this.withdrawButton = withdrawButton;
         this.vipLogo = vipLogo;
         this.linearContainer1 = linearContainer1;
-        this.buyButton = buyButton;
-        this.tradeButtonLayout = tradeButtonLayout;
+        this.buyInfoLayout = buyInfoLayout;
+        this.marketClosedLayout = marketClosedLayout;
         this.matchLayout = matchLayout;
         this.sellInfoLayout = sellInfoLayout;
         this.linearContainer5 = linearContainer5;
-        this.linearContainer6 = linearContainer6;
-        this.linearContainer7 = linearContainer7;
+        this.buyLockLayout = buyLockLayout;
+        this.sellLockLayout = sellLockLayout;
         this.progress = progress;
-        this.buyInfoLayout = buyInfoLayout;
-        this.realAccountLayout = realAccountLayout;
-        this.marketClosedLayout = marketClosedLayout;
-        this.sellContentLayout = sellContentLayout;
+        this.buyButton = buyButton;
+        this.prizeBadge = prizeBadge;
+        this.rlRightImageNav = rlRightImageNav;
+        this.sellButton = sellButton;
         this.tradeInfoLayout = tradeInfoLayout;
         this.headerLayout = headerLayout;
         this.relativeContainer6 = relativeContainer6;
-        this.spreadLayout = spreadLayout;
+        this.realAccountLayout = realAccountLayout;
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
         this.label1 = label1;
         this.label2 = label2;
-        this.buyLockText = buyLockText;
+        this.tvBuyDesc = tvBuyDesc;
         this.openTimeText = openTimeText;
         this.label5 = label5;
-        this.bidPriceText = bidPriceText;
-        this.prizeCountText = prizeCountText;
-        this.amountText = amountText;
         this.priceText = priceText;
-        this.contractNameText = contractNameText;
-        this.sellLockText = sellLockText;
+        this.prizeCountText = prizeCountText;
         this.changeRateText = changeRateText;
-        this.label13 = label13;
-        this.changeAmountText = changeAmountText;
+        this.amountText = amountText;
+        this.tvRebateDesc = tvRebateDesc;
+        this.bidPriceText = bidPriceText;
+        this.tvSellDesc = tvSellDesc;
         this.spreadText = spreadText;
-        this.sellLockLayout = sellLockLayout;
-        this.prizeBadge = prizeBadge;
+        this.contractNameText = contractNameText;
+        this.buyLockText = buyLockText;
+        this.sellLockText = sellLockText;
+        this.changeAmountText = changeAmountText;
         this.viewPager = viewPager;
         this.topBar = toolbar;
-        this.contentLayout = sellContentLayout;
         this.scroll = scrollView;
+        this.contentLayout = sellButton;
+        this.sellContentLayout = sellInfoLayout;
+        this.buyContentLayout = buyInfoLayout;
+        this.tradeButtonLayout = buyButton;
+        this.leftLayout = buyButton;
+        this.layoutLoading = linearContainer1;
+        this.progressLoading = progress;
+        this.frame = tradeView;
+        this.pager = viewPager;
+        this.spreadLayout = spreadText;
+        this.label13 = spreadText;
+        this.icon5 = favoriteButton;
+        this.linearContainer6 = buyLockLayout;
+        this.linearContainer7 = sellLockLayout;
         this.demoBar = _root.findViewById(com.iqtrade.ex.app.R.id.demo_bar);
-        this.frame = _root.findViewById(com.iqtrade.ex.app.R.id.frame);
-        this.buyContentLayout = _root.findViewById(com.iqtrade.ex.app.R.id.buy_content_layout);
-        this.buyLockLayout = _root.findViewById(com.iqtrade.ex.app.R.id.buy_lock_layout);
-        this.leftLayout = _root.findViewById(com.iqtrade.ex.app.R.id.left_layout);
-        this.layoutLoading = _root.findViewById(com.iqtrade.ex.app.R.id.layout_loading);
-        this.pager = _root.findViewById(com.iqtrade.ex.app.R.id.pager);
-        this.progressLoading = _root.findViewById(com.iqtrade.ex.app.R.id.progress_loading);
         this.tabs = _root.findViewById(com.iqtrade.ex.app.R.id.tabs);
     }
 }

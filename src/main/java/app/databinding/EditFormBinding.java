@@ -30,14 +30,14 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * The parameters run nameInput, phoneInput, avatarImage, titleText, subtitleText, submitText,
      * which differs from field order. Callers must follow the parameters.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.view.View loginButton;
 
     public EditFormBinding(Object _bindingComponent, View _root, EditText nameInput,
             EditText phoneInput, ImageView avatarImage, TextView titleText, TextView subtitleText,
             TextView submitText) {
         super(0, _root, _bindingComponent);
-        this.loginButton = _root.findViewById(com.iqtrade.ex.app.R.id.login_button);
+        this.loginButton = titleText;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.avatarImage = avatarImage;

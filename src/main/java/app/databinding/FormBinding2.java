@@ -26,10 +26,10 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * nameEdit and codeEdit share a type, as do the three TextViews after divider. The order here
      * decides which view each field gets.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText etCaptcha;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText etEmail;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -37,8 +37,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
 
     public FormBinding2(Object _bindingComponent, View _root, EditText nameEdit, EditText codeEdit, View divider, TextView titleText, TextView subtitleText, TextView actionText) {
         super(0, _root, _bindingComponent);
-        this.etCaptcha = _root.findViewById(com.iqtrade.ex.app.R.id.et_captcha);
-        this.etEmail = _root.findViewById(com.iqtrade.ex.app.R.id.et_email);
+        this.etCaptcha = codeEdit;
+        this.etEmail = nameEdit;
         this.tvSendCode = _root.findViewById(com.iqtrade.ex.app.R.id.tv_send_code);
         this.nameEdit = nameEdit;
         this.codeEdit = codeEdit;

@@ -34,28 +34,28 @@ public abstract class FormBinding3 extends ViewDataBinding {
      * The four EditText parameters are positional and share a type, so a subclass must pass them
      * in this exact order: nick, email, code, password.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText accountInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText confirmPasswordInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.ImageView eyeIcon;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.TextView getCodeText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText phoneEdit;
 
     public FormBinding3(Object _bindingComponent, View _root, EditText nickInput, EditText emailInput, EditText codeInput, EditText passwordInput, ImageView iconView, View divider, TextView sendButton, TextView confirmButton) {
         super(0, _root, _bindingComponent);
-        this.accountInput = _root.findViewById(com.iqtrade.ex.app.R.id.account_input);
-        this.confirmPasswordInput = _root.findViewById(com.iqtrade.ex.app.R.id.confirm_password_input);
-        this.eyeIcon = _root.findViewById(com.iqtrade.ex.app.R.id.eye_icon);
-        this.getCodeText = _root.findViewById(com.iqtrade.ex.app.R.id.get_code_text);
-        this.phoneEdit = _root.findViewById(com.iqtrade.ex.app.R.id.phone_edit);
+        this.accountInput = emailInput;
+        this.confirmPasswordInput = passwordInput;
+        this.eyeIcon = iconView;
+        this.getCodeText = confirmButton;
+        this.phoneEdit = emailInput;
         this.nickInput = nickInput;
         this.emailInput = emailInput;
         this.codeInput = codeInput;

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -26,31 +25,31 @@ public abstract class FragTradeGuessBinding extends ViewDataBinding {
     public final ImageView btnDown;
 
     @NonNull
-    public final ImageView ivSymbolIcon;
-
-    @NonNull
     public final ImageView ivMenu;
 
     @NonNull
-    public final ImageView ivAmountMinus;
+    public final ImageView ivSymbolIcon;
 
     @NonNull
-    public final ImageView ivAmountPlus;
+    public final ImageView resultIcon;
+
+    @NonNull
+    public final ImageView tvRule;
 
     @NonNull
     public final KLineChartView klineView;
 
     @NonNull
-    public final LinearLayout layoutAccount;
+    public final LinearLayout layoutProgress;
 
     @NonNull
-    public final LinearLayout layoutAccountType;
+    public final LinearLayout statusBackground;
 
     @NonNull
     public final LinearLayout resultLayout;
 
     @NonNull
-    public final ProgressBar buyButton;
+    public final ProgressBar callProgress;
 
     @NonNull
     public final ProgressBar layoutOrder;
@@ -62,10 +61,10 @@ public abstract class FragTradeGuessBinding extends ViewDataBinding {
     public final RelativeLayout accountEntry;
 
     @NonNull
-    public final RelativeLayout callButton;
+    public final RelativeLayout ivAmountMinus;
 
     @NonNull
-    public final RelativeLayout putButton;
+    public final RelativeLayout ivAmountPlus;
 
     @NonNull
     public final RelativeLayout layoutSymbol;
@@ -77,34 +76,34 @@ public abstract class FragTradeGuessBinding extends ViewDataBinding {
     public final RecyclerView rvGuess;
 
     @NonNull
-    public final TextView tvAccountBalance;
+    public final TextView tvAccountChange;
 
     @NonNull
     public final TextView tvAccountType;
 
     @NonNull
-    public final TextView tvBalance;
-
-    @NonNull
-    public final TextView tvSellRateBottom;
+    public final TextView amountText;
 
     @NonNull
     public final TextView tvBuyRate;
 
     @NonNull
-    public final TextView tvSellRate;
-
-    @NonNull
     public final TextView tvSymbol;
 
     @NonNull
-    public final TextView tvMinAmount;
+    public final TextView tvSellRate;
 
     @NonNull
-    public final TextView tvRule;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView tvBalance;
+
+    @NonNull
+    public final TextView holdCount;
+
+    @NonNull
+    public final TextView tvSellRateBottom;
 
     @NonNull
     public final TextView resultText;
@@ -113,7 +112,7 @@ public abstract class FragTradeGuessBinding extends ViewDataBinding {
     public final TextView countdownText;
 
     @NonNull
-    public final TextView inputText;
+    public final TextView tipText;
 
     /** The same view as accountBar, under the name some callers use. */
     public final ItemBinding includeBalance;
@@ -124,128 +123,128 @@ public abstract class FragTradeGuessBinding extends ViewDataBinding {
     /** The same view as klineView, under the name some callers use. */
     public final KLineChartView klineChart;
 
-    /** The same view as ivAmountMinus, under the name some callers use. */
-    public final ImageView resultIcon;
-
-    /** The same view as tvSellRateBottom, under the name some callers use. */
-    public final TextView sellButton;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView amountInput;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvBalance, under the name some callers use. */
     public final TextView balanceValue;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final EditText contentEdit;
+    /** The same view as tvBalance, under the name some callers use. */
+    public final TextView tvAccountBalance;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView holdCount;
+    /** The same view as accountEntry, under the name some callers use. */
+    public final RelativeLayout layoutAccountType;
+
+    /** The same view as amountText, under the name some callers use. */
+    public final TextView inputText;
+
+    /** The same view as amountText, under the name some callers use. */
+    public final TextView amountInput;
+
+    /** The same view as amountText, under the name some callers use. */
+    public final TextView tvMinAmount;
+
+    /** The same view as amountText, under the name some callers use. */
+    public final TextView layoutAccount;
+
+    /** The same view as ivAmountMinus, under the name some callers use. */
+    public final RelativeLayout callButton;
+
+    /** The same view as ivAmountMinus, under the name some callers use. */
+    public final RelativeLayout buyButton;
+
+    /** The same view as ivAmountPlus, under the name some callers use. */
+    public final RelativeLayout putButton;
+
+    /** The same view as ivAmountPlus, under the name some callers use. */
+    public final RelativeLayout sellButton;
+
+    /** The same view as layoutProgress, under the name some callers use. */
+    public final LinearLayout progressLayout;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final ImageView ivRule;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View layoutProgress;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View orderLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View progressLayout;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View statusBackground;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView statusText;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView tipText;
 
     public FragTradeGuessBinding(Object _bindingComponent, View _root,
             ItemBinding accountBar,
             ImageView btnUp,
             ImageView btnDown,
-            ImageView ivSymbolIcon,
             ImageView ivMenu,
-            ImageView ivAmountMinus,
-            ImageView ivAmountPlus,
+            ImageView ivSymbolIcon,
+            ImageView resultIcon,
+            ImageView tvRule,
             KLineChartView klineView,
-            LinearLayout layoutAccount,
-            LinearLayout layoutAccountType,
+            LinearLayout layoutProgress,
+            LinearLayout statusBackground,
             LinearLayout resultLayout,
-            ProgressBar buyButton,
+            ProgressBar callProgress,
             ProgressBar layoutOrder,
             ProgressBar progressBar,
             RelativeLayout accountEntry,
-            RelativeLayout callButton,
-            RelativeLayout putButton,
+            RelativeLayout ivAmountMinus,
+            RelativeLayout ivAmountPlus,
             RelativeLayout layoutSymbol,
             View layoutTitle,
             RecyclerView rvGuess,
-            TextView tvAccountBalance,
+            TextView tvAccountChange,
             TextView tvAccountType,
-            TextView tvBalance,
-            TextView tvSellRateBottom,
-            TextView tvBuyRate,
-            TextView tvSellRate,
-            TextView tvSymbol,
-            TextView tvMinAmount,
-            TextView tvRule,
             TextView amountText,
+            TextView tvBuyRate,
+            TextView tvSymbol,
+            TextView tvSellRate,
+            TextView statusText,
+            TextView tvBalance,
+            TextView holdCount,
+            TextView tvSellRateBottom,
             TextView resultText,
             TextView countdownText,
-            TextView inputText) {
+            TextView tipText) {
         super(0, _root, _bindingComponent);
         this.accountBar = accountBar;
         this.btnUp = btnUp;
         this.btnDown = btnDown;
-        this.ivSymbolIcon = ivSymbolIcon;
         this.ivMenu = ivMenu;
-        this.ivAmountMinus = ivAmountMinus;
-        this.ivAmountPlus = ivAmountPlus;
+        this.ivSymbolIcon = ivSymbolIcon;
+        this.resultIcon = resultIcon;
+        this.tvRule = tvRule;
         this.klineView = klineView;
-        this.layoutAccount = layoutAccount;
-        this.layoutAccountType = layoutAccountType;
+        this.layoutProgress = layoutProgress;
+        this.statusBackground = statusBackground;
         this.resultLayout = resultLayout;
-        this.buyButton = buyButton;
+        this.callProgress = callProgress;
         this.layoutOrder = layoutOrder;
         this.progressBar = progressBar;
         this.accountEntry = accountEntry;
-        this.callButton = callButton;
-        this.putButton = putButton;
+        this.ivAmountMinus = ivAmountMinus;
+        this.ivAmountPlus = ivAmountPlus;
         this.layoutSymbol = layoutSymbol;
         this.layoutTitle = layoutTitle;
         this.rvGuess = rvGuess;
-        this.tvAccountBalance = tvAccountBalance;
+        this.tvAccountChange = tvAccountChange;
         this.tvAccountType = tvAccountType;
-        this.tvBalance = tvBalance;
-        this.tvSellRateBottom = tvSellRateBottom;
-        this.tvBuyRate = tvBuyRate;
-        this.tvSellRate = tvSellRate;
-        this.tvSymbol = tvSymbol;
-        this.tvMinAmount = tvMinAmount;
-        this.tvRule = tvRule;
         this.amountText = amountText;
+        this.tvBuyRate = tvBuyRate;
+        this.tvSymbol = tvSymbol;
+        this.tvSellRate = tvSellRate;
+        this.statusText = statusText;
+        this.tvBalance = tvBalance;
+        this.holdCount = holdCount;
+        this.tvSellRateBottom = tvSellRateBottom;
         this.resultText = resultText;
         this.countdownText = countdownText;
-        this.inputText = inputText;
+        this.tipText = tipText;
         this.includeBalance = accountBar;
         this.kLineChart = klineView;
         this.klineChart = klineView;
-        this.resultIcon = ivAmountMinus;
-        this.sellButton = tvSellRateBottom;
-        this.amountInput = _root.findViewById(com.iqtrade.ex.app.R.id.amount_input);
-        this.balanceValue = _root.findViewById(com.iqtrade.ex.app.R.id.balance_value);
-        this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
-        this.holdCount = _root.findViewById(com.iqtrade.ex.app.R.id.hold_count);
+        this.balanceValue = tvBalance;
+        this.tvAccountBalance = tvBalance;
+        this.layoutAccountType = accountEntry;
+        this.inputText = amountText;
+        this.amountInput = amountText;
+        this.tvMinAmount = amountText;
+        this.layoutAccount = amountText;
+        this.callButton = ivAmountMinus;
+        this.buyButton = ivAmountMinus;
+        this.putButton = ivAmountPlus;
+        this.sellButton = ivAmountPlus;
+        this.progressLayout = layoutProgress;
         this.ivRule = _root.findViewById(com.iqtrade.ex.app.R.id.iv_rule);
-        this.layoutProgress = _root.findViewById(com.iqtrade.ex.app.R.id.layout_progress);
-        this.orderLayout = _root.findViewById(com.iqtrade.ex.app.R.id.order_layout);
-        this.progressLayout = _root.findViewById(com.iqtrade.ex.app.R.id.progress_layout);
-        this.statusBackground = _root.findViewById(com.iqtrade.ex.app.R.id.status_background);
-        this.statusText = _root.findViewById(com.iqtrade.ex.app.R.id.status_text);
-        this.tipText = _root.findViewById(com.iqtrade.ex.app.R.id.tip_text);
     }
 }

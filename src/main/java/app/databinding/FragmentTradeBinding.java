@@ -18,28 +18,28 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final ItemBinding header;
 
     @NonNull
-    public final ImageView backButton;
-
-    @NonNull
-    public final ImageView orderButton;
-
-    @NonNull
-    public final View accountBackground;
-
-    @NonNull
-    public final ImageView ivSymbolIcon;
-
-    @NonNull
-    public final ImageView iconView;
-
-    @NonNull
     public final ImageView symbolButton;
 
     @NonNull
     public final ImageView accountButton;
 
     @NonNull
-    public final ImageView depositButton;
+    public final View timeIndicator;
+
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ImageView candleTab;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final ImageView lineTab;
+
+    @NonNull
+    public final ImageView shareButton;
 
     @NonNull
     public final KLineChartView klineChart;
@@ -60,7 +60,7 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final RelativeLayout chartLayout;
 
     @NonNull
-    public final RelativeLayout betButton;
+    public final RelativeLayout symbolArea;
 
     @NonNull
     public final View root;
@@ -72,139 +72,135 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
     public final TextView accountTypeText;
 
     @NonNull
-    public final TextView tvSymbol;
-
-    @NonNull
-    public final TextView balanceText;
+    public final TextView amountEdit;
 
     @NonNull
     public final TextView rateText2;
 
     @NonNull
+    public final TextView symbolNameText;
+
+    @NonNull
     public final TextView rateText1;
 
     @NonNull
-    public final TextView rateText3;
+    public final TextView balanceText;
 
     @NonNull
     public final TextView positionCountText;
 
     @NonNull
-    public final TextView symbolNameText;
-
-    /** The same view as klineChart, under the name some callers use. */
-    public final KLineChartView klineView;
+    public final TextView rateText3;
 
     /** The same view as header, under the name some callers use. */
     public final ItemBinding accountHeader;
 
-    /** The same view as tvSymbol, under the name some callers use. */
+    /** The same view as klineChart, under the name some callers use. */
+    public final KLineChartView klineView;
+
+    /** The same view as accountLayout, under the name some callers use. */
+    public final RelativeLayout accountBackground;
+
+    /** The same view as symbolNameText, under the name some callers use. */
     public final TextView symbolText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View periodMinuteTab;
+    /** The same view as lineTab, under the name some callers use. */
+    public final ImageView periodMinuteTab;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View periodHourTab;
+    /** The same view as lineTab, under the name some callers use. */
+    public final ImageView realtimeTab;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View shareButton;
+    /** The same view as candleTab, under the name some callers use. */
+    public final ImageView periodHourTab;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View symbolArea;
+    /** The same view as amountEdit, under the name some callers use. */
+    public final TextView orderButton;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View orderAnimLayout;
+    /** The same view as amountEdit, under the name some callers use. */
+    public final TextView amountText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View lineTab;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View candleTab;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView amountEdit;
-
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as amountEdit, under the name some callers use. */
     public final TextView amountInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View realtimeTab;
+    /** The same view as chartLayout, under the name some callers use. */
+    public final RelativeLayout betButton;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final View timeIndicator;
+    /** The same view as tradeLayout, under the name some callers use. */
+    public final RelativeLayout depositButton;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView amountText;
+    /** The same view as iconView, under the name some callers use. */
+    public final ImageView ivSymbolIcon;
+
+    /** The same view as symbolNameText, under the name some callers use. */
+    public final TextView tvSymbol;
 
     public FragmentTradeBinding(Object _bindingComponent, View _root,
             ItemBinding header,
-            ImageView backButton,
-            ImageView orderButton,
-            View accountBackground,
-            ImageView ivSymbolIcon,
-            ImageView iconView,
             ImageView symbolButton,
             ImageView accountButton,
-            ImageView depositButton,
+            View timeIndicator,
+            ImageView backButton,
+            ImageView candleTab,
+            ImageView iconView,
+            ImageView lineTab,
+            ImageView shareButton,
             KLineChartView klineChart,
             ProgressBar callButton,
             ProgressBar putButton,
             RelativeLayout accountLayout,
             RelativeLayout tradeLayout,
             RelativeLayout chartLayout,
-            RelativeLayout betButton,
+            RelativeLayout symbolArea,
             View root,
             RecyclerView timeRecycler,
             TextView accountTypeText,
-            TextView tvSymbol,
-            TextView balanceText,
+            TextView amountEdit,
             TextView rateText2,
+            TextView symbolNameText,
             TextView rateText1,
-            TextView rateText3,
+            TextView balanceText,
             TextView positionCountText,
-            TextView symbolNameText) {
+            TextView rateText3) {
         super(0, _root, _bindingComponent);
         this.header = header;
-        this.backButton = backButton;
-        this.orderButton = orderButton;
-        this.accountBackground = accountBackground;
-        this.ivSymbolIcon = ivSymbolIcon;
-        this.iconView = iconView;
         this.symbolButton = symbolButton;
         this.accountButton = accountButton;
-        this.depositButton = depositButton;
+        this.timeIndicator = timeIndicator;
+        this.backButton = backButton;
+        this.candleTab = candleTab;
+        this.iconView = iconView;
+        this.lineTab = lineTab;
+        this.shareButton = shareButton;
         this.klineChart = klineChart;
         this.callButton = callButton;
         this.putButton = putButton;
         this.accountLayout = accountLayout;
         this.tradeLayout = tradeLayout;
         this.chartLayout = chartLayout;
-        this.betButton = betButton;
+        this.symbolArea = symbolArea;
         this.root = root;
         this.timeRecycler = timeRecycler;
         this.accountTypeText = accountTypeText;
-        this.tvSymbol = tvSymbol;
-        this.balanceText = balanceText;
+        this.amountEdit = amountEdit;
         this.rateText2 = rateText2;
-        this.rateText1 = rateText1;
-        this.rateText3 = rateText3;
-        this.positionCountText = positionCountText;
         this.symbolNameText = symbolNameText;
-        this.klineView = klineChart;
+        this.rateText1 = rateText1;
+        this.balanceText = balanceText;
+        this.positionCountText = positionCountText;
+        this.rateText3 = rateText3;
         this.accountHeader = header;
-        this.symbolText = tvSymbol;
-        this.periodMinuteTab = _root.findViewById(com.iqtrade.ex.app.R.id.period_minute_tab);
-        this.periodHourTab = _root.findViewById(com.iqtrade.ex.app.R.id.period_hour_tab);
-        this.shareButton = _root.findViewById(com.iqtrade.ex.app.R.id.share_button);
-        this.symbolArea = _root.findViewById(com.iqtrade.ex.app.R.id.symbol_area);
-        this.orderAnimLayout = _root.findViewById(com.iqtrade.ex.app.R.id.order_anim_layout);
-        this.lineTab = _root.findViewById(com.iqtrade.ex.app.R.id.line_tab);
-        this.candleTab = _root.findViewById(com.iqtrade.ex.app.R.id.candle_tab);
-        this.amountEdit = _root.findViewById(com.iqtrade.ex.app.R.id.amount_edit);
-        this.amountInput = _root.findViewById(com.iqtrade.ex.app.R.id.amount_input);
-        this.realtimeTab = _root.findViewById(com.iqtrade.ex.app.R.id.realtime_tab);
-        this.timeIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.time_indicator);
-        this.amountText = _root.findViewById(com.iqtrade.ex.app.R.id.amount_text);
+        this.klineView = klineChart;
+        this.accountBackground = accountLayout;
+        this.symbolText = symbolNameText;
+        this.periodMinuteTab = lineTab;
+        this.realtimeTab = lineTab;
+        this.periodHourTab = candleTab;
+        this.orderButton = amountEdit;
+        this.amountText = amountEdit;
+        this.amountInput = amountEdit;
+        this.betButton = chartLayout;
+        this.depositButton = tradeLayout;
+        this.ivSymbolIcon = iconView;
+        this.tvSymbol = symbolNameText;
     }
 }

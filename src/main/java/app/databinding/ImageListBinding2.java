@@ -52,34 +52,34 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
 
     /** The same view as container, under the name some callers use. */
     public final LinearLayout inputRoot;
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText contentEdit;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText contentInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.view.View contentLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.view.View keyboardSpace;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.ImageView messageIcon;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText messageInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.view.View panelLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.ImageView toggleIcon;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.view.View topLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.TextView tvCount;
 
 
@@ -98,16 +98,16 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
 
     public ImageListBinding2(Object _bindingComponent, View _root, EditText textInput, ImageView imageView, LinearLayout container, RelativeLayout headerLayout, View divider, RecyclerView imageList, RecyclerView tagList, TextView titleText) {
         super(0, _root, _bindingComponent);
-        this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
-        this.contentInput = _root.findViewById(com.iqtrade.ex.app.R.id.content_input);
-        this.contentLayout = _root.findViewById(com.iqtrade.ex.app.R.id.content_layout);
-        this.keyboardSpace = _root.findViewById(com.iqtrade.ex.app.R.id.keyboard_space);
-        this.messageIcon = _root.findViewById(com.iqtrade.ex.app.R.id.message_icon);
-        this.messageInput = _root.findViewById(com.iqtrade.ex.app.R.id.message_input);
-        this.panelLayout = _root.findViewById(com.iqtrade.ex.app.R.id.panel_layout);
-        this.toggleIcon = _root.findViewById(com.iqtrade.ex.app.R.id.toggle_icon);
-        this.topLayout = _root.findViewById(com.iqtrade.ex.app.R.id.top_layout);
-        this.tvCount = _root.findViewById(com.iqtrade.ex.app.R.id.tv_count);
+        this.contentEdit = textInput;
+        this.contentInput = textInput;
+        this.contentLayout = container;
+        this.keyboardSpace = imageList;
+        this.messageIcon = imageView;
+        this.messageInput = textInput;
+        this.panelLayout = imageList;
+        this.toggleIcon = imageView;
+        this.topLayout = divider;
+        this.tvCount = titleText;
         this.keyboardToggle = imageView;
         this.keyboardContainer = imageList;
         this.inputRoot = container;

@@ -21,7 +21,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     /**
      * Subclasses pass views in parameter order, which differs from the field declaration order.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText etNickname;
 
     public InputFieldBinding(Object _bindingComponent, View _root
@@ -32,7 +32,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         ) {
         // No local field observers, since nothing here is observed.
         super(0, _root, _bindingComponent);
-        this.etNickname = _root.findViewById(com.iqtrade.ex.app.R.id.et_nickname);
+        this.etNickname = inputEdit;
         this.inputEdit = inputEdit;
         this.clearIcon = clearIcon;
         this.underline = underline;

@@ -15,7 +15,7 @@ public abstract class MenuBinding extends ViewDataBinding {
     public final LinearLayout itemOne;
 
     @NonNull
-    public final LinearLayout itemContainer;
+    public final LinearLayout itemTwo;
 
     @NonNull
     public final LinearLayout itemThree;
@@ -24,10 +24,7 @@ public abstract class MenuBinding extends ViewDataBinding {
     public final LinearLayout itemFour;
 
     @NonNull
-    public final RelativeLayout itemTwo;
-
-    @NonNull
-    public final TextView labelThree;
+    public final RelativeLayout itemContainer;
 
     @NonNull
     public final TextView labelOne;
@@ -35,23 +32,26 @@ public abstract class MenuBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelTwo;
 
+    @NonNull
+    public final TextView labelThree;
+
     public MenuBinding(Object _bindingComponent, View _root,
             LinearLayout itemOne,
-            LinearLayout itemContainer,
+            LinearLayout itemTwo,
             LinearLayout itemThree,
             LinearLayout itemFour,
-            RelativeLayout itemTwo,
-            TextView labelThree,
+            RelativeLayout itemContainer,
             TextView labelOne,
-            TextView labelTwo) {
+            TextView labelTwo,
+            TextView labelThree) {
         super(0, _root, _bindingComponent);
         this.itemOne = itemOne;
-        this.itemContainer = itemContainer;
+        this.itemTwo = itemTwo;
         this.itemThree = itemThree;
         this.itemFour = itemFour;
-        this.itemTwo = itemTwo;
-        this.labelThree = labelThree;
+        this.itemContainer = itemContainer;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
     }
 }

@@ -24,19 +24,19 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final ImageView longIcon;
 
     @NonNull
-    public final ImageView shortIcon;
+    public final ImageView ivCalculatorDot;
 
     @NonNull
     public final ImageView actionButton;
 
     @NonNull
-    public final ImageView longTitle;
+    public final ImageView ivMarginInfo;
 
     @NonNull
-    public final ImageView shortTitle;
+    public final ImageView ivProfitInfo;
 
     @NonNull
-    public final ImageView ivSell;
+    public final ImageView shortIcon;
 
     @NonNull
     public final ImageView symbolIcon;
@@ -84,7 +84,7 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final TextView tvClosePriceType;
 
     @NonNull
-    public final TextView closeLabelText;
+    public final TextView feeText;
 
     @NonNull
     public final TextView marginText;
@@ -96,32 +96,38 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
     public final TextView profitText;
 
     @NonNull
-    public final TextView closeTypeText;
+    public final TextView vipFeeText;
 
     @NonNull
-    public final TextView feeText;
+    public final TextView shortTitle;
 
     @NonNull
     public final TextView nameText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView openPriceInput;
+    /** The same view as tvBuy, under the name some callers use. */
+    public final TextView longTitle;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView closeInput;
+    /** The same view as etOpenPrice, under the name some callers use. */
+    public final EditText openPriceInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final TextView vipFeeText;
+    /** The same view as etClosePrice, under the name some callers use. */
+    public final EditText closeInput;
+
+    /** The same view as tvClosePriceTitle, under the name some callers use. */
+    public final TextView closeLabelText;
+
+    /** The same view as tvClosePriceType, under the name some callers use. */
+    public final TextView closeTypeText;
 
     public OrderFormLayoutBinding(Object _bindingComponent, View _root,
             EditText etClosePrice,
             EditText etOpenPrice,
             ImageView longIcon,
-            ImageView shortIcon,
+            ImageView ivCalculatorDot,
             ImageView actionButton,
-            ImageView longTitle,
-            ImageView shortTitle,
-            ImageView ivSell,
+            ImageView ivMarginInfo,
+            ImageView ivProfitInfo,
+            ImageView shortIcon,
             ImageView symbolIcon,
             ImageView vipLogo,
             LinearLayout longButton,
@@ -137,22 +143,22 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
             TextView tvBuy,
             TextView tvClosePriceTitle,
             TextView tvClosePriceType,
-            TextView closeLabelText,
+            TextView feeText,
             TextView marginText,
             TextView priceTypeButton,
             TextView profitText,
-            TextView closeTypeText,
-            TextView feeText,
+            TextView vipFeeText,
+            TextView shortTitle,
             TextView nameText) {
         super(0, _root, _bindingComponent);
         this.etClosePrice = etClosePrice;
         this.etOpenPrice = etOpenPrice;
         this.longIcon = longIcon;
-        this.shortIcon = shortIcon;
+        this.ivCalculatorDot = ivCalculatorDot;
         this.actionButton = actionButton;
-        this.longTitle = longTitle;
-        this.shortTitle = shortTitle;
-        this.ivSell = ivSell;
+        this.ivMarginInfo = ivMarginInfo;
+        this.ivProfitInfo = ivProfitInfo;
+        this.shortIcon = shortIcon;
         this.symbolIcon = symbolIcon;
         this.vipLogo = vipLogo;
         this.longButton = longButton;
@@ -168,15 +174,17 @@ public abstract class OrderFormLayoutBinding extends ViewDataBinding {
         this.tvBuy = tvBuy;
         this.tvClosePriceTitle = tvClosePriceTitle;
         this.tvClosePriceType = tvClosePriceType;
-        this.closeLabelText = closeLabelText;
+        this.feeText = feeText;
         this.marginText = marginText;
         this.priceTypeButton = priceTypeButton;
         this.profitText = profitText;
-        this.closeTypeText = closeTypeText;
-        this.feeText = feeText;
+        this.vipFeeText = vipFeeText;
+        this.shortTitle = shortTitle;
         this.nameText = nameText;
-        this.openPriceInput = _root.findViewById(com.iqtrade.ex.app.R.id.open_price_input);
-        this.closeInput = _root.findViewById(com.iqtrade.ex.app.R.id.close_input);
-        this.vipFeeText = _root.findViewById(com.iqtrade.ex.app.R.id.vip_fee_text);
+        this.longTitle = tvBuy;
+        this.openPriceInput = etOpenPrice;
+        this.closeInput = etClosePrice;
+        this.closeLabelText = tvClosePriceTitle;
+        this.closeTypeText = tvClosePriceType;
     }
 }

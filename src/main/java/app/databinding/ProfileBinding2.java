@@ -33,7 +33,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     /** The same view as tvDate, under the name some callers use. */
     public final TextView endDateText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvStartTime, under the name some callers use. */
     public final TextView startDateText;
 
     public ProfileBinding2(Object _bindingComponent, View _root,
@@ -51,6 +51,6 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.tvDate = tvDate;
         this.tvStartTime = tvStartTime;
         this.endDateText = tvDate;
-        this.startDateText = _root.findViewById(com.iqtrade.ex.app.R.id.start_date_text);
+        this.startDateText = tvStartTime;
     }
 }

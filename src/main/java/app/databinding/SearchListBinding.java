@@ -25,20 +25,20 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * searchInput and filterInput share a type, so passing them in the wrong order compiles yet
      * swaps the two fields. Neither is checked for null.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final android.widget.EditText questionInput;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** One of the views above, under the name some callers use. */
     public final View submitButton;
 
     public SearchListBinding(Object _bindingComponent, View _root, EditText searchInput, EditText filterInput, View divider, RecyclerView listView, TextView emptyText) {
         super(0, _root, _bindingComponent);
-        this.questionInput = _root.findViewById(com.iqtrade.ex.app.R.id.question_input);
-        this.submitButton = _root.findViewById(com.iqtrade.ex.app.R.id.submit_button);
+        this.questionInput = filterInput;
+        this.submitButton = emptyText;
         this.contactInput = searchInput;
         this.contentInput = filterInput;
         this.titleLayout = divider;
         this.imageRecyclerView = listView;
-        this.emailText = emptyText;
+        this.emailText = searchInput;
     }
 }

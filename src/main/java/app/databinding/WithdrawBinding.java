@@ -16,7 +16,7 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public final EditText etAmount;
 
     @NonNull
-    public final ImageView ivBankLogo;
+    public final ImageView ivBankArrow;
 
     @NonNull
     public final ImageView optionView;
@@ -31,7 +31,7 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public final View titleBar;
 
     @NonNull
-    public final ImageView submitView;
+    public final ImageView ivBankLogo;
 
     @NonNull
     public final TextView tvBankCardNumber;
@@ -40,84 +40,84 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public final TextView tvBankName;
 
     @NonNull
-    public final TextView tvConvertedAmount;
-
-    @NonNull
-    public final TextView tvAvailAmount;
-
-    @NonNull
-    public final TextView tvExchangeRate;
-
-    @NonNull
-    public final TextView tvBankNumber;
-
-    @NonNull
-    public final TextView tvNote;
-
-    @NonNull
-    public final TextView amountInput;
-
-    @NonNull
-    public final TextView tvMinAmount;
+    public final TextView submitView;
 
     @NonNull
     public final TextView discountText;
 
     @NonNull
+    public final TextView tvExchangeRate;
+
+    @NonNull
     public final TextView feeText;
 
     @NonNull
-    public final TextView receiveText;
+    public final TextView tvFeeDesc;
 
     @NonNull
     public final TextView currencySymbol;
 
     @NonNull
-    public final TextView tvTotalMoney;
+    public final TextView tvMinAmount;
+
+    @NonNull
+    public final TextView tvConvertedAmount;
+
+    @NonNull
+    public final TextView tvMoneyUnit;
+
+    @NonNull
+    public final TextView receiveText;
+
+    @NonNull
+    public final TextView tvNote;
+
+    @NonNull
+    public final TextView tvAvailAmount;
 
     public WithdrawBinding(Object _bindingComponent, View _root,
             EditText etAmount,
-            ImageView ivBankLogo,
+            ImageView ivBankArrow,
             ImageView optionView,
             ImageView ivVipLevel,
             RelativeLayout layoutSelectBank,
             View titleBar,
-            ImageView submitView,
+            ImageView ivBankLogo,
             TextView tvBankCardNumber,
             TextView tvBankName,
-            TextView tvConvertedAmount,
-            TextView tvAvailAmount,
-            TextView tvExchangeRate,
-            TextView tvBankNumber,
-            TextView tvNote,
-            TextView amountInput,
-            TextView tvMinAmount,
+            TextView submitView,
             TextView discountText,
+            TextView tvExchangeRate,
             TextView feeText,
-            TextView receiveText,
+            TextView tvFeeDesc,
             TextView currencySymbol,
-            TextView tvTotalMoney) {
+            TextView tvMinAmount,
+            TextView tvConvertedAmount,
+            TextView tvMoneyUnit,
+            TextView receiveText,
+            TextView tvNote,
+            TextView tvAvailAmount) {
         super(0, _root, _bindingComponent);
         this.etAmount = etAmount;
-        this.ivBankLogo = ivBankLogo;
+        this.ivBankArrow = ivBankArrow;
         this.optionView = optionView;
         this.ivVipLevel = ivVipLevel;
         this.layoutSelectBank = layoutSelectBank;
         this.titleBar = titleBar;
-        this.submitView = submitView;
+        this.ivBankLogo = ivBankLogo;
         this.tvBankCardNumber = tvBankCardNumber;
         this.tvBankName = tvBankName;
-        this.tvConvertedAmount = tvConvertedAmount;
-        this.tvAvailAmount = tvAvailAmount;
-        this.tvExchangeRate = tvExchangeRate;
-        this.tvBankNumber = tvBankNumber;
-        this.tvNote = tvNote;
-        this.amountInput = amountInput;
-        this.tvMinAmount = tvMinAmount;
+        this.submitView = submitView;
         this.discountText = discountText;
+        this.tvExchangeRate = tvExchangeRate;
         this.feeText = feeText;
-        this.receiveText = receiveText;
+        this.tvFeeDesc = tvFeeDesc;
         this.currencySymbol = currencySymbol;
-        this.tvTotalMoney = tvTotalMoney;
+        this.tvMinAmount = tvMinAmount;
+        this.tvConvertedAmount = tvConvertedAmount;
+        this.tvMoneyUnit = tvMoneyUnit;
+        this.receiveText = receiveText;
+        this.tvNote = tvNote;
+        this.tvAvailAmount = tvAvailAmount;
     }
 }

@@ -14,10 +14,10 @@ import com.google.android.youtube.player.YouTubePlayerView;
  */
 public abstract class YouTubeVideoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView landCountdownLayout;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final LinearLayout landRewardLayout;
+    public final LinearLayout landCountdownLayout;
 
     @NonNull
     public final RelativeLayout landDetermineButton;
@@ -26,39 +26,39 @@ public abstract class YouTubeVideoBinding extends ViewDataBinding {
     public final View titleBar;
 
     @NonNull
-    public final TextView tipsText;
+    public final TextView determineButton;
 
     @NonNull
     public final TextView landCountdownText;
 
     @NonNull
-    public final TextView determineButton;
+    public final TextView landRewardLayout;
 
     @NonNull
-    public final TextView tvVideoTitle;
+    public final TextView tipsText;
 
     @NonNull
     public final YouTubePlayerView playerView;
 
     public YouTubeVideoBinding(Object _bindingComponent, View _root,
-            ImageView landCountdownLayout,
-            LinearLayout landRewardLayout,
+            ImageView ivIcon,
+            LinearLayout landCountdownLayout,
             RelativeLayout landDetermineButton,
             View titleBar,
-            TextView tipsText,
-            TextView landCountdownText,
             TextView determineButton,
-            TextView tvVideoTitle,
+            TextView landCountdownText,
+            TextView landRewardLayout,
+            TextView tipsText,
             YouTubePlayerView playerView) {
         super(0, _root, _bindingComponent);
+        this.ivIcon = ivIcon;
         this.landCountdownLayout = landCountdownLayout;
-        this.landRewardLayout = landRewardLayout;
         this.landDetermineButton = landDetermineButton;
         this.titleBar = titleBar;
-        this.tipsText = tipsText;
-        this.landCountdownText = landCountdownText;
         this.determineButton = determineButton;
-        this.tvVideoTitle = tvVideoTitle;
+        this.landCountdownText = landCountdownText;
+        this.landRewardLayout = landRewardLayout;
+        this.tipsText = tipsText;
         this.playerView = playerView;
     }
 }

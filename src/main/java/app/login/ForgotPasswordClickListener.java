@@ -94,16 +94,16 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         result = false;
                     } else{
 
-                        if (ListUtils.isEmpty(activity.viewBinding.codeInput)) {
+                        if (ListUtils.isEmpty(activity.viewBinding.nickInput)) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_forgot_password_verify_code_empty));
                             result = false;
-                        } else if (ListUtils.isEmpty(activity.viewBinding.passwordInput)) {
+                        } else if (ListUtils.isEmpty(activity.viewBinding.codeInput)) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_login_pwd_empty));
                             result = false;
                         } else if (ListUtils.isEmpty(activity.viewBinding.confirmPasswordInput)) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_forgot_check_pwd_hint));
                             result = false;
-                        } else if (!ListUtils.getTrimmedText(activity.viewBinding.passwordInput).equals(activity.viewBinding.confirmPasswordInput.getText().toString().trim())) {
+                        } else if (!ListUtils.getTrimmedText(activity.viewBinding.codeInput).equals(activity.viewBinding.confirmPasswordInput.getText().toString().trim())) {
                             TipDialog.showMessage(activity, activity.getString(R.string.act_forgot_twice_pwd_different));
                             result = false;
                         }
@@ -114,9 +114,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         Call<BaseBean<String>> mobileRestPassword = ((ApiConstants) ApiClient.getService())
                                 .getMobileRestPassword(activity.interCode,
                                 ListUtils.getTrimmedText(activity.viewBinding.accountInput),
-                                ListUtils.getTrimmedText(activity.viewBinding.codeInput),
+                                ListUtils.getTrimmedText(activity.viewBinding.nickInput),
                                 activity.captchaToken,
-                                activity.viewBinding.passwordInput.getText().toString().trim());
+                                activity.viewBinding.codeInput.getText().toString().trim());
                         BaseActivity presenterView = (BaseActivity) presenter.view;
                         presenterView.showLoadingDialog();
                         mobileRestPassword.enqueue(new ForgotResetCallback(presenter, presenterView));
@@ -124,8 +124,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 } else if (activity.validateInput("all")) {
                     ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
                     String account = ListUtils.getTrimmedText(activity.viewBinding.accountInput);
-                    String code = activity.viewBinding.codeInput.getText().toString();
-                    String password = activity.viewBinding.passwordInput.getText().toString().trim();
+                    String code = activity.viewBinding.nickInput.getText().toString();
+                    String password = activity.viewBinding.codeInput.getText().toString().trim();
                     Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService()).resetLoginPwd(password, account, code);
                     BaseActivity presenterView = (BaseActivity) presenter.view;
                     presenterView.addCall(call);
@@ -139,9 +139,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // not.
                 activity.viewBinding.eyeIcon.setSelected(!activity.viewBinding.eyeIcon.isSelected());
                 if (activity.viewBinding.eyeIcon.isSelected()) {
-                    activity.viewBinding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    activity.viewBinding.codeInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    activity.viewBinding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    activity.viewBinding.codeInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 break;
             }

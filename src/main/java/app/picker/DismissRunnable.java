@@ -11,8 +11,8 @@ public final class DismissRunnable implements Runnable {
     public final void run() {
         // Last step of dismiss. Removes the popup and resets both flags so the popup can be shown
         // and dismissed again.
-        this.pickerPopup.context.decorView.removeView(this.pickerPopup.popupView);
-        this.pickerPopup.isShowing = false;
+        this.pickerPopup.container.rootContainer.removeView(this.pickerPopup.popupView);
+        this.pickerPopup.showing = false;
         this.pickerPopup.isAnimating = false;
     }
 }

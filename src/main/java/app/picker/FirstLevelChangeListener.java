@@ -17,20 +17,20 @@ public final class FirstLevelChangeListener implements OnItemSelectedListener {
 
     @Override
     public final void onItemSelected(int i) {
-        if (this.picker.secondItems != null) {
-            WheelView wheelView = this.picker.secondWheel;
+        if (this.picker.options2 != null) {
+            WheelView wheelView = this.picker.wheel2;
             // Keeps the second wheel's index, clamped to the new list's last item. Index 5 with a
             // 3-item list becomes 2, and an empty list gives −1.
             int currentItem = wheelView.getCurrentItem();
-            if (currentItem >= ((List) this.picker.secondItems.get(i)).size() - 1) {
-                currentItem = ((List) this.picker.secondItems.get(i)).size() - 1;
+            if (currentItem >= ((List) this.picker.options2.get(i)).size() - 1) {
+                currentItem = ((List) this.picker.options2.get(i)).size() - 1;
             }
-            wheelView.setAdapter(new ArrayWheelAdapter((List) this.picker.secondItems.get(i)));
+            wheelView.setAdapter(new ArrayWheelAdapter((List) this.picker.options2.get(i)));
             wheelView.setCurrentItem(currentItem);
             // With a third level, it cascades so the third wheel is rebuilt from the clamped
             // index.
-            if (this.picker.thirdItems != null) {
-                this.picker.secondWheelListener.onItemSelected(currentItem);
+            if (this.picker.options3 != null) {
+                this.picker.secondLevelListener.onItemSelected(currentItem);
             }
         }
     }

@@ -63,7 +63,11 @@ public final class ContractApi {
     /** Saves the view's picture and also adds it to the phone's gallery; returns the file's path. */
     public static String saveViewImage(View view) {
         String path = captureView(view);
-        MediaStore.Images.Media.insertImage(MyApplication.appContext.getContentResolver(), path, new File(path).getName(), null);
+        try {
+            MediaStore.Images.Media.insertImage(MyApplication.appContext.getContentResolver(), path, new File(path).getName(), null);
+        } catch (java.io.FileNotFoundException e) {
+            e.printStackTrace();
+        }
         return path;
     }
 

@@ -107,7 +107,7 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
             helper.setText(R.id.tv_name, name + " " + getContext().getString(R.string.act_elrivik_receive));
             helper.setText(R.id.tv_price, worldChannelBean.getAmount() + "  " + worldChannelBean.getSymbol());
             long time = worldChannelBean.getTime();
-            SimpleDateFormat dateFormat = DateUtil2.DEFAULT_FORMAT;
+            SimpleDateFormat dateFormat = DateUtil2.millisFormat;
             // Elapsed whole minutes, truncated: 150000 ms gives 2. Anything under a minute is
             // shown as "1".
             long minutes = (System.currentTimeMillis() - time) / 1000 / 60;

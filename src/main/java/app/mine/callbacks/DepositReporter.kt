@@ -25,7 +25,7 @@ import java.util.Currency
  * Reports each deposit order in a result once to the analytics SDKs, then sends the joined order
  * codes to the server.
  */
-class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallback<List<ChargeOrderModel>>(
+class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallback<@JvmSuppressWildcards List<ChargeOrderModel>>(
     context
 ) {
     @SuppressLint("InvalidAnalyticsName")

@@ -1,9 +1,9 @@
 package app.order.marker;
 
-import app.base.BaseView;
-
 /**
- * View of a coin airdrop screen (kongtou); its presenter casts it to the activity.
+ * View of a coin airdrop screen (kongtou); its presenter casts it to the activity. The first
+ * commit's empty view contract OrderMarkerB stands for it (OrderMarkers A-F taken in the order of
+ * the six activities' names).
  */
-public interface ElriVikHistoryView extends BaseView {
+public interface ElriVikHistoryView extends OrderMarkerB {
 }

@@ -107,15 +107,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                         if (item instanceof BaseFragment) {
                             BaseFragment fragment = (BaseFragment) item;
                             try {
-                                if (fragment.networkBar != null) {
-                                    TextView tvNetwork = fragment.networkBar.findViewById(R.id.tv_network);
+                                if (fragment.networkBanner != null) {
+                                    TextView tvNetwork = fragment.networkBanner.findViewById(R.id.tv_network);
                                     if (result) {
-                                        fragment.networkBar.setVisibility(View.GONE);
+                                        fragment.networkBanner.setVisibility(View.GONE);
                                     } else if (SocketManager.network) {
-                                        fragment.networkBar.setVisibility(View.GONE);
+                                        fragment.networkBanner.setVisibility(View.GONE);
                                     } else {
                                         tvNetwork.setText(fragment.getString(R.string.act_network_error));
-                                        fragment.networkBar.setVisibility(View.VISIBLE);
+                                        fragment.networkBanner.setVisibility(View.VISIBLE);
                                     }
                                 }
                             } catch (Exception e) {

@@ -23,15 +23,14 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
-import app.config.AppConfig;
+import com.dranorix.eryuan.constant.AppConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.KeyedText;
 
-import app.imagepick.CaptureImageTask;
-import app.imagepick.CapturePathMapper;
-import app.imagepick.CaptureResultConsumer;
+import app.imagepick.BitmapMapper;
+import app.imagepick.ImagePathConsumer;
 import app.imagepick.ImagePickView;
 
 /**
@@ -161,7 +160,7 @@ public class ImageSelectActivity extends Activity implements View.OnClickListene
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (null != presenter.permissionHelper) {
-            presenter.permissionHelper.onResult(requestCode, grantResults);
+            presenter.permissionHelper.handlePermissionResult(requestCode, grantResults);
         }
     }
 
@@ -201,11 +200,11 @@ public class ImageSelectActivity extends Activity implements View.OnClickListene
                 Disposable disposable = Observable.just("")
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(Schedulers.io())
-                        .map(new CaptureImageTask(presenter))
+                        .map(new app.imagepick.ImageSelectCallback(presenter))
                         .observeOn(Schedulers.io())
-                        .map(new CapturePathMapper())
+                        .map(new BitmapMapper())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CaptureResultConsumer(presenter), new CaptureImageTask(presenter));
+                        .subscribe(new ImagePathConsumer(presenter), new app.imagepick.ImageSelectCallback(presenter));
                 presenter.disposables.add(disposable);
             }
         } else if (requestCode == 4) {

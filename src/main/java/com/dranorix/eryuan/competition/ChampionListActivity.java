@@ -97,7 +97,7 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
         titleView.setTextColor(getResources().getColor(R.color.black));
         rightImage = binding11.root.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.telegram_icon);
-        binding11.header.teamEntry.setOnClickListener(new ChampionTabClickListener(this, 3));
+        binding11.header.rightButton.setOnClickListener(new ChampionTabClickListener(this, 3));
 
         // The champion tab is styled as selected at start, matching the tabType "1" set below.
         binding11.tabChampion.setTypeface(AppUtils.getHeavyFont());
@@ -122,7 +122,7 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
                 .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
                 .enqueue(new ChampionTeamLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
         // Loads the champion tab first, using the tabType just set.
-        championPresenter.loadTabData(tabType);
+        championPresenter.loadTab(tabType);
 
         ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(j_2.Z())
                 .enqueue(new ChampionInviteLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
@@ -142,7 +142,7 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
      * Slides source along X from current to next pixels, linearly over 200 ms; activity must not
      * be null.
      */
-    public static void animateTranslationX(ChampionListActivity activity, View source, int current, int next) {
+    public static void animateIndicator(ChampionListActivity activity, View source, int current, int next) {
         activity.getClass();
         ObjectAnimator animate = ObjectAnimator.ofFloat(source, "translationX", new float[]{(float) current, (float) next});
         animate.setInterpolator(new LinearInterpolator());

@@ -167,12 +167,12 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         binding12.list2.setAdapter(teamAdapter);
         // Read once from the current selection, so it starts as "1".
         teamAdapter.listType = getTabType();
-        teamAdapter.itemCallback = new MultiCallback(this, 10);
+        teamAdapter.setOnItemChildClickListener(new MultiCallback(this, 10));
 
         // A null token shows relativeContainer1 and opens login. That visibility decides whether
         // onDestroy uploads the stay log, and the hidden linearContainer3 makes onResume skip
         // loadCompetitionInfo.
-        String token = j_2.S();
+        com.dranorix.eryuan.bean.UserLoginModel token = j_2.S();
         if (token == null) {
             binding12.linearContainer3.setVisibility(View.GONE);
             binding12.relativeContainer1.setVisibility(View.VISIBLE);

@@ -93,6 +93,6 @@ public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
         // Listeners are attached before the first load is issued on the next lines.
         adapter.setOnItemClickListener(new FollowListClickListener(this));
         adapter.setOnItemChildClickListener(new FollowItemChildClickListener(this));
-        ((FollowListPresenter) presenter).getFollowList("");
+        ((FollowListPresenter) presenter).loadFollowList("");
     }
 }

@@ -39,11 +39,11 @@ import app.adapter4.PrizeLoopAdapter;
 
 import app.marker.ExtraMarkerK;
 
-import app.competition2.MatchShareCallback;
-import app.competition2.PrizeKingLoopCallback;
-import app.competition2.PrizePoolUrlCallback;
+import app.competition2.PrizeLoopLinkCallback;
+import app.competition2.PrizeLoopCallback2;
+import app.competition2.PrizeConfigCallback;
 import app.competition2.PrizeRequester;
-import app.competition2.TradeUrlCallback;
+import app.competition2.SystemConfigCallback;
 
 import app.databinding.HomeScrollBinding;
 
@@ -152,16 +152,16 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
         // loadPrizeLoop have already been called by then, but none of the requests below are sent.
         PrizeRequester loopPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(androidx.appcompat.widget.j_2.Z(), "2")
-                .enqueue(new PrizeKingLoopCallback(loopPresenter, Objects.requireNonNull((BaseActivity) loopPresenter.view)));
+                .enqueue(new PrizeLoopCallback2(loopPresenter, Objects.requireNonNull((BaseActivity) loopPresenter.view)));
         PrizeRequester poolUrlPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
-                .enqueue(new PrizePoolUrlCallback(poolUrlPresenter, Objects.requireNonNull((BaseActivity) poolUrlPresenter.view)));
+                .enqueue(new PrizeConfigCallback(poolUrlPresenter, Objects.requireNonNull((BaseActivity) poolUrlPresenter.view)));
         PrizeRequester tradeUrlPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
-                .enqueue(new TradeUrlCallback(tradeUrlPresenter, Objects.requireNonNull((BaseActivity) tradeUrlPresenter.view)));
+                .enqueue(new SystemConfigCallback(tradeUrlPresenter, Objects.requireNonNull((BaseActivity) tradeUrlPresenter.view)));
         PrizeRequester sharePresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.j_2.Z())
-                .enqueue(new MatchShareCallback(sharePresenter, Objects.requireNonNull((BaseActivity) sharePresenter.view)));
+                .enqueue(new PrizeLoopLinkCallback(sharePresenter, Objects.requireNonNull((BaseActivity) sharePresenter.view)));
         ((PrizeRequester) presenter).loadCustomerServiceUrl();
     }
 

@@ -17,4 +17,6 @@ public class AppConfig {
 
     public static final String ALIYUN_URL = "https://oss-mirror.broker.example";
     public static final String GOOGLE_URL = "https://storage.googleapis.com";
+    /** Album picks in ImageSelectActivity take the file path of the picked picture when this is set; nothing sets it. */
+    public static String imagePath;
 }

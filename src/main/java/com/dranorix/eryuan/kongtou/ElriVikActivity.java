@@ -28,7 +28,7 @@ import app.http.ApiClient;
 import app.base.BasePresenter;
 
 import app.elrivik.ElriVikClickListener;
-import app.elrivik.NonScrollLayoutManager;
+import adapter.NonScrollLayoutManager;
 import app.elrivik.SpeedScrollLayoutManager;
 
 import retrofit2.Call;
@@ -86,7 +86,7 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         coinBinding = (BaseHomeCoinBinding) binding;
         View statusBar = coinBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();

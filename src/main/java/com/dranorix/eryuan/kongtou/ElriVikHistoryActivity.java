@@ -62,7 +62,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         historyBinding = (ListHeaderBinding) binding;
         View statusBar = historyBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();

@@ -40,7 +40,7 @@ public class ElriVikRuleActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         ruleBinding = (WebViewBinding5) binding;
         View statusBar = ruleBinding.titleView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();

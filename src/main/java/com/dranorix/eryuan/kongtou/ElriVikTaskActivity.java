@@ -26,10 +26,9 @@ import app.base.BasePresenter;
 
 import app.invite.SharePopupHelper;
 
-import app.elrivik.FixedLayoutManager;
+import adapter.NonScrollLayoutManager;
 import app.elrivik.ElriVikTaskChildClickListener;
 import app.elrivik.ElriVikTaskClickListener;
-import app.elrivik.LockedLayoutManager;
 
 import retrofit2.Call;
 
@@ -77,7 +76,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         taskBinding = (InvitationBaseBinding) binding;
         View statusBar = taskBinding.rootView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
@@ -97,14 +96,14 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         taskBinding.contentView.setLayoutParams(lp);
         taskBinding.shareButton.setOnClickListener(new ElriVikTaskClickListener(this, 1));
 
-        taskBinding.welcomeList.setLayoutManager(new FixedLayoutManager(this));
+        taskBinding.welcomeList.setLayoutManager(new NonScrollLayoutManager(this));
         welcomeAdapter = new TaskAdapter(1, welcomeItems);
         taskBinding.welcomeList.setAdapter(welcomeAdapter);
         // The two lists share one child listener type and differ only by index: 0 here, 1 on the
         // task list.
         welcomeAdapter.setOnItemChildClickListener(new ElriVikTaskChildClickListener(this, 0));
 
-        taskBinding.taskList.setLayoutManager(new LockedLayoutManager(this));
+        taskBinding.taskList.setLayoutManager(new NonScrollLayoutManager(this));
         taskAdapter = new TaskAdapter(2, taskItems);
         taskBinding.taskList.setAdapter(taskAdapter);
         taskAdapter.setOnItemChildClickListener(new ElriVikTaskChildClickListener(this, 1));

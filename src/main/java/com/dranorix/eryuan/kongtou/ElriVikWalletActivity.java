@@ -56,7 +56,7 @@ public class ElriVikWalletActivity extends BaseActivity implements ElriVikWallet
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         walletBinding = (AssetSummaryBaseBinding) binding;
         View statusBar = walletBinding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();

@@ -54,7 +54,7 @@ public class MyChannelActivity extends BaseActivity implements MyChannelView {
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         channelBinding = (RefreshBinding) binding;
         View statusBar = channelBinding.emptyView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();

@@ -54,7 +54,7 @@ public class SellDetailActivity extends BaseActivity implements SellDetailView {
 
     @Override
     public final void init() {
-        getDelegate().A();
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         sellBinding = (RefreshRecyclerBinding3) binding;
         View statusBar = sellBinding.viewEmpty.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();

@@ -13,7 +13,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineBankModel;
 import com.dranorix.eryuan.constant.ApiConstants;
-import com.dranorix.eryuan.money.presenter.BindBankCardInfoCallback;
+import com.dranorix.eryuan.money.presenter.BindBankCardCallback;
 import com.dranorix.eryuan.money.presenter.BindBankCardPresenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,12 +107,12 @@ public class BindBankCardActivity extends BaseActivity
         // Load the card form fields
         BindBankCardPresenter bindPresenter = (BindBankCardPresenter) presenter;
         // The form layout is requested under the "bank_card_ui" key. A loading dialog covers the
-        // screen until BindBankCardInfoCallback runs.
+        // screen until BindBankCardCallback runs.
         Call<BaseBean<String>> bankCardInfo = ((ApiConstants) ApiClient.getApi())
                 .getBankCardInfo("bank_card_ui", j_2.Y());
         BaseActivity activity = (BaseActivity) bindPresenter.view;
         activity.showLoadingDialog();
-        bankCardInfo.enqueue(new BindBankCardInfoCallback(bindPresenter, activity));
+        bankCardInfo.enqueue(new BindBankCardCallback(bindPresenter, activity));
     }
 
     @Override

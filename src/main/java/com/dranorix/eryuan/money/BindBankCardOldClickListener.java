@@ -39,22 +39,22 @@ public final class BindBankCardOldClickListener implements View.OnClickListener 
 			can = true;
 			// Only the first failing check shows a message. The order is name, card number, bank
 			// selection, then IFSC.
-			if (ListUtils.isTextEmpty($.binding73.etName)) {
+			if (ListUtils.isTextEmpty($.binding.etFourth)) {
 				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_card_bank_empty_name));
 				can = false;
-			} else if (ListUtils.isTextEmpty($.binding73.etBankNo)) {
+			} else if (ListUtils.isTextEmpty($.binding.etFirst)) {
 				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_card_bank_empty_bank_no));
 				can = false;
 			} else if (TextUtils.isEmpty($.selectedId) || TextUtils.isEmpty($.bankCode)) {
 				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_card_bank_empty_bank_card));
 				can = false;
-			} else if ($.showIfsc == 1 && ListUtils.isTextEmpty($.binding73.etIfsc)) {
+			} else if ($.showIfsc == 1 && ListUtils.isTextEmpty($.binding.etSecond)) {
 				TipDialog.showMessage($, $.getString(R.string.act_bind_bank_ifsc_input));
 				can = false;
 			}
 			if (can) {
 				// Only the card-number text goes to the presenter.
-				presenter($).bindBankCard($.binding73.etBankNo.getText().toString());
+				presenter($).bindBankCard($.binding.etFirst.getText().toString());
 			}
 			break;
 		}

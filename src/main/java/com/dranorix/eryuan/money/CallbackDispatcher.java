@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
+
+import com.dranorix.eryuan.tradecontract.PopupHelper;
+import com.dranorix.eryuan.utils.pickerview.PickerContainer;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.j_2;
@@ -57,7 +60,7 @@ import app.util2.TipDialog;
 /**
  * Dispatches list and popup callbacks to the owning screen chosen by {@code type}.
  */
-public final class CallbackDispatcher implements ItemLongClickListener, ItemClickListener, SwitchOrderTypePopup.PopupCallback, SymbolPickerPopup.SymbolPickerListener, TradeSymbolPopup.TradeSymbolPopupListener, HistoryDialog.Callback {
+public final class CallbackDispatcher implements ItemLongClickListener, ItemClickListener, SwitchOrderTypePopup.PopupCallback, SymbolPickerPopup.SymbolPickerListener, TradeSymbolPopup.TradeSymbolPopupListener, HistoryDialog.Callback, PickerContainer.OnOptionsSelectListener {
     /**
      * Picks the branch in every callback and so fixes which class target is cast to. Callers pass
      * a constant matching their own class, e.g. MoneyHistoryFragment passes 9 for its withdrawal
@@ -74,6 +77,18 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
     public CallbackDispatcher(Object obj, int i) {
         this.type = i;
         this.target = obj;
+    }
+
+    /**
+     * Type 24: the trade history filter's currency picker (FilterClickListener) shows the picked
+     * name in the popup's title, which the filter's confirm matches against the models.
+     */
+    @Override
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
+        if (type == 24) {
+            PopupHelper popupHelper = (PopupHelper) target;
+            popupHelper.titleView.setText(String.valueOf(popupHelper.pendingCallbacks.get(options1)));
+        }
     }
 
     /**
@@ -266,7 +281,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
             case 6:
                 MyBankCardActivity myBankCardActivity = (MyBankCardActivity) obj;
                 // Only rows of item type 2 react; the login check comes after this filter.
-                if (((MineWithdrawBankCardModel) myBankCardActivity.cards.get(i)).getItemType() != 2) {
+                if (((MineWithdrawBankCardModel) myBankCardActivity.bankCards.get(i)).getItemType() != 2) {
                     return;
                 }
                 // A null result from j_2.S() opens login instead of the add-card screen.
@@ -324,7 +339,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                         // price from it.
                         if (((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).isOther()) {
                             rechargeActivity.rechargeBinding.etAmount.setText("");
-                            rechargeActivity.rechargeBinding.tvPrice.setText("");
+                            rechargeActivity.rechargeBinding.priceText.setText("");
                             // The field must be focusable and focused before showSoftInput,
                             // otherwise the keyboard does not appear.
                             rechargeActivity.rechargeBinding.etAmount.setFocusable(true);
@@ -333,7 +348,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                             ((InputMethodManager) rechargeActivity.getSystemService("input_method")).showSoftInput(rechargeActivity.rechargeBinding.etAmount, 0);
                         } else {
                             rechargeActivity.rechargeBinding.etAmount.setText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount());
-                            rechargeActivity.rechargeBinding.tvPrice.setText(RechargeActivity.buildPriceText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount()));
+                            rechargeActivity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount()));
                         }
                     } else {
                         ((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).setSelect(false);

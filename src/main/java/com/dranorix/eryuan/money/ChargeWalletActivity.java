@@ -16,7 +16,7 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankOrderCreateModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.ChargeWalletPresenter;
-import com.dranorix.eryuan.money.presenter.CreateOrderCallback;
+import com.dranorix.eryuan.money.presenter.ChargeAddressCallback;
 
 import app.adapter3.RechargeChainAdapter;
 import app.base.BasePresenter;
@@ -74,7 +74,7 @@ public class ChargeWalletActivity extends BaseActivity implements ChargeWalletVi
             int id = intent.getIntExtra("id", 0);
             String bankCode = intent.getStringExtra("bankCode");
             ChargeWalletPresenter walletPresenter = (ChargeWalletPresenter) presenter;
-            HashMap values = DepositSourceCache.values;
+            HashMap values = DepositSourceCache.cache;
             // Falls back to an empty string when the cache has no "deposit_source" entry, so the
             // cast never sees null.
             String source = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
@@ -85,7 +85,7 @@ public class ChargeWalletActivity extends BaseActivity implements ChargeWalletVi
             // place before CreateOrderCallback can run.
             activity.addCall(orderCall);
             activity.showLoadingDialog();
-            orderCall.enqueue(new CreateOrderCallback(walletPresenter, activity));
+            orderCall.enqueue(new ChargeAddressCallback(walletPresenter, activity));
         }
     }
 }

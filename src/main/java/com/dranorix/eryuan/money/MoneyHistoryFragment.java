@@ -68,7 +68,7 @@ public class MoneyHistoryFragment extends BaseFragment implements WithdrawRecord
         this.adapter = new MoneyHistoryAdapter(this.records, 3);
         this.binding.recordList.setAdapter(this.adapter);
         // Type 9 routes long presses to the withdrawal-detail branch of CallbackDispatcher.
-        this.adapter.itemLongClickListener = new CallbackDispatcher(this, 9);
+        this.adapter.setOnItemClickListener(new CallbackDispatcher(this, 9));
         ((BankRecordPresenter) this.presenter).loadRecords("");
     }
 }

@@ -38,7 +38,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
      * The adapter holds this exact list instance, so card updates must go into it rather than into
      * a new list.
      */
-    public final ArrayList cards = new ArrayList<>();
+    public final ArrayList bankCards = new ArrayList<>();
 
     @Override
     public final int getLayoutId() {
@@ -71,9 +71,9 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
         ivBack.setOnClickListener(new ActionClickListener(this, 11));
 
         viewBinding.listView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BankCardAdapter(cards);
+        adapter = new BankCardAdapter(bankCards);
         viewBinding.listView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new MyBankCardActionClickListener(this, 6));
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 6));
         // load the customer service url
         MyBankCardPresenter cardPresenter = (MyBankCardPresenter) presenter;
         ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.j_2.Z())

@@ -29,7 +29,7 @@ import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
 import com.dranorix.eryuan.bean.MineChargeChannelModel;
 import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.BankChannelCallback;
-import com.dranorix.eryuan.money.presenter.RechargePresenter;
+import com.dranorix.eryuan.money.presenter.DepositTypePresenter;
 import com.dranorix.eryuan.money.presenter.ServiceContactCallback;
 
 import app.adapter3.PurchaseCountAdapter;
@@ -72,7 +72,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     //充值通道的bankCode
     public String bankCode;
     public int channelId;
-    public ImageView rightImageView;
+    public ImageView serviceIcon;
     public static final int DEFAULT_FLAG;
     //存储购买数量列表
     public final ArrayList< MineChargeByMoneyModel.PurchaseCountListBean > purchaseList = new ArrayList<>();
@@ -90,7 +90,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     public List< MineChargeByMoneyModel.bonusConfBean > bonusConfList;
     public String guideVideoUrl;
     public DepositBaseBinding rechargeBinding;
-    public RechargeHelper rechargeHelper;
+    public RechargeVideoController helper;
 
     static {
         DEFAULT_FLAG = 0;
@@ -118,7 +118,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         bindNetworkBar((LinearLayout) rechargeBinding.titleBar.findViewById(R.id.ll_network));
         ((TextView) rechargeBinding.titleBar.findViewById( R.id.tv_title)).setText(getString(R.string.act_recharge_title));
         ImageView back = (ImageView) rechargeBinding.titleBar.findViewById( R.id.iv_back );
-        rightImageView = (ImageView) rechargeBinding.titleBar.findViewById(R.id.iv_right_image);
+        serviceIcon = (ImageView) rechargeBinding.titleBar.findViewById(R.id.iv_right_image);
         back.setOnClickListener( new RechargeClickListener(this,0) );
 
         rechargeBinding.tvCurrency.setText( androidx.appcompat.widget.j_2.F());
@@ -220,7 +220,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             }
         } else {
             //没有缓存的通道时，从网络获取通道列表
-            RechargePresenter channelPresenter = (RechargePresenter) presenter;
+            DepositTypePresenter channelPresenter = (DepositTypePresenter) presenter;
             Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
                     .getChargeChannel(androidx.appcompat.widget.j_2.Z());
             BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
@@ -230,7 +230,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         }
 
         //客服中心请求
-        RechargePresenter mPresenter = (RechargePresenter) presenter;
+        DepositTypePresenter mPresenter = (DepositTypePresenter) presenter;
         Call< BaseBean< String > > tgLink = ((ApiConstants) ApiClient.getService())
                 .getTgLink("deposit_customer_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z());
         BaseActivity serviceActivity = (BaseActivity) mPresenter.view;
@@ -240,7 +240,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new RechargePresenter(this);
+        return new DepositTypePresenter(this);
     }
 
     @Override
@@ -274,11 +274,11 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         // A null or empty list returns early, without touching purchaseList or notifying the
         // adapter. In that case the presets come only from getRechargeChannelByMoney.
         if (purchaseCounts == null){
-            ((RechargePresenter) presenter).getRechargeChannelByMoney();
+            ((DepositTypePresenter) presenter).loadDepositTypes();
             return;
         }else{
             if (purchaseCounts.size() == 0){
-                ((RechargePresenter) presenter).getRechargeChannelByMoney();
+                ((DepositTypePresenter) presenter).loadDepositTypes();
                 return;
             }else{
                 //如果列表有值
@@ -331,7 +331,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
         // Reached only for a non-empty list; the by-amount request still follows.
         countAdapter.notifyDataSetChanged();
-        ((RechargePresenter) presenter).getRechargeChannelByMoney();
+        ((DepositTypePresenter) presenter).loadDepositTypes();
     }
 
     /**

@@ -20,8 +20,8 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankOrderCreateModel;
 import com.dranorix.eryuan.constant.ApiConstants;
-import com.dranorix.eryuan.money.presenter.RechargeOrderCallback;
-import com.dranorix.eryuan.money.presenter.RechargePresenter;
+import com.dranorix.eryuan.money.presenter.PayBankOrderCallback;
+import com.dranorix.eryuan.money.presenter.DepositTypePresenter;
 
 import app.util.ListUtils;
 import app.http.ApiClient;
@@ -79,17 +79,17 @@ public final class RechargeClickListener implements View.OnClickListener {
                     break;
                 } else {
                     activity.jumped = true;
-                    RechargePresenter presenter = (RechargePresenter) activity.presenter;
+                    DepositTypePresenter presenter = (DepositTypePresenter) activity.presenter;
                     String bankCode = activity.bankCode;
                     String amount = activity.rechargeBinding.amountInput.getText().toString();
                     int channelId = activity.channelId;
-                    HashMap values = DepositSourceCache.values;
+                    HashMap values = DepositSourceCache.cache;
                     String depositSource = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
                     Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ((ApiConstants) ApiClient.getService())
                             .doCreateInOrderNew(depositSource, bankCode, amount, "USDT", channelId, j_2.Z());
                     BaseActivity view = (BaseActivity) presenter.view;
                     view.showLoadingDialog();
-                    call.enqueue(new RechargeOrderCallback(presenter, view));
+                    call.enqueue(new PayBankOrderCallback(presenter, view));
                 }
                 break;
             default:

@@ -38,16 +38,16 @@ public final class WithdrawOldClickListener implements View.OnClickListener {
 		default:
 			// Checks run in order and stop at the first failure; the dialog opens only when all of
 			// them pass.
-			if (Utils2.isTextEmpty(activity.binding82.etAmount)) {
+			if (Utils2.isTextEmpty(activity.binding.etAmount)) {
 				ToastUtils.showToast(activity.getString(R.string.act_withdraw_input_money));
 				break;
 			}
 			// An empty balance label stops here silently, with no toast.
-			if (TextUtils.isEmpty(activity.binding82.tvBalance.getText().toString())) {
+			if (TextUtils.isEmpty(activity.binding.tvUsableAmount.getText().toString())) {
 				break;
 			}
-			String toAmount = activity.binding82.tvBalance.getText().toString();
-			String balance = activity.binding82.etAmount.getText().toString();
+			String toAmount = activity.binding.tvUsableAmount.getText().toString();
+			String balance = activity.binding.etAmount.getText().toString();
 			// The value in tvBalance minus the value in etAmount, e.g. 100.00 − 120 = −20, which
 			// is rejected. BigDecimal throws NumberFormatException on text that is not a number.
 			double guess = new BigDecimal(toAmount).subtract(new BigDecimal(balance)).doubleValue();
@@ -66,7 +66,7 @@ public final class WithdrawOldClickListener implements View.OnClickListener {
 			if (null == activity.dialog) {
 				activity.dialog = new WithdrawDialog();
 			}
-			activity.dialog.show(activity, activity.bankCard, activity.binding82.etAmount.getText().toString());
+			activity.dialog.show(activity, activity.bankCard, activity.binding.etAmount.getText().toString());
 		}
 	}
 }

@@ -135,7 +135,7 @@ public final class TradeClickListener implements View.OnClickListener {
                     if (androidx.appcompat.widget.j_2.S() == null && !TextUtils.isEmpty(androidx.appcompat.widget.j_2.V()) && !TextUtils.equals(androidx.appcompat.widget.j_2.V(), "DEMO")) {
                         Navigator.startLogin(tradeGuessFragment.getContext(), null);
                     } else if (arrayList.size() > 0) {
-                        ((GuessTradePresenter) tradeGuessFragment.presenter).placeGuessOrder((KLineEntity) Utils2.getFromEnd(arrayList, -1), tradeGuessFragment.binding.amountText.getText().toString(), tradeGuessFragment.selectedSymbol.getSymbol(), "CALL", tradeGuessFragment.selectedSymbol.getDisplaySymbol(), tradeGuessFragment.binding.callButton, tradeGuessFragment.binding.putButton, tradeGuessFragment.binding.buyButton, tradeGuessFragment.selectedSymbol.getId(), tradeGuessFragment.currentGuessId);
+                        ((GuessTradePresenter) tradeGuessFragment.presenter).placeGuessOrder((KLineEntity) Utils2.getFromEnd(arrayList, -1), tradeGuessFragment.binding.amountText.getText().toString(), tradeGuessFragment.selectedSymbol.getSymbol(), "CALL", tradeGuessFragment.selectedSymbol.getDisplaySymbol(), tradeGuessFragment.binding.callButton, tradeGuessFragment.binding.putButton, tradeGuessFragment.binding.callProgress, tradeGuessFragment.selectedSymbol.getId(), tradeGuessFragment.currentGuessId);
                     }
                 }
                 return;

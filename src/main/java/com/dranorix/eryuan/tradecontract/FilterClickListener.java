@@ -9,14 +9,14 @@ import com.dranorix.eryuan.bean.SelectTimeBean;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 import com.dranorix.eryuan.utils.pickerview.LinkagePicker;
 import com.dranorix.eryuan.utils.pickerview.PickerContainer;
-import com.dranorix.eryuan.utils.pickerview.PickerPopup;
+import app.picker.PickerPopup;
 import com.dranorix.eryuan.utils.pickerview.WheelView;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import adapter.ListWheelAdapter;
+import app.wheeladapter.ArrayWheelAdapter;
 import app.picker.FirstLevelChangeListener;
 import app.picker.SecondLevelChangeListener;
 import app.trade.callback.TradeOrderPresenter;
@@ -123,14 +123,14 @@ public final class FilterClickListener implements View.OnClickListener {
                     picker.options2 = options2Items;
                     options2Items = null;
                     picker.options3 = options2Items;
-                    ListWheelAdapter adapter = new ListWheelAdapter(options1Items);
+                    ArrayWheelAdapter adapter = new ArrayWheelAdapter(options1Items);
                     WheelView levelItemView2 = picker.wheel1;
                     levelItemView2.setAdapter(adapter);
                     levelItemView2.setCurrentItem(0);
                     List options2Items1 = picker.options2;
                     levelItemView2 = picker.wheel2;
                     if (options2Items1 != null) {
-                        ListWheelAdapter adapter2 = new ListWheelAdapter((List) options2Items1.get(0));
+                        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter((List) options2Items1.get(0));
                         levelItemView2.setAdapter(adapter2);
                     }
                     // This re-applies the wheel's current position, since no new adapter is set
@@ -139,7 +139,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     List options3Items = picker.options3;
                     levelItemView2 = picker.wheel3;
                     if (options3Items != null) {
-                        ListWheelAdapter adapter2 = new ListWheelAdapter((List) ((List) options3Items.get(0)).get(0));
+                        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter((List) ((List) options3Items.get(0)).get(0));
                         levelItemView2.setAdapter(adapter2);
                     }
                     levelItemView2.setCurrentItem(levelItemView2.getCurrentItem());
@@ -177,14 +177,14 @@ public final class FilterClickListener implements View.OnClickListener {
                         }
                         List secondOptions = pckr.options2;
                         if (secondOptions != null) {
-                            ListWheelAdapter secondAdapter = new ListWheelAdapter((List) secondOptions.get(0));
+                            ArrayWheelAdapter secondAdapter = new ArrayWheelAdapter((List) secondOptions.get(0));
                             WheelView secondWheel = pckr.wheel2;
                             secondWheel.setAdapter(secondAdapter);
                             secondWheel.setCurrentItem(0);
                         }
                         List thirdOptions = pckr.options3;
                         if (thirdOptions != null) {
-                            ListWheelAdapter thirdAdapter = new ListWheelAdapter((List) ((List) thirdOptions.get(0)).get(0));
+                            ArrayWheelAdapter thirdAdapter = new ArrayWheelAdapter((List) ((List) thirdOptions.get(0)).get(0));
                             WheelView thirdWheel = pckr.wheel3;
                             thirdWheel.setAdapter(thirdAdapter);
                             thirdWheel.setCurrentItem(0);

@@ -27,7 +27,7 @@ public final class BankCardServiceCallback extends BaseCallback<SystemConfigMode
         // data must not be null. An empty value or a null view leaves the old handler.
         if (!TextUtils.isEmpty(data.getCvalue()) && view != null) {
             MyBankCardActivity activity = (MyBankCardActivity) view;
-            activity.supportView.setOnClickListener(new ActionClickListener(22, activity, data.getCvalue()));
+            activity.rightImage.setOnClickListener(new ActionClickListener(22, activity, data.getCvalue()));
         }
     }
 

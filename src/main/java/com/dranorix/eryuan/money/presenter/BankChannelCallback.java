@@ -33,7 +33,7 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(List<MineChargeChannelModel> o) {
         List model = (List) o;
         if (presenter.view != null) {
             RechargeActivity mView = (RechargeActivity) presenter.view;

@@ -36,7 +36,7 @@ public final class BankRecordPresenter implements BasePresenter {
      * An empty or null cursor reloads from the first page and clears the list. Any other cursor
      * appends the next page of up to 20 records.
      */
-    public void loadHistory(final String cursor) {
+    public void loadRecords(final String cursor) {
         final Call<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
                 ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, j_2.Z());
         ((BaseFragment) view).addCall(apiCall);

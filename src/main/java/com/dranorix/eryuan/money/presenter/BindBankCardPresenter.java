@@ -26,7 +26,7 @@ public final class BindBankCardPresenter implements BasePresenter {
      * Queries the bind result for the order number. The loading dialog shown here is dismissed in
      * AddBankCardResultCallback.hideLoading.
      */
-    public void loadResult(String orderNo) {
+    public void bindBankCard(String orderNo) {
         Call<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, j_2.Z());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();

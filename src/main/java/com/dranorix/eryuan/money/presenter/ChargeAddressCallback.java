@@ -33,19 +33,19 @@ public final class ChargeAddressCallback extends BaseCallback<MineChargePayBankO
             ChargeWalletActivity activity = (ChargeWalletActivity) view;
             // Cleared before the check, so an empty or null address list empties the adapter while
             // the QR code and address text keep their old content.
-            activity.addressList.clear();
+            activity.channelList.clear();
             List<RechargeBean.AddressListBean> addressList = data.getAddressList();
             if (addressList != null && addressList.size() > 0) {
                 // the first address is selected and shown as a QR code
                 RechargeBean.AddressListBean bean = addressList.get(0);
                 bean.setSelect(true);
                 // The QR bitmap is requested at 110 by 110.
-                Bitmap bitmap = QrCodeUtils.createQrBitmap(bean.getAddress(), 110, 110);
+                Bitmap bitmap = QrCodeUtils.createQrCode(bean.getAddress(), 110, 110);
                 activity.binding.ivQrCode.setImageBitmap(bitmap);
                 activity.binding.tvAddress.setText(bean.getAddress());
                 // Added after the first item is flagged, so the adapter shows it selected.
-                activity.addressList.addAll(addressList);
-                activity.addressAdapter.notifyDataSetChanged();
+                activity.channelList.addAll(addressList);
+                activity.adapter.notifyDataSetChanged();
             }
             // Tips are read as HTML. Empty tips leave the earlier text.
             if (!TextUtils.isEmpty(data.getRuleTips())) {

@@ -55,7 +55,7 @@ public final class ChargeDetailPresenter implements BasePresenter {
                             // The invalid time is formatted hour and minute first, then day, month
                             // and year.
                             detailActivity.binding.tvInvalidTime.setText(detailActivity.getString(R.string.activity_mine_charge_pay_bank_detail_invalid,
-                                    DateUtil2.format(detailActivity.detail.getInvalidDatetimeLong(), "HH:mm dd/MM/yyyy")));
+                                    DateUtil2.formatTimestamp(detailActivity.detail.getInvalidDatetimeLong(), "HH:mm dd/MM/yyyy")));
                             j_2.f0(detailActivity, detailActivity.detail.getLogo(), detailActivity.binding.ivLogo);
                             detailActivity.binding.tvChannelType.setText(detailActivity.detail.getChannelType());
                             detailActivity.binding.tvWarnNote.setText(detailActivity.detail.getWarnNote());

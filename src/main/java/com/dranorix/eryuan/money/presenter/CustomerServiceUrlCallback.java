@@ -26,7 +26,7 @@ public final class CustomerServiceUrlCallback extends BaseCallback<SystemConfigM
             if (presenter.view != null) {
                 String cvalue = data.getCvalue();
                 WithdrawActivity activity = (WithdrawActivity) presenter.view;
-                activity.customerServiceView.setOnClickListener(new ActionClickListener(24, activity, cvalue));
+                activity.rightImage.setOnClickListener(new ActionClickListener(24, activity, cvalue));
             }
         }
     }

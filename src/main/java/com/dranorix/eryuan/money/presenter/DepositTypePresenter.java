@@ -40,7 +40,7 @@ public final class DepositTypePresenter implements BasePresenter {
         call.enqueue(new BaseCallback<MineChargeByMoneyModel>(
                 Objects.requireNonNull(((BaseActivity) view))) {
             @Override
-            public final void onSuccess(Object o) {
+            public final void onSuccess(MineChargeByMoneyModel o) {
                 MineChargeByMoneyModel thisModel = (MineChargeByMoneyModel) o;
                 if (view != null) {
                     RechargeActivity mView = (RechargeActivity) view;
@@ -71,7 +71,7 @@ public final class DepositTypePresenter implements BasePresenter {
                                 if (TextUtils.isEmpty(mView.amount)) {
                                     thisModel.getPurchaseCountList()
                                             .get(0).setSelect(true);
-                                    mView.rechargeBinding.countInput.setText(
+                                    mView.rechargeBinding.etAmount.setText(
                                             thisModel.getPurchaseCountList()
                                                     .get(0).getCount());
                                     mView.rechargeBinding.priceText
@@ -108,7 +108,7 @@ public final class DepositTypePresenter implements BasePresenter {
                                         }
                                         countList.get(targetPos)
                                                 .setSelect(true);
-                                        mView.rechargeBinding.countInput.setText(
+                                        mView.rechargeBinding.etAmount.setText(
                                                 thisModel.getPurchaseCountList()
                                                         .get(targetPos)
                                                         .getCount());

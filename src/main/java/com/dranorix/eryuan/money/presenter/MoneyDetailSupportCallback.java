@@ -37,16 +37,16 @@ public final class MoneyDetailSupportCallback extends BaseCallback<List<SystemCo
                     // The value is dereferenced, so a matching entry must have a non-null value.
                     String cvalue = systemConfigModel.getCvalue();
                     if (cvalue.startsWith("https://t.me")) {
-                        activity.binding.ivSupport.setImageResource(R.drawable.telegram_icon);
-                        activity.binding.tvSupport.setText(activity.getString(R.string.act_invite_layout_telegram));
+                        activity.viewBinding.ivSupport.setImageResource(R.drawable.telegram_icon);
+                        activity.viewBinding.tvSupport.setText(activity.getString(R.string.act_invite_layout_telegram));
                     } else if (!cvalue.startsWith("https://chat.") && !cvalue.startsWith("https://wa.me")) {
-                        activity.binding.tvSupport.setText(activity.getString(R.string.frag_mine_item_support));
-                        activity.binding.ivSupport.setImageResource(R.drawable.service2_icon);
+                        activity.viewBinding.tvSupport.setText(activity.getString(R.string.frag_mine_item_support));
+                        activity.viewBinding.ivSupport.setImageResource(R.drawable.service2_icon);
                     } else {
-                        activity.binding.ivSupport.setImageResource(R.drawable.whatsapp2_icon);
-                        activity.binding.tvSupport.setText(activity.getString(R.string.act_invite_layout_whatsapp));
+                        activity.viewBinding.ivSupport.setImageResource(R.drawable.whatsapp2_icon);
+                        activity.viewBinding.tvSupport.setText(activity.getString(R.string.act_invite_layout_whatsapp));
                     }
-                    activity.binding.layoutSupport.setOnClickListener(new ActionClickListener(21, activity, cvalue));
+                    activity.viewBinding.layoutSupport.setOnClickListener(new ActionClickListener(21, activity, cvalue));
                     return;
                 }
             }

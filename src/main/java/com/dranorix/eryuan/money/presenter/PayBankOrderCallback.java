@@ -49,7 +49,7 @@ public final class PayBankOrderCallback extends
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(MineChargePayBankOrderCreateModel o) {
         MineChargePayBankOrderCreateModel createModel = (MineChargePayBankOrderCreateModel) o;
         if (presenter.view != null) {
             Context mContext = (RechargeActivity) presenter.view;

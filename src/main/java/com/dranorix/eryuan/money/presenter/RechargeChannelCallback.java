@@ -26,9 +26,9 @@ public final class RechargeChannelCallback extends BaseCallback<List<MineChargeC
         if (view != null) {
             RechargeChannelListActivity activity = (RechargeChannelListActivity) view;
             // The activity's list is refilled in place, not reassigned.
-            activity.channels.clear();
-            activity.channels.addAll(mineChargeChannelModels);
-            activity.adapter.notifyDataSetChanged();
+            activity.channelList.clear();
+            activity.channelList.addAll(mineChargeChannelModels);
+            activity.channelAdapter.notifyDataSetChanged();
         }
     }
 

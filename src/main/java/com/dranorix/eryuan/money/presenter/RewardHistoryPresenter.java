@@ -35,13 +35,13 @@ public final class RewardHistoryPresenter implements BasePresenter {
         ((BaseFragment) view).addCall(call);
         call.enqueue(new BaseCallback<List<MoneyRewardBean>>(view.getContext()) {
             @Override
-            public final void onSuccess(Object o) {
+            public final void onSuccess(List<MoneyRewardBean> o) {
                 List result = (List) o;
                 if (view != null) {
                     RewardHistoryFragment mView = (RewardHistoryFragment) view;
                     // an empty id means the first page, so the list starts over
                     if (TextUtils.isEmpty(lastId)) {
-                        mView.binding.refreshLayout.setEnableLoadMore(true);
+                        mView.binding85.refreshLayout.setEnableLoadMore(true);
                         mView.rewards.clear();
                     }
                     // An empty page appends nothing and skips the adapter refresh.
@@ -49,7 +49,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
                         mView.rewards.addAll(result);
                         mView.adapter.notifyDataSetChanged();
                     } else {
-                        mView.binding.refreshLayout.setEnableLoadMore(false);
+                        mView.binding85.refreshLayout.setEnableLoadMore(false);
                     }
                     // The empty view is set after every load, whether or not the page had records.
                     mView.adapter.setEmptyView(new EmptyView(mView.getContext(),

@@ -26,7 +26,7 @@ public final class ServiceContactCallback extends
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(String o) {
         String kefuUrl = (String) o;
         // With no view or an empty url, the icon and its click handler keep their previous state.
         if (presenter.view != null &&

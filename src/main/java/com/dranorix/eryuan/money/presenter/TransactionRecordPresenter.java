@@ -44,19 +44,19 @@ public final class TransactionRecordPresenter implements BasePresenter {
                     if (TextUtils.isEmpty(orderId)) {
                         // A first-page load turns load-more back on after an earlier empty page
                         // switched it off, and drops old records.
-                        fragment.binding.refreshLayout.setEnableLoadMore(true);
+                        fragment.binding84.refreshLayout.setEnableLoadMore(true);
                         fragment.records.clear();
                     }
                     // An empty page turns load-more off and doesn't notify the adapter.
                     if (result.size() > 0) {
                         fragment.records.addAll(result);
-                        fragment.adapter.notifyDataSetChanged();
+                        fragment.recordsAdapter.notifyDataSetChanged();
                     } else {
-                        fragment.binding.refreshLayout.setEnableLoadMore(false);
+                        fragment.binding84.refreshLayout.setEnableLoadMore(false);
                     }
                     // Set on every response, so the empty view is ready whenever no records
                     // remain.
-                    fragment.adapter.setEmptyView(new EmptyView(fragment.getContext(), R.drawable.treaty_empty,
+                    fragment.recordsAdapter.setEmptyView(new EmptyView(fragment.getContext(), R.drawable.treaty_empty,
                             fragment.getString(R.string.act_money_history_adapter_empty)));
                 }
             }
