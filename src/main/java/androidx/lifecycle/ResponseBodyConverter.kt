@@ -38,7 +38,7 @@ class ResponseBodyConverter : BodyConverter, BasePresenter {
 
     override fun convert(body: Any?): Any? {
         // Throws ClassCastException unless the argument is a ResponseBody.
-        val source = (body as ResponseBody).source().buffer()
+        val source = ((body as ResponseBody).source() as okio.Source).buffer()
         val buffer = source.buffer
         source.request(Long.MAX_VALUE)
         val raw = buffer.readUtf8()

@@ -12,6 +12,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 
+import retrofit2.Retrofit;
+
 import stubserver.StubServer;
 
 /**
@@ -27,6 +29,12 @@ public abstract class ServerTest {
         if (server == null) {
             server = StubServer.start(0);
         }
+        // Retrofit hands replies to the main thread only on a Dalvik VM, as on a device; it reads
+        // the VM name once, when its Platform class loads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
         AppConfig.APP_BASE_URL = server.httpUrl();
         AppConfig.SOCKET_URL = server.wsUrl();
     }
