@@ -5,7 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.constant.AppConfig;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,6 +50,40 @@ public abstract class ServerTest {
         System.setProperty("java.vm.name", vm);
         AppConfig.APP_BASE_URL = server.httpUrl();
         AppConfig.SOCKET_URL = server.wsUrl();
+    }
+
+    /**
+     * Registers an account on the server (with the e-mail code it "sent") and keeps the signed-in
+     * user as the app does after a log-in (j_2.D0); returns the token.
+     */
+    protected static String signIn(String email, String password) throws IOException {
+        post("v3/sms/email/captcha/send", "email=" + email + "&bizType=1");
+        String code = JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get(email.toLowerCase()).getAsString();
+        post("v3/register/registerByEmail", "email=" + email + "&loginPwd=" + password + "&nickname=tester&countryCode=91&captcha=" + code);
+        JsonObject login = JsonParser.parseString(post("v3/login/doLogin", "loginType=1&loginName=" + email + "&loginPwd=" + password))
+                .getAsJsonObject().getAsJsonObject("data");
+        j_2.D0(new Gson().fromJson(login, UserLoginModel.class));
+        return login.get("token").getAsString();
+    }
+
+    /** A form POST to the server; returns the reply body. */
+    protected static String post(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.httpUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    protected static String get(String path) throws IOException {
+        try (InputStream in = new URL(server.httpUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /**
