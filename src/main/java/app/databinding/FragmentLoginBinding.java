@@ -36,7 +36,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvForgotPassword;
 
-    /** The same view as tvInterCode, under the name some callers use. */
+    /** The login button (tv_login); LoginBinding2 hands it in fifth. */
     public final TextView btnLogin;
 
     public FragmentLoginBinding(Object _bindingComponent, View _root,
@@ -44,7 +44,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
             EditText etPassword,
             ImageView ivPasswordEye,
             RecyclerView rvCountry,
-            TextView tvInterCode,
+            TextView btnLogin,
             TextView areaCodeText,
             TextView tvRegister,
             TextView tvForgotPassword) {
@@ -53,10 +53,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         this.etPassword = etPassword;
         this.ivPasswordEye = ivPasswordEye;
         this.rvCountry = rvCountry;
-        this.tvInterCode = tvInterCode;
+        this.tvInterCode = areaCodeText;
         this.areaCodeText = areaCodeText;
         this.tvRegister = tvRegister;
         this.tvForgotPassword = tvForgotPassword;
-        this.btnLogin = tvInterCode;
+        this.btnLogin = btnLogin;
     }
 }

@@ -246,6 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 setShareBackground(state.view, shareType);
+                state.orderId = ListUtils.getTrimmedText(activity.viewBinding.textInput);
                 activity.permissionHelper.requestPermissions(new KlineCameraCallback(state), sharePermissions());
                 return;
             }

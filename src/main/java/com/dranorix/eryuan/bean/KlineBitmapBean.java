@@ -24,7 +24,7 @@ public class KlineBitmapBean implements Parcelable {
     /**
      * Not parcelled, so this is null in any copy rebuilt from a Parcel.
      */
-    public Bitmap bitmap_temp;
+    public transient Bitmap bitmap_temp;
 
     /**
      * 分享类型

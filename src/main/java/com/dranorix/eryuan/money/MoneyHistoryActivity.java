@@ -80,6 +80,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MoneyHistoryVi
         tabs.add(tabBean1);
         tabs.add(tabBean2);
         tabs.add(tabBean3);
+        viewBinding.tabLayout.initViews(this, tabs);
         viewBinding.tabLayout.setData(tabs);
         viewBinding.tabLayout.setWidthLine(ScreenUtil.dpToPx(20));
         viewBinding.tabLayout.setBottomMargin(ScreenUtil.dpToPx(6));

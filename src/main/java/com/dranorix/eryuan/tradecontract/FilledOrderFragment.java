@@ -71,6 +71,10 @@ public final class FilledOrderFragment extends BaseMvpFragment implements TickVi
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new MultiTypeAdapter(0, deals);
         this.binding.recyclerView.setAdapter(adapter);
+        // A load asked for before the page existed runs now.
+        if (symbol != null) {
+            loadTicks(symbol);
+        }
     }
 
     @Override
@@ -130,6 +134,9 @@ public final class FilledOrderFragment extends BaseMvpFragment implements TickVi
 
     public void loadTicks(String symbol) {
         this.symbol = symbol;
+        if (presenter == null) {
+            return;
+        }
         TickPresenter filledPresenter = (TickPresenter) presenter;
         ApiConstants constants = (ApiConstants) ApiClient.getApi();
         constants.getTick(code.toLowerCase(Locale.ROOT))

@@ -68,6 +68,10 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
         binding.bottomList.setLayoutManager(new NonScrollLinearLayoutManager(getContext()));
         askAdapter = new AskAdapter(asks, scale);
         binding.bottomList.setAdapter(askAdapter);
+        // A load asked for before the page existed runs now.
+        if (symbol != null) {
+            loadHandicap(symbol);
+        }
     }
 
     @Override
@@ -134,6 +138,9 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
 
     public void loadHandicap(String symbol) {
         this.symbol = symbol;
+        if (presenter == null) {
+            return;
+        }
         HandicapPresenter pendingPresenter = (HandicapPresenter) presenter;
         ApiConstants constants = (ApiConstants) ApiClient.getApi();
         // Locale.ROOT keeps the lower-cased code the same on every device locale. The callback

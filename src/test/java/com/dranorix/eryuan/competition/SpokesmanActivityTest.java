@@ -1,0 +1,40 @@
+package com.dranorix.eryuan.competition;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonParser;
+import com.iqtrade.ex.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27, competition invitations: the ambassador screen loads the invite stats and shares the match invite link. */
+@RunWith(RobolectricTestRunner.class)
+public class SpokesmanActivityTest extends ServerTest {
+
+    @Test
+    public void showsInviteStatsAndSharesTheLink() throws Exception {
+        String token = signIn("spokesman@example.com", "Secret123");
+        String link = JsonParser.parseString(get("v3/demoMatch/dmMan/shareLink?token=" + token)).getAsJsonObject()
+                .get("data").getAsString();
+        SpokesmanActivity screen = Robolectric.buildActivity(SpokesmanActivity.class).setup().get();
+        waitUntil("the invite stats", () -> screen.teamLink != null
+                && screen.binding20.totalInviteCountText.getText().length() > 0);
+
+        assertEquals(link, screen.teamLink);
+        assertEquals("0", screen.binding20.totalInviteCountText.getText().toString());
+        assertEquals("0", screen.binding20.todayCountText.getText().toString());
+
+        screen.binding20.footerLayout.performClick();
+        screen.userHelper.popupView.findViewById(R.id.other).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}

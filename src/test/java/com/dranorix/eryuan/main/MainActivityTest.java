@@ -1,0 +1,48 @@
+package com.dranorix.eryuan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.mine.NoticeActivity;
+import com.iqtrade.ex.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2, main shell: a bottom tab switches the page; the server's system notice shows as a dialog whose confirm opens the notices. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends ServerTest {
+
+    @Test
+    public void mainShellSwitchesTabsAndShowsTheSystemNotice() throws Exception {
+        signIn("shell@example.com", "Secret123");
+        post("_stub/notice", "title=Maintenance&content=Closed+on+Sunday");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        waitUntil("the four bottom tabs", () -> main.get().mainBinding.recyclerView.getChildCount() == 4);
+        main.get().mainBinding.recyclerView.getChildAt(3).performClick();
+        assertEquals(3, main.get().mainBinding.viewPager.getCurrentItem());
+        main.pause().resume();
+        waitUntil("the notice dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Maintenance", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Closed on Sunday", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(NoticeActivity.class.getName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(NoticeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

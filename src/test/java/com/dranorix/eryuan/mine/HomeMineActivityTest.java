@@ -1,0 +1,53 @@
+package com.dranorix.eryuan.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 20, the Me screen and profile: the user's profile from the server, a new nickname, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMineActivityTest extends ServerTest {
+
+    @Test
+    public void showsTheProfileAndLogsOut() throws Exception {
+        String token = signIn("mine20@example.com", "secret123");
+        HomeMineActivity activity = Robolectric.buildActivity(HomeMineActivity.class).setup().get();
+        waitUntil("the profile", () -> activity.binding.nickname.getText().toString().equals("tester"));
+        assertEquals("mine20@example.com", activity.binding.email.getText().toString());
+
+        activity.binding.label7.performClick();
+        waitUntil("the log-out", () -> j_2.S() == null);
+        assertNull(j_2.S());
+        assertEquals("4", JsonParser.parseString(post("v3/user/getById", "token=" + token))
+                .getAsJsonObject().get("errorCode").getAsString());
+    }
+
+    @Test
+    public void changesTheNickname() throws Exception {
+        String token = signIn("nick20@example.com", "secret123");
+        NickNameActivity activity = Robolectric.buildActivity(NickNameActivity.class).setup().get();
+        assertEquals("tester", activity.binding62.etNickname.getText().toString());
+        activity.binding62.etNickname.setText("Trader Joe");
+        activity.binding62.submitText.performClick();
+        waitUntil("the new nickname on the server", () -> nickname(token).equals("Trader Joe"));
+        assertEquals("Trader Joe", nickname(token));
+    }
+
+    private static String nickname(String token) {
+        try {
+            return JsonParser.parseString(post("v3/user/getById", "token=" + token)).getAsJsonObject()
+                    .getAsJsonObject("data").get("nickname").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dranorix.eryuan.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.clicklisteners.NoticeFragment;
+
+import com.dranorix.eryuan.ServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23, notices: the system-notice tab lists a notice the server has just published and opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeActivityTest extends ServerTest {
+
+    @Test
+    public void systemTabListsAndOpensAPublishedNotice() throws Exception {
+        signIn("notices@example.com", "Secret123");
+        post("_stub/notice", "title=Maintenance+tonight&content=Trading+pauses+at+22:00");
+
+        Intent intent = new Intent().putExtra("type", "1");
+        NoticeActivity screen = Robolectric.buildActivity(NoticeActivity.class, intent).setup().get();
+        assertTrue(screen.binding63.subtitleText.isSelected());
+        NoticeFragment system = (NoticeFragment) screen.fragments.get(1);
+        waitUntil("the system notices", () -> !system.notices.isEmpty());
+
+        assertEquals("Maintenance tonight", system.notices.get(0).getTitle());
+        system.noticeBinding.recyclerView.measure(1080, 1920);
+        system.noticeBinding.recyclerView.layout(0, 0, 1080, 1920);
+        system.noticeBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NoticeDetailActivity.class.getName(), open.getComponent().getClassName());
+        NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, open).setup().get();
+        waitUntil("the notice detail", () -> detail.binding64.tvTitle.getText().length() > 0);
+        assertEquals("Maintenance tonight", detail.binding64.tvTitle.getText().toString());
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranorix.eryuan.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 19, funding history: the deposits tab lists the user's deposit order; a tap opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyHistoryActivityTest extends ServerTest {
+
+    @Test
+    public void fundingHistoryListsTheDeposit() throws Exception {
+        String token = signIn("history-e@test.dev", "Secret123");
+        String code = JsonParser.parseString(post("v3/deposit/apply/order", "token=" + token + "&count=50&id=1&bankCode=BANK&origin=10"))
+                .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoneyHistoryActivity.class).putExtra("index", "1");
+        MoneyHistoryActivity history = Robolectric.buildActivity(MoneyHistoryActivity.class, intent).setup().get();
+        MoneyHistoryFragment2 deposits = (MoneyHistoryFragment2) history.fragments.get(1);
+        assertEquals(1, history.viewBinding.viewPager.getCurrentItem());
+        waitUntil("the deposit records", () -> !deposits.records.isEmpty());
+        assertEquals(code, deposits.records.get(0).getCode());
+
+        deposits.binding84.recordList.measure(0, 0);
+        deposits.binding84.recordList.layout(0, 0, 1080, 1920);
+        deposits.binding84.recordList.getChildAt(0).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        MoneyDetailActivity record = Robolectric.buildActivity(MoneyDetailActivity.class, detail).setup().get();
+        assertEquals(code, record.viewBinding.tvCode.getText().toString());
+    }
+}

@@ -1,0 +1,26 @@
+package com.dranorix.eryuan.setting;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dranorix.eryuan.ServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 22, settings: choosing the default order lot saves it on the server and closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingLotActivityTest extends ServerTest {
+
+    @Test
+    public void choosingTheLeftLotSavesLotModeTwo() throws Exception {
+        String token = signIn("settings@example.com", "Secret123");
+        SettingLotActivity screen = Robolectric.buildActivity(SettingLotActivity.class).setup().get();
+
+        screen.binding.itemLeft.performClick();
+        waitUntil("the screen to close after saving", screen::isFinishing);
+
+        assertTrue(get("v3/user/device/user?token=" + token).contains("\"lotMode\":\"2\""));
+    }
+}

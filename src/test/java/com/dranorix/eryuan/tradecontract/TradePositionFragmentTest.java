@@ -1,0 +1,66 @@
+package com.dranorix.eryuan.tradecontract;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.util2.PrefsUtil;
+
+import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.constant.SystemConstants;
+import com.dranorix.eryuan.main.MainActivity;
+import com.iqtrade.ex.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 10, open positions: the positions tab lists a demo position and its close button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class TradePositionFragmentTest extends ServerTest {
+
+    static View find(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static TradeOrderFragment ordersTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TradeOrderFragment) {
+                return (TradeOrderFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void closeButtonClosesThePosition() throws Exception {
+        String token = signIn("job10@example.com", "Passw0rd1");
+        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+        post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
+        waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
+        TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
+        waitUntil("the position row's close button", () -> positions.getView() != null && find(positions.getView(), R.id.tv_close) != null);
+
+        find(positions.getView(), R.id.tv_close).performClick();
+        waitUntil("the position to close on the server",
+                () -> { try { return !post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"); } catch (Exception e) { throw new AssertionError(e); } });
+        assertFalse(post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"));
+    }
+}
