@@ -35,17 +35,17 @@ final class Api {
     final ApiTrade trade;
     private final Map<String, StubServer.Handler> routes = new HashMap<>();
 
-    /** name, code, interCode, mcc, currency, symbol, rate, precision, lang */
+    /** name, code, interCode, mcc, currency, symbol, rate, precision, lang, pattern of a mobile number */
     static final String[][] COUNTRIES = {
-            {"India", "IN", "91", "404", "INR", "₹", "83.20", "2", "en"},
-            {"Indonesia", "ID", "62", "510", "IDR", "Rp", "15600", "0", "id"},
-            {"Nigeria", "NG", "234", "621", "NGN", "₦", "1450", "2", "en"},
-            {"Brazil", "BR", "55", "724", "BRL", "R$", "5.05", "2", "pt"},
-            {"Vietnam", "VN", "84", "452", "VND", "₫", "25000", "0", "vi"},
-            {"Thailand", "TH", "66", "520", "THB", "฿", "36.5", "2", "th"},
-            {"Philippines", "PH", "63", "515", "PHP", "₱", "56.2", "2", "en"},
-            {"United Kingdom", "GB", "44", "234", "GBP", "£", "0.79", "2", "en"},
-            {"United States", "US", "1", "310", "USD", "$", "1", "2", "en"},
+            {"India", "IN", "91", "404", "INR", "₹", "83.20", "2", "en", "^[6-9]\\d{9}$"},
+            {"Indonesia", "ID", "62", "510", "IDR", "Rp", "15600", "0", "id", "^8\\d{8,11}$"},
+            {"Nigeria", "NG", "234", "621", "NGN", "₦", "1450", "2", "en", "^[789]\\d{9}$"},
+            {"Brazil", "BR", "55", "724", "BRL", "R$", "5.05", "2", "pt", "^\\d{10,11}$"},
+            {"Vietnam", "VN", "84", "452", "VND", "₫", "25000", "0", "vi", "^[35789]\\d{8}$"},
+            {"Thailand", "TH", "66", "520", "THB", "฿", "36.5", "2", "th", "^[689]\\d{8}$"},
+            {"Philippines", "PH", "63", "515", "PHP", "₱", "56.2", "2", "en", "^9\\d{9}$"},
+            {"United Kingdom", "GB", "44", "234", "GBP", "£", "0.79", "2", "en", "^7\\d{9}$"},
+            {"United States", "US", "1", "310", "USD", "$", "1", "2", "en", "^[2-9]\\d{9}$"},
     };
 
     Api(Store store, Market market, QuoteSocket socket, StubServer.Handle handle) {
@@ -219,9 +219,10 @@ final class Api {
     }
 
     static Map<String, Object> countryJson(String[] c, int order) {
+        // mcc: the app reads it as a JSON array; the first element's "reg" is the pattern of a mobile number.
         return o("code", c[1], "continent", "", "currency", c[4], "currencyPrecision", Integer.parseInt(c[7]),
                 "currencyRate", c[6], "currencySymbol", c[5], "displayName", c[0], "enable", true,
-                "interCode", c[2], "interName", c[0], "interSimpleCode", c[1], "lang", c[8], "mcc", c[3],
+                "interCode", c[2], "interName", c[0], "interSimpleCode", c[1], "lang", c[8], "mcc", "[{\"mcc\":\"" + c[3] + "\",\"reg\":\"/" + c[9] + "/\"}]",
                 "orderNo", String.valueOf(order), "pic", "", "serviceConf", "{\"vaSwitch\":false}", "status", "1");
     }
 

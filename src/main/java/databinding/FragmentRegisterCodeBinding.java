@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the frag_mobile layout that RegisterCodeBinding binds, one field per view its callers read.
+ * RegisterCodeBinding hands the views over in the order of their ids (et_check_code ... tv_tips).
  */
 public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
     @NonNull
@@ -42,19 +43,21 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
     @NonNull
     public final TextView configText;
 
+    /** The same view as tvInterCode, under the name some callers use. */
     @NonNull
     public final TextView tvCountryCode;
 
+    /** The same view as etMobile, under the name some callers use. */
     @NonNull
     public final TextView phoneEdit;
 
-    /** The same view as configText, under the name some callers use. */
+    @NonNull
     public final TextView btnRegister;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    @NonNull
     public final View codeSentTip;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvSendCode, under the name some callers use. */
     public final TextView getCodeText;
 
     public FragmentRegisterCodeBinding(Object _bindingComponent, View _root,
@@ -64,12 +67,12 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
             ImageView ivPasswordEye,
             ImageView ivAgree,
             RecyclerView rvCountry,
+            TextView tvCodeTips,
             TextView tvInterCode,
-            TextView tvSendCode,
             TextView tvProtocol,
-            TextView configText,
-            TextView tvCountryCode,
-            TextView phoneEdit) {
+            TextView btnRegister,
+            TextView tvSendCode,
+            TextView configText) {
         super(0, _root, _bindingComponent);
         this.etVerifyCode = etVerifyCode;
         this.etMobile = etMobile;
@@ -81,10 +84,10 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
         this.tvSendCode = tvSendCode;
         this.tvProtocol = tvProtocol;
         this.configText = configText;
-        this.tvCountryCode = tvCountryCode;
-        this.phoneEdit = phoneEdit;
-        this.btnRegister = configText;
-        this.codeSentTip = _root.findViewById(com.iqtrade.ex.app.R.id.code_sent_tip);
-        this.getCodeText = _root.findViewById(com.iqtrade.ex.app.R.id.get_code_text);
+        this.tvCountryCode = tvInterCode;
+        this.phoneEdit = etMobile;
+        this.btnRegister = btnRegister;
+        this.codeSentTip = tvCodeTips;
+        this.getCodeText = tvSendCode;
     }
 }
