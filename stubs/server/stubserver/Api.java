@@ -342,6 +342,7 @@ final class Api {
                 for (String[] c : COUNTRIES) {
                     list.add(sysConfig(c[1], h5("feedback_wa_url?country=" + c[1])));
                 }
+                list.add(sysConfig("feedback_wa_url", h5("feedback_wa_url")));   // the record detail's support link
                 return list;
             }
             return List.of(sysConfig(r.get("type") + "_url", h5(r.get("type"))),
@@ -434,7 +435,10 @@ final class Api {
 
     /** The dynamic bank-card form (CardInfoBean list as JSON text). */
     static String bankCardUi() {
-        return Json.GSON.toJson(List.of(
+        Map<String, Object> bank = card("Bank", "bankId", "", false);
+        bank.put("display", "Choose your bank");
+        bank.put("isSelect", true);   // the row that opens the bank list; it holds the picked bank's id
+        return Json.GSON.toJson(List.of(bank,
                 card("Account holder", "realName", "John Smith", false),
                 card("Account number", "bankcardNumber", "1234567890", true),
                 card("IFSC", "ifsc", "ABCD0123456", false),
@@ -990,11 +994,7 @@ final class Api {
                     "JumpH5SetFundPwdUrl", h5("set_fund_password"), "discountWithdrawRate", "0",
                     "needTradePwd", u.payPassword == null ? "1" : "0");
         });
-        on("v3/withdraw/list/channel", r -> List.of(
-                o("bankCode", "SBIN", "bankName", "State Bank", "description", "1-2 working days", "id", "1", "logo", img("bank"),
-                        "orderBy", "1", "recommendSlogan", "", "remark", "", "showIfsc", 1, "status", "1"),
-                o("bankCode", "HDFC", "bankName", "HDFC Bank", "description", "1-2 working days", "id", "2", "logo", img("bank"),
-                        "orderBy", "2", "recommendSlogan", "", "remark", "", "showIfsc", 1, "status", "1")));
+        on("v3/withdraw/list/channel", r -> banks());
         on("v3/withdraw/order/add", r -> {
             Store.User u = user(r);
             synchronized (store) {
@@ -1044,6 +1044,15 @@ final class Api {
         });
     }
 
+    /** The banks a card can be bound to (the bank list). */
+    private List<Map<String, Object>> banks() {
+        return List.of(
+                o("bankCode", "SBIN", "bankName", "State Bank", "description", "1-2 working days", "id", "1", "logo", img("bank"),
+                        "orderBy", "1", "recommendSlogan", "", "remark", "", "showIfsc", 1, "status", "1"),
+                o("bankCode", "HDFC", "bankName", "HDFC Bank", "description", "1-2 working days", "id", "2", "logo", img("bank"),
+                        "orderBy", "2", "recommendSlogan", "", "remark", "", "showIfsc", 1, "status", "1"));
+    }
+
     private Map<String, Object> bindCard(Store.User u, Map<String, Object> p) {
         String number = String.valueOf(p.getOrDefault("bankcardNumber", "")).trim();
         String name = String.valueOf(p.getOrDefault("realName", "")).trim();
@@ -1056,6 +1065,11 @@ final class Api {
             }
         }
         String bankCode = String.valueOf(p.getOrDefault("bankCode", "SBIN"));
+        for (Map<String, Object> b : banks()) {
+            if (!p.containsKey("bankCode") && b.get("id").equals(p.get("bankId"))) {
+                bankCode = String.valueOf(b.get("bankCode"));
+            }
+        }
         String code = "C" + store.nextId();
         Map<String, Object> card = o("code", code, "cid", code, "userId", u.id, "bankCode", bankCode,
                 "bankName", bankCode.equals("HDFC") ? "HDFC Bank" : "State Bank", "bankcardNumber", number, "realName", name,

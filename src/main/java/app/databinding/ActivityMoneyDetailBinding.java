@@ -34,7 +34,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final LinearLayout layoutExtra;
 
     @NonNull
-    public final LinearLayout layoutTip;
+    public final RelativeLayout layoutTip;
 
     @NonNull
     public final RelativeLayout layoutResult;
@@ -46,7 +46,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     public final RelativeLayout layoutFee;
 
     @NonNull
-    public final RelativeLayout layoutSupport;
+    public final LinearLayout layoutSupport;
 
     @NonNull
     public final RelativeLayout rlPayTime;
@@ -131,34 +131,34 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
             View line2,
             LinearLayout layoutDeposit,
             LinearLayout layoutExtra,
-            LinearLayout layoutTip,
+            LinearLayout layoutSupport, // ll_whatsapp: the support row (iv_app, tv_app_name)
             RelativeLayout layoutResult,
             RelativeLayout layoutCardNo,
             RelativeLayout layoutFee,
-            RelativeLayout layoutSupport,
+            RelativeLayout layoutTip,
             RelativeLayout rlPayTime,
             View headerView,
-            TextView tvCode,
-            TextView tvApplyTime,
+            TextView tvSupport,
+            TextView tvResultPayTime,
             TextView tvBankName,
             TextView tvCardNo,
             TextView tvFailMsg,
             TextView tvFee,
-            TextView tvDisplayPrice,
             TextView tvCount,
+            TextView tvCode,
             TextView tvOrderLabel,
             TextView tvResultApplyTime,
-            TextView tvResultPayTime,
+            TextView tvAmount,
             TextView tvAmountLabel,
-            TextView tvTimeLabel,
+            TextView tvApplyTime,
             TextView tvProgressText1,
             TextView tvProgressText2,
             TextView tvProgressText3,
             TextView tvProgressText4,
-            TextView tvAmount,
+            TextView tvDisplayPrice,
             TextView tvReceiptAmount,
             TextView tvStatus,
-            TextView tvOrderNo) {
+            TextView tvTimeLabel) {
         super(0, _root, _bindingComponent);
         this.ivSupport = ivSupport;
         this.ivProgressFirst = ivProgressFirst;
@@ -194,8 +194,8 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
         this.tvAmount = tvAmount;
         this.tvReceiptAmount = tvReceiptAmount;
         this.tvStatus = tvStatus;
-        this.tvOrderNo = tvOrderNo;
+        this.tvOrderNo = tvCode; // the order number the copy and feedback read is the one shown (tv_order_num)
         this.tvService = _root.findViewById(com.iqtrade.ex.app.R.id.tv_service);
-        this.tvSupport = _root.findViewById(com.iqtrade.ex.app.R.id.tv_support);
+        this.tvSupport = tvSupport;
     }
 }

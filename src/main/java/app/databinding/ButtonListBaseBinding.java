@@ -43,7 +43,7 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
         this.ivQrCode = coverImage;
         this.titleBar = divider;
         this.itemList = itemList;
-        this.tvCopyText = titleText;
+        this.tvCopyText = subtitleText; // the copy button copies the address shown (txt_address)
         this.tvAddress = subtitleText;
     }
 }

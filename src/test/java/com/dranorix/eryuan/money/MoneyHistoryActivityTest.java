@@ -1,8 +1,11 @@
 package com.dranorix.eryuan.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.dranorix.eryuan.ServerTest;
@@ -14,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19, funding history: the deposits tab lists the user's deposit order; a tap opens its detail. */
+/** Job 19, funding history: the deposits tab lists the user's deposit order; a tap opens its detail, whose order number is copied and handed to the feedback form; its support row opens the support link. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyHistoryActivityTest extends ServerTest {
 
@@ -37,5 +40,13 @@ public class MoneyHistoryActivityTest extends ServerTest {
         Intent detail = shadowOf(history).getNextStartedActivity();
         MoneyDetailActivity record = Robolectric.buildActivity(MoneyDetailActivity.class, detail).setup().get();
         assertEquals(code, record.viewBinding.tvCode.getText().toString());
+        record.viewBinding.tvCode.performClick();
+        ClipboardManager clipboard = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        record.viewBinding.tvService.performClick();
+        assertEquals(code, shadowOf(record).getNextStartedActivity().getStringExtra("orderId"));
+        waitUntil("the support link", () -> record.viewBinding.layoutSupport.hasOnClickListeners());
+        record.viewBinding.layoutSupport.performClick();
+        assertTrue(shadowOf(record).getNextStartedActivity().getDataString().endsWith("feedback_wa_url"));
     }
 }

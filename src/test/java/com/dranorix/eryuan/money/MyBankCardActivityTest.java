@@ -1,26 +1,64 @@
 package com.dranorix.eryuan.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.iqtrade.ex.app.R;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18, bank cards: My bank cards lists the card the user bound on the server. */
+/** Job 18, bank cards: add a card through the add-card form and the bank list; the server holds it and My bank cards lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBankCardActivityTest extends ServerTest {
 
-    @Test
-    public void bankCardsListsTheBoundCard() throws Exception {
-        String token = signIn("cards-e@test.dev", "Secret123");
-        post("v3/bankcard/bind", "token=" + token + "&bankCode=HDFC&bankcardNumber=5012345678&realName=Tester&ifsc=HDFC0001");
+    private static void lay(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
 
+    @Test
+    public void aCardAddedThroughTheFormIsListed() throws Exception {
+        String token = signIn("cards-e@test.dev", "Secret123");
         MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
-        waitUntil("the card list", () -> !cards.bankCards.isEmpty());
+        waitUntil("the empty card list", () -> cards.adapter.getEmptyLayout() != null);
+        cards.adapter.getEmptyLayout().findViewById(R.id.tv_add_bank).performClick();
+        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        waitUntil("the card form", () -> !add.cardList.isEmpty());
+        lay(add.binding.itemList);
+        Map<String, String> values = Map.of("realName", "Tester", "bankcardNumber", "5012345678", "ifsc", "HDFC0001", "mobile", "9876500000");
+        for (int i = 0; i < add.cardList.size(); i++) {
+            String value = values.get(add.cardList.get(i).getParamName());
+            if (value != null) {
+                ((EditText) add.binding.itemList.getChildAt(i).findViewById(R.id.et_name)).setText(value);
+            }
+        }
+        add.binding.itemList.getChildAt(0).performClick();   // the bank row
+        Intent bankList = shadowOf(add).getNextStartedActivity();
+        BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, bankList).setup().get();
+        waitUntil("the banks", () -> !banks.bankItems.isEmpty());
+        banks.binding.input.setText("HDFC");
+        lay(banks.binding.recyclerView);
+        banks.binding.recyclerView.getChildAt(0).performClick();
+        add.binding.titleText.performClick();
+
+        waitUntil("the listed card", () -> !cards.bankCards.isEmpty());
         assertEquals("(1)", cards.viewBinding.tvCardCount.getText().toString());
-        assertEquals("5012345678", ((com.dranorix.eryuan.bean.MineWithdrawBankCardModel) cards.bankCards.get(0)).getBankcardNumber());
+        JsonObject card = JsonParser.parseString(get("v3/bankcard/list?token=" + token)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("5012345678", card.get("bankcardNumber").getAsString());
+        assertEquals("HDFC", card.get("bankCode").getAsString());
+        assertEquals("Tester", card.get("realName").getAsString());
     }
 }
