@@ -136,6 +136,17 @@ final class Api {
                 socket.pushAll(changed);
                 return Json.ok(s.fmt(s.price));
             }
+            case "_stub/version":
+                synchronized (store) {
+                    store.release.putAll(r.params);
+                    return Json.ok("ok");
+                }
+            case "_stub/calendar":
+                synchronized (store) {
+                    store.calendar.add(o("time", Long.parseLong(r.get("time")), "title", r.get("title"),
+                            "content", r.get("content"), "previous", r.get("previous"), "icon", ""));
+                    return Json.ok("ok");
+                }
             case "_stub/notice":
                 synchronized (store) {
                     String id = store.nextId();
@@ -371,8 +382,12 @@ final class Api {
         });
         on("v3/conf/cfg_map/get_by_type", r -> {
             if (r.get("type").startsWith("android")) {
-                return o("version", 39, "updateChannel", "google", "minCount", "0", "downloadUrl", h5("download"),
-                        "note", "", "forceUpdate", "0", "updateContent", "", "updateContentValues", new ArrayList<>());
+                synchronized (store) {
+                    return o("version", Integer.parseInt(store.release.getOrDefault("version", "39")), "updateChannel", "google",
+                            "minCount", "0", "downloadUrl", h5("download"), "note", store.release.getOrDefault("note", ""),
+                            "forceUpdate", store.release.getOrDefault("forceUpdate", "0"), "updateContent", "",
+                            "updateContentValues", new ArrayList<>());
+                }
             }
             return "1";
         });

@@ -851,7 +851,7 @@ final class ApiSocial {
     private Map<String, Object> advert(String location, int n, String name, String url) {
         return o("code", location + "_" + n, "name", name, "pic", api.img(location + "_" + n), "url", url,
                 "location", location, "type", "1", "action", url, "orderNo", String.valueOf(n), "status", "1",
-                "startTime", 0L, "endTime", 0L, "keyName", name, "remark", "", "parentCode", "", "accessStatus", "1",
+                "startTime", 0L, "endTime", 0L, "keyName", name, "remark", "", "parentCode", "", "accessStatus", "0",
                 "activeState", 1, "videoTips", "");
     }
 

@@ -320,8 +320,22 @@ final class ApiTrade {
             }
             return news(s);
         });
-        api.on("v3/article/calendar", r -> o("list", new ArrayList<>(), "total", 0, "pageNum", r.integer("pageNum", 1),
-                "pageSize", r.integer("pageSize", 20), "pages", 0));
+        api.on("v3/article/calendar", r -> {
+            long from = Long.parseLong(r.get("startTime")), to = Long.parseLong(r.get("endTime"));
+            int num = r.integer("pageNum", 1), size = r.integer("pageSize", 20);
+            List<Object> day = new ArrayList<>();
+            synchronized (store) {
+                for (Map<String, Object> e : store.calendar) {
+                    long t = (Long) e.get("time");
+                    if (t >= from && t <= to) {
+                        day.add(e);
+                    }
+                }
+            }
+            List<Object> list = day.subList(Math.min(day.size(), (num - 1) * size), Math.min(day.size(), num * size));
+            return o("list", new ArrayList<>(list), "total", day.size(), "pageNum", num, "pageSize", size,
+                    "pages", (day.size() + size - 1) / size);
+        });
     }
 
     /** A signal read off the 15-minute candles: the direction of the last close against their mean. */

@@ -99,6 +99,8 @@ final class Store {
     final List<Feed> feeds = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> notices = new ArrayList<>();    // system notices
+    final Map<String, String> release = new HashMap<>();             // the published app version
+    final List<Map<String, Object>> calendar = new ArrayList<>();   // economic calendar events
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
     final Map<String, Map<String, Object>> depositsByCode = new HashMap<>();

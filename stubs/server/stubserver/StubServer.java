@@ -15,7 +15,9 @@
  *
  * Besides the app's API it answers: PUT/GET /oss/... (upload bucket), GET /h5/... (web pages),
  * GET /static/... (placeholder images), and for tests GET /_stub/codes (verification codes sent),
- * POST /_stub/price?symbol=&price= and /_stub/step, POST /_stub/notice?title=&content=.
+ * POST /_stub/price?symbol=&price= and /_stub/step, POST /_stub/notice?title=&content=,
+ * POST /_stub/version?version=&note=&forceUpdate= (the published app version) and
+ * POST /_stub/calendar?time=&title=&content=&previous= (an economic calendar event).
  */
 package stubserver;
 

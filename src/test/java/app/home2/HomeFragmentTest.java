@@ -18,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6, home dashboard: the top market cards show the server's prices, follow a pushed price and open the symbol. */
+/**
+ * Job 6, home dashboard: the top market cards show the server's prices, follow a pushed price and open the symbol; a
+ * tile of the module grid opens its link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends ServerTest {
 
@@ -39,5 +42,22 @@ public class HomeFragmentTest extends ServerTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TradeContractActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.getId(), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void moduleTileOpensItsLink() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        waitUntil("the home fragment", () -> main.getSupportFragmentManager().getFragments().size() >= 4);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        waitUntil("the module grid", () -> home.binding.moduleList.getChildCount() == home.moduleItems.size()
+                && !home.moduleItems.isEmpty());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens Main itself opened
+        }
+
+        home.binding.moduleList.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(home.moduleItems.get(1).getUrl(), next.getDataString());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+
+import com.dranorix.eryuan.mine.NoticeActivity;
 
 import app.webview.WebJsBridge;
 
@@ -15,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 33, in-app web pages: a configured page loads and its JS bridge answers for the user. */
+/**
+ * Job 33, in-app web pages: a configured page loads and its JS bridge answers for the user; an iqtrd://web link opens
+ * its page, whose script can open a screen by class name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest extends ServerTest {
 
@@ -34,5 +40,23 @@ public class WebViewActivityTest extends ServerTest {
         bridge.setTitle("Renamed");
         ShadowLooper.idleMainLooper();
         assertEquals("Renamed", web.titleView.getText().toString());
+    }
+
+    @Test
+    public void appLinkOpensItsPageWhoseScriptOpensAScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("iqtrd://web?type=content_url&code="
+                + Uri.encode(server.httpUrl() + "h5/vip"))).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent resolved = new Intent(link).setComponent(RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.getComponentName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, resolved).setup().get();
+        assertEquals(server.httpUrl() + "h5/vip", shadowOf(web.webBinding.webView).getLastLoadedUrl());
+
+        WebJsBridge bridge = (WebJsBridge) shadowOf(web.webBinding.webView).getJavascriptInterface("iqtrade");
+        bridge.jumpActivity("{\"activityName\":\"" + NoticeActivity.class.getName()
+                + "\",\"intent\":[{\"name\":\"type\",\"valueStr\":\"1\",\"valueType\":\"2\"}]}");
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals(NoticeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
     }
 }

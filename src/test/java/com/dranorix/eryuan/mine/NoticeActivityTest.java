@@ -9,13 +9,17 @@ import android.content.Intent;
 import app.clicklisteners.NoticeFragment;
 
 import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23, notices: the system-notice tab lists a notice the server has just published and opens it. */
+/**
+ * Job 23, notices: the system-notice tab lists a notice the server has just published and opens it; a message of
+ * the user's own tab is marked read on the server when opened.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest extends ServerTest {
 
@@ -39,5 +43,29 @@ public class NoticeActivityTest extends ServerTest {
         NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, open).setup().get();
         waitUntil("the notice detail", () -> detail.binding64.tvTitle.getText().length() > 0);
         assertEquals("Maintenance tonight", detail.binding64.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void ownMessageIsMarkedReadWhenOpened() throws Exception {
+        String token = signIn("my-messages@example.com", "Secret123");
+        NoticeActivity screen = Robolectric.buildActivity(NoticeActivity.class, new Intent()).setup().get();
+        NoticeFragment mine = (NoticeFragment) screen.fragments.get(0);
+        waitUntil("my messages", () -> !mine.notices.isEmpty());
+        assertEquals("Welcome", mine.notices.get(0).getTitle());
+        mine.noticeBinding.recyclerView.measure(1080, 1920);
+        mine.noticeBinding.recyclerView.layout(0, 0, 1080, 1920);
+
+        mine.noticeBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(NoticeDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        waitUntil("the message read on the server", () -> readFlag(token) == 1);
+    }
+
+    private static int readFlag(String token) {
+        try {
+            return JsonParser.parseString(get("v3/sms/smsRead/list?size=20&token=" + token)).getAsJsonObject()
+                    .getAsJsonArray("data").get(0).getAsJsonObject().get("readId").getAsInt();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
