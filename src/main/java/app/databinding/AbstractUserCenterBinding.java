@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Views of the act_competition_user_ifo layout that UserCenterBinding binds, one field per view its callers read.
+ * UserCenterBinding hands the views over in the order of their ids (iv_avatar ... view_page).
  */
 public abstract class AbstractUserCenterBinding extends ViewDataBinding {
     @NonNull
@@ -70,12 +71,12 @@ public abstract class AbstractUserCenterBinding extends ViewDataBinding {
     public final TextView winRateText;
 
     @NonNull
-    public final TextView tvWinning;
+    public final TextView tvRebateTips;
 
     @NonNull
     public final UnScrollViewpager viewPage;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as viewPage, under the name some callers use. */
     public final ViewPager viewPager;
 
     public AbstractUserCenterBinding(Object _bindingComponent, View _root,
@@ -92,12 +93,12 @@ public abstract class AbstractUserCenterBinding extends ViewDataBinding {
             TextView invitedCountText,
             TextView matchDaysText,
             TextView nicknameText,
-            TextView monthProfitRankText,
             TextView totalProfitText,
+            TextView monthProfitRankText,
             TextView rebateAmountText,
+            TextView tvRebateTips,
             TextView totalTimesText,
             TextView winRateText,
-            TextView tvWinning,
             UnScrollViewpager viewPage) {
         super(0, _root, _bindingComponent);
         this.avatarImage = avatarImage;
@@ -118,8 +119,8 @@ public abstract class AbstractUserCenterBinding extends ViewDataBinding {
         this.rebateAmountText = rebateAmountText;
         this.totalTimesText = totalTimesText;
         this.winRateText = winRateText;
-        this.tvWinning = tvWinning;
+        this.tvRebateTips = tvRebateTips;
         this.viewPage = viewPage;
-        this.viewPager = _root.findViewById(com.iqtrade.ex.app.R.id.view_pager);
+        this.viewPager = viewPage;
     }
 }

@@ -11,6 +11,7 @@ import com.dranorix.eryuan.view.HintSizeEditText;
 
 /**
  * Views of the act_recharge layout that BankDepositBinding binds, one field per view its callers read.
+ * BankDepositBinding hands the views over in the order of their ids (et_input_money ... tv_transformation).
  */
 public abstract class DepositBaseBinding extends ViewDataBinding {
     @NonNull
@@ -100,10 +101,10 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View llExchangeRate;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvLocation, under the name some callers use. */
     public final View locationTag;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvSlogan, under the name some callers use. */
     public final TextView recommendSlogan;
 
     public DepositBaseBinding(Object _bindingComponent, View _root,
@@ -115,16 +116,16 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
             View titleBar,
             RecyclerView rvAmount,
             TextView tvChannelName,
-            TextView tvCurrency,
-            TextView tvBonusRate,
-            TextView tvSubmit,
-            TextView tvUsdAmount,
-            TextView tvExchangeRate,
-            TextView tvTotalAmount,
-            TextView tvSlogan,
             TextView tvGiveNote,
-            TextView tvDescription,
+            TextView tvBonusRate,
+            TextView tvSlogan,
+            TextView tvSubmit,
+            TextView tvExchangeRate,
             TextView tvLocation,
+            TextView tvUsdAmount,
+            TextView tvTotalAmount,
+            TextView tvCurrency,
+            TextView tvDescription,
             TextView priceText) {
         super(0, _root, _bindingComponent);
         this.etAmount = etAmount;
@@ -156,7 +157,7 @@ public abstract class DepositBaseBinding extends ViewDataBinding {
         this.guideVideoImage = ivGuideVideo;
         this.totalText = tvTotalAmount;
         this.llExchangeRate = _root.findViewById(com.iqtrade.ex.app.R.id.ll_exchange_rate);
-        this.locationTag = _root.findViewById(com.iqtrade.ex.app.R.id.location_tag);
-        this.recommendSlogan = _root.findViewById(com.iqtrade.ex.app.R.id.recommend_slogan);
+        this.locationTag = tvLocation;
+        this.recommendSlogan = tvSlogan;
     }
 }

@@ -10,20 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the act_home_mine layout that ProfileBinding binds, one field per view its callers read.
+ * ProfileBinding hands the views over in the order of their ids (iv_arrow ... tv_register); iconN is the Nth ImageView.
  */
 public abstract class FinanceLayoutBinding extends ViewDataBinding {
+    /** The same view as icon12 (iv_vip_logo), under the name some callers use. */
     @NonNull
     public final ImageView vipLogo;
 
+    /** The same view as icon9 (iv_photo), under the name some callers use. */
     @NonNull
     public final ImageView avatar;
 
     @NonNull
     public final ImageView serviceAvatar;
 
+    /** The same view as icon9 (iv_photo), under the name some callers use. */
     @NonNull
     public final ImageView ivAvatar;
 
+    /** The same view as icon6 (iv_message), under the name some callers use. */
     @NonNull
     public final ImageView messageIcon;
 
@@ -39,9 +44,11 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon9;
 
+    /** The same view as linearContainer2 (ll_un_login), under the name some callers use. */
     @NonNull
-    public final ImageView loginLayout;
+    public final LinearLayout loginLayout;
 
+    /** The same view as icon8 (iv_night), under the name some callers use. */
     @NonNull
     public final ImageView nightModeToggle;
 
@@ -126,7 +133,7 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView label9;
 
-    /** The same view as relativeContainer9, under the name some callers use. */
+    /** The same view as relativeContainer8 (rl_server, the block of the service avatar, nick and tip), under the name some callers use. */
     public final RelativeLayout serviceLayout;
 
     /** The same view as relativeContainer12, under the name some callers use. */
@@ -142,17 +149,17 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     public final View userDetailLayout;
 
     public FinanceLayoutBinding(Object _bindingComponent, View _root,
-            ImageView vipLogo,
-            ImageView avatar,
+            ImageView icon1,
+            ImageView icon2,
+            ImageView icon3,
             ImageView serviceAvatar,
-            ImageView ivAvatar,
-            ImageView messageIcon,
+            ImageView icon5,
             ImageView icon6,
             ImageView icon7,
             ImageView icon8,
             ImageView icon9,
-            ImageView loginLayout,
-            ImageView nightModeToggle,
+            ImageView icon10,
+            ImageView icon11,
             ImageView icon12,
             LinearLayout layoutConfigItem,
             LinearLayout linearContainer2,
@@ -171,27 +178,27 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
             RelativeLayout relativeContainer11,
             View divider2,
             RelativeLayout relativeContainer12,
-            TextView nickname,
+            TextView serviceTip,
             TextView email,
             TextView label3,
             TextView label4,
-            TextView serviceTip,
             TextView serviceNick,
+            TextView nickname,
             TextView label7,
             TextView label8,
             TextView label9) {
         super(0, _root, _bindingComponent);
-        this.vipLogo = vipLogo;
-        this.avatar = avatar;
+        this.vipLogo = icon12;
+        this.avatar = icon9;
         this.serviceAvatar = serviceAvatar;
-        this.ivAvatar = ivAvatar;
-        this.messageIcon = messageIcon;
+        this.ivAvatar = icon9;
+        this.messageIcon = icon6;
         this.icon6 = icon6;
         this.icon7 = icon7;
         this.icon8 = icon8;
         this.icon9 = icon9;
-        this.loginLayout = loginLayout;
-        this.nightModeToggle = nightModeToggle;
+        this.loginLayout = linearContainer2;
+        this.nightModeToggle = icon8;
         this.icon12 = icon12;
         this.layoutConfigItem = layoutConfigItem;
         this.linearContainer2 = linearContainer2;
@@ -219,7 +226,7 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
         this.label7 = label7;
         this.label8 = label8;
         this.label9 = label9;
-        this.serviceLayout = relativeContainer9;
+        this.serviceLayout = relativeContainer8;
         this.userLayout = relativeContainer12;
         this.securityTip = _root.findViewById(com.iqtrade.ex.app.R.id.security_tip);
         this.serviceContact = _root.findViewById(com.iqtrade.ex.app.R.id.service_contact);

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the act_setting_lot layout that LotBinding binds, one field per view its callers read.
+ * LotBinding hands the views over in the order of their ids (iv_lot001, iv_lot1, rl_lot001, rl_lot1, rl_title). Lot mode
+ * "1" is 0.01 lot: iconLeft marks the 0.01 row, and itemLeft, which saves mode "2", is the 1-lot row.
  */
 public abstract class ItemBinding2 extends ViewDataBinding {
     @NonNull
@@ -16,34 +18,36 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView iconRight;
 
+    /** The same view as iconLeft, under the name some callers use. */
     @NonNull
-    public final RelativeLayout lotOneSelected;
+    public final ImageView lotOneSelected;
 
+    /** The same view as iconRight, under the name some callers use. */
     @NonNull
-    public final RelativeLayout lotTwoSelected;
+    public final ImageView lotTwoSelected;
 
     @NonNull
     public final View divider;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    @NonNull
     public final View itemLeft;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    @NonNull
     public final View itemRight;
 
     public ItemBinding2(Object _bindingComponent, View _root,
             ImageView iconLeft,
             ImageView iconRight,
-            RelativeLayout lotOneSelected,
-            RelativeLayout lotTwoSelected,
+            RelativeLayout itemRight,
+            RelativeLayout itemLeft,
             View divider) {
         super(0, _root, _bindingComponent);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
-        this.lotOneSelected = lotOneSelected;
-        this.lotTwoSelected = lotTwoSelected;
+        this.lotOneSelected = iconLeft;
+        this.lotTwoSelected = iconRight;
         this.divider = divider;
-        this.itemLeft = _root.findViewById(com.iqtrade.ex.app.R.id.item_left);
-        this.itemRight = _root.findViewById(com.iqtrade.ex.app.R.id.item_right);
+        this.itemLeft = itemLeft;
+        this.itemRight = itemRight;
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the act_moment_detail layout that ShareDetailBinding binds, one field per view its callers read.
+ * ShareDetailBinding hands the views over in the order of their ids (et_comment, root, iv_edit_icon ... tv_time).
  */
 public abstract class ShareDetailBaseBinding extends ViewDataBinding {
     @NonNull
@@ -81,17 +82,17 @@ public abstract class ShareDetailBaseBinding extends ViewDataBinding {
     public ShareDetailBaseBinding(Object _bindingComponent, View _root,
             EditText etComment,
             RelativeLayout shareRoot,
-            ImageView ivImage,
+            ImageView rvShare,
             ImageView ivPhoto,
             ImageView ivMore,
-            ImageView ivLike,
             ImageView sendButton,
-            LinearLayout llLike,
+            ImageView ivLike,
             LinearLayout llThumbs,
+            LinearLayout llLike,
             RelativeLayout commentLayout,
             View toolbar,
             RecyclerView recyclerView,
-            ImageView rvShare,
+            ImageView ivImage,
             NestedScrollView rootView,
             TextView tvContent,
             TextView tvCommentNum,

@@ -3,6 +3,7 @@ package com.dranorix.eryuan.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.j_2;
 
 import com.dranorix.eryuan.ServerTest;
@@ -12,8 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 20, the Me screen and profile: the user's profile from the server, a new nickname, log out. */
+import app.util2.PrefsUtil;
+
+/** Job 20, the Me screen and profile: the user's profile from the server, a new nickname, log out, the night-mode icon. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMineActivityTest extends ServerTest {
 
@@ -40,6 +44,14 @@ public class HomeMineActivityTest extends ServerTest {
         activity.binding62.submitText.performClick();
         waitUntil("the new nickname on the server", () -> nickname(token).equals("Trader Joe"));
         assertEquals("Trader Joe", nickname(token));
+    }
+
+    @Test
+    public void theNightIconSwitchesDayModeToNight() {
+        PrefsUtil.putIntPref(RuntimeEnvironment.getApplication(), AppCompatDelegate.MODE_NIGHT_NO, "MODE_NIGHT");
+        HomeMineActivity activity = Robolectric.buildActivity(HomeMineActivity.class).setup().get();
+        activity.binding.icon8.performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PrefsUtil.getInt(activity, 0, "MODE_NIGHT"));
     }
 
     private static String nickname(String token) {

@@ -3,6 +3,7 @@ package com.dranorix.eryuan.setting;
 import static org.junit.Assert.assertTrue;
 
 import com.dranorix.eryuan.ServerTest;
+import com.iqtrade.ex.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingLotActivityTest extends ServerTest {
 
     @Test
-    public void choosingTheLeftLotSavesLotModeTwo() throws Exception {
+    public void tappingTheOneLotRowSavesLotModeTwo() throws Exception {
         String token = signIn("settings@example.com", "Secret123");
         SettingLotActivity screen = Robolectric.buildActivity(SettingLotActivity.class).setup().get();
 
-        screen.binding.itemLeft.performClick();
+        screen.findViewById(R.id.rl_lot1).performClick();
         waitUntil("the screen to close after saving", screen::isFinishing);
 
         assertTrue(get("v3/user/device/user?token=" + token).contains("\"lotMode\":\"2\""));
