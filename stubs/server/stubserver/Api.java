@@ -820,7 +820,7 @@ final class Api {
     static int unreceived(Store.User u) {
         int n = 0;
         for (Map<String, Object> p : u.prizes) {
-            if ("0".equals(p.get("receiveStatus"))) {
+            if ("2".equals(p.get("receiveStatus"))) {
                 n++;
             }
         }

@@ -607,7 +607,7 @@ final class ApiSocial {
             }
             if (place >= 0 && place < 3 && !has) {
                 me.prizes.add(0, o("id", store.nextId(), "week", key, "name", "Week prize #" + (place + 1),
-                        "typeName", "Bonus", "type", 1, "pic", api.img("prize"), "receiveStatus", "0", "isOpen", false,
+                        "typeName", "Bonus", "type", 2, "pic", api.img("prize"), "receiveStatus", "2", "isOpen", false,
                         "amount", String.valueOf(30 - place * 10), "time", System.currentTimeMillis()));
             }
         }
@@ -761,7 +761,7 @@ final class ApiSocial {
             synchronized (store) {
                 for (Map<String, Object> p : u.prizes) {
                     if (p.get("id").equals(r.get("prizeId"))) {
-                        if (!"0".equals(p.get("receiveStatus"))) {
+                        if (!"2".equals(p.get("receiveStatus"))) {
                             throw fail("This prize was already received");
                         }
                         p.put("receiveStatus", "1");
@@ -937,24 +937,142 @@ final class ApiSocial {
                 return "ok";
             }
         });
-        // Airdrop ("ElriVik") screens: no coins are mined here, so these lists stay empty.
-        api.on("v3/miner/word/dynamic", r -> new ArrayList<>());
+        // Airdrop ("ElriVik"): each user's miner yields one IQC coin an hour (the first at sign-up), at
+        // most six waiting; collecting one moves it into the IQC account, selling turns all IQC into
+        // bonus dollars at IQC_PRICE. No special gifts are handed out here.
+        api.on("v3/miner/word/dynamic", r -> {
+            synchronized (store) {
+                return new ArrayList<>(world.subList(0, Math.min(50, world.size())));
+            }
+        });
         api.on("v3/miner/action/special", r -> new ArrayList<>());
-        api.on("v3/miner/output/list", r -> new ArrayList<>());
-        api.on("v3/miner/my/dynamic", r -> new ArrayList<>());
-        api.on("v3/miner/sell/history", r -> new ArrayList<>());
-        api.on("v3/miner/action/list", r -> new ArrayList<>());
-        api.on("v3/miner/iqc/history", r -> new ArrayList<>());
-        api.on("v3/miner/iqc/account", r -> o("amount", "0", "symbol", "IQC", "uamount", "0"));
-        api.on("v3/miner/home", r -> o("amount", "0", "rule", api.h5("airdrop_rule"), "toEarn", "0", "myTokens", new ArrayList<>()));
-        api.on("v3/miner/output/next", r -> o("currTime", System.currentTimeMillis(), "delayed", 0L,
-                "nextTime", System.currentTimeMillis() + 3_600_000L, "nextToken", new ArrayList<>()));
-        api.on("v3/miner/my/wallet", r -> o("amount", "0", "symbol", "IQC", "tips", "", "withdrawn", "0", "accounts", new ArrayList<>()));
-        StubServer.Handler nothing = r -> {
+        api.on("v3/miner/output/list", r -> {
+            synchronized (store) {
+                return new ArrayList<>(miner(api.user(r)).waiting);
+            }
+        });
+        api.on("v3/miner/output/next", r -> {
+            synchronized (store) {
+                return o("currTime", System.currentTimeMillis(), "delayed", 0L, "nextTime", miner(api.user(r)).next,
+                        "nextToken", new ArrayList<>());
+            }
+        });
+        api.on("v3/miner/output/receive", r -> {
+            Store.User u = api.user(r);
+            synchronized (store) {
+                Miner m = miner(u);
+                for (Map<String, Object> c : m.waiting) {
+                    if (c.get("id").equals(r.get("id"))) {
+                        m.waiting.remove(c);
+                        BigDecimal amount = new BigDecimal(String.valueOf(c.get("amount")));
+                        m.iqc = m.iqc.add(amount);
+                        long now = System.currentTimeMillis();
+                        m.got.add(0, o("id", store.nextId(), "calculate", amount.toPlainString(), "amount", amount.toPlainString(),
+                                "symbol", "IQC", "origin", "Mining", "status", "1", "getTime", now, "receiveTime", now,
+                                "invalidTime", 0L, "userId", u.id));
+                        world.add(0, o("avatar", u.photo, "nickName", u.nickname, "amount", amount.toPlainString(), "symbol", "IQC",
+                                "time", now));
+                        return "ok";
+                    }
+                }
+                throw fail("Nothing to receive");
+            }
+        });
+        api.on("v3/miner/special/receive", r -> {
             throw fail("Nothing to receive");
-        };
-        api.on("v3/miner/output/receive", nothing);
-        api.on("v3/miner/special/receive", nothing);
-        api.on("v3/miner/account/sell", nothing);
+        });
+        api.on("v3/miner/account/sell", r -> {
+            Store.User u = api.user(r);
+            synchronized (store) {
+                Miner m = miner(u);
+                if (m.iqc.signum() == 0) {
+                    throw fail("Nothing to sell");
+                }
+                BigDecimal usd = m.iqc.multiply(IQC_PRICE);
+                store.journal(u.account(Store.BONUS), "airdrop", "IQC sold", usd);
+                m.sold.add(0, o("id", store.nextId(), "transAmount", money(usd), "bizTime", System.currentTimeMillis()));
+                m.withdrawn = m.withdrawn.add(usd);
+                m.iqc = BigDecimal.ZERO;
+                return "ok";
+            }
+        });
+        api.on("v3/miner/my/dynamic", r -> {
+            synchronized (store) {
+                return Api.page(miner(api.user(r)).got, r.get("startId"), r.integer("size", 20), "id");
+            }
+        });
+        api.on("v3/miner/iqc/history", r -> {
+            synchronized (store) {
+                return Api.page(miner(api.user(r)).got, r.get("startId"), r.integer("size", 20), "id");
+            }
+        });
+        api.on("v3/miner/sell/history", r -> {
+            synchronized (store) {
+                return Api.page(miner(api.user(r)).sold, r.get("startId"), r.integer("size", 20), "id");
+            }
+        });
+        api.on("v3/miner/action/list", r -> {
+            Store.User u = api.user(r);
+            synchronized (store) {
+                Miner m = miner(u);
+                return List.of(o("id", "1", "name", "Daily tasks", "childList", List.of(o("id", "11", "name", "Collect a coin",
+                                "tips", "Tap a floating coin on the airdrop home.", "limit", "1", "rewarded", m.got.isEmpty() ? "0" : "1",
+                                "bizStatus", m.got.isEmpty() ? 0 : 1, "buttonName", "Go", "subTitle", "+1 IQC"))),
+                        o("id", "2", "name", "Invite friends", "childList", List.of(o("id", "21", "name", "Invite a friend",
+                                "tips", "Share your link; each friend who signs up counts.", "limit", "5",
+                                "rewarded", String.valueOf(invitees(u).size()), "bizStatus", invitees(u).isEmpty() ? 0 : 1,
+                                "buttonName", "Invite", "subTitle", "+1 IQC"))));
+            }
+        });
+        api.on("v3/miner/iqc/account", r -> {
+            synchronized (store) {
+                BigDecimal iqc = miner(api.user(r)).iqc;
+                return o("amount", iqc.toPlainString(), "symbol", "IQC", "uamount", money(iqc.multiply(IQC_PRICE)));
+            }
+        });
+        api.on("v3/miner/home", r -> {
+            synchronized (store) {
+                Miner m = miner(api.user(r));
+                return o("amount", m.iqc.toPlainString(), "rule", api.h5("airdrop_rule"), "toEarn", String.valueOf(m.waiting.size()),
+                        "myTokens", new ArrayList<>(m.got.subList(0, Math.min(20, m.got.size()))));
+            }
+        });
+        api.on("v3/miner/my/wallet", r -> {
+            synchronized (store) {
+                Miner m = miner(api.user(r));
+                return o("amount", m.iqc.toPlainString(), "symbol", "IQC", "tips", "1 IQC = " + IQC_PRICE.toPlainString() + " USD",
+                        "withdrawn", money(m.withdrawn), "accounts", List.of(o("amount", m.iqc.toPlainString(), "symbol", "IQC",
+                                "subTitle", "Airdrop", "uamount", money(m.iqc.multiply(IQC_PRICE)))));
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- airdrop miner
+
+    private static final BigDecimal IQC_PRICE = new BigDecimal("0.01");
+
+    /** One user's airdrop miner: coins waiting, coins collected (newest first), sales. */
+    private static final class Miner {
+        long next;
+        BigDecimal iqc = BigDecimal.ZERO, withdrawn = BigDecimal.ZERO;
+        final List<Map<String, Object>> waiting = new ArrayList<>(), got = new ArrayList<>(), sold = new ArrayList<>();
+    }
+
+    private final Map<String, Miner> miners = new LinkedHashMap<>();
+    private final List<Map<String, Object>> world = new ArrayList<>();
+
+    /** The user's miner with the coins of every hour passed since the last look. Call under the store lock. */
+    private Miner miner(Store.User u) {
+        Miner m = miners.computeIfAbsent(u.id, k -> new Miner());
+        if (m.next == 0) {
+            m.next = u.created;
+        }
+        for (long now = System.currentTimeMillis(); m.next <= now; m.next += 3_600_000L) {
+            if (m.waiting.size() < 6) {
+                m.waiting.add(o("id", store.nextId(), "amount", "1", "calculate", "1", "symbol", "IQC", "isGift", "0",
+                        "status", "0", "isSpecial", false));
+            }
+        }
+        return m;
     }
 }

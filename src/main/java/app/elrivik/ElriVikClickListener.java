@@ -38,14 +38,16 @@ public final class ElriVikClickListener implements View.OnClickListener {
                 elriVikActivity.finish();
                 return;
             case 1:
-                elriVikActivity.startActivity(new Intent(elriVikActivity, ElriVikRuleActivity.class));
+                elriVikActivity.startActivity(new Intent(elriVikActivity, ElriVikRuleActivity.class)
+                        .putExtra("url", ((ElriVikPresenter) elriVikActivity.presenter).ruleUrl));
                 return;
             case 2:
             case 9:
                 elriVikActivity.startActivity(new Intent(elriVikActivity, ElriVikTaskActivity.class));
                 return;
             case 3:
-                elriVikActivity.startActivity(new Intent(elriVikActivity, ElriVikWalletActivity.class));
+                elriVikActivity.startActivity(new Intent(elriVikActivity, ElriVikWalletActivity.class)
+                        .putExtra("url", ((ElriVikPresenter) elriVikActivity.presenter).ruleUrl));
                 return;
             case 4:
                 elriVikActivity.startActivity(new Intent(elriVikActivity, ElriVikHistoryActivity.class));

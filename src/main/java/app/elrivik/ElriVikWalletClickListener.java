@@ -11,7 +11,7 @@ import app.elrivik.presenter.ElriVikWalletPresenter;
 
 /**
  * Coin wallet buttons: 0 back; 1 (history icon) the sell history; 2 sells the coins; 3 (help
- * icon) the rules page.
+ * icon) the rules page, whose address the home handed on in the "url" extra.
  */
 public final class ElriVikWalletClickListener implements View.OnClickListener {
 
@@ -36,7 +36,8 @@ public final class ElriVikWalletClickListener implements View.OnClickListener {
                 ((ElriVikWalletPresenter) activity.presenter).sell();
                 return;
             default:
-                activity.startActivity(new Intent(activity, ElriVikRuleActivity.class));
+                activity.startActivity(new Intent(activity, ElriVikRuleActivity.class)
+                        .putExtra("url", activity.getIntent().getStringExtra("url")));
         }
     }
 }

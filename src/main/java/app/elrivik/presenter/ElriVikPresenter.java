@@ -26,6 +26,8 @@ import java.util.List;
  */
 public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClickListener {
     public final ElriVikView view;
+    /** The rules page of the last home load (ElriVikHomeBean.rule); the rules screen reads it as its "url" extra. */
+    public String ruleUrl;
 
     public ElriVikPresenter(ElriVikView view) {
         this.view = view;
@@ -46,6 +48,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
                 if (view != null) {
                     ElriVikActivity screen = (ElriVikActivity) view;
                     screen.coinBinding.textPrimary.setText(bean.getAmount());
+                    ruleUrl = bean.getRule();
                     screen.rankItems.clear();
                     if (bean.getMyTokens() != null) {
                         screen.rankItems.addAll(bean.getMyTokens());

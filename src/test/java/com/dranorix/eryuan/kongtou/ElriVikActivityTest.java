@@ -1,11 +1,13 @@
 package com.dranorix.eryuan.kongtou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.dranorix.eryuan.ServerTest;
+import com.iqtrade.ex.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,19 +15,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31, coin airdrop: the home screen loads its rank link and opens the wallet. */
+/**
+ * Job 31, coin airdrop: tapping a floating coin on the home collects it, and the home opens the wallet; the
+ * help icon opens the rules page the home loaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ElriVikActivityTest extends ServerTest {
 
     @Test
-    public void airdropHomeLoadsRankLinkAndOpensWallet() throws Exception {
-        signIn("airdrop-g@test.example", "Passw0rd!");
+    public void collectsACoinAndOpensWallet() throws Exception {
+        String token = signIn("airdrop-g@test.example", "Passw0rd!");
         ElriVikActivity home = Robolectric.buildActivity(ElriVikActivity.class).setup().get();
-        waitUntil("the rank link", () -> home.pendingUrl != null && home.pendingUrl.contains("iqc_leaderboard_url"));
+        waitUntil("a floating coin", () -> home.coinBinding.loopView.getChildCount() > 0);
+
+        home.coinBinding.loopView.getChildAt(0).findViewById(R.id.iv_symbol).performClick();
+        waitUntil("the collected amount", () -> "1".contentEquals(home.coinBinding.textPrimary.getText()));
+        assertTrue(get("v3/miner/iqc/account?token=" + token).contains("\"amount\":\"1\""));
 
         home.coinBinding.linearRow3.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ElriVikWalletActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(ElriVikWalletActivity.class, next).setup();
+    }
+
+    @Test
+    public void helpIconOpensTheRulesPage() throws Exception {
+        signIn("airdrop-rules@test.example", "Passw0rd!");
+        ElriVikActivity home = Robolectric.buildActivity(ElriVikActivity.class).setup().get();
+        waitUntil("the home", () -> home.coinBinding.textPrimary.getText().length() > 0);
+
+        home.coinBinding.divider.findViewById(R.id.iv_right_image).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ElriVikRuleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.httpUrl() + "h5/airdrop_rule", next.getStringExtra("url"));
     }
 }
