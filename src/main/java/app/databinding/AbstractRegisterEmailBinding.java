@@ -27,6 +27,7 @@ public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivLocaleArrow;
 
+    /** rl_email, the e-mail row: third-party sign-up hides it (the provider gave the e-mail). */
     @NonNull
     public final RelativeLayout passwordLayout;
 

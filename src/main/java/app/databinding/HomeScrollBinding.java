@@ -14,8 +14,9 @@ import com.dranorix.eryuan.view.MyScrollView;
  * Views of the act_prize_loop layout that RewardRankBinding binds, one field per view its callers read.
  */
 public abstract class HomeScrollBinding extends ViewDataBinding {
+    /** tv_trade: opens the "go trade" link. */
     @NonNull
-    public final ImageView configLinkButton;
+    public final TextView configLinkButton;
 
     @NonNull
     public final View filterFirst;
@@ -23,14 +24,16 @@ public abstract class HomeScrollBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout centerLayout;
 
+    /** line: the indicator under the month/week tabs. */
     @NonNull
-    public final LinearLayout tabIndicator;
+    public final View tabIndicator;
 
     @NonNull
     public final LinearLayout leftLayout;
 
+    /** tv_share: opens the match's share link. */
     @NonNull
-    public final RelativeLayout linkButton;
+    public final TextView linkButton;
 
     @NonNull
     public final View bottomDivider;
@@ -74,59 +77,63 @@ public abstract class HomeScrollBinding extends ViewDataBinding {
     @NonNull
     public final TextView filterSecond;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as textOne (tv_day_reward), under the name the click listener uses. */
     public final View filterThird;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tabIndicator (line), under the name PrizeLoopCenterTask uses. */
     public final View firstIndicator;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** ll_time_type: the month/week row, hidden for the daily reward list. */
     public final View loopContent;
 
+    /**
+     * The views come in the alphabetical order of their ids. The fields are named by what the
+     * callers do with them, so one view may stand under two names (textThree/firstTab).
+     */
     public HomeScrollBinding(Object _bindingComponent, View _root,
-            ImageView configLinkButton,
-            View filterFirst,
-            LinearLayout centerLayout,
-            LinearLayout tabIndicator,
-            LinearLayout leftLayout,
-            RelativeLayout linkButton,
-            View bottomDivider,
-            RecyclerView listTwo,
-            RecyclerView listOne,
-            RecyclerView listThree,
+            ImageView ivCrown,
+            View line,
+            LinearLayout llRankType,
+            LinearLayout llTab,
+            LinearLayout llTimeType,
+            RelativeLayout rlTips,
+            View rlTitle,
+            RecyclerView rvKine,
+            RecyclerView rvMyPrize,
+            RecyclerView rvPrizeLoop,
             MyScrollView scrollView,
-            TextView textFour,
-            TextView textEight,
-            TextView textThree,
-            TextView firstTab,
-            TextView secondTab,
-            TextView textFive,
-            TextView textNine,
-            TextView textOne,
-            TextView filterSecond) {
+            TextView tvDayReward,
+            TextView tvKine,
+            TextView tvMonthRank,
+            TextView tvOutLogin,
+            TextView tvProfitReward,
+            TextView tvShare,
+            TextView tvTrade,
+            TextView tvWeekRank,
+            TextView tvWinningReward) {
         super(0, _root, _bindingComponent);
-        this.configLinkButton = configLinkButton;
-        this.filterFirst = filterFirst;
-        this.centerLayout = centerLayout;
-        this.tabIndicator = tabIndicator;
-        this.leftLayout = leftLayout;
-        this.linkButton = linkButton;
-        this.bottomDivider = bottomDivider;
-        this.listTwo = listTwo;
-        this.listOne = listOne;
-        this.listThree = listThree;
+        this.configLinkButton = tvTrade;
+        this.filterFirst = tvProfitReward;
+        this.centerLayout = llRankType;
+        this.tabIndicator = line;
+        this.leftLayout = llTimeType;
+        this.linkButton = tvShare;
+        this.bottomDivider = rlTitle;
+        this.listTwo = rvMyPrize;
+        this.listOne = rvKine;
+        this.listThree = rvPrizeLoop;
         this.scrollView = scrollView;
-        this.textFour = textFour;
-        this.textEight = textEight;
-        this.textThree = textThree;
-        this.firstTab = firstTab;
-        this.secondTab = secondTab;
-        this.textFive = textFive;
-        this.textNine = textNine;
-        this.textOne = textOne;
-        this.filterSecond = filterSecond;
-        this.filterThird = _root.findViewById(com.iqtrade.ex.app.R.id.filter_third);
-        this.firstIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.first_indicator);
-        this.loopContent = _root.findViewById(com.iqtrade.ex.app.R.id.loop_content);
+        this.textFour = tvOutLogin;
+        this.textEight = tvWeekRank;
+        this.textThree = tvMonthRank;
+        this.firstTab = tvMonthRank;
+        this.secondTab = tvWeekRank;
+        this.textFive = tvProfitReward;
+        this.textNine = tvWinningReward;
+        this.textOne = tvDayReward;
+        this.filterSecond = tvWinningReward;
+        this.filterThird = tvDayReward;
+        this.firstIndicator = line;
+        this.loopContent = llTimeType;
     }
 }

@@ -1,5 +1,9 @@
 package com.dranorix.eryuan.competition;
 
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
 import com.dranorix.eryuan.ServerTest;
 import com.iqtrade.ex.app.R;
 
@@ -9,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, demo trading competition: the prize screen's quit link leaves the match once the dialog is confirmed. */
+/** Job 26, demo trading competition, the prize screen: the quit link leaves the match; the tabs pick the prize list. */
 @RunWith(RobolectricTestRunner.class)
 public class PrizeLoopActivityTest extends ServerTest {
 
@@ -29,5 +33,25 @@ public class PrizeLoopActivityTest extends ServerTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void theTabsPickThePrizeList() throws Exception {
+        String token = signIn("prize-tabs@example.com", "Secret123");
+        post("v3/demoMatch/participate", "token=" + token);
+        PrizeLoopActivity screen = Robolectric.buildActivity(PrizeLoopActivity.class).setup().get();
+        waitUntil("the prize pool", () -> screen.loopList.size() > 0);
+        View monthWeek = screen.findViewById(R.id.ll_time_type);
+
+        screen.findViewById(R.id.tv_day_reward).performClick();
+        assertEquals("3", screen.loopAdapter.listType);
+        assertEquals(View.INVISIBLE, monthWeek.getVisibility());
+        screen.findViewById(R.id.tv_winning_reward).performClick();
+        assertEquals("2", screen.loopAdapter.listType);
+        assertEquals(View.VISIBLE, monthWeek.getVisibility());
+        screen.findViewById(R.id.tv_week_rank).performClick();
+        assertEquals("2", screen.selectedTab);
+        screen.findViewById(R.id.tv_month_rank).performClick();
+        assertEquals("1", screen.selectedTab);
     }
 }
