@@ -35,17 +35,17 @@ final class Api {
     final ApiTrade trade;
     private final Map<String, StubServer.Handler> routes = new HashMap<>();
 
-    /** name, code, interCode, mcc, currency, symbol, rate, precision, lang, pattern of a mobile number */
+    /** name, code, interCode, mcc, currency, symbol, rate, precision, lang, pattern of a mobile number, time-zone cities */
     static final String[][] COUNTRIES = {
-            {"India", "IN", "91", "404", "INR", "₹", "83.20", "2", "en", "^[6-9]\\d{9}$"},
-            {"Indonesia", "ID", "62", "510", "IDR", "Rp", "15600", "0", "id", "^8\\d{8,11}$"},
-            {"Nigeria", "NG", "234", "621", "NGN", "₦", "1450", "2", "en", "^[789]\\d{9}$"},
-            {"Brazil", "BR", "55", "724", "BRL", "R$", "5.05", "2", "pt", "^\\d{10,11}$"},
-            {"Vietnam", "VN", "84", "452", "VND", "₫", "25000", "0", "vi", "^[35789]\\d{8}$"},
-            {"Thailand", "TH", "66", "520", "THB", "฿", "36.5", "2", "th", "^[689]\\d{8}$"},
-            {"Philippines", "PH", "63", "515", "PHP", "₱", "56.2", "2", "en", "^9\\d{9}$"},
-            {"United Kingdom", "GB", "44", "234", "GBP", "£", "0.79", "2", "en", "^7\\d{9}$"},
-            {"United States", "US", "1", "310", "USD", "$", "1", "2", "en", "^[2-9]\\d{9}$"},
+            {"India", "IN", "91", "404", "INR", "₹", "83.20", "2", "en", "^[6-9]\\d{9}$", "Kolkata,Calcutta"},
+            {"Indonesia", "ID", "62", "510", "IDR", "Rp", "15600", "0", "id", "^8\\d{8,11}$", "Jakarta,Pontianak,Makassar,Jayapura"},
+            {"Nigeria", "NG", "234", "621", "NGN", "₦", "1450", "2", "en", "^[789]\\d{9}$", "Lagos"},
+            {"Brazil", "BR", "55", "724", "BRL", "R$", "5.05", "2", "pt", "^\\d{10,11}$", "Sao_Paulo,Fortaleza,Recife,Bahia,Belem,Manaus"},
+            {"Vietnam", "VN", "84", "452", "VND", "₫", "25000", "0", "vi", "^[35789]\\d{8}$", "Ho_Chi_Minh,Saigon"},
+            {"Thailand", "TH", "66", "520", "THB", "฿", "36.5", "2", "th", "^[689]\\d{8}$", "Bangkok"},
+            {"Philippines", "PH", "63", "515", "PHP", "₱", "56.2", "2", "en", "^9\\d{9}$", "Manila"},
+            {"United Kingdom", "GB", "44", "234", "GBP", "£", "0.79", "2", "en", "^7\\d{9}$", "London"},
+            {"United States", "US", "1", "310", "USD", "$", "1", "2", "en", "^[2-9]\\d{9}$", "New_York,Chicago,Denver,Los_Angeles,Phoenix,Detroit,Anchorage,Honolulu"},
     };
 
     Api(Store store, Market market, QuoteSocket socket, StubServer.Handle handle) {
@@ -320,10 +320,11 @@ final class Api {
                     return Json.GSON.toJson(o("image", img(r.get("type"))));
             }
         });
-        on("v3/conf/langPackages", r -> List.of(o("lang", "en", "version", 1, "items", new ArrayList<>())));
-        on("v3/conf/cfg/switchableLanguages", r -> List.of(o("display", "English", "val", "en"),
-                o("display", "Bahasa Indonesia", "val", "id"), o("display", "Português", "val", "pt"),
-                o("display", "Tiếng Việt", "val", "vi"), o("display", "ไทย", "val", "th")));
+        on("v3/conf/langPackages", r -> List.of(o("lang", "en-US", "version", 1, "items", new ArrayList<>())));
+        // Tags in the packs' "language-country" form; the app's own tag for Indonesian is "in".
+        on("v3/conf/cfg/switchableLanguages", r -> List.of(o("display", "English", "val", "en-US"),
+                o("display", "Bahasa Indonesia", "val", "in-ID"), o("display", "Português", "val", "pt-BR"),
+                o("display", "Tiếng Việt", "val", "vi-VN"), o("display", "ไทย", "val", "th-TH")));
         on("v3/conf/cfg/switchableCurrencies", r -> {
             List<Object> list = new ArrayList<>();
             list.add(o("display", "$", "val", "USD", "price", "1", "precision", 2));
@@ -335,12 +336,16 @@ final class Api {
             return list;
         });
         on("v3/country/list", r -> countries());
+        // The app sends the city of its time zone ("Asia/Kolkata" sends "Kolkata"); an unknown area gives an
+        // empty country, which the app leaves as it is.
         on("v3/country/getByAreaName", r -> {
             String[] c = country(r.get("areaName"));
-            if (c == null) {
-                throw fail("Unknown area");
+            for (String[] k : COUNTRIES) {
+                if (List.of(k[10].split(",")).contains(r.get("areaName"))) {
+                    c = k;
+                }
             }
-            return countryJson(c, 1);
+            return c == null ? new LinkedHashMap<>() : countryJson(c, 1);
         });
         on("v3/country/detail/mcc", r -> {
             String[] c = country(r.get("mccCode"));
@@ -355,6 +360,12 @@ final class Api {
                 }
                 list.add(sysConfig("feedback_wa_url", h5("feedback_wa_url")));   // the record detail's support link
                 return list;
+            }
+            if (r.get("type").equals("kefu")) {
+                // The customer-support screen: the support address and the tips of its sections.
+                return List.of(sysConfig("email_url", "support@example.com"), sysConfig("email_tips", "We answer within a day."),
+                        sysConfig("online_tips", "Chat with us online."), sysConfig("feed_back_tips", "Tell us what to improve."),
+                        sysConfig("tg_team_url", h5("tg_team")));
             }
             return List.of(sysConfig(r.get("type") + "_url", h5(r.get("type"))),
                     sysConfig("feedback_wa_url", h5("feedback_wa_url")), sysConfig("phone", "+1 000 000 0000"));

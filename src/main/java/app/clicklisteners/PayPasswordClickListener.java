@@ -69,10 +69,10 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     Call<BaseBean<IsSuccessModes>> passwordCall;
                     if (tradePwdFlag) {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
-                                .modifyPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, captcha, password);
+                                .modifyPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, password, captcha);
                     } else {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
-                                .setPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, captcha, password);
+                                .setPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, password, captcha);
                     }
                     BaseActivity view = (BaseActivity) payPasswordPresenter.view;
                     // Registered with addCall before the dialog is shown. The code request above

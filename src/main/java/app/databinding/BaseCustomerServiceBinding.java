@@ -8,16 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the act_mine_customer_support layout that CustomerServiceBinding binds, one field per view its callers read.
+ * CustomerServiceBinding hands them in by id in alphabetical order (iv_email_icon ... tv_tg_but). Each section's button
+ * takes the action of its section, as tv_tg_but does: tv_custom_btn the online chat, tv_email_copy the copy of the
+ * address in tv_email (phoneText), tv_proposal_but the feedback screen; tv_proposal_tip shows the feedback tips.
  */
 public abstract class BaseCustomerServiceBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView emailButton;
+    public final TextView emailButton;
 
     @NonNull
-    public final ImageView hotlineButton;
+    public final TextView hotlineButton;
 
     @NonNull
-    public final ImageView onlineButton;
+    public final TextView onlineButton;
 
     @NonNull
     public final ImageView ivTg;
@@ -50,17 +53,17 @@ public abstract class BaseCustomerServiceBinding extends ViewDataBinding {
     public final TextView tvTgTeam;
 
     public BaseCustomerServiceBinding(Object _bindingComponent, View _root,
-            ImageView emailButton,
-            ImageView hotlineButton,
-            ImageView onlineButton,
+            ImageView ivEmailIcon,
+            ImageView ivProposalIcon,
+            ImageView ivServerIcon,
             ImageView ivTg,
             View titleLayout,
-            TextView tvFeedbackTips,
+            TextView onlineButton,
             TextView tvOnlineTips,
-            TextView tvEmailTips,
             TextView tvEmail,
-            TextView phoneText,
-            TextView tvProposalBut,
+            TextView hotlineButton,
+            TextView tvEmailTips,
+            TextView emailButton,
             TextView tvProposalTip,
             TextView tvTgTeam) {
         super(0, _root, _bindingComponent);
@@ -69,12 +72,12 @@ public abstract class BaseCustomerServiceBinding extends ViewDataBinding {
         this.onlineButton = onlineButton;
         this.ivTg = ivTg;
         this.titleLayout = titleLayout;
-        this.tvFeedbackTips = tvFeedbackTips;
+        this.tvFeedbackTips = tvProposalTip;
         this.tvOnlineTips = tvOnlineTips;
         this.tvEmailTips = tvEmailTips;
         this.tvEmail = tvEmail;
-        this.phoneText = phoneText;
-        this.tvProposalBut = tvProposalBut;
+        this.phoneText = tvEmail;
+        this.tvProposalBut = emailButton;
         this.tvProposalTip = tvProposalTip;
         this.tvTgTeam = tvTgTeam;
     }

@@ -12,7 +12,8 @@ import databinding.EmailBindBaseBinding;
 
 /**
  * Binding of the act_modify_email layout. Slot 0 is the root LinearLayout, tagged "layout/act_modify_email_0"; the views of
- * EmailBindBaseBinding come from sViewsWithIds in its constructor order.
+ * EmailBindBaseBinding come from sViewsWithIds in its constructor order. The old address is one view under two names:
+ * emailInput (prefilled by the screen) and etOldEmail (read by the send-code and submit listeners).
  */
 public final class EmailBindBinding extends EmailBindBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,7 +22,6 @@ public final class EmailBindBinding extends EmailBindBaseBinding {
     static {
         sViewsWithIds.put(R.id.rl_title, 1);
         sViewsWithIds.put(R.id.et_email, 2);
-        sViewsWithIds.put(R.id.et_old_email, 3);
         sViewsWithIds.put(R.id.et_old_email_code, 4);
         sViewsWithIds.put(R.id.et_new_email, 5);
         sViewsWithIds.put(R.id.et_password, 6);
@@ -39,7 +39,7 @@ public final class EmailBindBinding extends EmailBindBaseBinding {
     }
 
     private EmailBindBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
+        super(bindingComponent, root, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

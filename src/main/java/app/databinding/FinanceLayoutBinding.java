@@ -10,25 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the act_home_mine layout that ProfileBinding binds, one field per view its callers read.
- * ProfileBinding hands the views over in the order of their ids (iv_arrow ... tv_register); iconN is the Nth ImageView.
+ * ProfileBinding hands the views in by id in alphabetical order (iv_arrow, iv_arrow2, iv_arrow_share, iv_avatar, ...);
+ * the names the code reads that stand for a view already handed in point at it: vipLogo iv_vip_logo, avatar and ivAvatar
+ * iv_photo, messageIcon iv_message, nightModeToggle iv_night, loginLayout ll_un_login, nickname tv_nick, the VIP service
+ * card (serviceLayout rl_server, serviceAvatar iv_avatar, serviceNick tv_name, serviceTip tv_desc).
  */
 public abstract class FinanceLayoutBinding extends ViewDataBinding {
-    /** The same view as icon12 (iv_vip_logo), under the name some callers use. */
     @NonNull
     public final ImageView vipLogo;
 
-    /** The same view as icon9 (iv_photo), under the name some callers use. */
     @NonNull
     public final ImageView avatar;
 
     @NonNull
     public final ImageView serviceAvatar;
 
-    /** The same view as icon9 (iv_photo), under the name some callers use. */
     @NonNull
     public final ImageView ivAvatar;
 
-    /** The same view as icon6 (iv_message), under the name some callers use. */
     @NonNull
     public final ImageView messageIcon;
 
@@ -44,11 +43,9 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon9;
 
-    /** The same view as linearContainer2 (ll_un_login), under the name some callers use. */
     @NonNull
     public final LinearLayout loginLayout;
 
-    /** The same view as icon8 (iv_night), under the name some callers use. */
     @NonNull
     public final ImageView nightModeToggle;
 
@@ -133,7 +130,7 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView label9;
 
-    /** The same view as relativeContainer8 (rl_server, the block of the service avatar, nick and tip), under the name some callers use. */
+    /** The same view as relativeContainer9, under the name some callers use. */
     public final RelativeLayout serviceLayout;
 
     /** The same view as relativeContainer12, under the name some callers use. */
@@ -149,17 +146,17 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     public final View userDetailLayout;
 
     public FinanceLayoutBinding(Object _bindingComponent, View _root,
-            ImageView icon1,
-            ImageView icon2,
-            ImageView icon3,
+            ImageView arrow,
+            ImageView arrow2,
+            ImageView shareArrow,
             ImageView serviceAvatar,
-            ImageView icon5,
+            ImageView cashbackArrow,
             ImageView icon6,
             ImageView icon7,
             ImageView icon8,
             ImageView icon9,
-            ImageView icon10,
-            ImageView icon11,
+            ImageView settingArrow,
+            ImageView unreadDot,
             ImageView icon12,
             LinearLayout layoutConfigItem,
             LinearLayout linearContainer2,
@@ -178,12 +175,12 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
             RelativeLayout relativeContainer11,
             View divider2,
             RelativeLayout relativeContainer12,
-            TextView serviceTip,
+            TextView tvDesc,
             TextView email,
             TextView label3,
             TextView label4,
-            TextView serviceNick,
-            TextView nickname,
+            TextView tvName,
+            TextView tvNick,
             TextView label7,
             TextView label8,
             TextView label9) {
@@ -217,12 +214,12 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
         this.relativeContainer11 = relativeContainer11;
         this.divider2 = divider2;
         this.relativeContainer12 = relativeContainer12;
-        this.nickname = nickname;
+        this.nickname = tvNick;
         this.email = email;
         this.label3 = label3;
         this.label4 = label4;
-        this.serviceTip = serviceTip;
-        this.serviceNick = serviceNick;
+        this.serviceTip = tvDesc;
+        this.serviceNick = tvName;
         this.label7 = label7;
         this.label8 = label8;
         this.label9 = label9;

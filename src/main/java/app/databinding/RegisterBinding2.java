@@ -11,7 +11,8 @@ import com.iqtrade.ex.app.R;
 
 /**
  * Binding of the act_pay_password layout. Slot 0 is the root LinearLayout, tagged "layout/act_pay_password_0"; the views of
- * RegisterBaseBinding come from sViewsWithIds in its constructor order.
+ * RegisterBaseBinding come from sViewsWithIds in its constructor order. The code reads the e-mail, code and password fields
+ * under two names each (emailText/etAccount, verifyCodeInput/etCaptcha, passwordInput/etPassword): one view each.
  */
 public final class RegisterBinding2 extends RegisterBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,9 +21,6 @@ public final class RegisterBinding2 extends RegisterBaseBinding {
     static {
         sViewsWithIds.put(R.id.rl_title, 1);
         sViewsWithIds.put(R.id.et_email, 2);
-        sViewsWithIds.put(R.id.et_account, 3);
-        sViewsWithIds.put(R.id.et_captcha, 4);
-        sViewsWithIds.put(R.id.et_login_password, 5);
         sViewsWithIds.put(R.id.rl_send_code, 6);
         sViewsWithIds.put(R.id.tv_send_code, 7);
         sViewsWithIds.put(R.id.tv_send_tip, 8);
@@ -37,7 +35,7 @@ public final class RegisterBinding2 extends RegisterBaseBinding {
     }
 
     private RegisterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (TextView) bindings[12]);
+        super(bindingComponent, root, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[2], (EditText) bindings[9], (EditText) bindings[10], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (TextView) bindings[12]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -1,0 +1,72 @@
+package com.dranorix.eryuan.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.util2.TipDialog;
+
+import com.dranorix.eryuan.ServerTest;
+import com.geetest.captcha.GTCaptcha4Client;
+import com.google.gson.JsonParser;
+import com.iqtrade.ex.app.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21, account security: binding a mobile number (captcha, SMS code), checked against the country's number pattern. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileBindNewActivityTest extends ServerTest {
+
+    /** The tip of an earlier test's screen stays in TipDialog.current; its window is gone. */
+    @Before
+    public void forgetEarlierTips() {
+        TipDialog.current = null;
+    }
+
+    @Test
+    public void bindsTheMobileWithTheSmsCode() throws Exception {
+        String token = signIn("mobile21@example.com", "secret123");
+        GTCaptcha4Client.setVerifyResponse("{\"lot_number\":\"l1\",\"pass_token\":\"p1\",\"gen_time\":\"1\",\"captcha_output\":\"o1\"}");
+        MobileBindNewActivity screen = open();
+        screen.binding59.phoneInput.setText("9876501234");
+        screen.binding59.confirmText.performClick();
+        waitUntil("the SMS code", () -> screen.mobileCode != null);
+        String code = JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get("9876501234").getAsString();
+        screen.binding59.codeInput.setText(code);
+        screen.binding59.sendCodeText.performClick();
+        waitUntil("the screen to close after binding", screen::isFinishing);
+        assertTrue(post("v3/user/getById", "token=" + token).contains("\"mobile\":\"9876501234\""));
+    }
+
+    @Test
+    public void refusesANumberNotOfTheCountryPattern() throws Exception {
+        signIn("mobile21b@example.com", "secret123");
+        MobileBindNewActivity screen = open();
+        screen.binding59.phoneInput.setText("98765");
+        screen.binding59.confirmText.performClick();
+        assertEquals(screen.getString(R.string.act_register_mobile_num_error), tip());
+        assertTrue(screen.mobileCode == null);
+    }
+
+    private static MobileBindNewActivity open() {
+        MobileBindNewActivity screen = Robolectric.buildActivity(MobileBindNewActivity.class).setup().get();
+        waitUntil("the country's number pattern", () -> screen.mobileReg != null);
+        return screen;
+    }
+
+    private static String tip() {
+        if (TipDialog.current == null) {
+            return "";
+        }
+        ViewGroup content = TipDialog.current.findViewById(R.id.contentWrap);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        return last instanceof TextView ? ((TextView) last).getText().toString() : "";
+    }
+}

@@ -1,0 +1,44 @@
+package com.dranorix.eryuan.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21, account security: changing the e-mail with a code sent to the old and one sent to the new address. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyEmailActivityTest extends ServerTest {
+
+    @Test
+    public void changesTheEmailWithCodesToBothAddresses() throws Exception {
+        String token = signIn("old21@example.com", "secret123");
+        j_2.y0("old21@example.com");
+        ModifyEmailActivity screen = Robolectric.buildActivity(ModifyEmailActivity.class).setup().get();
+        assertEquals("old21@example.com", screen.binding60.etOldEmail.getText().toString());
+
+        screen.binding60.sendCodeButton.performClick();
+        waitUntil("the code to the old address", () -> screen.binding60.firstCodeLayout.getVisibility() == View.VISIBLE);
+        screen.binding60.etOldEmailCode.setText(code("old21@example.com"));
+        screen.binding60.etNewEmail.setText("new21@example.com");
+        screen.binding60.secondSendCodeButton.performClick();
+        waitUntil("the code to the new address", () -> screen.binding60.secondCodeLayout.getVisibility() == View.VISIBLE);
+        screen.binding60.etPassword.setText(code("new21@example.com"));
+        screen.binding60.submitButton.performClick();
+        waitUntil("the screen to close", screen::isFinishing);
+        assertEquals("new21@example.com", JsonParser.parseString(post("v3/user/getById", "token=" + token)).getAsJsonObject()
+                .getAsJsonObject("data").get("email").getAsString());
+    }
+
+    private static String code(String email) throws Exception {
+        return JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get(email).getAsString();
+    }
+}

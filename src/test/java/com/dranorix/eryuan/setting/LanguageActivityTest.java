@@ -1,0 +1,33 @@
+package com.dranorix.eryuan.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.widget.j_2;
+
+import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 22, settings: the languages from the server; choosing one keeps the app's tag for it and restarts at the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest extends ServerTest {
+
+    @Test
+    public void choosingIndonesianKeepsTheTagInAndRestarts() throws Exception {
+        j_2.A0("en");
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        waitUntil("the languages", () -> screen.binding.recyclerView.getChildCount() == 5);
+        assertTrue(screen.languageList.get(0).isSelect());
+
+        screen.binding.recyclerView.getChildAt(1).performClick();
+        waitUntil("the restart", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("in", j_2.L());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
