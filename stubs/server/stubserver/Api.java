@@ -447,7 +447,7 @@ final class Api {
                 o("typeName", "Account", "icon", img("faq_account"), "location", r.get("location"), "isOpen", false,
                         "isSelect", false, "articleList", List.of(faq("1", "How do I register?", "Use your email or mobile number."),
                                 faq("2", "How do I reset my password?", "Use Forgot password on the login screen."))),
-                o("typeName", "Trading", "icon", img("faq_trading"), "location", r.get("location"), "isOpen", false,
+                o("typeName", "Futures", "icon", img("faq_trading"), "location", r.get("location"), "isOpen", false,
                         "isSelect", false, "articleList", List.of(faq("3", "What is a lot?", "A lot is the contract size times the count you trade."),
                                 faq("4", "What is margin?", "Margin = lots x contract size x price / leverage.")))));
     }
@@ -799,7 +799,7 @@ final class Api {
                     "transferAmount", money(avail.max(BigDecimal.ZERO)), "floatAmount", money(floating), "holdPlAmount", money(floating),
                     "holdMarginAmount", money(margin), "frozenAmount", money(frozen), "forceAmount",
                     money(margin.multiply(new BigDecimal(FORCE_CLOSE_RATE)).movePointLeft(2)),
-                    "riskRate", risk(equity, margin.add(frozen)), "canResetDemo", demo, "showResetDemo", demo,
+                    "riskRate", risk(equity, margin.add(frozen)), "canResetDemo", demo, "showResetDemo", demo && equity.compareTo(store.demoBalance.movePointLeft(1)) < 0,
                     "contractResetTime", a.resetTime == 0 ? "" : String.valueOf(a.resetTime), "contractResetSurplusTime", "0",
                     "demoMatchStatus", u.enrolled ? "1" : "0", "unReceivePrizeCount", String.valueOf(unreceived(u)),
                     "jourList", new ArrayList<>(a.journal.subList(0, Math.min(20, a.journal.size()))),

@@ -246,9 +246,15 @@ final class ApiTrade {
             List<Object> list = new ArrayList<>();
             String cat = r.get("symbolCategory");
             boolean pop = "true".equals(r.get("pop"));
+            Store.User u = api.userOrNull(r);
             for (Market.Sym s : pop ? popular().subList(0, 6) : market.symbols) {
                 if (pop || cat.isEmpty() || cat.equalsIgnoreCase(s.category)) {
-                    list.add(contractJson(s, r.get("warpPeriod")));
+                    Map<String, Object> c = contractJson(s, r.get("warpPeriod"));
+                    // isSelect: on the signed-in user's favourites (v3/cfd/collect/contract)
+                    synchronized (store) {
+                        c.put("isSelect", u != null && u.favourites.contains(s.id));
+                    }
+                    list.add(c);
                 }
             }
             return list;
@@ -264,8 +270,9 @@ final class ApiTrade {
         api.on("v3/cfd/page/tabs", r -> {
             List<Object> tabs = new ArrayList<>();
             tabs.add(o("name", "Popular", "symbolCategory", "", "pop", true));
-            for (String[] c : new String[][]{{"Forex", "FX"}, {"Crypto", "CRYPTO"}, {"Commodities", "COMMODITY"},
-                    {"Indices", "INDEX"}, {"Stocks", "STOCK"}}) {
+            // after Popular in the order the app's deep links name them (index_child_name crypto, forex, stock)
+            for (String[] c : new String[][]{{"Crypto", "CRYPTO"}, {"Forex", "FX"}, {"Stocks", "STOCK"},
+                    {"Commodities", "COMMODITY"}, {"Indices", "INDEX"}}) {
                 tabs.add(o("name", c[0], "symbolCategory", c[1], "pop", false));
             }
             return tabs;

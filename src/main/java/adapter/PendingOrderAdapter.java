@@ -40,6 +40,7 @@ public final class PendingOrderAdapter extends BaseQuickAdapter {
         addChildClickViewIds(R.id.rl_item);
         addChildClickViewIds(R.id.fl_quotes);
         addChildClickViewIds(R.id.fl_cancel);
+        addChildClickViewIds(R.id.tv_loss_edit, R.id.tv_profit_edit);
     }
 
     @Override

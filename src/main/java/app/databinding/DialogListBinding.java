@@ -39,13 +39,13 @@ public abstract class DialogListBinding extends ViewDataBinding {
      * The left and right layouts and lists share types, so passing them in swapped order still
      * compiles but binds the wrong views.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as layoutLeft (the picked list), under the name FuturesFragment uses. */
     public final android.view.View contentView;
 
     public DialogListBinding(Object bindingComponent, View root, FrameLayout frame, LinearLayout linearLeft,
                              LinearLayout linearRight, RecyclerView left, RecyclerView right, TextView first, TextView second) {
         super(0, root, bindingComponent);
-        this.contentView = root.findViewById(com.iqtrade.ex.app.R.id.content_view);
+        this.contentView = linearLeft;
         this.layoutContent = frame;
         this.layoutLeft = linearLeft;
         this.layoutRight = linearRight;

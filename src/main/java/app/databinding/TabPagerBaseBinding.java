@@ -45,8 +45,8 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
      * Eleven positional parameters; three TextViews share a type, so the compiler does not check
      * their order.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.ImageView ivPayBack;
+    /** The title block (rl_title: status-bar spacer, network bar, title row), the view handed over as divider. */
+    public final android.view.View ivPayBack;
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.view.View llAccountType;
 
@@ -79,7 +79,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         this.tvAccountType = _root.findViewById(com.iqtrade.ex.app.R.id.tv_account_type);
         this.header = accountTitle;
         this.titleLayout = accountTitle;
-        this.ivPayBack = _root.findViewById(com.iqtrade.ex.app.R.id.iv_pay_back);
+        this.ivPayBack = divider;
         this.accountTitle = accountTitle;
         this.iconView = iconView;
         this.container = container;

@@ -48,22 +48,22 @@ public abstract class TradeListBinding2 extends ViewDataBinding {
      * Two ImageViews and three RecyclerViews share types. Callers must keep the positional order,
      * because a swap compiles and binds the wrong view.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as headerLayout, under the name the history listener uses. */
     public final android.view.View layoutHistoryHeader;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as firstList, under the name the history listener uses. */
     public final androidx.recyclerview.widget.RecyclerView recyclerHistory;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as secondList, under the name the text watcher uses. */
     public final androidx.recyclerview.widget.RecyclerView recyclerResult;
 
     public TradeListBinding2(Object obj, View view, EditText searchInput, ImageView backIcon, ImageView clearIcon,
             LinearLayout contentLayout, RelativeLayout headerLayout, View divider, RecyclerView firstList,
             RecyclerView secondList, RecyclerView thirdList) {
         super(0, view, obj);
-        this.layoutHistoryHeader = view.findViewById(com.iqtrade.ex.app.R.id.layout_history_header);
-        this.recyclerHistory = view.findViewById(com.iqtrade.ex.app.R.id.recycler_history);
-        this.recyclerResult = view.findViewById(com.iqtrade.ex.app.R.id.recycler_result);
+        this.layoutHistoryHeader = headerLayout;
+        this.recyclerHistory = firstList;
+        this.recyclerResult = secondList;
         this.searchInput = searchInput;
         this.backIcon = backIcon;
         this.clearIcon = clearIcon;

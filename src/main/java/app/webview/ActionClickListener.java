@@ -224,8 +224,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 setShareBackground(panel.view, selectedTradeShareType(activity.shareModels));
-                String text = ListUtils.getTrimmedText(activity.viewBinding.textInput);
-                activity.permissionHelper.requestPermissions(new CameraPermissionCallback(panel, text), sharePermissions());
+                // The text goes out as the post's content (panel.stockCode); the callback carries the order id.
+                panel.stockCode = ListUtils.getTrimmedText(activity.viewBinding.textInput);
+                activity.permissionHelper.requestPermissions(new CameraPermissionCallback(panel, panel.trade == null ? "" : panel.trade.getId()), sharePermissions());
                 return;
             }
             case 28: {
@@ -261,8 +262,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 setShareBackground(holder.view, selectedTradeShareType(activity.shareItems));
-                String text = ListUtils.getTrimmedText(activity.shareBinding.textInput);
-                activity.cameraHelper.requestPermissions(new CameraCallback2(holder, text), sharePermissions());
+                // The text goes out as the post's content (holder.orderId); the callback carries the order id.
+                holder.orderId = ListUtils.getTrimmedText(activity.shareBinding.textInput);
+                activity.cameraHelper.requestPermissions(new CameraCallback2(holder, holder.model == null ? "" : holder.model.getId()), sharePermissions());
                 return;
             }
             default:

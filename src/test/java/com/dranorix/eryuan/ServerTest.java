@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.j_2;
 
+import app.util2.TipDialog;
+
 import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.constant.AppConfig;
 import com.google.gson.Gson;
@@ -16,6 +18,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +26,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import retrofit2.Retrofit;
 
@@ -50,6 +56,27 @@ public abstract class ServerTest {
         System.setProperty("java.vm.name", vm);
         AppConfig.APP_BASE_URL = server.httpUrl();
         AppConfig.SOCKET_URL = server.wsUrl();
+    }
+
+    /**
+     * EventBus's main-thread poster stays marked busy when an earlier test of the class ended with a delivery queued
+     * on the main looper that Robolectric then cleared; socket pushes (delivered on the main thread) would never
+     * arrive again.
+     */
+    @Before
+    public void freeTheBusMainThreadPoster() throws Exception {
+        Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
+        poster.setAccessible(true);
+        Object mainThreadPoster = poster.get(EventBus.getDefault());
+        Field active = mainThreadPoster.getClass().getDeclaredField("handlerActive");
+        active.setAccessible(true);
+        active.set(mainThreadPoster, false);
+    }
+
+    /** A tip dialog of an earlier test's screen stays in TipDialog.current; its window is gone. */
+    @Before
+    public void forgetEarlierTips() {
+        TipDialog.current = null;
     }
 
     /**
@@ -96,7 +123,13 @@ public abstract class ServerTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // Due tasks run a bounded number of times, then the clock moves on: a task that reposts itself
+            // with no delay until a time passes (the chart's scroll animation) would otherwise never yield.
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

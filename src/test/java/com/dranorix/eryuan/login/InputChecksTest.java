@@ -22,7 +22,6 @@ import com.iqtrade.ex.app.R;
 import app.login.RegisterEmailFragment;
 import app.util2.TipDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 public class InputChecksTest extends ServerTest {
 
     /** Each test starts as a fresh app: no message dialog of an earlier test's screen. */
-    @Before
-    public void noDialog() {
-        TipDialog.current = null;
-    }
-
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -14,7 +14,6 @@ import com.geetest.captcha.GTCaptcha4Client;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 21, account security: binding a mobile number (captcha, SMS code), checked against the country's number pattern. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileBindNewActivityTest extends ServerTest {
-
-    /** The tip of an earlier test's screen stays in TipDialog.current; its window is gone. */
-    @Before
-    public void forgetEarlierTips() {
-        TipDialog.current = null;
-    }
 
     @Test
     public void bindsTheMobileWithTheSmsCode() throws Exception {

@@ -14,7 +14,6 @@ import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 21, account security: the fund password, set with the code sent to the e-mail, and its input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordActivityTest extends ServerTest {
-
-    /** The tip of an earlier test's screen stays in TipDialog.current; its window is gone. */
-    @Before
-    public void forgetEarlierTips() {
-        TipDialog.current = null;
-    }
 
     @Test
     public void setsTheFundPasswordWithTheEmailCode() throws Exception {

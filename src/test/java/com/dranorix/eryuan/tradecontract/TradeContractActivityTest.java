@@ -4,17 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
+import app.util2.PrefsUtil;
+
 import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.constant.SystemConstants;
+import com.google.gson.JsonParser;
+import com.iqtrade.ex.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8, symbol screen: the quotation, the order book, the latest deals and the K-line from the server. */
+/**
+ * Job 8, symbol screen: the quotation, the order book, the latest deals and the K-line from the server; a demo
+ * account run down offers the reset, which restores the demo balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TradeContractActivityTest extends ServerTest {
 
@@ -32,5 +42,27 @@ public class TradeContractActivityTest extends ServerTest {
         assertFalse(screen.findDepthFragment().asks.isEmpty());
         TradeContractChartFragment chart = (TradeContractChartFragment) screen.fragments.get(0);
         waitUntil("the K-line candles", () -> !chart.kLineData.isEmpty());
+    }
+
+    @Test
+    public void lowDemoEquityOffersAResetThatRestoresTheBalance() throws Exception {
+        String token = signIn("job8.reset@example.com", "Passw0rd1");
+        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+        String opened = post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1000&marginCount=100&type=0");
+        double price = JsonParser.parseString(opened).getAsJsonObject().getAsJsonObject("data").get("openPrice").getAsDouble();
+        post("_stub/price", "symbol=BTC&price=" + price * 0.98);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeContractActivity.class).putExtra("id", "5");
+        Robolectric.buildActivity(TradeContractActivity.class, intent).setup();
+        waitUntil("the reset offer", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.ll_surplus_count) != null));
+        Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.ll_surplus_count) != null).findFirst().get();
+
+        offer.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the demo balance to be restored", () -> {
+            try {
+                return post("v3/cfd/device/account", "token=" + token + "&accountType=DEMO").contains("\"amount\":\"10000.00\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

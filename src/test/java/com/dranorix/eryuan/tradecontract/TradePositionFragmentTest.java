@@ -1,10 +1,13 @@
 package com.dranorix.eryuan.tradecontract;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10, open positions: the positions tab lists a demo position and its close button closes it. */
+/** Job 10, open positions: the positions tab lists a demo position and its close button closes it; close-all closes a group. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 
@@ -61,6 +65,28 @@ public class TradePositionFragmentTest extends ServerTest {
         find(positions.getView(), R.id.tv_close).performClick();
         waitUntil("the position to close on the server",
                 () -> { try { return !post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"); } catch (Exception e) { throw new AssertionError(e); } });
+        assertFalse(post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"));
+    }
+
+    @Test
+    public void closeAllClosesTheGroupAfterConfirm() throws Exception {
+        String token = signIn("job10.all@example.com", "Passw0rd1");
+        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+        for (int i = 0; i < 2; i++) {
+            post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
+        waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
+        TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
+        waitUntil("the group's close-all button", () -> positions.getView() != null && find(positions.getView(), R.id.iv_all_close) != null);
+
+        find(positions.getView(), R.id.iv_all_close).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) confirm.findViewById(R.id.tv_size)).getText().toString());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("both positions to close on the server",
+                () -> { try { return post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("\"data\":[]"); } catch (Exception e) { throw new AssertionError(e); } });
         assertFalse(post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"));
     }
 }

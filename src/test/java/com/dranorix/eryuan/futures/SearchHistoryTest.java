@@ -1,0 +1,55 @@
+package com.dranorix.eryuan.futures;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dranorix.eryuan.ServerTest;
+import com.iqtrade.ex.app.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7, search: the search key keeps the last three queries as history; the delete icon clears it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchHistoryTest extends ServerTest {
+
+    private SearchActivity open() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        waitUntil("the contract list", () -> search.contracts.size() > 0);
+        return search;
+    }
+
+    @Test
+    public void searchesAreKeptAsHistoryUntilCleared() throws Exception {
+        signIn("history@example.com", "Secret123");
+        SearchActivity search = open();
+        assertEquals(View.GONE, search.binding31.headerLayout.getVisibility());
+        for (String query : new String[]{"eur", "gold", "btc", "eth"}) {
+            search.binding31.searchInput.setText(query);
+            search.binding31.searchInput.onEditorAction(3);
+        }
+
+        SearchActivity again = open();
+        assertEquals(List.of("gold", "btc", "eth"), again.historyKeywords);
+        assertEquals(View.VISIBLE, again.binding31.headerLayout.getVisibility());
+        waitUntil("the history chips", () -> again.binding31.firstList.getChildCount() == 3);
+        again.binding31.firstList.getChildAt(1).performClick();
+        assertEquals("btc", again.binding31.searchInput.getText().toString());
+        waitUntil("the result row", () -> again.binding31.secondList.getChildCount() == 1);
+        assertEquals("BTC/USDT", ((TextView) again.binding31.secondList.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
+
+        again.binding31.backIcon.performClick();
+        assertEquals(View.GONE, again.binding31.headerLayout.getVisibility());
+        assertEquals(View.GONE, again.binding31.firstList.getVisibility());
+        assertEquals(List.of(), open().historyKeywords);
+    }
+}
