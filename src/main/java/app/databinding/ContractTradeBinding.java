@@ -52,7 +52,7 @@ public final class ContractTradeBinding extends TradeHomeBinding {
                 (TextView) bindings[33], (TextView) bindings[19], (TextView) bindings[11],
                 (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[28],
                 (TextView) bindings[44], (TextView) bindings[43], (TextView) bindings[14],
-                (TextView) bindings[40], (TextView) bindings[47],
+                (TextView) bindings[40], (TextView) bindings[47], (TextView) bindings[20],
                 (ViewPager2) bindings[24]);
         // Views the base class does not keep are only type-checked here.
         FrameLayout lineLayout = (FrameLayout) bindings[22];

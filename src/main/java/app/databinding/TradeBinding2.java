@@ -108,27 +108,27 @@ public abstract class TradeBinding2 extends ViewDataBinding {
      * order, because many share a type and a misplaced view would not fail any cast. For example,
      * the buy and sell rows are both RelativeLayout, and most labels are TextView.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View progressLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View tabContainer;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View tabLayout;
     /** The same view as titleBar, under the name some callers use. */
     public final ItemBinding accountPanel;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View buyButton;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View buySellLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View leftPanel;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View sellButton;
 
 
@@ -183,13 +183,15 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         // One local field observer is reserved, unlike the zero used by the list bases.
         super(1, _root, _bindingComponent);
         this.accountPanel = titleBar;
-        this.buyButton = _root.findViewById(com.iqtrade.ex.app.R.id.buy_button);
-        this.buySellLayout = _root.findViewById(com.iqtrade.ex.app.R.id.buy_sell_layout);
-        this.leftPanel = _root.findViewById(com.iqtrade.ex.app.R.id.left_panel);
-        this.sellButton = _root.findViewById(com.iqtrade.ex.app.R.id.sell_button);
-        this.progressLayout = _root.findViewById(com.iqtrade.ex.app.R.id.progress_layout);
-        this.tabContainer = _root.findViewById(com.iqtrade.ex.app.R.id.tab_container);
-        this.tabLayout = _root.findViewById(com.iqtrade.ex.app.R.id.tab_layout);
+        // Other names of handed-over views: the rows that carry the buy (12) and sell (11) clicks, the
+        // bottom bar, the account-switch overlay the progress run hides, and the tab bar.
+        this.buyButton = buyRowLayout;
+        this.buySellLayout = vipRowLayout;
+        this.leftPanel = buyRowLayout;
+        this.sellButton = vipSellLayout;
+        this.progressLayout = accountChangeLayout;
+        this.tabContainer = tabView;
+        this.tabLayout = tabView;
         this.titleBar = titleBar;
         this.lineLayout = lineLayout;
         this.buyIcon = buyIcon;

@@ -70,7 +70,7 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final LinearLayout layoutAccountChange;
 
     @NonNull
-    public final LinearLayout layoutBuy;
+    public final RelativeLayout layoutBuy;
 
     @NonNull
     public final LinearLayout layoutTrade;
@@ -82,10 +82,10 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final RelativeLayout layoutBuyInfo;
+    public final LinearLayout layoutBuyInfo;
 
     @NonNull
-    public final RelativeLayout layoutBuyVip;
+    public final LinearLayout layoutBuyVip;
 
     @NonNull
     public final RelativeLayout layoutDeposit;
@@ -184,37 +184,37 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.TextView label16;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View layoutPosition;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View layoutPrize;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.view.View layoutRoot;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View layoutSell;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View layoutSellInfo;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View layoutSellVip;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View layoutSymbolBar;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View leftPanel;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.widget.ProgressBar pbAccountChange;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.view.View sellButton;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** Another name of a view the subclass hands over. */
     public final android.widget.TextView tvSellVip;
 
     /** The same view as scrollContainer, under the name some callers use. */
@@ -238,71 +238,73 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
                             RelativeLayout search, RelativeLayout notice, LinearLayout footer, View divider,
                             RelativeLayout empty, RelativeLayout content, NestedScrollView scroll, CommonTabView first,
                             CommonTabView second, TextView title1, TextView subtitle, TextView price, TextView count, TextView date, TextView amount, TextView profit, TextView rate,
-                            TextView status, TextView tips, TextView name, TextView num, TextView time, TextView value, TextView label, ViewPager2 pager) {
+                            TextView status, TextView tips, TextView name, TextView num, TextView time, TextView value, TextView label, TextView volume, ViewPager2 pager) {
         // The leading 1 differs from the 0 passed by the other abstract bindings in this package.
         // It must stay in step with what the superclass expects for this layout.
         super(1, root, bindingComponent);
         this.label16 = root.findViewById(com.iqtrade.ex.app.R.id.label16);
-        this.layoutPosition = root.findViewById(com.iqtrade.ex.app.R.id.layout_position);
-        this.layoutPrize = root.findViewById(com.iqtrade.ex.app.R.id.layout_prize);
         this.layoutRoot = root.findViewById(com.iqtrade.ex.app.R.id.layout_root);
-        this.layoutSell = root.findViewById(com.iqtrade.ex.app.R.id.layout_sell);
-        this.layoutSellInfo = root.findViewById(com.iqtrade.ex.app.R.id.layout_sell_info);
-        this.layoutSellVip = root.findViewById(com.iqtrade.ex.app.R.id.layout_sell_vip);
-        this.layoutSymbolBar = root.findViewById(com.iqtrade.ex.app.R.id.layout_symbol_bar);
-        this.leftPanel = root.findViewById(com.iqtrade.ex.app.R.id.left_panel);
-        this.pbAccountChange = root.findViewById(com.iqtrade.ex.app.R.id.pb_account_change);
-        this.sellButton = root.findViewById(com.iqtrade.ex.app.R.id.sell_button);
-        this.tvSellVip = root.findViewById(com.iqtrade.ex.app.R.id.tv_sell_vip);
         this.viewPager = pager;
+        // The views come in the alphabetical order of their ids (iv_buy, iv_contract, ... vp_trade);
+        // each name is the view its callers use it as (click action, text, visibility).
         // The parameter named title is the included binding. The TextView is title1, so the two
         // are easy to mix up.
         this.titleInclude = title;
         this.ivBuyArrow = left;
-        this.ivCalculator = right;
-        this.ivFavorite = avatar;
-        this.ivMatch = badge;
+        this.ivOrderRecord = right;
+        this.ivMatch = avatar;
         this.imageArrow = arrow;
-        this.ivOrderRecord = close;
-        this.ivSellArrow = share;
-        this.ivSymbolIcon = flag;
+        this.ivFavorite = arrow;
+        this.ivSellArrow = close;
+        this.ivSymbolIcon = share;
+        this.ivCalculator = flag;
         this.ivVip = more;
         this.progressLayout = top;
+        this.layoutAccountChange = top;
         this.tabLayout = middle;
-        this.buySellLayout = bottom;
-        this.layoutHeader = header;
-        this.layoutAccountChange = coupon;
-        this.layoutBuy = invite;
+        this.layoutBuyInfo = middle;
+        this.layoutMarketClosed = bottom;
+        this.layoutMatch = header;
+        this.layoutSellInfo = coupon;
+        this.layoutSymbolBar = invite;
         this.layoutTrade = trade;
+        this.layoutBuyVip = trade;
         this.layoutAccount = account;
+        this.layoutSellVip = account;
         this.progressBar = loading;
-        this.layoutBuyInfo = filter;
-        this.layoutBuyVip = sort;
-        this.layoutDeposit = search;
-        this.layoutGuideArea = notice;
-        this.layoutMarketClosed = footer;
-        this.buyButton = divider;
+        this.pbAccountChange = loading;
+        this.layoutBuy = filter;
+        this.buyButton = filter;
+        this.leftPanel = filter;
+        this.layoutPrize = sort;
+        this.layoutPosition = search;
+        this.layoutSell = notice;
+        this.sellButton = notice;
+        this.buySellLayout = footer;
+        this.layoutHeader = empty;
         this.layoutEmpty = empty;
-        this.layoutMatch = content;
+        this.layoutGuideArea = empty;
+        this.layoutDeposit = content;
         this.scrollContainer = scroll;
         this.tabFirst = first;
         this.tabSecond = second;
         // This takes title1, the TextView, not the included binding title.
-        this.tvBuyLabel = title1;
-        this.tvBuyVip = subtitle;
-        this.tvBuyPrice = price;
-        this.tvHoldCount = count;
-        this.tvChange = date;
-        this.tvDepositAmount = amount;
-        this.tvPrice = profit;
-        this.tvPrizeCount = rate;
-        this.tvRange = status;
-        this.tvSellLabel = tips;
-        this.tvSymbolName = name;
-        this.textNum = num;
-        this.tvOpenTime = time;
-        this.tvSellPrice = value;
-        this.tvAccountChange = label;
+        this.tvAccountChange = title1;
+        this.tvBuyPrice = subtitle;
+        this.tvBuyLabel = price;
+        this.tvOpenTime = count;
+        this.tvHoldCount = date;
+        this.tvPrice = amount;
+        this.tvPrizeCount = profit;
+        this.tvRange = rate;
+        this.tvDepositAmount = status;
+        this.textNum = tips;
+        this.tvSellPrice = name;
+        this.tvSellLabel = num;
+        this.tvSymbolName = time;
+        this.tvBuyVip = value;
+        this.tvSellVip = label;
+        this.tvChange = volume;
         this.pager = pager;
         this.accountPanel = titleInclude;
         this.includeAccount = titleInclude;

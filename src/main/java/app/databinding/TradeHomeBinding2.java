@@ -116,10 +116,10 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.view.View btnDeposit;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as progressBar, under the name some callers use. */
     public final android.widget.ProgressBar progressSwitch;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as layoutSwitchProgress (ll_account_change), under the name some callers use. */
     public final android.view.View progressLayout;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -140,8 +140,8 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
         this.layoutBroadcast = _root.findViewById(com.iqtrade.ex.app.R.id.layout_broadcast);
         this.layoutRiskDetail = _root.findViewById(com.iqtrade.ex.app.R.id.layout_risk_detail);
         this.btnDeposit = _root.findViewById(com.iqtrade.ex.app.R.id.btn_deposit);
-        this.progressSwitch = _root.findViewById(com.iqtrade.ex.app.R.id.progress_switch);
-        this.progressLayout = _root.findViewById(com.iqtrade.ex.app.R.id.progress_layout);
+        this.progressSwitch = progressBar;
+        this.progressLayout = accountChangeLayout;
         this.toggleView = _root.findViewById(com.iqtrade.ex.app.R.id.toggle_view);
         this.btnModifyLeverage = _root.findViewById(com.iqtrade.ex.app.R.id.btn_modify_leverage);
         this.accountBackground = accountInfoIcon;
@@ -153,7 +153,7 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
         this.assetLayout = depositLayout;
         this.collapsedLayout = jumpMoneyLayout;
         this.layoutRealActions = realTreatyProgressLayout;
-        this.layoutSwitchProgress = treatyProgressLayout;
+        this.layoutSwitchProgress = accountChangeLayout;
         this.detailLayout = withdrawalLayout;
         this.progressBar = progressBar;
         this.tradeInfoLayout = accountInfoLayout;
@@ -163,18 +163,18 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
         this.titleLayout = titleLine;
         this.tabView = tabView;
         this.riskProgress = treatyProgress;
-        this.tvAccountType = accountChangeText;
+        this.tvAccountType = accountTypeText;
         this.accountTypeText = accountTypeText;
-        this.tvAssetsUsdt = balanceText;
-        this.tvAvailAmount = countryMoneyText;
+        this.tvAssetsUsdt = countryMoneyText;
+        this.tvAvailAmount = balanceText;
         this.tvMargin = marginText;
-        this.tvSwitchAccount = moneyText;
+        this.tvSwitchAccount = accountChangeText;
         this.broadcastView = noticeMarquee;
         this.tvFloatProfit = profitText;
         this.tvFloatProfitDetail = tabProfitText;
         this.positionRiskProgress = treatyPlusProgress;
-        this.accountLabel = warringTips1Text;
-        this.tvTotalAssets = warringTips2Text;
+        this.accountLabel = accountTypeText;
+        this.tvTotalAssets = moneyText;
         this.viewPager = orderPager;
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10, open positions: the positions tab lists a demo position and its close button closes it; close-all closes a group. */
+/** Job 10, open positions: the tab's header shows the demo account, its close button closes a position; close-all closes a group. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 
@@ -61,6 +61,9 @@ public class TradePositionFragmentTest extends ServerTest {
         waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
         TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
         waitUntil("the position row's close button", () -> positions.getView() != null && find(positions.getView(), R.id.tv_close) != null);
+        View header = ordersTab(controller.get()).getView();
+        waitUntil("the account header", () -> !((TextView) header.findViewById(R.id.tv_money)).getText().toString().isEmpty());
+        assertEquals(SystemConstants.ACCOUNT_TYPE_DEMO, ((TextView) header.findViewById(R.id.tv_account_type)).getText().toString());
 
         find(positions.getView(), R.id.tv_close).performClick();
         waitUntil("the position to close on the server",
