@@ -92,14 +92,14 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
      * LinearLayouts. Swapping two of the same type still compiles but binds the wrong view, so
      * callers must keep this exact order.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as detailLayout (ll_withdrawal): opens the account page. */
     public final android.view.View btnReducePosition;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.EditText contentEdit;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.ImageView ivRiskTips;
+    /** The same view as layoutRealTips (iv_tips): shows the risk tips. */
+    public final android.view.View ivRiskTips;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.widget.ImageView ivRiskWarning;
@@ -125,16 +125,16 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final android.view.View toggleView;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as layoutAccountType (rl_account_type_click): opens the account-type dialog. */
     public final android.view.View btnModifyLeverage;
 
     public TradeHomeBinding2(Object _bindingComponent, View _root, ImageView accountInfoIcon, ImageView noticeArrowIcon, ImageView openArrowIcon, RelativeLayout tipsLayout, View jumpMoneyLine, LinearLayout accountChangeLayout, LinearLayout depositLayout, LinearLayout jumpMoneyLayout, LinearLayout realTreatyProgressLayout, LinearLayout treatyProgressLayout, LinearLayout withdrawalLayout, ProgressBar progressBar, RelativeLayout accountInfoLayout, RelativeLayout accountTypeLayout, RelativeLayout accountTypeClickLayout, LinearLayout noticeLayout, View titleLine, CommonTabView tabView, TreatySimpleProgress treatyProgress, TextView accountChangeText, TextView accountTypeText, TextView balanceText, TextView countryMoneyText, TextView marginText, TextView moneyText, MarqueeView noticeMarquee, TextView profitText, TextView tabProfitText, TreatyPlusProgress treatyPlusProgress, TextView warringTips1Text, TextView warringTips2Text, ViewPager2 orderPager) {
         // The leading integer goes to the superclass constructor. It is 0 in every binding shown
         // except TabPagerBinding6, which passes 1.
         super(0, _root, _bindingComponent);
-        this.btnReducePosition = _root.findViewById(com.iqtrade.ex.app.R.id.btn_reduce_position);
+        this.btnReducePosition = withdrawalLayout;
         this.contentEdit = _root.findViewById(com.iqtrade.ex.app.R.id.content_edit);
-        this.ivRiskTips = _root.findViewById(com.iqtrade.ex.app.R.id.iv_risk_tips);
+        this.ivRiskTips = tipsLayout;
         this.ivRiskWarning = _root.findViewById(com.iqtrade.ex.app.R.id.iv_risk_warning);
         this.layoutAssetsHidden = _root.findViewById(com.iqtrade.ex.app.R.id.layout_assets_hidden);
         this.layoutBroadcast = _root.findViewById(com.iqtrade.ex.app.R.id.layout_broadcast);
@@ -143,12 +143,12 @@ public abstract class TradeHomeBinding2 extends ViewDataBinding {
         this.progressSwitch = progressBar;
         this.progressLayout = accountChangeLayout;
         this.toggleView = _root.findViewById(com.iqtrade.ex.app.R.id.toggle_view);
-        this.btnModifyLeverage = _root.findViewById(com.iqtrade.ex.app.R.id.btn_modify_leverage);
+        this.btnModifyLeverage = accountTypeClickLayout;
         this.accountBackground = accountInfoIcon;
         this.ivAssetsVisibility = noticeArrowIcon;
         this.ivPositionRiskWarning = openArrowIcon;
         this.layoutRealTips = tipsLayout;
-        this.btnAddPosition = jumpMoneyLine;
+        this.btnAddPosition = depositLayout;
         this.accountLayout = accountChangeLayout;
         this.assetLayout = depositLayout;
         this.collapsedLayout = jumpMoneyLayout;

@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BattleOrderGuessActivityTest extends ServerTest {
 
+    static {
+        // Prices, and with them the guess rounds, move only through /_stub/step: the round joined stays open.
+        System.setProperty("stub.tickMs", "0");
+    }
+
     @Test
     public void ordersScreenListsTheActiveGuess() throws Exception {
         String token = signIn("guess.orders@test.example", "Passw0rd1");
-        // A round settles at the minute's end: join early in a round so the guess is still active while the screen loads.
-        long intoRound = System.currentTimeMillis() % 60_000;
-        if (intoRound > 30_000) {
-            Thread.sleep(60_500 - intoRound);
-        }
         post("v3/guessOption/open", "{\"token\":\"" + token + "\",\"symbolId\":\"5\",\"type\":\"PUT\",\"openAmount\":\"12\",\"accountType\":\"DEMO\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BattleOrderGuessActivity.class)
                 .setData(Uri.parse("iqtrd://orderguess?tradeAccountType=DEMO"));

@@ -16,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TradeGuessActivityTest extends ServerTest {
 
+    static {
+        // Prices, and with them the guess rounds, move only through /_stub/step: the round joined stays open.
+        System.setProperty("stub.tickMs", "0");
+    }
+
     @Test
     public void guessCallJoinsTheRound() throws Exception {
         String token = signIn("guess.trader@test.example", "Passw0rd1");

@@ -11,21 +11,24 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.util2.DepositSourceCache;
 import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.ServerTest;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.main.MainActivity;
+import com.dranorix.eryuan.money.RechargeChannelListActivity;
 import com.iqtrade.ex.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10, open positions: the tab's header shows the demo account, its close button closes a position; close-all closes a group. */
+/** Job 10, open positions: the tab's header shows the demo account, its close button closes a position; close-all closes a group; the header's deposit button starts the deposit flow. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 
@@ -91,5 +94,20 @@ public class TradePositionFragmentTest extends ServerTest {
         waitUntil("both positions to close on the server",
                 () -> { try { return post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("\"data\":[]"); } catch (Exception e) { throw new AssertionError(e); } });
         assertFalse(post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"));
+    }
+
+    @Test
+    public void headerDepositButtonStartsTheDepositFlow() throws Exception {
+        signIn("job10.deposit@example.com", "Passw0rd1");
+        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
+        waitUntil("the orders tab", () -> ordersTab(controller.get()) != null && ordersTab(controller.get()).getView() != null);
+
+        ordersTab(controller.get()).getView().findViewById(R.id.ll_deposit).performClick();
+        waitUntil("the deposit screen", () -> Shadows.shadowOf(controller.get()).peekNextStartedActivity() != null);
+        assertEquals(RechargeChannelListActivity.class.getName(),
+                Shadows.shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("12", DepositSourceCache.cache.get("deposit_source"));
     }
 }
