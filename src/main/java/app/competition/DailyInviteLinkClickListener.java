@@ -1,15 +1,11 @@
 package app.competition;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 
-import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.competition.DailyInviteActivity;
 
 import app.invite.SharePopupHelper;
-import app.util2.ToastUtils;
+import app.webview.ActionClickListener;
 
 /**
  * Links of the daily invite screen: mode 0 shares the invite link through the share sheet, any
@@ -39,23 +35,6 @@ public final class DailyInviteLinkClickListener implements View.OnClickListener 
             dailyInviteActivity.imageLoader.show(dailyInviteActivity, str);
             return;
         }
-        if (TextUtils.isEmpty(str)) {
-            return;
-        }
-        try {
-            if (str.startsWith("customer")) {
-                androidx.appcompat.widget.j_2.H0(dailyInviteActivity);
-            } else {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
-                if (str.startsWith("https://t.me")) {
-                    intent.setPackage("org.telegram.messenger");
-                } else if (str.startsWith("https://chat.") || str.startsWith("https://wa.me")) {
-                    intent.setPackage("com.whatsapp");
-                }
-                dailyInviteActivity.startActivity(intent);
-            }
-        } catch (Exception e) {
-            ToastUtils.showToast(dailyInviteActivity.getString(str.startsWith("https://t.me") ? R.string.tips_telegram : R.string.tips_whatsapp));
-        }
+        ActionClickListener.openSupport(dailyInviteActivity, str);
     }
 }

@@ -1,8 +1,6 @@
 package app.competition;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.iqtrade.ex.app.R;
@@ -13,7 +11,7 @@ import com.dranorix.eryuan.competition.SpokesmanActivity;
 
 import app.invite.SharePopupHelper;
 import app.util2.Navigator;
-import app.util2.ToastUtils;
+import app.webview.ActionClickListener;
 import dialog.CommonDialog;
 import ui.dialog.InviteTipsDialog;
 
@@ -78,7 +76,7 @@ public final class SpokesmanClickListener implements View.OnClickListener {
                 spokesmanActivity.userHelper.show(spokesmanActivity, spokesmanActivity.teamLink);
                 return;
             case 14:
-                openLink(spokesmanActivity, link);
+                ActionClickListener.openSupport(spokesmanActivity, link);
                 return;
             default: {
                 InviteTipsDialog inviteTipsDialog = new InviteTipsDialog(spokesmanActivity);
@@ -89,31 +87,6 @@ public final class SpokesmanClickListener implements View.OnClickListener {
                 inviteTipsDialog.setCloseText(spokesmanActivity.getString(R.string.act_spokesman_dialog_but));
                 inviteTipsDialog.show();
             }
-        }
-    }
-
-    /**
-     * Opens a customer link as the other invite screens do: "customer" links in the in-app chat,
-     * Telegram and WhatsApp links in their apps; a null or empty link does nothing.
-     */
-    public static void openLink(SpokesmanActivity spokesmanActivity, String str) {
-        if (TextUtils.isEmpty(str)) {
-            return;
-        }
-        try {
-            if (str.startsWith("customer")) {
-                androidx.appcompat.widget.j_2.H0(spokesmanActivity);
-            } else {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
-                if (str.startsWith("https://t.me")) {
-                    intent.setPackage("org.telegram.messenger");
-                } else if (str.startsWith("https://chat.") || str.startsWith("https://wa.me")) {
-                    intent.setPackage("com.whatsapp");
-                }
-                spokesmanActivity.startActivity(intent);
-            }
-        } catch (Exception e) {
-            ToastUtils.showToast(spokesmanActivity.getString(str.startsWith("https://t.me") ? R.string.tips_telegram : R.string.tips_whatsapp));
         }
     }
 }
