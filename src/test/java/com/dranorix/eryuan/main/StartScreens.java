@@ -49,7 +49,8 @@ public class StartScreens extends ServerTest {
         shot(activity, "2-main");
     }
 
-    private static void shot(Activity activity, String name) throws IOException {
+    /** Draws the activity's window into target/screens/NAME.png. */
+    public static void shot(Activity activity, String name) throws IOException {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
