@@ -36,6 +36,8 @@ final class ApiTrade {
     private final List<Bin> bins = new ArrayList<>();
     private final Map<String, double[]> rounds = new LinkedHashMap<>();   // symbolId -> {index, preSettlePrice, prevIndex, prevPre, prevSettle}
     static final long ROUND_MS = 60_000L;
+    /** Bets on a guess round close this long before its end (its pre-settle time). */
+    static final long PRESETTLE_MS = 10_000L;
     static final String RATE = "0.85";
 
     ApiTrade(Api api) {
@@ -240,7 +242,7 @@ final class ApiTrade {
                     "type", s.category, "kind", s.category, "introduction", name(s) + ": contract size " + s.sheetCount
                             + " per count, quoted in " + s.quote + ".", "remark", "", "icon", api.img(s.lower()),
                     "unit", 1, "orderNo", Integer.parseInt(s.id), "now", String.valueOf(System.currentTimeMillis()),
-                    "tradeRule", "", "webUrl", api.h5("symbol_" + s.lower()), "withdrawFee", 0, "withdrawMin", 0, "collectStart", 0);
+                    "tradeRule", tradeRule(s), "webUrl", api.h5("symbol_" + s.lower()), "withdrawFee", 0, "withdrawMin", 0, "collectStart", 0);
         });
         api.on("v3/cfd/symbols", r -> {
             List<Object> list = new ArrayList<>();
@@ -539,7 +541,7 @@ final class ApiTrade {
                 "icon", api.img(s.lower()), "type", b.type, "period", "MIN1", "openPrice", (float) b.openPrice,
                 "openAmount", money(b.amount), "openAmountStr", "$" + money(b.amount), "accountType", b.accountType,
                 "openTime", b.openTime, "plannedClosingTime", b.closeTime, "plannedClosedTime", b.closeTime,
-                "currentTime", System.currentTimeMillis(), "profit", money(b.profit), "closedProfit", money(b.profit),
+                "currentTime", System.currentTimeMillis(), "profit", b.guess ? "0.9" : RATE, "closedProfit", money(b.profit),
                 "canResetDemo", b.accountType.equals(Store.DEMO), "showResetDemo", b.accountType.equals(Store.DEMO),
                 "boSurplusResetTime", "0", "isShow", false, "hasDelete", false, "klineDataIndex", 0);
     }
@@ -550,9 +552,24 @@ final class ApiTrade {
                 "symbol", s.lower(), "displaySymbol", name(s), "icon", api.img(s.lower()), "type", b.type, "period", "MIN1",
                 "periodCode", "MIN1", "openPrice", s.fmt(b.openPrice), "closedPrice", s.fmt(b.closePrice),
                 "openAmount", money(b.amount), "openCurrency", "USDT", "openTime", b.openTime, "closedTime", b.closeTime,
-                "plannedClosedTime", b.closeTime, "profit", money(b.profit), "closedProfit", money(b.profit), "status", true,
+                "plannedClosedTime", b.closeTime, "profit", b.guess ? "0.9" : RATE, "closedProfit", money(b.profit), "status", true,
                 "gmtCreate", b.openTime, "gmtModified", b.closeTime, "createBy", b.userId, "modifyBy", b.userId, "ver", 1,
                 "isOpen", false, "isSelect", false, "shareType", 0);
+    }
+
+    /** The symbol screen's rules: the instrument's own trading terms as HTML. */
+    private static String tradeRule(Market.Sym s) {
+        String step = BigDecimal.ONE.movePointLeft(s.precision).toPlainString();
+        return "<h3>" + name(s) + "</h3><table>"
+                + "<tr><td>Contract size</td><td>" + s.sheetCount + " " + s.base + " per lot</td></tr>"
+                + "<tr><td>Quoted in</td><td>" + s.quote + "</td></tr>"
+                + "<tr><td>Price step</td><td>" + step + "</td></tr>"
+                + "<tr><td>Spread</td><td>" + Math.round(s.spread * Math.pow(10, s.precision)) + " points</td></tr>"
+                + "<tr><td>Lots per order</td><td>1 - 10000</td></tr>"
+                + "<tr><td>Leverage</td><td>10x - 200x</td></tr>"
+                + "<tr><td>Opening fee</td><td>" + new BigDecimal(Api.OPEN_FEE_RATE).movePointRight(2).stripTrailingZeros().toPlainString()
+                + "% of the position's value</td></tr>"
+                + "<tr><td>Closing and overnight fees</td><td>none</td></tr></table>";
     }
 
     private List<Object> accounts(Store.User u) {
@@ -599,6 +616,13 @@ final class ApiTrade {
         return r;
     }
 
+    /** The symbol of a guess round as its pushes carry it (what TradeGuessFragment reads). */
+    private Map<String, Object> symbolPO(Market.Sym s) {
+        return o("id", s.id, "symbol", s.lower(), "displaySymbol", name(s), "base", s.base.toLowerCase(),
+                "counter", s.quote.toLowerCase(), "icon", api.img(s.lower()), "priceScale", String.valueOf(s.precision),
+                "buyRate", "0.9", "sellRate", "0.9", "activeStatus", true, "status", true);
+    }
+
     private Map<String, Object> guessInfo(Market.Sym s, double[] r) {
         long start = (long) r[0] * ROUND_MS;
         int count = 0;
@@ -609,9 +633,9 @@ final class ApiTrade {
         }
         return o("id", s.id + "_" + (long) r[0], "activeState", true, "marketable", true, "buyRate", "0.9", "sellRate", "0.9",
                 "currentTime", System.currentTimeMillis(), "displayTips", "", "orderCount", count, "start", "1",
-                "preSettlePrice", s.fmt(r[1]), "preSettleTime", start, "startTime", start, "stopTime", start + ROUND_MS,
+                "preSettlePrice", s.fmt(r[1]), "preSettleTime", start + ROUND_MS - PRESETTLE_MS, "startTime", start, "stopTime", start + ROUND_MS,
                 "previousInst", o("id", s.id + "_" + (long) r[2], "buyRate", "0.9", "sellRate", "0.9",
-                        "preSettlePrice", BigDecimal.valueOf(r[3]), "settlePrice", BigDecimal.valueOf(r[4]),
+                        "preSettlePrice", s.fmt(r[3]), "settlePrice", s.fmt(r[4]),
                         "stopTime", (long) (r[2] + 1) * ROUND_MS));
     }
 
@@ -630,7 +654,11 @@ final class ApiTrade {
         if (!type.equals("CALL") && !type.equals("PUT")) {
             throw fail("Choose CALL or PUT");
         }
-        BigDecimal amount = new BigDecimal(String.valueOf(body.get("openAmount")));
+        String amountText = String.valueOf(body.get("openAmount"));
+        if (!amountText.matches("\\d+(\\.\\d+)?")) {
+            throw fail("Enter an amount");
+        }
+        BigDecimal amount = new BigDecimal(amountText);
         String accountType = body.get("accountType") == null ? Store.REAL : String.valueOf(body.get("accountType")).toUpperCase();
         synchronized (store) {
             Store.Account a = u.account(accountType);
@@ -679,12 +707,12 @@ final class ApiTrade {
                 double settle = s.price;
                 api.socket.publish("go.instsettle." + s.lower(), o("ch", "go.instsettle." + s.lower(), "id", s.id + "_" + (long) r[0],
                         "symbol", s.lower(), "symbolId", s.id, "settlePrice", s.fmt(settle), "preSettlePrice", s.fmt(r[1]),
-                        "stopTime", (long) (r[0] + 1) * ROUND_MS, "currentTime", now));
+                        "stopTime", (long) (r[0] + 1) * ROUND_MS, "currentTime", now, "symbolPO", symbolPO(s)));
                 rounds.put(s.id, new double[]{k, s.price, r[0], r[1], settle});
                 api.socket.publish("go.inststart." + s.lower(), o("ch", "go.inststart." + s.lower(), "id", s.id + "_" + k,
                         "symbol", s.lower(), "symbolId", s.id, "name", name(s), "buyRate", "0.9", "sellRate", "0.9",
-                        "preSettlePrice", s.fmt(s.price), "preSettleTime", k * ROUND_MS, "startTime", k * ROUND_MS,
-                        "stopTime", (k + 1) * ROUND_MS, "currentTime", now, "markup", false));
+                        "preSettlePrice", s.fmt(s.price), "preSettleTime", (k + 1) * ROUND_MS - PRESETTLE_MS, "startTime", k * ROUND_MS,
+                        "stopTime", (k + 1) * ROUND_MS, "currentTime", now, "markup", false, "symbolPO", symbolPO(s)));
             }
         }
         for (Bin b : bins) {

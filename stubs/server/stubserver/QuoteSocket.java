@@ -153,11 +153,14 @@ final class QuoteSocket extends WebSocketServer {
         }
     }
 
-    /** Sends a message on a channel to the connections subscribed to it (guess rounds). */
+    /**
+     * Sends a message on a channel to the connections subscribed to it (guess rounds); the app names
+     * the pair as it shows it ("go.inststart.eur/usd").
+     */
     void publish(String ch, Map<String, Object> msg) {
         for (WebSocket conn : getConnections()) {
             Conn c = conn.getAttachment();
-            if (c != null && c.channels.contains(ch)) {
+            if (c != null && c.channels.stream().anyMatch(x -> x.replace("/", "").equals(ch))) {
                 send(conn, msg);
             }
         }
