@@ -919,7 +919,7 @@ final class Api {
                         "2".equals(String.valueOf(last.get("channelId"))) ? "USDT" : "BANK",
                         "2".equals(String.valueOf(last.get("channelId"))) ? 3 : 1, "bank");
                 return o("isDetail", ch != null, "bankChannel", ch, "price", "1", "rate", "1", "countCurrency", "USDT",
-                        "countPrecision", 2, "minCount", 10, "amountCurrency", "USD", "amountPrecision", 2, "note", "",
+                        "countPrecision", 2, "minCount", Store.DEPOSIT_MIN, "amountCurrency", "USD", "amountPrecision", 2, "note", "",
                         "sellers", "", "tradeCount", "0", "purchaseCountList", ch == null ? new ArrayList<>() : ch.get("purchaseCountList"),
                         "bonusConf", new ArrayList<>());
             }
@@ -936,8 +936,11 @@ final class Api {
         on("v3/deposit/apply/order", r -> {
             Store.User u = user(r);
             synchronized (store) {
-                Map<String, Object> d = store.deposit(u, r.dec("count"), r.get("id"), r.get("bankCode"), r.get("origin"));
                 boolean wallet = "2".equals(r.get("id")) || "USDT".equalsIgnoreCase(r.get("bankCode"));
+                // the deposit screen takes the count in the user's currency; the wallet's order is in USDT
+                String[] c = wallet ? null : country(u.countryCode);
+                Map<String, Object> d = store.deposit(u, r.dec("count"), new BigDecimal(c == null ? "1" : c[6]), c == null ? "USD" : c[4],
+                        r.get("id"), r.get("bankCode"), r.get("origin"));
                 return o("code", d.get("code"), "type", wallet ? "3" : "1", "mode", wallet ? "3" : "1",
                         "channelType", wallet ? "USDT" : "BANK", "url", h5("pay?code=" + d.get("code")),
                         "vaNumber", wallet ? "" : h5("pay?code=" + d.get("code")), "assetCurrency", "USDT", "chain", "TRC20",

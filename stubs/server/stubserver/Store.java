@@ -222,14 +222,26 @@ final class Store {
                 "preAmount", Json.money(pre), "transAmount", Json.money(amount), "postAmount", Json.money(a.balance)));
     }
 
-    synchronized Map<String, Object> deposit(User u, BigDecimal count, String channelId, String bankCode, String origin) {
+    /** The least count a deposit channel takes (its minCount), in the count that the app sends. */
+    static final BigDecimal DEPOSIT_MIN = BigDecimal.TEN;
+
+    /**
+     * A deposit of count in the currency whose dollar rate is given (the rate that the user's currency is served at;
+     * 1 for a count in dollars or USDT), credited in dollars.
+     */
+    synchronized Map<String, Object> deposit(User u, BigDecimal count, BigDecimal rate, String currency, String channelId, String bankCode, String origin) {
         if (count == null || count.signum() <= 0) {
             throw fail("Enter an amount");
         }
+        if (count.compareTo(DEPOSIT_MIN) < 0) {
+            throw fail("The least deposit is " + DEPOSIT_MIN + " " + currency);
+        }
+        BigDecimal local = count;
+        count = local.divide(rate, 2, RoundingMode.DOWN);
         String code = "D" + nextId();
         long t = System.currentTimeMillis();
         Map<String, Object> d = Json.o("id", code, "code", code, "userId", u.id, "count", Json.money(count),
-                "countCurrency", "USD", "amount", Json.money(count), "amountCurrency", "USD", "price", "1",
+                "countCurrency", "USD", "amount", Json.money(local), "amountCurrency", currency, "price", rate.toPlainString(),
                 "channelId", channelId, "bankCode", bankCode, "origin", origin, "status", "3",
                 "applyDatetimeLong", String.valueOf(t), "payDatetimeLong", String.valueOf(t));
         u.deposits.add(0, d);
