@@ -24,7 +24,7 @@ public class WithdrawActivityTest extends ServerTest {
     public void withdrawIsSubmittedWithTheFundPassword() throws Exception {
         String email = "withdraw-e@test.dev";
         String token = signIn(email, "Secret123");
-        post("v3/deposit/apply/order", "token=" + token + "&count=100&id=1&bankCode=BANK&origin=10");
+        post("v3/deposit/apply/order", "token=" + token + "&count=100&id=2&bankCode=USDT&origin=10");
         post("v3/bankcard/bind", "token=" + token + "&bankCode=SBIN&bankcardNumber=6012345678&realName=Tester&ifsc=SBIN0001");
         String code = JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get(email).getAsString();
         post("v3/user/tradePwd/set", "token=" + token + "&smsCaptcha=" + code + "&tradePwd=654321");

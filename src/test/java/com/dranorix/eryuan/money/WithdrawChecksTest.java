@@ -29,7 +29,7 @@ public class WithdrawChecksTest extends ServerTest {
     /** A user with 100 USD, optionally a bound card and a fund password; returns the token. */
     private static String user(String email, boolean card, boolean fundPassword) throws Exception {
         String token = signIn(email, "Secret123");
-        post("v3/deposit/apply/order", "token=" + token + "&count=100&id=1&bankCode=BANK&origin=10");
+        post("v3/deposit/apply/order", "token=" + token + "&count=100&id=2&bankCode=USDT&origin=10");
         if (card) {
             post("v3/bankcard/bind", "token=" + token + "&bankCode=SBIN&bankcardNumber=7012345678&realName=Tester&ifsc=SBIN0001");
         }
