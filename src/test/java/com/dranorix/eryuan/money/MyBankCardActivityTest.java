@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonObject;
@@ -19,15 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 18, bank cards: add a card through the add-card form and the bank list; the server holds it and My bank cards lists it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyBankCardActivityTest extends ServerTest {
-
-    private static void lay(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
 
     @Test
     public void aCardAddedThroughTheFormIsListed() throws Exception {
@@ -36,8 +32,7 @@ public class MyBankCardActivityTest extends ServerTest {
         waitUntil("the empty card list", () -> cards.adapter.getEmptyLayout() != null);
         cards.adapter.getEmptyLayout().findViewById(R.id.tv_add_bank).performClick();
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
-        waitUntil("the card form", () -> !add.cardList.isEmpty());
-        lay(add.binding.itemList);
+        waitUntil("the card form", () -> add.binding.itemList.getChildCount() == add.cardList.size() && !add.cardList.isEmpty());
         Map<String, String> values = Map.of("realName", "Tester", "bankcardNumber", "5012345678", "ifsc", "HDFC0001", "mobile", "9876500000");
         for (int i = 0; i < add.cardList.size(); i++) {
             String value = values.get(add.cardList.get(i).getParamName());
@@ -50,7 +45,7 @@ public class MyBankCardActivityTest extends ServerTest {
         BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, bankList).setup().get();
         waitUntil("the banks", () -> !banks.bankItems.isEmpty());
         banks.binding.input.setText("HDFC");
-        lay(banks.binding.recyclerView);
+        waitUntil("the bank found", () -> banks.binding.recyclerView.getChildCount() == 1);
         banks.binding.recyclerView.getChildAt(0).performClick();
         add.binding.titleText.performClick();
 
