@@ -234,7 +234,7 @@ final class Store {
             throw fail("Enter an amount");
         }
         if (count.compareTo(DEPOSIT_MIN) < 0) {
-            throw fail("The least deposit is " + DEPOSIT_MIN + " " + currency);
+            throw fail("The minimum deposit is " + DEPOSIT_MIN + " " + currency);
         }
         BigDecimal local = count;
         count = local.divide(rate, 2, RoundingMode.DOWN);
