@@ -30,7 +30,7 @@ public class PendingOrdersFragmentTest extends ServerTest {
 
     /** A user with a real position and a real limit order; returns the pending-orders tab once its row shows. */
     private PendingOrdersFragment pendingTab(String token) throws Exception {
-        post("v3/deposit/apply/order", "token=" + token + "&count=5000&id=1");
+        post("v3/deposit/apply/order", "token=" + token + "&count=5000&id=2");
         post("v3/cfd/device/vip-open", "token=" + token + "&accountType=REAL&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
         post("v3/cfd/device/vip-open", "token=" + token + "&accountType=REAL&contractId=5&direction=0&totalCount=1&marginCount=100&type=1&price=100");
         PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
