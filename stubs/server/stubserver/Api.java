@@ -494,7 +494,7 @@ final class Api {
             }
         }
         return o("userId", u.id, "id", u.id, "loginName", u.email.isEmpty() ? u.mobile : u.email, "email", u.email,
-                "mobile", u.mobile, "mobileBind", u.mobile.isEmpty() ? 0 : 1, "openMobile", u.mobile.isEmpty() ? 0 : 1,
+                "mobile", u.mobile, "mobileBind", u.mobile.isEmpty() ? 0 : 1, "openMobile", 1,
                 "countryCode", u.countryCode, "interCode", u.interCode, "isBindCountry", u.countryCode.isEmpty() ? "0" : "1",
                 "nickname", u.nickname, "photo", u.photo, "introduce", u.introduce, "newUserFlag", "0",
                 "tradepwdFlag", u.payPassword != null, "isTradepwdFlag", u.payPassword != null,

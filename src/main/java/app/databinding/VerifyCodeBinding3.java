@@ -38,13 +38,13 @@ public final class VerifyCodeBinding3 extends VerifyCodeFormBaseBinding {
     // The views are mapped once and handed on to the super constructor.
     private VerifyCodeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both EditTexts are adjacent and four TextViews follow, so a swapped argument still
-        // compiles. Order must match the super constructor: mobile, code, title, confirm, region,
+        // compiles. Order must match the super constructor: code, mobile, title, confirm, region,
         // send code.
         super(
                 bindingComponent,
                 root,
-                (EditText) bindings[3],
                 (EditText) bindings[4],
+                (EditText) bindings[3],
                 (View) bindings[1],
                 (TextView) bindings[6],
                 (TextView) bindings[2],
