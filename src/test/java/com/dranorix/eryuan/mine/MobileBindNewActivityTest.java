@@ -2,7 +2,10 @@ package com.dranorix.eryuan.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 21, account security: binding a mobile number (captcha, SMS code), checked against the country's number pattern. */
+/**
+ * Job 21, account security: binding a mobile number (captcha, SMS code) from the security centre's bind-mobile row,
+ * checked against the country's number pattern.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MobileBindNewActivityTest extends ServerTest {
 
@@ -27,7 +34,12 @@ public class MobileBindNewActivityTest extends ServerTest {
     public void bindsTheMobileWithTheSmsCode() throws Exception {
         String token = signIn("mobile21@example.com", "secret123");
         GTCaptcha4Client.setVerifyResponse("{\"lot_number\":\"l1\",\"pass_token\":\"p1\",\"gen_time\":\"1\",\"captcha_output\":\"o1\"}");
-        MobileBindNewActivity screen = open();
+        HomeMineActivity me = Robolectric.buildActivity(HomeMineActivity.class).setup().get();
+        waitUntil("the profile", () -> me.binding.nickname.getText().toString().equals("tester"));
+        AttestationActivity security = (AttestationActivity) next(me.binding.relativeContainer2);
+        assertEquals(View.VISIBLE, security.binding.layoutBottom.getVisibility());
+        MobileBindNewActivity screen = (MobileBindNewActivity) next(security.binding.layoutBottom);
+        waitUntil("the country's number pattern", () -> screen.mobileReg != null);
         screen.binding59.phoneInput.setText("9876501234");
         screen.binding59.confirmText.performClick();
         waitUntil("the SMS code", () -> screen.mobileCode != null);
@@ -52,6 +64,14 @@ public class MobileBindNewActivityTest extends ServerTest {
         MobileBindNewActivity screen = Robolectric.buildActivity(MobileBindNewActivity.class).setup().get();
         waitUntil("the country's number pattern", () -> screen.mobileReg != null);
         return screen;
+    }
+
+    /** Taps the view and builds the screen it starts. */
+    private static Activity next(View view) throws Exception {
+        view.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     private static String tip() {
