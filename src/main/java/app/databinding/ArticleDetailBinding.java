@@ -38,13 +38,13 @@ public final class ArticleDetailBinding extends WebBinding2 {
     }
 
     private ArticleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order is background, title bar, title text, time text, web view: slots 6, 1, 2, 3, 5.
+        // Order is background, title bar, time text, title text, web view: slots 6, 1, 3, 2, 5.
         // The two TextViews are told apart only by position.
         super(bindingComponent, root
                 , (View) bindings[6]
                 , (View) bindings[1]
-                , (TextView) bindings[2]
                 , (TextView) bindings[3]
+                , (TextView) bindings[2]
                 , (WebView) bindings[5]
         );
         ((LinearLayout) bindings[0]).setTag(null);
