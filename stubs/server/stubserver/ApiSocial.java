@@ -394,12 +394,13 @@ final class ApiSocial {
             }
         });
         api.on("v3/rebate/personal/spread-stat", r -> {
-            Store.User u = api.user(r);
+            // Asked signed out too: with no token, no user's rebate (zeros) and the tips.
+            Store.User u = r.has("token") ? api.user(r) : null;
             synchronized (store) {
-                BigDecimal total = rebate(u);
+                BigDecimal total = u == null ? BigDecimal.ZERO : rebate(u);
                 return o("totalRebateAmount", money(total), "receivedAmount", money(total), "unReceivedAmount", "0",
                         "rebateTips", "You get 5% of each invitee's first deposit.", "receivedTips", "", "rewardTips", "",
-                        "spreadLink", inviteLink(u));
+                        "spreadLink", u == null ? "" : inviteLink(u));
             }
         });
         api.on("v3/share/invitation", r -> {

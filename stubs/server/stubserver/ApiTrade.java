@@ -380,12 +380,22 @@ final class ApiTrade {
         return v == null || v.signum() == 0 ? null : v;
     }
 
+    /** The account of no user. */
+    private static Map<String, Object> noAccount() {
+        return o("currency", "USD", "amount", "0", "accountRight", "0", "netValueAmount", "0", "availAmount", "0", "usableAmount", "0",
+                "floatAmount", "0", "holdPlAmount", "0", "holdMarginAmount", "0", "frozenAmount", "0", "riskRate", "0");
+    }
+
     private void registerCfd() {
+        // The markets and orders tabs ask the accounts and positions signed out too: with no token, empty accounts and no positions.
         api.on("v3/cfd/device/account-list", r -> {
+            if (!r.has("token")) {
+                return o("realAccount", noAccount(), "demoAccount", noAccount());
+            }
             Store.User u = api.user(r);
             return o("realAccount", api.accountJson(u, Store.REAL), "demoAccount", api.accountJson(u, Store.DEMO));
         });
-        api.on("v3/cfd/device/account", r -> api.accountJson(api.user(r), Api.accountType(r)));
+        api.on("v3/cfd/device/account", r -> r.has("token") ? api.accountJson(api.user(r), Api.accountType(r)) : noAccount());
         api.on("v3/cfd/device/user-label", r -> {
             Store.User u = api.userOrNull(r);
             boolean fresh = true;
@@ -442,6 +452,9 @@ final class ApiTrade {
             }
         });
         api.on("v3/cfd/device/merge/hold", r -> {
+            if (!r.has("token")) {
+                return new ArrayList<>();
+            }
             Store.User u = api.user(r);
             synchronized (store) {
                 return holdGroups(u.account(Api.accountType(r)));

@@ -140,8 +140,12 @@ public final class Navigator {
         }
     }
 
-    /** Opens an app link (iqtrd://host?...) in the screen that handles it. */
+    /** Opens an app link (iqtrd://host?...) in the screen that handles it; an http(s) link in the web view. */
     public static void openUri(Context context, String url) {
+        if (url.startsWith("http")) {
+            routeUrl(context, url);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setPackage(context.getPackageName());
         if (!(context instanceof Activity)) {

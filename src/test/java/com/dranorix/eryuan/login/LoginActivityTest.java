@@ -2,16 +2,21 @@ package com.dranorix.eryuan.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.j_2;
 
 import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.main.MainActivity;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
 
+import app.clicklisteners.AssetFragment;
 import app.login.LoginFragment;
 import app.util2.PrefsUtil;
 import app.util2.TipDialog;
@@ -20,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 3, log in: the email tab against the server, and a wrong password shown as an error. */
+/** Job 3, log in: from the Assets tab with MainActivity open, the email tab against the server, and a wrong password shown as an error. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends ServerTest {
 
@@ -31,6 +38,38 @@ public class LoginActivityTest extends ServerTest {
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.tv_login).performClick();
         return activity;
+    }
+
+    /** Signed out, the tabs keep asking the server; a log-in from the Assets tab lasts while MainActivity stays open. */
+    @Test
+    public void logInFromTheAssetsTabLastsWithMainOpen() throws Exception {
+        signIn("keep3@example.com", "secret123");
+        j_2.D0(null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        waitUntil("the assets tab", () -> assetTab(main.get()) != null && main.get().mainBinding.recyclerView.getChildCount() == 4);
+        main.get().mainBinding.recyclerView.getChildAt(3).performClick();
+        AssetFragment asset = assetTab(main.get());
+        asset.assetBinding.tvNickname.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!next.getComponent().getClassName().equals(LoginActivity.class.getName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        main.pause();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ((EditText) activity.findViewById(R.id.et_email)).setText("keep3@example.com");
+        ((EditText) activity.findViewById(R.id.et_password)).setText("secret123");
+        activity.findViewById(R.id.tv_login).performClick();
+        waitUntil("the login screen to close", activity::isFinishing);
+        main.resume();
+        long later = System.currentTimeMillis() + 4000;
+        waitUntil("a few seconds", () -> System.currentTimeMillis() > later);
+        assertEquals("keep3@example.com", j_2.S().getEmail());
+        assertEquals(View.VISIBLE, asset.assetBinding.layoutLoggedIn.getVisibility());
+    }
+
+    private static AssetFragment assetTab(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(AssetFragment.class::isInstance)
+                .map(AssetFragment.class::cast).findFirst().orElse(null);
     }
 
     @Test
