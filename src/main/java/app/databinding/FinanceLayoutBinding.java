@@ -130,10 +130,10 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView label9;
 
-    /** The same view as relativeContainer9, under the name some callers use. */
+    /** The same view as relativeContainer8 (rl_server), under the name some callers use. */
     public final RelativeLayout serviceLayout;
 
-    /** The same view as relativeContainer12, under the name some callers use. */
+    /** The same view as relativeContainer7 (rl_login, the signed-in header), under the name the presenter uses. */
     public final RelativeLayout userLayout;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -142,7 +142,7 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View serviceContact;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** ll_login_in (nickname and e-mail), which the subclass looks up but doesn't hand over; found under its id in the root. */
     public final View userDetailLayout;
 
     public FinanceLayoutBinding(Object _bindingComponent, View _root,
@@ -224,9 +224,9 @@ public abstract class FinanceLayoutBinding extends ViewDataBinding {
         this.label8 = label8;
         this.label9 = label9;
         this.serviceLayout = relativeContainer8;
-        this.userLayout = relativeContainer12;
+        this.userLayout = relativeContainer7;
         this.securityTip = _root.findViewById(com.iqtrade.ex.app.R.id.security_tip);
         this.serviceContact = _root.findViewById(com.iqtrade.ex.app.R.id.service_contact);
-        this.userDetailLayout = _root.findViewById(com.iqtrade.ex.app.R.id.user_detail_layout);
+        this.userDetailLayout = _root.findViewById(com.iqtrade.ex.app.R.id.ll_login_in);
     }
 }

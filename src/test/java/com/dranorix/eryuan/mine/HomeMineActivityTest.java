@@ -1,6 +1,7 @@
 package com.dranorix.eryuan.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util2.PrefsUtil;
 
-/** Job 20, the Me screen and profile: the user's profile from the server, a new nickname, log out, the night-mode icon. */
+/** Job 20, the Me screen and profile: the user's profile from the server, a new nickname, log out (only the log-in row stays), the night-mode icon. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMineActivityTest extends ServerTest {
 
@@ -31,6 +32,8 @@ public class HomeMineActivityTest extends ServerTest {
         activity.binding.label7.performClick();
         waitUntil("the log-out", () -> j_2.S() == null);
         assertNull(j_2.S());
+        waitUntil("the log-in row", () -> activity.binding.loginLayout.isShown());
+        assertFalse(activity.binding.nickname.isShown() || activity.binding.email.isShown());
         assertEquals("4", JsonParser.parseString(post("v3/user/getById", "token=" + token))
                 .getAsJsonObject().get("errorCode").getAsString());
     }
