@@ -78,9 +78,9 @@ public final class Restring {
     }
 
     static final class RestringResources extends Resources {
-        @SuppressWarnings("deprecation")
         RestringResources(Resources base) {
-            super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+            super(base.getClassLoader());
+            setImpl(base.getImpl());
         }
 
         @Override
