@@ -380,7 +380,7 @@ final class ApiSocial {
         api.on("v3/share/shareLink", r -> {
             Store.User u = api.user(r);
             synchronized (store) {
-                return o("userId", u.id, "inviteCode", u.inviteCode, "shareLink", inviteLink(u),
+                return o("userId", u.id, "inviteCode", u.inviteCode, "shareLink", api.h5("register"),
                         "invitedTotalCount", String.valueOf(invitees(u).size()), "bonusTotalAmount", money(rebate(u)));
             }
         });
