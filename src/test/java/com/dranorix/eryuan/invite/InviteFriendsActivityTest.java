@@ -51,7 +51,7 @@ public class InviteFriendsActivityTest extends ServerTest {
                 + captcha + "&inviteCode=" + code);
         String friend = JsonParser.parseString(post("v3/login/doLogin", "loginType=1&loginName=friend@example.com&loginPwd=Secret123"))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post("v3/deposit/apply/order", "token=" + friend + "&count=100&id=1");
+        post("v3/deposit/apply/order", "token=" + friend + "&count=100&id=2");
 
         InviteFriendsActivity screen = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         InviteFragment invitees = (InviteFragment) screen.fragments.get(0);
