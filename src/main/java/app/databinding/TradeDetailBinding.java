@@ -71,15 +71,15 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
     public final TextView totalInviteCountText;
 
     /**
-     * Parameter order differs from field order. The price, rate and volume TextViews come first.
+     * Parameter order differs from field order. The price, change and volume TextViews come first.
      * The plain View view2 becomes imageView17, view3 becomes view, and the last TextView becomes
-     * text. Swapping two arguments of the same type still compiles but binds the wrong views, so
+     * rebateAmountText. Swapping two arguments of the same type still compiles but binds the wrong views, so
      * subclasses must pass views in exactly this order.
      */
     public TradeDetailBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, View view2, ImageView imageView6, ImageView imageView7, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, View view3, RelativeLayout relativeLayout9, RecyclerView recyclerView, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(0, view, obj);
         this.priceText = textView;
-        this.rate = textView2;
+        this.changeText = textView2;
         this.volumeText = textView3;
         this.collection = imageView;
         this.copyIcon = imageView2;
@@ -102,9 +102,9 @@ public abstract class TradeDetailBinding extends ViewDataBinding {
         this.bottomDivider = view3;
         this.relativeLayout9 = relativeLayout9;
         this.itemList = recyclerView;
-        this.rebateAmountText = textView4;
-        this.todayCountText = textView5;
-        this.totalInviteCountText = textView6;
-        this.changeText  = textView7;
+        this.todayCountText = textView4;
+        this.totalInviteCountText = textView5;
+        this.rate = textView6;
+        this.rebateAmountText = textView7;
     }
 }

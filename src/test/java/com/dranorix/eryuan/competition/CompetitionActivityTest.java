@@ -2,6 +2,8 @@ package com.dranorix.eryuan.competition;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.dranorix.eryuan.ServerTest;
 import com.iqtrade.ex.app.R;
 
@@ -11,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, demo trading competition: enrolling from the competition screen enters the user. */
+/** Job 26, demo trading competition: enrolling from the competition screen enters the user, whose rank row shows their nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest extends ServerTest {
 
@@ -25,5 +27,7 @@ public class CompetitionActivityTest extends ServerTest {
                 .anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null));
 
         assertTrue(get("v3/demoMatch/status?token=" + token).contains("\"isParticipated\":true"));
+        TextView name = screen.findViewById(R.id.tv_name);
+        waitUntil("my nickname in my rank row", () -> "tester".contentEquals(name.getText()));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonParser;
@@ -30,6 +31,7 @@ public class SpokesmanActivityTest extends ServerTest {
         assertEquals(link, screen.teamLink);
         assertEquals("0", screen.binding20.totalInviteCountText.getText().toString());
         assertEquals("0", screen.binding20.todayCountText.getText().toString());
+        assertEquals("0.00", ((TextView) screen.findViewById(R.id.tv_rebate)).getText().toString());
 
         screen.binding20.footerLayout.performClick();
         screen.userHelper.popupView.findViewById(R.id.other).performClick();
