@@ -18,7 +18,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     public final RecyclerView bottomList;
     @NonNull
     public final TextView emptyText;
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The week list (rvBottom), which the competition's month/week tabs show and hide. */
     public final androidx.recyclerview.widget.RecyclerView weekList;
 
 
@@ -27,7 +27,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
         // rvTop, rvBottom and tvEmpty are stored in topList, bottomList and emptyText, in that
         // order.
         super(0, root, component);
-        this.weekList = root.findViewById(com.iqtrade.ex.app.R.id.week_list);
+        this.weekList = rvBottom;
         this.topList = rvTop;
         this.bottomList = rvBottom;
         this.emptyText = tvEmpty;

@@ -1,7 +1,9 @@
 package com.dranorix.eryuan.competition;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.dranorix.eryuan.ServerTest;
@@ -13,7 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, demo trading competition: enrolling from the competition screen enters the user, whose rank row shows their nickname. */
+/** Job 26, demo trading competition: enrolling from the competition screen enters the user, whose rank row shows their nickname;
+ * the month and week tabs hide and show the week picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest extends ServerTest {
 
@@ -29,5 +32,12 @@ public class CompetitionActivityTest extends ServerTest {
         assertTrue(get("v3/demoMatch/status?token=" + token).contains("\"isParticipated\":true"));
         TextView name = screen.findViewById(R.id.tv_name);
         waitUntil("my nickname in my rank row", () -> "tester".contentEquals(name.getText()));
+
+        // The month tab hides the week picker of the rank list, the week tab shows it.
+        waitUntil("the rank list", () -> screen.rankFragment != null && screen.rankFragment.binding123 != null);
+        screen.binding12.label7.performClick();
+        assertEquals(View.GONE, screen.rankFragment.binding123.bottomList.getVisibility());
+        screen.binding12.label18.performClick();
+        assertEquals(View.VISIBLE, screen.rankFragment.binding123.bottomList.getVisibility());
     }
 }
