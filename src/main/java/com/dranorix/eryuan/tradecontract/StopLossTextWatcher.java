@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 
 /**
  * Stop-loss amount input of the position TP/SL dialog: every edit turns the typed amount into its
- * trigger price (as InputTextWatcher does for the pending-order editor).
+ * trigger price (as InputTextWatcher does for the pending-order editor); the buttons turn to
+ * cancel / save.
  */
 public final class StopLossTextWatcher implements TextWatcher {
     public final ContractEditPriceDialog dialog;
@@ -24,6 +25,8 @@ public final class StopLossTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        dialog.editState = 2;
+        dialog.refreshButtons();
         dialog.stopLossView.setText(dialog.calcStopLossPrice());
     }
 }

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /**
  * Take-profit amount input of the position TP/SL dialog: every edit turns the typed amount into
  * its trigger price; zero or below shows "0.00" (as PriceInputWatcher does for the pending-order
- * editor).
+ * editor); the buttons turn to cancel / save.
  */
 public final class StopProfitTextWatcher implements TextWatcher {
     public final ContractEditPriceDialog dialog;
@@ -27,6 +27,8 @@ public final class StopProfitTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        dialog.editState = 2;
+        dialog.refreshButtons();
         String profitPrice = dialog.calcTakeProfitPrice();
         if (new BigDecimal(profitPrice).compareTo(BigDecimal.ZERO) > 0) {
             dialog.stopProfitView.setText(profitPrice);

@@ -2,6 +2,7 @@ package com.dranorix.eryuan.tradecontract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10, open positions: the tab's header shows the demo account, its close button closes a position; close-all closes a group; the header's deposit button starts the deposit flow. */
+/** Job 10, open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved; close-all closes a group; the header's deposit button starts the deposit flow. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 
@@ -72,6 +73,30 @@ public class TradePositionFragmentTest extends ServerTest {
         waitUntil("the position to close on the server",
                 () -> { try { return !post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"); } catch (Exception e) { throw new AssertionError(e); } });
         assertFalse(post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"));
+    }
+
+    @Test
+    public void tpSlTypedInTheEditorAreSavedAndThePositionStaysOpen() throws Exception {
+        String token = signIn("job10.tpsl@example.com", "Passw0rd1");
+        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+        post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
+        waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
+        TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
+        waitUntil("the position row's TP/SL", () -> positions.getView() != null && find(positions.getView(), R.id.ll_tpsl) != null);
+
+        find(positions.getView(), R.id.ll_tpsl).performClick();
+        View editor = positions.summaryHelper.rootView;
+        ((TextView) editor.findViewById(R.id.tv_profit_estimate_price)).setText("500");
+        ((TextView) editor.findViewById(R.id.tv_loss_estimate_price)).setText("-500");
+        assertEquals(controller.get().getString(R.string.dialog_edit_price_save_but),
+                ((TextView) editor.findViewById(R.id.tv_right_but_text)).getText().toString());
+        editor.findViewById(R.id.ll_but_right).performClick();
+        waitUntil("TP/SL on the server",
+                () -> { try { return post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("\"tpProfit\":\"500\""); } catch (Exception e) { throw new AssertionError(e); } });
+        String hold = post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO");
+        assertTrue(hold, hold.contains("\"slProfit\":\"-500\"") && hold.contains("BTC"));
     }
 
     @Test
