@@ -576,7 +576,7 @@ final class ApiTrade {
                         "displaySymbol", name(s), "base", s.base.toLowerCase(), "counter", s.quote.toLowerCase(),
                         "periods", List.of("MIN1"), "quotePeriods", List.of("1sec", "1min", "5min", "15min"),
                         "marketable", true, "price", s.fmt(s.price), "priceScale", s.precision, "buyRate", RATE,
-                        "sellRate", RATE, "profit", "85", "activeState", "1", "displayTips", "", "icon", api.img(s.lower()),
+                        "sellRate", RATE, "profit", RATE, "activeState", "1", "displayTips", "", "icon", api.img(s.lower()),
                         "sort", Integer.parseInt(s.id), "isSelect", false));
             }
         }
@@ -706,6 +706,12 @@ final class ApiTrade {
                 store.journal(a, "option_win", "Win #" + b.id, b.amount.add(b.profit));
             } else {
                 b.profit = b.amount.negate();
+            }
+            if (!b.guess) {
+                Map<String, Object> order = binHistoryJson(b);   // settled at or after its planned time
+                order.put("closedTime", Math.max(now, b.closeTime + 1));
+                api.socket.pushTo(u.id, o("ch", "account.bo." + b.accountType.toLowerCase(), "accountType", b.accountType,
+                        "closedData", o("order", order)));
             }
             changed.add(u.id);
         }

@@ -3,8 +3,8 @@
  * AppConfig.SOCKET_URL (path /ws). It takes the messages SocketManager and SocketHelper send
  * ({"cmd":"subs"|"unsub"|"login"|"logout"|"ping", "ch":..., "token":...}) and pushes the forms
  * SocketManager parses: market.summary.<pair>, market.detail.<pair>, market.depths.<pair>,
- * market.display.<pair>, market.bo.<pair>, go.inst*.<pair>, account.funds and
- * account.position.change.
+ * market.display.<pair>, market.bo.<pair>, go.inst*.<pair>, account.funds,
+ * account.position.change and account.bo (a settled option).
  */
 package stubserver;
 
@@ -106,7 +106,8 @@ final class QuoteSocket extends WebSocketServer {
                 c.channels.remove(ch);
                 break;
             case "login": {
-                Store.User u = store.userByToken(str(m, "token"));
+                // The app signs its socket in with the user's id (SocketHelper.initLoginSocket: j_2.X()) as "token".
+                Store.User u = store.users.containsKey(str(m, "token")) ? store.users.get(str(m, "token")) : store.userByToken(str(m, "token"));
                 c.userId = u == null ? null : u.id;
                 if (u != null) {
                     pushFunds(conn, u);
@@ -158,6 +159,16 @@ final class QuoteSocket extends WebSocketServer {
         for (WebSocket conn : getConnections()) {
             Conn c = conn.getAttachment();
             if (c != null && c.channels.contains(ch)) {
+                send(conn, msg);
+            }
+        }
+    }
+
+    /** Sends a message to the connections signed in as this user (a settled option: account.bo). */
+    void pushTo(String userId, Map<String, Object> msg) {
+        for (WebSocket conn : getConnections()) {
+            Conn c = conn.getAttachment();
+            if (c != null && userId.equals(c.userId)) {
                 send(conn, msg);
             }
         }
