@@ -400,17 +400,17 @@ public abstract class ScrollAndScaleNewView extends RelativeLayout implements Ge
                         mInitX = currX;
                         scrollFine = scrollEnd;
                     }
-                    // Keeps reposting until an edge is hit or computeScrollOffset() returns false.
+                    // Keeps reposting, one step a frame, until an edge is hit or computeScrollOffset() returns false.
                     // A zero diffX also reposts.
                     if (!scrollFine) {//没有达到边界，再次执行run，执行滑动
-                        post(this);
+                        postOnAnimation(this);
                     }
                 } else {//整体滑动
 
                     // Scrolls to absolute Scroller positions and repeats until the animation
                     // finishes.
                     scrollTo(mScroller.getCurrX(), mScroller.getCurrY());
-                    post(this);
+                    postOnAnimation(this);
                 }
 
 
