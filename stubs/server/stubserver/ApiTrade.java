@@ -539,7 +539,7 @@ final class ApiTrade {
                 "icon", api.img(s.lower()), "type", b.type, "period", "MIN1", "openPrice", (float) b.openPrice,
                 "openAmount", money(b.amount), "openAmountStr", "$" + money(b.amount), "accountType", b.accountType,
                 "openTime", b.openTime, "plannedClosingTime", b.closeTime, "plannedClosedTime", b.closeTime,
-                "currentTime", System.currentTimeMillis(), "profit", money(b.profit), "closedProfit", money(b.profit),
+                "currentTime", System.currentTimeMillis(), "profit", b.guess ? money(b.profit) : RATE, "closedProfit", money(b.profit),
                 "canResetDemo", b.accountType.equals(Store.DEMO), "showResetDemo", b.accountType.equals(Store.DEMO),
                 "boSurplusResetTime", "0", "isShow", false, "hasDelete", false, "klineDataIndex", 0);
     }
