@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
+import app.order.ui.OrderFragment;
+
 import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.order.BattleOrderActivity;
 import com.dranorix.eryuan.socket.SocketManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Job 12, fixed-time battle trading: CALL on the demo account opens an option on the server; once it settles, the screen shows its result and the reloaded balance. */
+/** Job 12, fixed-time battle trading: CALL on the demo account opens an option on the server; once it settles, the screen shows its result and the reloaded balance, and the orders screen its history row. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleActivityTest extends ServerTest {
 
@@ -69,5 +75,15 @@ public class BattleActivityTest extends ServerTest {
                 && trade.binding.balanceText.getText().toString().contains("10008.5"));
         assertEquals(battle.getString(R.string.dollar_space) + "8.5",
                 ((TextView) trade.closePopup.container.findViewById(R.id.tv_profit)).getText().toString());
+
+        // The orders screen, opened over the live chart, lists the settled option in its history.
+        trade.closePopup.container.findViewById(R.id.tv_confirm).performClick();
+        trade.binding.shareButton.performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BattleOrderActivity orders = Robolectric.buildActivity(BattleOrderActivity.class, next).setup().get();
+        OrderFragment tabs = (OrderFragment) orders.fragments.get(0);
+        ((ViewGroup) tabs.orderBinding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        waitUntil("the settled option in the history", () -> orders.findViewById(R.id.trade_no) != null);
+        assertEquals(option.get("id").getAsString(), ((TextView) orders.findViewById(R.id.trade_no)).getText().toString());
     }
 }
