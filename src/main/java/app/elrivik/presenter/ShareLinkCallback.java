@@ -8,8 +8,8 @@ import app.http.BaseCallback;
 import app.invite.SharePopupHelper;
 
 /**
- * The user's invite link (getShareLink) on the coin task screen: kept as the share sheet's text,
- * which the share button shows.
+ * The user's invite link (getShareLink) on the coin task screen: the register page with the user's
+ * invite code, as the invite screen builds it, kept as the share sheet's text, which the share button shows.
  */
 public final class ShareLinkCallback extends BaseCallback<ShareLinkBean> {
     public final ElriVikTaskPresenter presenter;
@@ -26,7 +26,7 @@ public final class ShareLinkCallback extends BaseCallback<ShareLinkBean> {
             if (activity.shareHelper == null) {
                 activity.shareHelper = new SharePopupHelper();
             }
-            activity.shareHelper.shareText = bean.getShareLink();
+            activity.shareHelper.shareText = bean.getShareLink() + "?inviteCode#" + bean.getInviteCode();
         }
     }
 
