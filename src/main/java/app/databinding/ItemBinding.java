@@ -23,11 +23,13 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout accountTypeLayout;
 
+    /** The back control that the battle and guess screens show (iv_treaty_back), as backButton. */
     @NonNull
-    public final RelativeLayout btnOperate;
+    public final ImageView btnOperate;
 
+    /** The back control that the battle and guess screens show (iv_treaty_back), as backButton. */
     @NonNull
-    public final RelativeLayout headerButton;
+    public final ImageView headerButton;
 
     @NonNull
     public final TextView tvAccountType;
@@ -176,8 +178,8 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.backButton = ivClose;
         this.closeButton = ivBack;
         this.accountTypeLayout = rlFirst;
-        this.btnOperate = rlSecond;
-        this.headerButton = rlThird;
+        this.btnOperate = ivClose;
+        this.headerButton = ivClose;
         this.tvAccountType = tvFirst;
         this.tvBalance = tvThird;
         this.accountRightText = tvThird;
