@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dranorix.eryuan.trade.CommonTabView;
 
@@ -213,8 +212,8 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View demoBar;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final ViewPager tabs;
+    /** The same view as tabLayout (the tab strip above the pager), under the name some callers use. */
+    public final CommonTabView tabs;
 
     public DetailLayoutBinding(Object _bindingComponent, View _root,
             ItemBinding toolbar,
@@ -331,6 +330,6 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         this.linearContainer6 = buyLockLayout;
         this.linearContainer7 = sellLockLayout;
         this.demoBar = _root.findViewById(com.iqtrade.ex.app.R.id.demo_bar);
-        this.tabs = _root.findViewById(com.iqtrade.ex.app.R.id.tabs);
+        this.tabs = tabLayout;
     }
 }

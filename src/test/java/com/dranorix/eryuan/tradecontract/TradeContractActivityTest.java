@@ -42,6 +42,12 @@ public class TradeContractActivityTest extends ServerTest {
         assertFalse(screen.findDepthFragment().asks.isEmpty());
         TradeContractChartFragment chart = (TradeContractChartFragment) screen.fragments.get(0);
         waitUntil("the K-line candles", () -> !chart.kLineData.isEmpty());
+
+        // The "market closed" bar opens the rules page and selects its tab in the strip.
+        screen.binding.marketClosedLayout.performClick();
+        int rules = screen.binding.pager.getCurrentItem();
+        assertTrue(screen.fragments.get(rules) instanceof RulerFragment);
+        assertEquals(rules, screen.binding.tabLayout.selectedIndex);
     }
 
     @Test
