@@ -12,6 +12,7 @@ import com.dranorix.eryuan.main.MainActivity;
 import com.dranorix.eryuan.tradecontract.TradeContractActivity;
 import com.iqtrade.ex.app.R;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends ServerTest {
+
+    @BeforeClass
+    public static void holdPricesStill() {
+        // Prices move only through /_stub/price: a tick of the walk would replace the pushed price before the card is read.
+        System.setProperty("stub.tickMs", "0");
+    }
 
     @Test
     public void homeDashboardShowsLivePricesAndOpensTheSymbol() throws Exception {
