@@ -39,7 +39,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final ImageView statusImage;
 
     @NonNull
-    public final ImageView firstFilter;
+    public final View firstFilter;
 
     @NonNull
     public final ImageView v;
@@ -194,34 +194,24 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     /** The same view as firstIndicator, under the name some callers use. */
     public final ImageView indicatorView;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView firstTab;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View rankFilterDay;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View rankFilterWeek;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View rankIndicator;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView rankTabFirst;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView rankTabSecond;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View secondFilter;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView secondTab;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View tabIndicator;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
     public final View usdtTab;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
@@ -244,7 +234,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             ImageView q,
             ImageView r,
             ImageView s,
-            ImageView firstFilter,
+            ImageView crownView,
             ImageView statusImage,
             ImageView v,
             ImageView icon11,
@@ -252,8 +242,8 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             ImageView icon13,
             ImageView firstIndicator,
             ImageView icon15,
-            View rankContent,
-            View rankFilterAll,
+            View tabIndicator,
+            View rankIndicator,
             LinearLayout linearContainer1,
             LinearLayout countdownLayout,
             LinearLayout linearContainer3,
@@ -305,15 +295,15 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.r = r;
         this.s = s;
         this.statusImage = statusImage;
-        this.firstFilter = firstFilter;
+        this.firstFilter = label15;
         this.v = v;
         this.icon11 = icon11;
         this.prizeItem = prizeItem;
         this.icon13 = icon13;
         this.firstIndicator = firstIndicator;
         this.icon15 = icon15;
-        this.rankContent = rankContent;
-        this.rankFilterAll = rankFilterAll;
+        this.rankContent = tabIndicator;
+        this.rankFilterAll = label2;
         this.linearContainer1 = linearContainer1;
         this.teamListContainer = teamListContainer;
         this.linearContainer3 = linearContainer3;
@@ -357,16 +347,16 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.winRateText = winRateText;
         this.label21 = label21;
         this.indicatorView = firstIndicator;
-        this.firstTab = _root.findViewById(com.iqtrade.ex.app.R.id.first_tab);
-        this.rankFilterDay = _root.findViewById(com.iqtrade.ex.app.R.id.rank_filter_day);
-        this.rankFilterWeek = _root.findViewById(com.iqtrade.ex.app.R.id.rank_filter_week);
-        this.rankIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.rank_indicator);
-        this.rankTabFirst = _root.findViewById(com.iqtrade.ex.app.R.id.rank_tab_first);
-        this.rankTabSecond = _root.findViewById(com.iqtrade.ex.app.R.id.rank_tab_second);
-        this.secondFilter = _root.findViewById(com.iqtrade.ex.app.R.id.second_filter);
-        this.secondTab = _root.findViewById(com.iqtrade.ex.app.R.id.second_tab);
-        this.tabIndicator = _root.findViewById(com.iqtrade.ex.app.R.id.tab_indicator);
-        this.usdtTab = _root.findViewById(com.iqtrade.ex.app.R.id.usdt_tab);
+        this.firstTab = label7;
+        this.rankFilterDay = label14;
+        this.rankFilterWeek = label21;
+        this.rankIndicator = rankIndicator;
+        this.rankTabFirst = label19;
+        this.rankTabSecond = label8;
+        this.secondFilter = label16;
+        this.secondTab = label18;
+        this.tabIndicator = tabIndicator;
+        this.usdtTab = label16;
         this.centerView = _root.findViewById(com.iqtrade.ex.app.R.id.center_view);
         this.rootBackground = _root.findViewById(com.iqtrade.ex.app.R.id.root_background);
         this.unreceivedBadge = _root.findViewById(com.iqtrade.ex.app.R.id.unreceived_badge);

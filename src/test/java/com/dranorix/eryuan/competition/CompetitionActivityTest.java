@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 26, demo trading competition: enrolling from the competition screen enters the user, whose rank row shows their nickname;
- * the month and week tabs hide and show the week picker. */
+ * the month and week tabs hide and show the week picker, the tapped tab highlighted. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest extends ServerTest {
 
@@ -39,5 +39,6 @@ public class CompetitionActivityTest extends ServerTest {
         assertEquals(View.GONE, screen.rankFragment.binding123.bottomList.getVisibility());
         screen.binding12.label18.performClick();
         assertEquals(View.VISIBLE, screen.rankFragment.binding123.bottomList.getVisibility());
+        assertEquals(screen.getColor(R.color.color_f98635), screen.binding12.label18.getCurrentTextColor());
     }
 }
