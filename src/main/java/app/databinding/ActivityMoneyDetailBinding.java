@@ -120,7 +120,7 @@ public abstract class ActivityMoneyDetailBinding extends ViewDataBinding {
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final TextView tvService;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The support row's label (tv_app_name). */
     public final TextView tvSupport;
 
     public ActivityMoneyDetailBinding(Object _bindingComponent, View _root,

@@ -37,10 +37,10 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
      * The arguments are positional and the three texts share one type, so a swapped argument only
      * shows at runtime.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as textFirst (tv_email), under the name a caller uses. */
     public final android.widget.TextView tvEmail;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as textThird (tv_mobile), under the name a caller uses. */
     public final android.widget.TextView tvMobile;
 
     /** The same view as textSecond (tv_fund_password), under the name a caller uses. */
@@ -49,8 +49,8 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     public BottomSheetBinding(Object bindingComponent, View root, RelativeLayout top,
                               RelativeLayout middle, RelativeLayout bottom, View divider, TextView first, TextView second, TextView third) {
         super(0, root, bindingComponent);
-        this.tvEmail = root.findViewById(com.iqtrade.ex.app.R.id.tv_email);
-        this.tvMobile = root.findViewById(com.iqtrade.ex.app.R.id.tv_mobile);
+        this.tvEmail = first;
+        this.tvMobile = third;
         this.tvTradePwdTips = second;
         this.layoutTop = top;
         this.layoutMiddle = middle;

@@ -31,14 +31,14 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
      * Parameter order, with playButton first, differs from field order; subclasses must follow the
      * parameters.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The note under the address (tv_note), which shows the deposit rules. */
     public final android.widget.TextView tvRuleTips;
 
     public ButtonListBaseBinding(Object _bindingComponent, View _root, Button playButton,
             ImageView coverImage, View divider, RecyclerView itemList, TextView titleText,
             TextView subtitleText) {
         super(0, _root, _bindingComponent);
-        this.tvRuleTips = _root.findViewById(com.iqtrade.ex.app.R.id.tv_rule_tips);
+        this.tvRuleTips = titleText;
         this.playButton = playButton;
         this.ivQrCode = coverImage;
         this.titleBar = divider;

@@ -32,14 +32,14 @@ public abstract class FormBinding2 extends ViewDataBinding {
     /** One of the views above, under the name some callers use. */
     public final android.widget.EditText etEmail;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as actionText (tv_send_code), under the name some callers use. */
     public final android.widget.TextView tvSendCode;
 
     public FormBinding2(Object _bindingComponent, View _root, EditText nameEdit, EditText codeEdit, View divider, TextView titleText, TextView subtitleText, TextView actionText) {
         super(0, _root, _bindingComponent);
         this.etCaptcha = codeEdit;
         this.etEmail = nameEdit;
-        this.tvSendCode = _root.findViewById(com.iqtrade.ex.app.R.id.tv_send_code);
+        this.tvSendCode = actionText;
         this.nameEdit = nameEdit;
         this.codeEdit = codeEdit;
         this.divider = divider;

@@ -24,14 +24,14 @@ public abstract class KLineBinding extends ViewDataBinding {
      * Takes the chart, the trade view and the time selector. None of them is observable, which is
      * why 0 is passed to super.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as kLineChart, which shows the buy and sell prices, under the name a caller used. */
     public final android.view.View tradeView;
 
     public KLineBinding(Object _bindingComponent, View _root
         , KLineChartView kLineChart, OpenTradeView openTrade, TradeTimeSelectView selectTime
     ) {
         super(_bindingComponent, _root, 0);
-        this.tradeView = _root.findViewById(com.iqtrade.ex.app.R.id.trade_view);
+        this.tradeView = kLineChart;
         this.kLineChart = kLineChart;
         this.openTrade = openTrade;
         this.selectTime = selectTime;

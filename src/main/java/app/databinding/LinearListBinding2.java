@@ -20,12 +20,12 @@ public abstract class LinearListBinding2 extends ViewDataBinding {
      * The binding component o comes first here but third in the super call. The three views are
      * stored without null checks.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as textView (tv_month), under the name a caller used. */
     public final android.widget.TextView monthText;
 
     public LinearListBinding2(final Object o, final View view, final LinearLayout container, final RecyclerView recyclerView, final TextView textView) {
         super(0, view, o);
-        this.monthText = view.findViewById(com.iqtrade.ex.app.R.id.month_text);
+        this.monthText = textView;
         this.container = container;
         this.recyclerView = recyclerView;
         this.textView = textView;

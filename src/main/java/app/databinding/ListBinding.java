@@ -39,16 +39,16 @@ public abstract class ListBinding extends ViewDataBinding {
      * viewDivider comes before rvList here, the reverse of the field order. A RecyclerView is also
      * a View, so swapping these two arguments would still compile.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvFirst, under the name a caller uses. */
     public final android.widget.TextView allCountText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The root of titleBar, the included joined/unjoined count row, under the name a caller used. */
     public final android.view.View countLayout;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvSecond, under the name a caller uses. */
     public final android.widget.TextView todayCountText;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The same view as tvThird, under the name a caller uses. */
     public final android.widget.TextView yesterdayCountText;
 
     public ListBinding(Object _bindingComponent, View _root
@@ -57,10 +57,10 @@ public abstract class ListBinding extends ViewDataBinding {
     ) {
         // one local field: the included title bar binding
         super(_bindingComponent, _root, 1);
-        this.allCountText = _root.findViewById(com.iqtrade.ex.app.R.id.all_count_text);
-        this.countLayout = _root.findViewById(com.iqtrade.ex.app.R.id.count_layout);
-        this.todayCountText = _root.findViewById(com.iqtrade.ex.app.R.id.today_count_text);
-        this.yesterdayCountText = _root.findViewById(com.iqtrade.ex.app.R.id.yesterday_count_text);
+        this.allCountText = tvFirst;
+        this.countLayout = titleBar.getRoot();
+        this.todayCountText = tvSecond;
+        this.yesterdayCountText = tvThird;
         this.titleBar = titleBar;
         this.inviteLinkButton = rlTitle;
         this.viewDivider = viewDivider;

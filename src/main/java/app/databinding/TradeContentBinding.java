@@ -20,12 +20,12 @@ public abstract class TradeContentBinding extends ViewDataBinding {
      * The field root receives root1, a LinearLayout. The parameter root is the separate view
      * handed to super, so the two are different objects.
      */
-    /** Not among the views the subclass hands over; found under its id in the root. */
+    /** The root of accountTitle, the account row, under the name a caller used. */
     public final android.view.View accountInfo;
 
     public TradeContentBinding(Object __dataBindingComponent, View root, ItemBinding accountTitle, LinearLayout root1, ProgressBar progressBar, View tradeDivider, CommonTabView tabView, TextView titleText, ViewPager2 viewPager) {
         super(1, root, __dataBindingComponent);
-        this.accountInfo = root.findViewById(com.iqtrade.ex.app.R.id.account_info);
+        this.accountInfo = accountTitle.getRoot();
         this.accountTitle = accountTitle;
         this.root = root1;
         this.progressBar = progressBar;

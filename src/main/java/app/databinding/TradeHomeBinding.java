@@ -181,8 +181,8 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
     /** The same view as titleInclude, under the name some callers use. */
     public final ItemBinding includeAccount;
 
-    /** Not among the views the subclass hands over; found under its id in the root. */
-    public final android.widget.TextView label16;
+    /** The same view as viewPager, which the page listener sizes to the shown page. */
+    public final android.view.View label16;
 
     /** Another name of a view the subclass hands over. */
     public final android.view.View layoutPosition;
@@ -242,7 +242,7 @@ public abstract class TradeHomeBinding extends ViewDataBinding {
         // The leading 1 differs from the 0 passed by the other abstract bindings in this package.
         // It must stay in step with what the superclass expects for this layout.
         super(1, root, bindingComponent);
-        this.label16 = root.findViewById(com.iqtrade.ex.app.R.id.label16);
+        this.label16 = pager;
         this.layoutRoot = root.findViewById(com.iqtrade.ex.app.R.id.layout_root);
         this.viewPager = pager;
         // The views come in the alphabetical order of their ids (iv_buy, iv_contract, ... vp_trade);
