@@ -54,7 +54,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final ImageView icon13;
 
     @NonNull
-    public final ImageView firstIndicator;
+    public final View firstIndicator;
 
     @NonNull
     public final ImageView icon15;
@@ -191,7 +191,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     @NonNull
     public final TextView label21;
 
-    /** The same view as firstIndicator, under the name some callers use. */
+    /** iv_tg, which a caller posts a task to. */
     public final ImageView indicatorView;
 
     public final TextView firstTab;
@@ -240,7 +240,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             ImageView icon11,
             ImageView prizeItem,
             ImageView icon13,
-            ImageView firstIndicator,
+            ImageView tgView,
             ImageView icon15,
             View tabIndicator,
             View rankIndicator,
@@ -300,7 +300,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.icon11 = icon11;
         this.prizeItem = prizeItem;
         this.icon13 = icon13;
-        this.firstIndicator = firstIndicator;
+        this.firstIndicator = tabIndicator;
         this.icon15 = icon15;
         this.rankContent = tabIndicator;
         this.rankFilterAll = label2;
@@ -346,7 +346,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.label19 = label19;
         this.winRateText = winRateText;
         this.label21 = label21;
-        this.indicatorView = firstIndicator;
+        this.indicatorView = tgView;
         this.firstTab = label7;
         this.rankFilterDay = label14;
         this.rankFilterWeek = label21;
