@@ -21,6 +21,8 @@ import com.dranorix.eryuan.main.MainActivity;
 import com.dranorix.eryuan.money.RechargeChannelListActivity;
 import com.iqtrade.ex.app.R;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,14 +57,28 @@ public class TradePositionFragmentTest extends ServerTest {
         return null;
     }
 
-    @Test
-    public void closeButtonClosesThePosition() throws Exception {
-        String token = signIn("job10@example.com", "Passw0rd1");
+    /** Signs in on the demo account with n BTC positions open on the server; returns the token. */
+    private static String signInWithDemoPositions(String email, int n) throws IOException {
+        String token = signIn(email, "Passw0rd1");
         PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
-        post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
+        for (int i = 0; i < n; i++) {
+            post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
+        }
+        return token;
+    }
+
+    /** MainActivity switched to its orders tab, as a TRADE_ORDER link does, once the positions page is there. */
+    private static ActivityController<MainActivity> showPositionsTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
         waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
+        return controller;
+    }
+
+    @Test
+    public void closeButtonClosesThePosition() throws Exception {
+        String token = signInWithDemoPositions("job10@example.com", 1);
+        ActivityController<MainActivity> controller = showPositionsTab();
         TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
         waitUntil("the position row's close button", () -> positions.getView() != null && find(positions.getView(), R.id.tv_close) != null);
         View header = ordersTab(controller.get()).getView();
@@ -77,12 +93,8 @@ public class TradePositionFragmentTest extends ServerTest {
 
     @Test
     public void tpSlTypedInTheEditorAreSavedAndThePositionStaysOpen() throws Exception {
-        String token = signIn("job10.tpsl@example.com", "Passw0rd1");
-        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
-        post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
-        waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
+        String token = signInWithDemoPositions("job10.tpsl@example.com", 1);
+        ActivityController<MainActivity> controller = showPositionsTab();
         TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
         waitUntil("the position row's TP/SL", () -> positions.getView() != null && find(positions.getView(), R.id.ll_tpsl) != null);
 
@@ -101,14 +113,8 @@ public class TradePositionFragmentTest extends ServerTest {
 
     @Test
     public void closeAllClosesTheGroupAfterConfirm() throws Exception {
-        String token = signIn("job10.all@example.com", "Passw0rd1");
-        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
-        for (int i = 0; i < 2; i++) {
-            post("v3/cfd/device/vip-open", "token=" + token + "&accountType=DEMO&contractId=5&direction=0&totalCount=1&marginCount=100&type=0");
-        }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.newIntent(new Intent().putExtra("index", "TRADE_ORDER"));
-        waitUntil("the positions tab", () -> ordersTab(controller.get()) != null && !ordersTab(controller.get()).fragments.isEmpty());
+        String token = signInWithDemoPositions("job10.all@example.com", 2);
+        ActivityController<MainActivity> controller = showPositionsTab();
         TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
         waitUntil("the group's close-all button", () -> positions.getView() != null && find(positions.getView(), R.id.iv_all_close) != null);
 
