@@ -1,7 +1,18 @@
 package com.dranorix.eryuan.bean;
 
 /**
- * Airdrop coin account (getElriVikAccount); no field is read by the app.
+ * Airdrop coin account (getElriVikAccount): the coin's symbol and the amount held, as text.
  */
 public class ElriVikAccountBean {
+
+    private String symbol;
+    private String amount;
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
 }
