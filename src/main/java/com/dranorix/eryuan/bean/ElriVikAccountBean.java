@@ -15,4 +15,12 @@ public class ElriVikAccountBean {
     public String getAmount() {
         return amount;
     }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }
