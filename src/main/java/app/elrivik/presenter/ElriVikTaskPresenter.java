@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * Presenter of the coin tasks. loadTasks (getTask) gets the task groups: the first group fills
- * the daily list under its name, the second the friends (invitation) list. loadAccount asks for
- * the coin account (getElriVikAccount), of which the screen reads nothing.
+ * the daily list under its name, the second the friends (invitation) list. loadAccount gets the
+ * coin account (getElriVikAccount): the screen shows its symbol and amount.
  */
 public final class ElriVikTaskPresenter implements BasePresenter {
     public final ElriVikTaskView view;
@@ -70,6 +70,11 @@ public final class ElriVikTaskPresenter implements BasePresenter {
         call.enqueue(new BaseCallback<ElriVikAccountBean>(activity) {
             @Override
             public final void onSuccess(ElriVikAccountBean bean) {
+                if (view != null) {
+                    ElriVikTaskActivity screen = (ElriVikTaskActivity) view;
+                    screen.taskBinding.tvElrivikSymbol.setText(bean.getSymbol());
+                    screen.taskBinding.tvPrice.setText(bean.getAmount());
+                }
             }
 
             @Override

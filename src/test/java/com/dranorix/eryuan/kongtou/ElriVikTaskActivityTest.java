@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.dranorix.eryuan.ServerTest;
+import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
 
 import org.junit.Test;
@@ -14,14 +15,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31, coin airdrop: the task screen lists the server's task groups and explains a task when its name is tapped. */
+/**
+ * Job 31, coin airdrop: after a coin is collected, the task screen shows the coin account the server holds, lists
+ * the server's task groups and explains a task when its name is tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ElriVikTaskActivityTest extends ServerTest {
 
     @Test
-    public void listsTaskGroupsAndExplainsATask() throws Exception {
-        signIn("airdrop-task@test.example", "Passw0rd!");
+    public void showsTheAccountListsTaskGroupsAndExplainsATask() throws Exception {
+        String token = signIn("airdrop-task@test.example", "Passw0rd!");
+        String coin = JsonParser.parseString(get("v3/miner/output/list?token=" + token)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        post("v3/miner/output/receive", "token=" + token + "&id=" + coin);
+        assertTrue(get("v3/miner/iqc/account?token=" + token).contains("\"amount\":\"1\""));
         ElriVikTaskActivity screen = Robolectric.buildActivity(ElriVikTaskActivity.class).setup().get();
+        waitUntil("the coin account", () -> "1".contentEquals(screen.taskBinding.tvPrice.getText()));
+        assertEquals("IQC", screen.taskBinding.tvElrivikSymbol.getText().toString());
         waitUntil("the task groups", () -> screen.taskBinding.tvFriendsTask.getText().length() > 0);
         assertEquals("Daily tasks", screen.taskBinding.tvDayTaskName.getText().toString());
         assertEquals(1, screen.taskItems.size());
