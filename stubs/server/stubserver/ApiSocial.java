@@ -880,7 +880,7 @@ final class ApiSocial {
                 case "home_module_grid_new":
                     return List.of(advert(loc, 1, "Deposit", "iqtrd://rechargechannellist"),
                             advert(loc, 2, "Competition", "iqtrd://competition"),
-                            advert(loc, 3, "Airdrop", api.h5("airdrop")),
+                            advert(loc, 3, "Airdrop", ""),
                             advert(loc, 4, "Help", "iqtrd://helpcenter"));
                 case "new_top_banner_home":
                     return List.of(advert(loc, 1, "Demo competition", "iqtrd://competition"),
