@@ -13,8 +13,8 @@ import app.http.BaseCallback;
 import app.order.marker.ElriVikWalletView;
 
 /**
- * Presenter of the coin wallet: loadWallet shows the total, the amount already sold and one row
- * per coin account (getWallet); sell sells the coins (getSell) and loads the wallet again.
+ * Presenter of the coin wallet: loadWallet shows the total, the rate tip, the amount already sold
+ * and one row per coin account (getWallet); sell sells the coins (getSell) and loads the wallet again.
  */
 public final class ElriVikWalletPresenter implements BasePresenter {
     public final ElriVikWalletView view;
@@ -35,6 +35,7 @@ public final class ElriVikWalletPresenter implements BasePresenter {
                     ElriVikWalletActivity screen = (ElriVikWalletActivity) view;
                     screen.walletBinding.totalMoneyText.setText(bean.getAmount());
                     screen.walletBinding.sellMoneyText.setText(bean.getWithdrawn());
+                    screen.walletBinding.rateText.setText(bean.getTips());
                     screen.walletItems.clear();
                     if (bean.getAccounts() != null) {
                         screen.walletItems.addAll(bean.getAccounts());
