@@ -254,10 +254,10 @@ final class Api {
     String configValue(String key) {
         switch (key) {
             case "mv_watch_switch":
-            case "android_theme_switch":
                 return "0";
             case "mv_watch_sampling_rate":
                 return "0";
+            case "android_theme_switch":   // the Me screen's night-mode row
             case "app_news_switch":
                 return "1";
             case "register_email_limit_code":

@@ -74,7 +74,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         }
         // icon8 is unselected only when the stored MODE_NIGHT value is 2. Any other value selects
         // it.
-        if(PrefsUtil.getInt(this, 2, "MODE_NIGHT") == 2){
+        if(PrefsUtil.getInt(this, 1, "MODE_NIGHT") == 2){
             binding.icon8.setSelected(false);
         } else {
             binding.icon8.setSelected(true);
