@@ -442,7 +442,7 @@ final class Api {
             return o("inviteCode", code);
         });
         on("v3/vip/get/myVip", r -> o("serviceNick", "Support", "servicePhoto", img("support"),
-                "serviceTipKey", "vip_service_tip", "serviceUrl", h5("vip_service")));
+                "serviceTipKey", "Your support manager answers in the app", "serviceUrl", h5("vip_service")));
         on("v3/article/askedQuestion", r -> List.of(
                 o("typeName", "Account", "icon", img("faq_account"), "location", r.get("location"), "isOpen", false,
                         "isSelect", false, "articleList", List.of(faq("1", "How do I register?", "Use your email or mobile number."),

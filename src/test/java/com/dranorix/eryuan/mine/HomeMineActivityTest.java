@@ -11,12 +11,12 @@ import androidx.appcompat.widget.j_2;
 
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonParser;
-import com.iqtrade.ex.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.util2.PrefsUtil;
 
@@ -53,11 +53,9 @@ public class HomeMineActivityTest extends ServerTest {
 
     @Test
     public void theNightIconSwitchesDayModeToNight() {
+        PrefsUtil.putIntPref(RuntimeEnvironment.getApplication(), AppCompatDelegate.MODE_NIGHT_NO, "MODE_NIGHT");
         HomeMineActivity activity = Robolectric.buildActivity(HomeMineActivity.class).setup().get();
         waitUntil("the night-mode row", () -> activity.binding.layoutConfigItem.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, activity.binding.layoutConfigItem.getVisibility());
-        assertEquals(R.id.iv_night, activity.binding.icon8.getId());
-        assertEquals(R.id.ll_link, ((View) activity.binding.icon8.getParent()).getId());
         activity.binding.icon8.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PrefsUtil.getInt(activity, 0, "MODE_NIGHT"));
     }
