@@ -17,25 +17,40 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 31, coin airdrop: tapping a floating coin on the home collects it, and the home opens the wallet; the
- * help icon opens the rules page the home loaded.
+ * history opened from the home shows the amount the server's coin account holds; the help icon opens the rules page
+ * the home loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElriVikActivityTest extends ServerTest {
 
     @Test
     public void collectsACoinAndOpensWallet() throws Exception {
-        String token = signIn("airdrop-g@test.example", "Passw0rd!");
-        ElriVikActivity home = Robolectric.buildActivity(ElriVikActivity.class).setup().get();
-        waitUntil("a floating coin", () -> home.coinBinding.loopView.getChildCount() > 0);
-
-        home.coinBinding.loopView.getChildAt(0).findViewById(R.id.iv_symbol).performClick();
-        waitUntil("the collected amount", () -> "1".contentEquals(home.coinBinding.textPrimary.getText()));
-        assertTrue(get("v3/miner/iqc/account?token=" + token).contains("\"amount\":\"1\""));
+        ElriVikActivity home = collectACoin("airdrop-g@test.example");
 
         home.coinBinding.linearRow3.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ElriVikWalletActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(ElriVikWalletActivity.class, next).setup();
+    }
+
+    @Test
+    public void historyHeaderShowsTheAccountAmount() throws Exception {
+        ElriVikActivity home = collectACoin("airdrop-history@test.example");
+        home.coinBinding.textSecondary.performClick();
+        ElriVikHistoryActivity history = Robolectric.buildActivity(ElriVikHistoryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitUntil("the header amount", () -> "1".contentEquals(history.historyBinding.tvPrice.getText()));
+    }
+
+    /** Signs in, opens the coin home and taps a floating coin; the server's coin account then holds 1. */
+    private static ElriVikActivity collectACoin(String email) throws Exception {
+        String token = signIn(email, "Passw0rd!");
+        ElriVikActivity home = Robolectric.buildActivity(ElriVikActivity.class).setup().get();
+        waitUntil("a floating coin", () -> home.coinBinding.loopView.getChildCount() > 0);
+        home.coinBinding.loopView.getChildAt(0).findViewById(R.id.iv_symbol).performClick();
+        waitUntil("the collected amount", () -> "1".contentEquals(home.coinBinding.textPrimary.getText()));
+        assertTrue(get("v3/miner/iqc/account?token=" + token).contains("\"amount\":\"1\""));
+        return home;
     }
 
     @Test
