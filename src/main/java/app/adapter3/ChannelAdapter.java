@@ -30,6 +30,7 @@ public final class ChannelAdapter extends BaseQuickAdapter {
         // name and separator are hidden too.
         if (bean.getList() != null && bean.getList().size() > 0) {
             helper.setGone(R.id.line, false);
+            helper.setGone(R.id.rv_channel2, false);
             // A group without a name keeps its channels but hides the header.
             if (TextUtils.isEmpty((CharSequence)bean.getName())) {
                 helper.setGone(R.id.tv_name, true);
@@ -43,11 +44,14 @@ public final class ChannelAdapter extends BaseQuickAdapter {
             // The inner list gets a new layout manager and a new adapter over this group's list on
             // every bind.
             rvChannel22.setLayoutManager(new LinearLayoutManager(this.getContext()));
-            rvChannel22.addItemDecoration(new RecycleViewDivider(this.getContext(), 1, R.drawable.recycler_line, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
+            if (rvChannel22.getItemDecorationCount() == 0) {
+                rvChannel22.addItemDecoration(new RecycleViewDivider(this.getContext(), 1, R.drawable.recycler_line, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)));
+            }
             rvChannel22.setAdapter(new BankChannelAdapter(bean.getList()));
         } else {
             helper.setGone(R.id.tv_name, true);
             helper.setGone(R.id.line, true);
+            helper.setGone(R.id.rv_channel2, true);
         }
 
     }
