@@ -42,6 +42,13 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
         InviteWallBean inviteWallBean = (InviteWallBean) o;
         List<String> picList = inviteWallBean.getPicList();
         switch (inviteWallBean.getItemType()) {
+            case 0:
+                j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
+                holder.setText(R.id.tv_name, inviteWallBean.getNick());
+                holder.setText(R.id.tv_content, inviteWallBean.getShowContent());
+                holder.setText(R.id.tv_time, DateUtil2.formatTimestamp(inviteWallBean.getShowTime(),"dd/MM/yyyy"));
+                break;
+
             case 1:
                 // Pictures load only when the list size matches the slot count exactly. On any
                 // other count no picture is requested, but the avatar, name, content and time are
