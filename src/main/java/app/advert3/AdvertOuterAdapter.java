@@ -24,11 +24,14 @@ public final class AdvertOuterAdapter extends BaseQuickAdapter<AdvertNewBean, Ba
         RecyclerView rvActive = helper.getView(R.id.rv_active);
         // Each bind installs a fresh non-scrolling manager, so only the outer list scrolls.
         rvActive.setLayoutManager(new NoScrollLinearLayoutManager(getContext()));
-        // With a null list, the inner adapter and the more-click listener stay as the recycled
-        // holder left them.
+        // With a null list, the inner adapter and the more-click listener are cleared
+        // on the recycled holder.
         if(item.getShowActivityList() != null) {
             rvActive.setAdapter(new AdvertAdapter(item.getShowActivityList()));
             helper.getView(R.id.rl_more).setOnClickListener(new ActionClickListener(4, this, item));
+        } else {
+            rvActive.setAdapter(null);
+            helper.getView(R.id.rl_more).setOnClickListener(null);
         }
     }
 }
