@@ -54,14 +54,16 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
         Context context = MyApplication.appContext;
         PrefsUtil.putBooleanPref("trade_view", bean.isTvOpen());
         String langPackageVersion = bean.getLangPackageVersion();
-        ((BaseActivity) presenter.view).getClass();
+        if (presenter.view != null)
+            ((BaseActivity) presenter.view).getClass();
         // The language pack is fetched only when the cached LANGUAGE_VERSION differs from the
         // server's. A null counts as different unless both are null.
         if (!TextUtils.equals(PrefsUtil.getStringPref("LANGUAGE_VERSION"), langPackageVersion)) {
             long currentTime = System.currentTimeMillis();
             //语言包
-            ApiClient.getApi().getLangPackages()
-                    .enqueue(new LanguageCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view), currentTime));
+            if (presenter.view != null)
+                ApiClient.getApi().getLangPackages()
+                        .enqueue(new LanguageCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view), currentTime));
             CacheListenerMarker mView = presenter.view;
             // Slot 3 of loadFlags is set in both branches right after the request starts, not when
             // it completes.
@@ -94,8 +96,9 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
 
         }
         //h5跳转
-        ApiClient.getApi().getH5Url("app_config_jumph5_urls")
-                .enqueue(new H5UrlCallback((BaseActivity) Objects.requireNonNull(presenter.view)));
+        if (presenter.view != null)
+            ApiClient.getApi().getH5Url("app_config_jumph5_urls")
+                    .enqueue(new H5UrlCallback((BaseActivity) Objects.requireNonNull(presenter.view)));
         // Slot 2 marks the boot config as handled. The H5 request is fired just before.
         CacheListenerMarker mView = presenter.view;
         if (mView != null) {
