@@ -62,6 +62,9 @@ public final class LanguageCallback extends BaseCallback<List<LanguageRequestBea
         Thread thread = new Thread(new LanguageApplier(list));
         thread.start();
         // list.get(0) needs a non-empty list; the first pack's version keys the cache.
+        if (list.isEmpty()) {
+            return;
+        }
         BaseDbHelper dbHelper = new LanguageCacheManager(list.get(0).getVersion()).databaseHelper;
         if (dbHelper != null) {
             SQLiteDatabase readableDatabase = dbHelper.helper.getReadableDatabase();
