@@ -15,7 +15,7 @@ import java.util.Currency
 class AppEventLogger(context: Context, applicationId: String?) {
 
     val applicationId: String? = applicationId ?: ThreadPools.getApplicationId()
-    private val logger = AppEventsLogger(context)
+    private val logger = AppEventsLogger.newLogger(context, this.applicationId)
 
     fun logEvent(eventName: String?, parameters: Bundle?) {
         logger.logEvent(eventName, parameters)

@@ -15,15 +15,26 @@ public class AppEventsLogger {
 
     private final Context context;
 
+    private final String applicationId;
+
     public AppEventsLogger(Context context) {
+        this(context, null);
+    }
+
+    private AppEventsLogger(Context context, String applicationId) {
         this.context = context;
+        this.applicationId = applicationId;
+    }
+
+    public static AppEventsLogger newLogger(Context context, String applicationId) {
+        return new AppEventsLogger(context, applicationId);
     }
 
     public void logEvent(String eventName, Bundle parameters) {
-        Log.d(TAG, "logEvent " + eventName + " " + parameters);
+        Log.d(TAG, "logEvent " + applicationId + " " + eventName + " " + parameters);
     }
 
     public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
-        Log.d(TAG, "logPurchase " + purchaseAmount + " " + currency + " " + parameters);
+        Log.d(TAG, "logPurchase " + applicationId + " " + purchaseAmount + " " + currency + " " + parameters);
     }
 }
