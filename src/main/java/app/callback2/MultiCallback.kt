@@ -144,8 +144,11 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
             } else {
                 null
             }
+            if (keyMapping == null) {
+                return@remap null
+            }
             for ((entryKey, value) in weights) {
-                val key = if (keyMapping!!.containsKey(entryKey)) {
+                val key = if (keyMapping.containsKey(entryKey)) {
                     keyMapping[entryKey] ?: return@remap null
                 } else {
                     entryKey
