@@ -92,6 +92,8 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
             }
             if (!TextUtils.isEmpty(myChannelBean.getAmount())) {
                 helper.setText(R.id.tv_price, new BigDecimal(myChannelBean.getAmount()).stripTrailingZeros().toPlainString() + "  " + myChannelBean.getSymbol());
+            } else {
+                helper.setText(R.id.tv_price, "");
             }
             helper.setText(R.id.tv_time, DateUtil2.formatTimestamp(myChannelBean.getReceiveTime(), "HH:mm dd/MM"));
         } else {
