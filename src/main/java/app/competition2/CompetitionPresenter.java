@@ -241,7 +241,7 @@ public final class CompetitionPresenter implements BasePresenter {
                                     } else {
                                         activity.binding12.statusImage.setImageResource(R.drawable.match_finish_en);
                                     }
-                                    activity.binding12.statusImage.setVisibility(View.VISIBLE);
+                                    activity.binding12.statusImage.setVisibility(View.GONE);
                                 }
                             }
                         }
