@@ -38,12 +38,13 @@ public final class MatchOrderCallback extends BaseCallback<List<MatchOrderBean>>
             }
             fragment.orders.addAll(beans);
             fragment.adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));
-            // An empty result disables load-more and skips notifyDataSetChanged.
+            // An empty result disables load-more; the adapter is still notified so cleared rows go away.
             if (beans.size() > 0) {
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 //禁用上滑
                 fragment.binding121.refreshLayout.setEnableLoadMore(false);
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }
