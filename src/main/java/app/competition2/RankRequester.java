@@ -56,10 +56,12 @@ public final class RankRequester implements BasePresenter {
                     // just the list.
                     if (activity instanceof CompetitionActivity) {
                         CompetitionActivity competitionActivity = (CompetitionActivity) activity;
-                        // An empty rank shows "99+" and keeps the previous visibility of v and i0.
+                        // An empty rank hides v and shows "99+" in i0.
                         // Ranks 1 to 3 hide the text and show a medal image. Any other value shows
                         // the number, e.g. "7" hides v and sets i0 to "7".
                         if (TextUtils.isEmpty(model.getNo())) {
+                            competitionActivity.binding12.v.setVisibility(View.GONE);
+                            ((CompetitionActivity) activity).binding12.i0.setVisibility(View.VISIBLE);
                             ((CompetitionActivity) activity).binding12.i0.setText("99+");
                         } else if (TextUtils.equals(model.getNo(), "1")) {
                             competitionActivity.binding12.v.setVisibility(View.VISIBLE);
