@@ -26,7 +26,7 @@ public final class ShareLinkCallback extends BaseCallback<ShareLinkBean> {
             if (activity.shareHelper == null) {
                 activity.shareHelper = new SharePopupHelper();
             }
-            activity.shareHelper.shareText = bean.getShareLink() + "?inviteCode#" + bean.getInviteCode();
+            activity.shareHelper.shareText = bean.getShareLink() + "?inviteCode=" + bean.getInviteCode();
         }
     }
 
