@@ -78,9 +78,9 @@ public final class ColorMath {
         int a1 = Color.alpha(bg);
         // For example, a1 = 128 and a2 = 128 give 255 − 127·127/255 = 255 − 63 = 192.
         int a = 255 - (255 - a1) * (255 - a2) / 255;
-        int r = blendChannel(Color.red(bg), a1, Color.red(fg), a2, a);
-        int g = blendChannel(Color.green(bg), a1, Color.green(fg), a2, a);
-        int b = blendChannel(Color.blue(bg), a1, Color.blue(fg), a2, a);
+        int r = blendChannel(Color.red(fg), a2, Color.red(bg), a1, a);
+        int g = blendChannel(Color.green(fg), a2, Color.green(bg), a1, a);
+        int b = blendChannel(Color.blue(fg), a2, Color.blue(bg), a1, a);
         return Color.argb(a, r, g, b);
     }
 
