@@ -42,7 +42,7 @@ public final class PersistentCookieJar implements CookieJar {
                     // This key names both the map entry and the stored hex string, so a later
                     // cookie with the same key replaces both.
                     String header = cookie.name() + '@' + cookie.domain();
-                    boolean expired = cookie.persistent();
+                    boolean expired = cookie.expiresAt() < System.currentTimeMillis();
                     String host = url.host();
                     HashMap<String, ConcurrentHashMap<String, Cookie>> allCookies = store.cookies;
                     // When expired is set the entry is removed from memory, but the key list and
