@@ -1,6 +1,7 @@
 package app.language.cache;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
@@ -59,7 +60,14 @@ public final class LanguageUpsertTask implements Runnable {
                                     // An existing key gets only this language's column updated.
                                     // Otherwise a new row is inserted with just the key and this
                                     // column set.
-                                    if (writableDatabase.query("LanguageBean", null, "key = ?", new String[]{itemsBean.getKey()}, null, null, null, null).moveToNext()) {
+                                    Cursor cursor = writableDatabase.query("LanguageBean", null, "key = ?", new String[]{itemsBean.getKey()}, null, null, null, null);
+                                    boolean exists;
+                                    try {
+                                        exists = cursor.moveToNext();
+                                    } finally {
+                                        cursor.close();
+                                    }
+                                    if (exists) {
                                         ContentValues contentValues = new ContentValues();
                                         TextUtils.isEmpty(itemsBean.getValue());
                                         // Updates turn a null value into an empty string, while
