@@ -34,11 +34,8 @@ public final class BindEmailSendCodeCallback extends BaseCallback<IsSuccessModes
                 activity.binding.tvCodeSentTips.setVisibility(View.VISIBLE);
                 // The countdown runs on tvSendCode while the code is outstanding.
                 activity.verifyCodeHelper.add(AppUtils.startCountdown(activity, activity.binding.tvSendCode));
-            } else {
-                BindEmailActivity activity = (BindEmailActivity) presenter.view;
-                TipDialog.showMessage(activity, activity.getString(R.string.act_bindemail_send_code_error));
             }
-        } else {
+        } else if (presenter.view != null) {
             BindEmailActivity activity = (BindEmailActivity) presenter.view;
             TipDialog.showMessage(activity, activity.getString(R.string.act_bindemail_send_code_error));
         }
