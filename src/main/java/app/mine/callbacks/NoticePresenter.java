@@ -56,6 +56,7 @@ public final class NoticePresenter implements BasePresenter {
                     if (TextUtils.isEmpty(cursor)) {
                         noticeFragment.noticeBinding.refreshLayout.setEnableLoadMore(true);
                         noticeFragment.notices.clear();
+                        noticeFragment.adapter.notifyDataSetChanged();
                     }
                     // An empty page leaves the list as it was and skips notifyDataSetChanged.
                     if (json.size() > 0) {
