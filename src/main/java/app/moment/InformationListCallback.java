@@ -37,13 +37,16 @@ public final class InformationListCallback extends BaseCallback<List<Information
                 fragment.infoBinding.refreshLayout.setEnableLoadMore(true);
                 informations.clear();
             }
-            // An empty page turns load-more off. The adapter is refreshed only when items were
-            // added.
+            // An empty page turns load-more off. The adapter is refreshed when items were
+            // added or the list was cleared.
             if (list.size() > 0) {
                 informations.addAll(list);
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.infoBinding.refreshLayout.setEnableLoadMore(false);
+                if (isEmpty) {
+                    fragment.adapter.notifyDataSetChanged();
+                }
             }
         }
     }
