@@ -37,7 +37,7 @@ public final class SecondLevelChangeListener implements OnItemSelectedListener {
             if (currentItem2 >= ((List) ((List) this.picker.options3.get(currentItem)).get(i)).size() - 1) {
                 currentItem2 = ((List) ((List) this.picker.options3.get(currentItem)).get(i)).size() - 1;
             }
-            wheelView2.setAdapter(new ArrayWheelAdapter((List) ((List) this.picker.options3.get(wheelView.getCurrentItem())).get(i)));
+            wheelView2.setAdapter(new ArrayWheelAdapter((List) ((List) this.picker.options3.get(currentItem)).get(i)));
             wheelView2.setCurrentItem(currentItem2);
         }
     }
