@@ -93,7 +93,10 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 }
                 queue = null;
             }
-            q.accept(downstream);
+            if (q.accept(downstream)) {
+                done = true;
+                return;
+            }
         }
     }
 
