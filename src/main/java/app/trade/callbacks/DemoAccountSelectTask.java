@@ -40,13 +40,16 @@ public final class DemoAccountSelectTask extends BaseCallback<String> {
             // The TradeRefs constructor only accepts an AccountSelectPopup, so this cast always
             // matches.
             AccountSelectPopup popup = (AccountSelectPopup) trade;
-            // Selects the demo account and deselects the accounts before it
+            // Selects the demo account and deselects the other accounts
             for (int i = 0; i < popup.accounts.size(); i++) {
                 if (TextUtils.equals(popup.accounts.get(i).getType(),
                         popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     popup.accounts.get(i).setSelect(true);
                     j_2.E0(popup.accounts.get(i).getType());
-                    // Accounts after the demo one keep whatever selection state they had.
+                    // Accounts after the demo one are deselected as well.
+                    for (int k = i + 1; k < popup.accounts.size(); k++) {
+                        popup.accounts.get(k).setSelect(false);
+                    }
                     break;
                 } else {
                     popup.accounts.get(i).setSelect(false);
