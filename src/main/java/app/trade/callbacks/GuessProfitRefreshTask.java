@@ -84,10 +84,11 @@ public final class GuessProfitRefreshTask extends BaseCallback<List<TradeHistory
                     }
                     for (int i = 0; i < shows.size(); i++) {
                         GuessProfitShowBean bean = (GuessProfitShowBean) shows.get(i);
-                        // Stops at the first bean that started before its open time. Later beans
-                        // are not shown and the list is not cleared, so all of them wait for the
-                        // next refresh.
+                        // Stops at the first bean that started before its open time. The beans
+                        // before it are removed; it and later beans are not shown and wait for
+                        // the next refresh.
                         if (bean.getStartTime() < bean.getOpenTime()) {
+                            shows.subList(0, i).clear();
                             return;
                         }
                         // A bean with no profit yet, such as one with no matching history entry,
