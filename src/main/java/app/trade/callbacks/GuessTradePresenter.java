@@ -82,6 +82,7 @@ public final class GuessTradePresenter implements BasePresenter {
 
         // Use V3 API for kline data
         Call call = ((ApiConstants) ApiClient.getApi()).getMarketV3(symbol, "1sec", 300);
+        ((BaseFragment) this.view).addCall(call);
         call.enqueue(new BaseCallback<List<KLineEntity>>(((Fragment) this.view).getContext()) {
             @Override
             public void onSuccess(List<KLineEntity> data) {
@@ -194,7 +195,9 @@ public final class GuessTradePresenter implements BasePresenter {
                     // reversed for display.
                     fragment.openModels = bean.getPositions();
                     fragment.guessItems.clear();
-                    fragment.guessItems.addAll(bean.getPositions());
+                    if (bean.getPositions() != null) {
+                        fragment.guessItems.addAll(bean.getPositions());
+                    }
                     Collections.reverse(fragment.guessItems);
 
                     if (fragment.openModels != null && fragment.openModels.size() > 0) {
@@ -388,7 +391,9 @@ public final class GuessTradePresenter implements BasePresenter {
      * while the market is trading.
      */
     public final void loadGuessInfo(String cycleId, boolean showToast) {
-        ((ApiConstants) ApiClient.getApi()).getGuessInfo(cycleId, j_2.Z())
+        Call guessCall = ((ApiConstants) ApiClient.getApi()).getGuessInfo(cycleId, j_2.Z());
+        ((BaseFragment) this.view).addCall(guessCall);
+        guessCall
                 .enqueue(new BaseCallback<TradeGuessInfoBean>(((Fragment) this.view).getContext()) {
                     @Override
                     public void onSuccess(TradeGuessInfoBean data) {
@@ -601,6 +606,7 @@ public final class GuessTradePresenter implements BasePresenter {
     public final void loadTradeLabels(String token, String symbol) {
         Call call = ((ApiConstants) ApiClient.getApi()).getTradeLabelGuess(token, symbol);
         Fragment fragmentView = (Fragment) this.view;
+        ((BaseFragment) this.view).addCall(call);
 
         call.enqueue(new BaseCallback<List<TradeLabelBean>>(fragmentView.getContext()) {
             @Override
