@@ -153,7 +153,7 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
             } else {
                 kLineEntity = entity;
             }
-            KLineEntity kLineEntitySeal = (KLineEntity) ListUtils.getFromEnd(klineEntities, 1);
+            KLineEntity kLineEntitySeal = kLineEntity;
             // Times are compared in whole seconds, e.g. 12_345 ms and 12_900 ms both give 12.
             long sealTime = kLineEntitySeal.getTime() / 1000;
             long openTime = makeMoneyOpenModel.getOpenTime() / 1000;
@@ -169,6 +169,9 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
                 kLineEntity.setVolume(kLineEntity.getVolume());//成交量
                 kLineEntity.setTime(openTime * 1000);
                 kLineEntity.setMakeOpen(true);
+                if (klineEntities.isEmpty()) {
+                    klineEntities.add(kLineEntity);
+                }
             } else {
                 //需要添加多根k线
                 int addCount = (int) (openTime - sealTime);
