@@ -452,7 +452,6 @@ public final class TradeChartPresenter implements BasePresenter {
                                     entity.setClose(makeMoneyOpenModel.getOpenPrice());
                                     entity.setCloseStr(makeMoneyOpenModel.getOpenPrice() + "");
 
-                                    gdf.get(i2).setClose(makeMoneyOpenModel.getOpenPrice());
                                     it3 = entity;
                                     it3.profit = makeMoneyOpenModel.getClosedProfit();
                                     arrayList.add(it3);
