@@ -224,8 +224,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                         // Text that is not a number, such as ".", makes the BigDecimal constructor
-                        // throw.
-                        BigDecimal decimal = new BigDecimal(amountInput.getText().toString());
+                        // throw, and the click is then ignored.
+                        BigDecimal decimal;
+                        try {
+                            decimal = new BigDecimal(amountInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         //校验最小值与最大值
                         if (j_2.p(new BigDecimal(min), decimal)) {
                             amountHintText.setVisibility(View.VISIBLE);
