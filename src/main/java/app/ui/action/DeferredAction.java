@@ -101,8 +101,8 @@ public final class DeferredAction implements OnSuccessListener, ItemLongClickLis
         activity.getClass();
         j_2.A0(localeTag);
         List<Locale> list = LanguageList.locales;
-        // Restring.setLocale is called once for every list entry. It gets that entry's locale when the
-        // entry matches localeTag, otherwise it gets currentLocale.
+        // Restring.setLocale is called for every list entry up to the first match. It gets that entry's
+        // locale when the entry matches localeTag, otherwise it gets currentLocale.
         for (int i = 0; i < list.size(); i++) {
             String language = list.get(i).getLanguage();
             String languageTag = list.get(i).toLanguageTag();
@@ -110,8 +110,10 @@ public final class DeferredAction implements OnSuccessListener, ItemLongClickLis
             if (TextUtils.equals(language, localeTag)) {
                 Log.e("test", "showLanguage=" + language);
                 Restring.setLocale(LanguageList.locales.get(i));
+                break;
             } else if (TextUtils.equals(languageTag, localeTag)) {
                 Restring.setLocale(LanguageList.locales.get(i));
+                break;
             } else {
                 Restring.setLocale(currentLocale);
             }
