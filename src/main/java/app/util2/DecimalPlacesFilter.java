@@ -24,34 +24,36 @@ public final class DecimalPlacesFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
-        // Only the inserted text is checked, not the existing content in dest.
+        // Characters, the decimal point and the size are checked on the resulting text; the other checks look only at the inserted text.
         String temp = source.toString();
         if (TextUtils.isEmpty(temp)) {
             return "";
         }
+        String result = dest.subSequence(0, dstart) + temp.substring(start, end)
+                + dest.subSequence(dend, dest.length());
         // Rejections return the insertion minus its last character; for example, pasting "12a"
         // yields "12".
         if (end > 0) {
             end = end - 1;
         }
         // 验证非数字或者.
-        if (!temp.matches("([0-9]|\\.)*")) {
+        if (!result.matches("([0-9]|\\.)*")) {
             DebugLog.debug("!纯数字加小数点");
             return temp.subSequence(start, end);
         }
         // 验证小数点的位置和个数
-        if (temp.contains(".")) {
-            if (temp.startsWith(".")) {
+        if (result.contains(".")) {
+            if (result.startsWith(".")) {
                 DebugLog.debug("第一位就是小数点");
                 return temp.subSequence(start, end);
             }
-            if (temp.indexOf(".") != temp.lastIndexOf(".")) {
+            if (result.indexOf(".") != result.lastIndexOf(".")) {
                 DebugLog.debug("不止一个小数点");
                 return temp.subSequence(start, end);
             }
         }
         // 验证输入金额的大小
-        double sumText = Double.parseDouble(temp);
+        double sumText = Double.parseDouble(result);
         // Values of 100000000 or more are rejected.
         double percent = 100000000;
         if (sumText >= percent) {
