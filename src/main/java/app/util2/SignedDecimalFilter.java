@@ -51,10 +51,10 @@ public final class SignedDecimalFilter implements InputFilter {
         // digits and dots.
         switch (mode) {
             case 0:
-                // Checks the resulting text: source is inserted at dstart into the existing
+                // Checks the resulting text: source replaces dstart to dend of the existing
                 // content, so "12" plus "3" at 1 gives "132".
                 StringBuffer sb = new StringBuffer(spanned);
-                sb.insert(dstart, source);
+                sb.replace(dstart, dend, source.subSequence(start, end).toString());
                 String temp = sb.toString();
                 if (!TextUtils.isEmpty(temp)) {
                     if (end > 0) {
@@ -84,11 +84,11 @@ public final class SignedDecimalFilter implements InputFilter {
                     if (temp.contains(".")) {// 验证小数点的位置和个数
                         if (temp.startsWith(".")) {
                             DebugLog.debug("第一位就是小数点");
-                            return temp.subSequence(start, end);
+                            return "";
                         }
                         if (temp.indexOf(".") != temp.lastIndexOf(".")) {
                             DebugLog.debug("不止一个小数点");
-                            return temp.subSequence(start, end);
+                            return "";
                         }
                     }
 
@@ -100,13 +100,13 @@ public final class SignedDecimalFilter implements InputFilter {
                             int diff = split[1].length();
                             if (diff > decimalDigits) {
                                 DebugLog.debug("保证小数点后只能输入两位");
-                                return temp.subSequence(start, end);
+                                return "";
                             }
                         }
                     } else {
                         if (temp.startsWith(".") || temp.startsWith("00")) {
                             DebugLog.debug("首位只能有一个0");
-                            return temp.subSequence(start, end);
+                            return "";
                         }
                         // 处理无.情况下+-拼接输入,容易出现.在-后面情况
                         if (temp.contains("-")) {
@@ -126,7 +126,7 @@ public final class SignedDecimalFilter implements InputFilter {
             // allowOverMax is set.
             default:
                 StringBuffer sb1 = new StringBuffer(spanned);
-                sb1.insert(dstart, source);
+                sb1.replace(dstart, dend, source.subSequence(start, end).toString());
                 String temp1 = sb1.toString();
                 if (!TextUtils.isEmpty(temp1)) {
                     if (end > 0) {
@@ -146,11 +146,11 @@ public final class SignedDecimalFilter implements InputFilter {
                     if (temp1.contains(".")) {
                         if (temp1.startsWith(".")) {
                             DebugLog.debug("第一位就是小数点");
-                            return temp1.subSequence(start, end);
+                            return "";
                         }
                         if (temp1.indexOf(".") != temp1.lastIndexOf(".")) {
                             DebugLog.debug("不止一个小数点");
-                            return temp1.subSequence(start, end);
+                            return "";
                         }
                     }
                     // 验证输入金额的大小
@@ -160,7 +160,7 @@ public final class SignedDecimalFilter implements InputFilter {
                     double percent = 100000000;
                     if (sumText >= percent && !allowOverMax) {
                         DebugLog.debug("超出最大值");
-                        return temp1.subSequence(start, end);
+                        return "";
                     }
 
                     if (temp1.contains(".")) {
@@ -170,13 +170,13 @@ public final class SignedDecimalFilter implements InputFilter {
                             // diff counts the fractional digits; "3.14159" gives 5.
                             if (diff > decimalDigits) {
                                 DebugLog.debug("保证小数点后只能输入两位");
-                                return temp1.subSequence(start, end);
+                                return "";
                             }
                         }
                     } else {
                         if (temp1.startsWith(".") || temp1.startsWith("00")) {
                             DebugLog.debug("首位只能有一个0");
-                            return temp1.subSequence(start, end);
+                            return "";
                         }
                     }
                     DebugLog.debug("正常情况");
