@@ -91,12 +91,13 @@ public final class CustomWebViewClient extends WebViewClient {
                                 }
                                 return false;
                             }
+                            fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                         } catch (Exception e) {
                             ListUtils.logError(e, new StringBuilder("error="), "WebViewActivity");
                         }
 
-                        // A matched non-http scheme is consumed here without starting any
-                        // activity.
+                        // A matched non-http scheme is opened outside the WebView and consumed
+                        // here.
                         return true;
                     }
                 }
