@@ -10,8 +10,11 @@ import com.google.android.gms.tasks.Task;
 public final class TaskCompletionLogger implements OnCompleteListener<Void> {
     @Override
     public final void onComplete(@NonNull Task<Void> task) {
-        // getResult throws for a failed task, before anything is logged.
-        Log.e("MyFirebaseMsgService", "task=" + task.getResult());
-        task.isSuccessful();
+        // getResult throws for a failed task, so it is read only on success.
+        if (task.isSuccessful()) {
+            Log.e("MyFirebaseMsgService", "task=" + task.getResult());
+        } else {
+            Log.e("MyFirebaseMsgService", "task failed", task.getException());
+        }
     }
 }
