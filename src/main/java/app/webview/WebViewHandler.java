@@ -204,6 +204,7 @@ public final class WebViewHandler extends WebViewClient {
                                 }
                             }
                         } else {
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                             return true;
                         }
                     } catch (Exception error) {
