@@ -37,7 +37,7 @@ public final class WebViewUploadCallback implements OssUploader.UploadCallback {
         // The first record starts the summary with page, user and image; later ones append only
         // the image address.
         if (TextUtils.isEmpty(activity.lastUrl)) {
-            activity.lastUrl = "url=" + activity.webBinding.webView.getUrl() + "  userId=" + j_2.X() + "  url_image=" + url;
+            activity.lastUrl = "url=" + (activity.webBinding != null && activity.webBinding.webView != null ? activity.webBinding.webView.getUrl() : null) + "  userId=" + j_2.X() + "  url_image=" + url;
         } else {
             activity.lastUrl = ListUtils.concat(new StringBuilder(), activity.lastUrl, "  url_image=", url);
         }
