@@ -163,7 +163,7 @@ class MyApplication : Application() {
         ThreadPools.executor().execute(DeferredLinkTask(linkContext, applicationId, linkCallback))
         j_2.r = listOf<Module>(DefaultModule.instance);
 
-        appContext.applicationContext.getExternalFilesDir(null)!!.path
+        appContext.applicationContext.getExternalFilesDir(null)?.path
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
     }
 
