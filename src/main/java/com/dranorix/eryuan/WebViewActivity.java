@@ -207,7 +207,7 @@ public class WebViewActivity extends BaseActivity {
             this.webBinding = null;
         }
         LambdaObserver observer = this.watchObserver;
-        if (observer != null && observer.isDisposed()) {
+        if (observer != null && !observer.isDisposed()) {
             DisposableHelper.dispose(this.watchObserver);
             this.watchObserver = null;
         }
