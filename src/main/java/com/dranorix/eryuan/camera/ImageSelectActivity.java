@@ -223,7 +223,10 @@ public class ImageSelectActivity extends Activity implements View.OnClickListene
                         String[] projection = {"_data"};
                         Cursor cursor = CameraPermissionHelper.getActivity(presenter.context).getContentResolver().query(contentUri, projection, null, null, null);
                         cursor.moveToFirst();
-                        path = cursor.getString(cursor.getColumnIndex(projection[0]));
+                        int columnIndex = cursor.getColumnIndex(projection[0]);
+                        if (columnIndex >= 0) {
+                            path = cursor.getString(columnIndex);
+                        }
                         cursor.close();
                     } else if ("file".equals(scheme)) {
                         path = contentUri.getPath();
@@ -289,6 +292,9 @@ public class ImageSelectActivity extends Activity implements View.OnClickListene
     public final void startCrop(String path) {
         if (!TextUtils.isEmpty(path)) {
             Uri source = Uri.parse(path);
+            if (source.getScheme() == null) {
+                source = Uri.fromFile(new File(path));
+            }
             Uri uri = Uri.fromFile(new File(getCacheDir(), "SampleCropImage.jpg"));
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
