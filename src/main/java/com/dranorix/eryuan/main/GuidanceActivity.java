@@ -128,6 +128,7 @@ public class GuidanceActivity extends BaseActivity {
         set.playTogether(anim1, anim2);
         set.setDuration(1500);
         set.start();
+        animatorSet = set;
     }
 
     @Override
@@ -139,12 +140,14 @@ public class GuidanceActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         super.onDestroy();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onKeyDown(keyCode, event);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 return false;
