@@ -38,7 +38,7 @@ public class SchemaActivity extends ComponentActivity {
                         String code = uri.getQueryParameter("code");
                         String type = uri.getQueryParameter("type");
 
-                        if (code.contains("loginStatus=true")) {
+                        if (code != null && code.contains("loginStatus=true")) {
                             if (j_2.S() == null) {
                                 // 若未登录，则先跳登入界面
                                 Intent intent1 = new Intent();
@@ -65,6 +65,7 @@ public class SchemaActivity extends ComponentActivity {
                     }
                 }
             }
+            finish();
         }
     }
 }
