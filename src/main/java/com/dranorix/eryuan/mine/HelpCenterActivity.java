@@ -60,7 +60,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
 
         HelpCenterPresenter helpCenterPresenter = (HelpCenterPresenter) presenter;
         Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
-                .getHelpCenterPageV3("");
+                .getHelpCenterPageV3("5");
         BaseActivity activity = (BaseActivity) helpCenterPresenter.view;
         // The call is registered with the activity and the loading dialog is shown before enqueue.
         // Both are therefore in place before the callback can run.
