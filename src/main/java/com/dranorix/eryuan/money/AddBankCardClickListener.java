@@ -81,7 +81,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                         stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                     }
                     stringBuffer.append("}");
-                    Log.d("test", "json=" + stringBuffer.toString());
+                    Log.d("test", "json length=" + stringBuffer.length());
                     AddBankCardPresenter addBankUiPresenter = (AddBankCardPresenter) addBankCardActivity.presenter;
                     String jobjectString = stringBuffer.toString();
                     Call<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, j_2.Z());
