@@ -436,6 +436,8 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             rechargeBinding.tvGiveNote.setText( bankChannel.getGiveNote() );
             //如果丹签通道有赠送比例，则展示，否则不展示赠送的模块
             rechargeBinding.tvDescription.setText( Html.fromHtml( bankChannel.getDescription() == null ? "" : bankChannel.getDescription() ) );
+            giveRate = null;
+            bonusConfList = null;
             if (bankChannel.getBonusConf() != null){
                 showBonus(bankChannel.getBonusConf());
             }else if (!TextUtils.isEmpty(bankChannel.getGiveRate()) && new BigDecimal(bankChannel.getGiveRate()).compareTo(BigDecimal.ONE) > 0){
