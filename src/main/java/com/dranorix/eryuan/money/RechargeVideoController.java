@@ -34,8 +34,9 @@ public final class RechargeVideoController {
     public final void dismiss() {
         if (binding != null) {
             binding.container.clearAnimation();
-            if (transaction != null && videoFragment != null) {
-                transaction.remove(videoFragment);
+            if (transaction != null && videoFragment != null && activity != null) {
+                activity.getSupportFragmentManager().beginTransaction()
+                        .remove(videoFragment).commitAllowingStateLoss();
             }
             ViewUtil.removeFromParent(binding.container);
         }
