@@ -90,8 +90,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
-                    // A failed check still opens the withdraw dialog
-                    jump = true;
+                    // A failed check does not open the withdraw dialog
+                    jump = false;
                 }
 
                 if (jump) {
