@@ -49,8 +49,15 @@ public final class WithdrawOldClickListener implements View.OnClickListener {
 			String toAmount = activity.binding.tvUsableAmount.getText().toString();
 			String balance = activity.binding.etAmount.getText().toString();
 			// The value in tvBalance minus the value in etAmount, e.g. 100.00 − 120 = −20, which
-			// is rejected. BigDecimal throws NumberFormatException on text that is not a number.
-			double guess = new BigDecimal(toAmount).subtract(new BigDecimal(balance)).doubleValue();
+			// is rejected. Text that is not a number makes BigDecimal throw NumberFormatException, which
+			// shows the enter-amount toast.
+			double guess;
+			try {
+				guess = new BigDecimal(toAmount).subtract(new BigDecimal(balance)).doubleValue();
+			} catch (NumberFormatException e) {
+				ToastUtils.showToast(activity.getString(R.string.act_withdraw_input_money));
+				break;
+			}
 			if (guess < 0) {
 				ToastUtils.showToast(activity.getString(R.string.act_guess_no_money));
 				break;
