@@ -56,7 +56,7 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
                         mView.rechargeBinding.recommendSlogan.setText(bankChannel.getRecommendSlogan());
                         // Only a location of exactly "1" shows the tag. Any other value hides it.
                         mView.rechargeBinding.locationTag
-                                .setVisibility(bankChannel.getLocation().equals("1") ? View.
+                                .setVisibility("1".equals(bankChannel.getLocation()) ? View.
                                         VISIBLE :
                                         View.GONE);
                         mView.rechargeBinding.giveNote.setVisibility(TextUtils.isEmpty(bankChannel.getGiveNote()) ? View
