@@ -43,8 +43,9 @@ public final class RewardHistoryPresenter implements BasePresenter {
                     if (TextUtils.isEmpty(lastId)) {
                         mView.binding85.refreshLayout.setEnableLoadMore(true);
                         mView.rewards.clear();
+                        mView.adapter.notifyDataSetChanged();
                     }
-                    // An empty page appends nothing and skips the adapter refresh.
+                    // An empty page appends nothing; only a cleared first page refreshes the adapter then.
                     if (result.size() > 0) {
                         mView.rewards.addAll(result);
                         mView.adapter.notifyDataSetChanged();
