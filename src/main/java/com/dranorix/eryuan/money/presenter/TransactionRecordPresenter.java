@@ -47,12 +47,13 @@ public final class TransactionRecordPresenter implements BasePresenter {
                         fragment.binding84.refreshLayout.setEnableLoadMore(true);
                         fragment.records.clear();
                     }
-                    // An empty page turns load-more off and doesn't notify the adapter.
+                    // An empty page turns load-more off and still notifies the adapter.
                     if (result.size() > 0) {
                         fragment.records.addAll(result);
                         fragment.recordsAdapter.notifyDataSetChanged();
                     } else {
                         fragment.binding84.refreshLayout.setEnableLoadMore(false);
+                        fragment.recordsAdapter.notifyDataSetChanged();
                     }
                     // Set on every response, so the empty view is ready whenever no records
                     // remain.
