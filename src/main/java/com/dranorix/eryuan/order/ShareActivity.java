@@ -202,7 +202,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
         Gson gson = new Gson();
         // A toJson then fromJson round trip done three times gives three separate copies, so each
         // share option can carry its own share type and selection.
-        String json = gson.toJson(model);
+        String json = model != null ? gson.toJson(model) : "{}";
 
         Gson gson0 = new Gson();
         TradeHistoryModelNew model0 = gson0.fromJson(json, TradeHistoryModelNew.class);
