@@ -235,7 +235,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
         Gson gson = new Gson();
         // A JSON round trip through Gson yields three separate copies, so share type and selection
         // can differ per option.
-        String json = gson.toJson(klineModel);
+        String json = klineModel != null ? gson.toJson(klineModel) : "{}";
 
         Gson gson0 = new Gson();
         KlineBitmapBean model0 = gson0.fromJson(json, KlineBitmapBean.class);
