@@ -349,10 +349,10 @@ public class SocketManager {
 
         } else if (socketMsg.equalsTag("clean_display")) {
             // 取消订阅盘口的信息
-            String sub1 = "market.depths." + socketMsg.getValue1().toLowerCase(Locale.ROOT) + socketMsg.getValue2().toLowerCase(Locale.ROOT);
+            String sub1 = "market.display." + socketMsg.getValue1().toLowerCase(Locale.ROOT) + socketMsg.getValue2().toLowerCase(Locale.ROOT);
             String sub2 = sub1;
             if (!TextUtils.isEmpty(socketMsg.getValue3())) {
-                sub2 = "market.depths." + socketMsg.getValue3().toLowerCase(Locale.ROOT);
+                sub2 = "market.display." + socketMsg.getValue3().toLowerCase(Locale.ROOT);
             }
             HashMap<String, String> params = new HashMap<>();
             params.put("cmd", "unsub");
@@ -500,7 +500,7 @@ public class SocketManager {
             String sub1 = "bo.hisdis." + socketMsg.getValue1().toLowerCase(Locale.ROOT) + socketMsg.getValue2().toLowerCase(Locale.ROOT);
             String sub2 = sub1;
             if (!TextUtils.isEmpty(socketMsg.getValue3())) {
-                sub2 = "market.bo." + socketMsg.getValue3().toLowerCase(Locale.ROOT);
+                sub2 = "bo.hisdis." + socketMsg.getValue3().toLowerCase(Locale.ROOT);
             }
             HashMap<String, String> params = new HashMap<>();
             params.put("cmd", "subs");
@@ -576,6 +576,13 @@ public class SocketManager {
     public void onReset() {
         Log.d(TAG, "onReset");
         if (instance != null) {
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
+            }
+            if (subscribe != null) {
+                subscribe.dispose();
+                subscribe = null;
+            }
             closeConnect();
             instance = null;
         }
