@@ -38,6 +38,7 @@ public final class AutoAddTickConsumer implements Consumer<Long> {
                 // old candle's autoAddTime becomes 11 000. The copy keeps 11 100, so the next tick
                 // raises it to 12 100 and the tick after that appends again.
                 temp.setAutoAddTime(temp.getTime() + 1000L);
+                obj.setOpen(temp.getClosePrice());
                 obj.setHigh(temp.getClosePrice());
                 obj.setLow(temp.getClosePrice());
                 guessList.add(obj);
