@@ -556,13 +556,15 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                                     break;
                                 }
                             }
-                            j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
-                            binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
-                            updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                            if (currentSymbol != null) {
+                                j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
+                                binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
+                                updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                            }
                         }
                         subscribeMarket();
 
-                        if (isRefresh)
+                        if (isRefresh && currentSymbol != null)
                             TradeChartPresenter.class.cast(presenter).loadKLine(
                                     getPeriod(),
                                     currentSymbol.getBase(),
@@ -584,12 +586,14 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                                     break;
                                 }
                             }
-                            j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
-                            binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
-                            updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                            if (currentSymbol != null) {
+                                j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
+                                binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
+                                updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                            }
                         }
                         subscribeMarket();
-                        if (isRefresh)
+                        if (isRefresh && currentSymbol != null)
                             TradeChartPresenter.class.cast(presenter).loadKLine(
                                     getPeriod(),
                                     currentSymbol.getBase(),
@@ -786,6 +790,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             String ch = jwsbn.getCh();
             if (!ch.endsWith(symbol.toLowerCase(Locale.ROOT))) {
                 Log.d("kline", "当前推送的币种不同=" + symbol.toLowerCase(Locale.ROOT));
+                return;
             }
 
             List< JWebSocketBeanNew.ListBean > list = jwsbn.getList();
