@@ -332,8 +332,8 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                     TradeAbleSymbolModel.TradeAbleSymbolListModel tradeAbleSymbolListModel = null;
                     for (int i2 = 0; i2 < symbolList.size(); i2++) {
                         // The fallback is the first symbol, up to and including the current one,
-                        // that is marketable or whose activeState is not "0".
-                        if ((symbolList.get(i2).isMarketable() || !TextUtils.equals(symbolList.get(i2).getActiveState(), "0")) && tradeAbleSymbolListModel == null) {
+                        // that is marketable and whose activeState is not "0".
+                        if ((symbolList.get(i2).isMarketable() && !TextUtils.equals(symbolList.get(i2).getActiveState(), "0")) && tradeAbleSymbolListModel == null) {
                             tradeAbleSymbolListModel = symbolList.get(i2);
                         }
                         if (TextUtils.equals(displaySymbol, symbolList.get(i2).getDisplaySymbol())) {
@@ -373,12 +373,14 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                                 break;
                             }
                         }
-                        androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
-                        guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
-                        updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                        if (this.selectedSymbol != null) {
+                            androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
+                            guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
+                            updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                        }
                     }
                     subscribeMarket();
-                    if (z) {
+                    if (z && this.selectedSymbol != null) {
                         ((GuessTradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
                     }
                 }
@@ -395,12 +397,14 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                                 break;
                             }
                         }
-                        androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
-                        guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
-                        updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                        if (this.selectedSymbol != null) {
+                            androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
+                            guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
+                            updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                        }
                     }
                     subscribeMarket();
-                    if (z) {
+                    if (z && this.selectedSymbol != null) {
                         ((GuessTradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
                     }
                 }
@@ -604,6 +608,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
             }
             if (!jWebSocketBean.getCh().endsWith(str.toLowerCase(Locale.ROOT))) {
                 Log.d("kline", "当前推送的币种不同=" + str.toLowerCase(Locale.ROOT));
+                return;
             }
             List<JWebSocketBeanNew.ListBean> current = jWebSocketBean.getList();
             List<ICandle> lastItem = guessBinding.klineView.getmConcens();
