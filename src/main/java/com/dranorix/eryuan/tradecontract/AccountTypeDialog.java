@@ -157,20 +157,21 @@ public final class AccountTypeDialog {
     }
 
     public final void updateDemoBalance(String demoBalance) {
-        // The demo balance is written to index 1 only when at least two entries exist. The notify
-        // call runs either way.
-        if (this.accountList.size() > 1) {
-            ((TradeAccountModel) this.accountList.get(1)).setBalance(demoBalance);
+        // The demo entry is always last, so the demo balance is written to the last index when a
+        // demo account exists. The notify call runs either way.
+        int demoIndex = this.accountList.size() - 1;
+        if (demoIndex >= 0 && this.contractAccount != null && this.contractAccount.getDemoAccount() != null) {
+            ((TradeAccountModel) this.accountList.get(demoIndex)).setBalance(demoBalance);
         }
         if (this.adapter != null) {
             // The "price" payload lets the adapter rebind only the balance instead of the whole
             // row.
-            this.adapter.notifyItemChanged(1, "price");
+            this.adapter.notifyItemChanged(Math.max(demoIndex, 0), "price");
         }
     }
 
     public final void updateRealBalance(String realBalance) {
-        if (this.accountList.size() > 0) {
+        if (this.accountList.size() > 0 && this.contractAccount != null && this.contractAccount.getRealAccount() != null) {
             ((TradeAccountModel) this.accountList.get(0)).setBalance(realBalance);
         }
         if (this.adapter != null) {
