@@ -276,9 +276,14 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 // popups, trailing zeros are kept here.
                 if (TextUtils.equals(j_2.U(), "1")) {
                     //除以
-                    currentPositionCountStr = new BigDecimal(currentPositionCountStr)
-                            .divide(new BigDecimal(100), 2, RoundingMode.DOWN)
-                            .toPlainString();//0.01
+                    try {
+                        currentPositionCountStr = new BigDecimal(currentPositionCountStr)
+                                .divide(new BigDecimal(100), 2, RoundingMode.DOWN)
+                                .toPlainString();//0.01
+                    } catch (Exception e) {
+                        ListUtils.logError(e, new StringBuilder(""), "error");
+                        return;
+                    }
                 }
                 openBean.setLot(currentPositionCountStr);
                 // Only the first selected leverage is used and saved, as "leverage_<name>" ->
