@@ -51,8 +51,8 @@ public final class DiscountClickListener implements View.OnClickListener {
                                 discountFee = activity.fee;
                             } else {
                                 // discountBd = fee − amount and discountRate = fee × rate. When
-                                // amount ≤ fee × rate, the result is fee − amount. Otherwise fee ×
-                                // rate is used while it is ≤ fee, then fee − amount if positive,
+                                // amount ≤ fee × rate, the result is fee − amount. Otherwise fee −
+                                // fee × rate is used while fee × rate ≤ fee, then fee − amount if positive,
                                 // else "0". Example: fee 10, rate 0.5, amount 3 gives 7; amount 8
                                 // gives 5.
                                 BigDecimal discountBd = new BigDecimal(baseFee).subtract(new BigDecimal(activity.amount)).stripTrailingZeros();
@@ -60,7 +60,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                                 if (new BigDecimal(activity.amount).subtract(discountRate).compareTo(BigDecimal.ZERO) <= 0) {
                                     discountFee = new BigDecimal(activity.fee).subtract(new BigDecimal(activity.amount)).stripTrailingZeros().toPlainString();
                                 } else if (discountRate.subtract(new BigDecimal(baseFee)).compareTo(BigDecimal.ZERO) <= 0) {
-                                    discountFee = discountRate.toPlainString();
+                                    discountFee = new BigDecimal(baseFee).subtract(discountRate).stripTrailingZeros().toPlainString();
                                 } else if (discountBd.compareTo(BigDecimal.ZERO) > 0) {
                                     discountFee = discountBd.toPlainString();
                                 }
