@@ -177,6 +177,7 @@ public final class EditPricePresenter {
             }
             if(editPriceBean!=null){
                 if(!TextUtils.isEmpty(this.editPriceBean.getTpPrice())){
+                    profitEstimateEdit.setText(this.editPriceBean.getTpPrice());
                     String tpPriceText=getTaskProfit();
                     profitNumView.setText(tpPriceText);
                 }else {
@@ -196,6 +197,7 @@ public final class EditPricePresenter {
                 String profitPriceCheck=getAdjustedPrice(1);
                 profitNumView.setText(profitPriceCheck);
                 if(!TextUtils.isEmpty(this.editPriceBean.getSlPrice())){
+                    lossEstimateEdit.setText(this.editPriceBean.getSlPrice().replace("-",""));
                     String slPriceText=getStopLoss();
                     lossNumView.setText(slPriceText);
                 }else {
