@@ -242,9 +242,8 @@ public final class OpenMakeDialog implements OperationView {
      */
     public final void showDepositDialog() {
         if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            // getDemoAccount() is dereferenced without a null check, so a non-null accountBean
-            // must carry a demo account.
-            boolean isSimulator = accountBean != null && !TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0");
+            // A missing demo account counts like match status "0".
+            boolean isSimulator = accountBean != null && accountBean.getDemoAccount() != null && !TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0");
             if (isSimulator) {
                 TipDialog.showError(activity, "");
             } else {
@@ -1381,18 +1380,26 @@ public final class OpenMakeDialog implements OperationView {
 
         // A negative stop-loss or take-profit price is shown as "--". Calculators that later parse
         // this text then fall back to their defaults.
-        BigDecimal bigDecimal = new BigDecimal(calcStopLossPrice());
-        if (bigDecimal.compareTo(BigDecimal.ZERO) >= 0) {
-            stopLossPriceText.setText(bigDecimal.abs().toPlainString());
-        } else {
-            stopLossPriceText.setText("--");
+        try {
+            BigDecimal bigDecimal = new BigDecimal(calcStopLossPrice());
+            if (bigDecimal.compareTo(BigDecimal.ZERO) >= 0) {
+                stopLossPriceText.setText(bigDecimal.abs().toPlainString());
+            } else {
+                stopLossPriceText.setText("--");
+            }
+        } catch (NumberFormatException e) {
+            ListUtils.logError(e, new StringBuilder("refreshPrices stop loss error"), "OpenMakeLayout");
         }
 
-        BigDecimal big = new BigDecimal(calcTakeProfitPrice());
-        if (big.compareTo(BigDecimal.ZERO) >= 0) {
-            takeProfitPriceText.setText(big.toPlainString());
-        } else {
-            takeProfitPriceText.setText("--");
+        try {
+            BigDecimal big = new BigDecimal(calcTakeProfitPrice());
+            if (big.compareTo(BigDecimal.ZERO) >= 0) {
+                takeProfitPriceText.setText(big.toPlainString());
+            } else {
+                takeProfitPriceText.setText("--");
+            }
+        } catch (NumberFormatException e) {
+            ListUtils.logError(e, new StringBuilder("refreshPrices take profit error"), "OpenMakeLayout");
         }
     }
 
@@ -1479,8 +1486,9 @@ public final class OpenMakeDialog implements OperationView {
 
         this.guideController = guideController;
         this.itemInfo = itemInfo;
-        // isUsdQuote is only ever set to true here: for the FX or INDEX categories when the symbol
-        // is usd or usdt in any case.
+        // isUsdQuote is reset on each open and set to true only here: for the FX or INDEX
+        // categories when the symbol is usd or usdt in any case.
+        isUsdQuote = false;
         if (TextUtils.equals(itemInfo.getSymbolCategory(), "FX") || TextUtils.equals(itemInfo.getSymbolCategory(), "INDEX")) {
             String symbol = this.itemInfo.getSymbol().toLowerCase(Locale.ROOT);
             if (TextUtils.equals(symbol, "usd") || TextUtils.equals(symbol, "usdt")) {
@@ -1852,7 +1860,7 @@ public final class OpenMakeDialog implements OperationView {
                     minCountBigDecimal = minCountBigDecimal.divide(new BigDecimal(100), 2, RoundingMode.DOWN);
                 }
 
-                final int result = minCountBigDecimal.compareTo(new BigDecimal(brm));
+                final int result = new BigDecimal(minCount).compareTo(new BigDecimal(brm));
                 if (result <= 0) {
                     lotInput.setText(minCountBigDecimal.toPlainString());
                     symbolNumText.setText(calcSymbolNum() + this.itemInfo.getSymbol());
