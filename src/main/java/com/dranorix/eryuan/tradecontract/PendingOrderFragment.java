@@ -97,11 +97,13 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
         List<JWebSocketBeanNew.DepthsBean> asksnew = jsocket.getAsks();
         List<JWebSocketBeanNew.DepthsBean> bidsnew = jsocket.getBids();
 
-        // New levels go in front of the old ones, in the order received. A null side leaves that
+        // New levels replace the old ones, in the order received. A null side leaves that
         // list as it was.
-        if (asksnew!=null)
-            asks.addAll(0,asksnew);
-        // Trims from the end, so the oldest rows are dropped first and at most ten remain.
+        if (asksnew!=null) {
+            asks.clear();
+            asks.addAll(asksnew);
+        }
+        // Trims from the end, so rows past the tenth are dropped and at most ten remain.
         while (asks.size() > 10) {
             asks.remove(asks.size() - 1);
         }
@@ -118,7 +120,8 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
             ((JWebSocketBeanNew.DepthsBean) asks.get(i)).setLot(lot.toPlainString());
         }
         if (bidsnew!=null) {
-            bids.addAll(0,bidsnew);
+            bids.clear();
+            bids.addAll(bidsnew);
         }
         while (bids.size() > 10) {
             bids.remove(bids.size() - 1);
