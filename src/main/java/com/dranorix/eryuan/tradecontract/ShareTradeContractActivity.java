@@ -56,7 +56,9 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
     public final void showQuickMessages(List<String> symbols) {
         this.symbols.clear();
         this.symbols.addAll(symbols);
-        this.listAdapter.notifyDataSetChanged();
+        if (this.listAdapter != null) {
+            this.listAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
