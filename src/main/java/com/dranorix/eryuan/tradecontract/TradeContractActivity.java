@@ -390,7 +390,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     public final void onInsufficientBalance(String type, String itemId, String data, String tag) {
         if (TextUtils.equals(tag, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             // 检查比赛状态，如果比赛状态不是正常报名状态
-            if (accountBean == null || TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
+            if (accountBean == null || accountBean.getDemoAccount() == null || TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 AccountDemoRestBean modelBean = new Gson().fromJson(data, AccountDemoRestBean.class);
                 if (modelBean != null && modelBean.isShowResetDemo()) {
                     DepositDialog dialog = new DepositDialog(this);
@@ -896,7 +896,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             // are dropped.
             String text = binding.toolbar.accountTypeLabel.getText().toString();
 
-            if (TextUtils.equals(text, SystemConstants.ACCOUNT_TYPE_DEMO)) {
+            if (TextUtils.equals(text, getString(R.string.frag_trade_account_type_demo))) {
                 if (!data.isDemo()) {
                     return;
                 }
@@ -1045,9 +1045,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     public final void onTradeAccountsLoaded(ContractTradeAccountBean bean) {
         this.accountBean = bean;
 
-        boolean isDemoAccount = PrefsUtil.getStringPrefWithDefault("trade_account_type",
-                SystemConstants.ACCOUNT_TYPE_REAL)
-                .equals(SystemConstants.ACCOUNT_TYPE_DEMO);
+        boolean isDemoAccount = TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO);
 
         if (isDemoAccount) {
             binding.toolbar.convertedAmount.setVisibility(View.GONE);
@@ -1574,7 +1572,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     /**
-     * Creates a new full-screen chart fragment each time, replacing the previous reference. The
+     * Creates a new full-screen chart fragment each time and removes the previous one. The
      * frame is pushed below the status bar plus 10 dp.
      */
     public final void showFullTradeView() {
@@ -1587,6 +1585,10 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+
+        if (fullTradeFragment != null) {
+            transaction.remove(fullTradeFragment);
+        }
 
         // For example, symbol EURUSD at precision 5 gives base +
         // "?fullscreen=1&symbol=eurusd&pricePrecision=5&name=" + contractName.
