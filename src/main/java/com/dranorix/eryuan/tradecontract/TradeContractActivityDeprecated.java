@@ -279,7 +279,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public final void onInsufficientBalance(String code, String msg, String data, String accountType) {
         if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             ContractTradeAccountBean tradeAccount = this.tradeAccount;
-            if (tradeAccount != null && !TextUtils.equals(tradeAccount.getDemoAccount().getDemoMatchStatus(), "0")) {
+            if (tradeAccount != null && tradeAccount.getDemoAccount() != null && !TextUtils.equals(tradeAccount.getDemoAccount().getDemoMatchStatus(), "0")) {
                 ToastUtils.showToast(msg);
                 return;
             }
@@ -299,6 +299,10 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             }
         } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
             AccountDemoRestBean bean = new Gson().fromJson(data, AccountDemoRestBean.class);
+            if (bean == null) {
+                ToastUtils.showToast(msg);
+                return;
+            }
             String needAmount = "";
             try {
                 // Example: need "150.50" and balance "100" give "50.5". If parsing fails, the
@@ -319,14 +323,13 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     }
 
     /**
-     * The balance view follows the account type in prefs. A real account with an empty
+     * The balance view follows the screen's account type. A real account with an empty
      * accountRight shows "---" in both balance views.
      */
     @Override
     public final void onTradeAccountsLoaded(ContractTradeAccountBean tradeAccount) {
         this.tradeAccount = tradeAccount;
-        boolean equals = PrefsUtil.getString("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL)
-                .equals(SystemConstants.ACCOUNT_TYPE_DEMO);
+        boolean equals = TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO);
         int gone = 8;
         if (equals) {
             tradeBinding.includeAccount.tvBalanceConverted.setVisibility(8);
@@ -857,7 +860,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             // currently shown in tvAccountType. Pushes for the other account are dropped, so its
             // balance never overwrites the visible one.
             if (TextUtils.equals(tradeBinding.includeAccount.tvAccountType.getText().toString(),
-                    SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                    getString(R.string.frag_trade_account_type_demo))) {
                 if (!jwsbn.isDemo()) {
                     return;
                 }
@@ -1208,8 +1211,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         String sellPrice = contractModel.getSellPrice();
         TradeContractChartFragment fragment = chartFragment = new TradeContractChartFragment(coreSymbol, symbol, toSymbol, category,
                 buyPrice, sellPrice, pricePrecision);
-        fragmentTransaction.add(R.id.fl_line, fragment, null);
-        if (chartFragment.isStateSaved()) {
+        fragmentTransaction.replace(R.id.fl_line, fragment, null);
+        if (supportFragmentManager.isStateSaved()) {
             fragmentTransaction.commitAllowingStateLoss();
         } else {
             fragmentTransaction.commit();
