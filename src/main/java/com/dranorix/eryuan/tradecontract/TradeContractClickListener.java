@@ -119,19 +119,22 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // SELECT_FUTURES is a comma-separated list of contract ids with no leading comma.
-                // Removing 34 from "12,34": the prefix makes ",12,34", ",34" is found at 3,
-                // deleting 3..6 leaves ",12", and stripping the comma leaves "12".
+                // Removing 34 from "12,34": the wrapping commas make ",12,34,", ",34," is found
+                // at 3, deleting 3..6 leaves ",12,", and stripping the commas leaves "12".
                 if (!TextUtils.isEmpty(tradeContractActivity3.coreSymbol)) {
                     String stringPrefWithDefault = PrefsUtil.getStringPrefWithDefault("SELECT_FUTURES", "");
                     StringBuffer stringBuffer = new StringBuffer(stringPrefWithDefault);
                     // A selected icon5 means the contract is already a favourite, so this tap
                     // removes it.
                     if (tradeContractActivity3.binding.icon5.isSelected()) {
-                        stringBuffer.insert(0, ",");
-                        int indexOf = stringBuffer.indexOf("," + (tradeContractActivity3.contractId));
+                        stringBuffer.insert(0, ",").append(",");
+                        int indexOf = stringBuffer.indexOf("," + (tradeContractActivity3.contractId) + ",");
                         stringBuffer.delete(indexOf, tradeContractActivity3.contractId.length() + indexOf + 1);
                         if (stringBuffer.length() > 0 && TextUtils.equals(stringBuffer.substring(0, 1), ",")) {
                             stringBuffer.deleteCharAt(0);
+                        }
+                        if (stringBuffer.length() > 0 && stringBuffer.charAt(stringBuffer.length() - 1) == ',') {
+                            stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                         }
                         // The topic name is lower-cased with Locale.ROOT so it does not depend on
                         // the device language. Subscribe and unsubscribe must build the identical
