@@ -124,15 +124,21 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 String selectFutures = PrefsUtil.getStringPrefWithDefault("SELECT_FUTURES", "");
                 StringBuffer ids = new StringBuffer(selectFutures);
                 if (activity.binding.imageArrow.isSelected()) {
-                    // A leading comma lets the first id be matched as ",id" like the others.
-                    // Example: removing 34 from "12,34,56" gives ",12,34,56", then ",12,56", then
+                    // Leading and trailing commas let every id be matched whole as ",id,".
+                    // Example: removing 34 from "12,34,56" gives ",12,34,56,", then ",12,56,", then
                     // "12,56".
                     ids.insert(0, ",");
-                    int findIndex = ids.indexOf("," + activity.contractId);
+                    ids.append(",");
+                    int findIndex = ids.indexOf("," + activity.contractId + ",");
                     int findLength = activity.contractId.length();
-                    ids.delete(findIndex, findIndex + findLength + 1);
+                    if (findIndex >= 0) {
+                        ids.delete(findIndex, findIndex + findLength + 1);
+                    }
                     if (ids.length() > 0 && TextUtils.equals(ids.substring(0, 1), ",")) {
                         ids.deleteCharAt(0);
+                    }
+                    if (ids.length() > 0 && ids.charAt(ids.length() - 1) == ',') {
+                        ids.deleteCharAt(ids.length() - 1);
                     }
                     // Both branches build the same topic name, so unsubscribe matches the earlier
                     // subscribe. Locale.ROOT keeps the lowercase form independent of the device
