@@ -117,13 +117,19 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                     final String contracts = PrefsUtil.getStringPrefWithDefault("SELECT_FUTURES", "");
                     StringBuffer trademarks = new StringBuffer(contracts);
                     if (activity.binding.selectIcon.isSelected()) {
-                        // A comma is prepended so the first entry matches ",id" like the rest. For
-                        // example, removing b from "a,b,c" goes ",a,b,c", then ",a,c", then "a,c".
+                        // Commas are added at both ends so every entry matches ",id," like the rest. For
+                        // example, removing b from "a,b,c" goes ",a,b,c,", then ",a,c,", then "a,c".
                         trademarks.insert(0, ",");
-                        int cost = trademarks.indexOf("," + activity.contractId);
-                        trademarks.delete(cost, cost + activity.contractId.length() + 1);
+                        trademarks.append(",");
+                        int cost = trademarks.indexOf("," + activity.contractId + ",");
+                        if (cost >= 0) {
+                            trademarks.delete(cost, cost + activity.contractId.length() + 1);
+                        }
                         if (trademarks.length() > 0 && TextUtils.equals(trademarks.substring(0, 1), ",")) {
                             trademarks.deleteCharAt(0);
+                        }
+                        if (trademarks.length() > 0 && trademarks.charAt(trademarks.length() - 1) == ',') {
+                            trademarks.deleteCharAt(trademarks.length() - 1);
                         }
                         // Subscribe and unsubscribe must build the same topic string. Locale.ROOT
                         // keeps the lower-casing independent of the device language.
