@@ -644,8 +644,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             }
         } else if (jWebSocketBeanNew.getCh().startsWith(JWebSocketClient.ACCOUNT_FUNDS)) {
             // A push is kept only when its demo flag matches the title. Demo pushes are kept when
-            // the title text equals ACCOUNT_TYPE_DEMO, and real pushes otherwise.
-            if (TextUtils.equals(tradeBinding.titleBar.accountTypeText.getText().toString(), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+            // the title text equals the demo account label, and real pushes otherwise.
+            if (TextUtils.equals(tradeBinding.titleBar.accountTypeText.getText().toString(), getString(R.string.frag_trade_account_type_demo))) {
                 if (!jWebSocketBeanNew.isDemo()) {
                     return;
                 }
@@ -832,7 +832,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         // For demo, any match status other than "0" shows only the error message. Otherwise str3
         // is parsed as AccountDemoRestBean to choose between the reset dialog and j_2.r0.
         if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            if (this.accountBean != null && !TextUtils.equals(this.accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
+            if (this.accountBean != null && this.accountBean.getDemoAccount() != null && !TextUtils.equals(this.accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 TipDialog.showError(this, message);
                 return;
             }
@@ -1189,6 +1189,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         String url = "https://chart.example?fullscreen=1&symbol=" + coreSymbol.toLowerCase(Locale.ROOT) + "&pricePrecision=" + pricePrecision;
         TradeViewFragment webFragment = new TradeViewFragment(url);
+        if (tradeWebFragment != null) {
+            transaction.remove(tradeWebFragment);
+        }
         tradeWebFragment = webFragment;
         tradeWebFragment.pendingReload = true;
         TradeViewFragment tradeViewFragment = tradeWebFragment;
