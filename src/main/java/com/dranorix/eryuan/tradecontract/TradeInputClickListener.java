@@ -67,7 +67,7 @@ public final class TradeInputClickListener implements View.OnClickListener {
                 // An empty field counts as 0, so the first tap down on an empty field shows
                 // "0.00".
                 String current = !Utils2.isTextEmpty(tradePanel.lossEstimateEdit) ? tradePanel.lossEstimateEdit.getText().toString() : "0";
-                BigDecimal result = new BigDecimal(current).subtract(step);
+                BigDecimal result = parseOrZero(current).subtract(step);
                 // Zero and negative results both show the fixed text "0.00". For example, 1.5
                 // minus 2 gives "0.00", and 3.5 minus 1 gives "2.5".
                 if (result.compareTo(BigDecimal.ZERO) <= 0) {
@@ -85,7 +85,7 @@ public final class TradeInputClickListener implements View.OnClickListener {
                 BigDecimal step = priceBean != null && !TextUtils.isEmpty(priceBean.getTpProfitStep())
                         ? new BigDecimal(tradePanel.editPriceBean.getTpProfitStep()) : defaultStep;
                 String current = !Utils2.isTextEmpty(tradePanel.profitEstimateEdit) ? tradePanel.profitEstimateEdit.getText().toString() : "0";
-                BigDecimal result = new BigDecimal(current).subtract(step);
+                BigDecimal result = parseOrZero(current).subtract(step);
                 if (result.compareTo(BigDecimal.ZERO) <= 0) {
                     tradePanel.profitEstimateEdit.setText("0.00");
                 } else {
@@ -102,7 +102,7 @@ public final class TradeInputClickListener implements View.OnClickListener {
                 String current = !Utils2.isTextEmpty(tradePanel.lossEstimateEdit) ? tradePanel.lossEstimateEdit.getText().toString() : "0";
                 // There is no upper bound. The result keeps the larger scale of the two operands,
                 // so "0.00" plus 1 gives "1.00".
-                BigDecimal result = new BigDecimal(current).add(step);
+                BigDecimal result = parseOrZero(current).add(step);
                 tradePanel.lossEstimateEdit.setText(result.toPlainString());
                 break;
             }
@@ -113,7 +113,7 @@ public final class TradeInputClickListener implements View.OnClickListener {
                 BigDecimal step = priceBean != null && !TextUtils.isEmpty(priceBean.getTpProfitStep())
                         ? new BigDecimal(tradePanel.editPriceBean.getTpProfitStep()) : defaultStep;
                 String current = !Utils2.isTextEmpty(tradePanel.profitEstimateEdit) ? tradePanel.profitEstimateEdit.getText().toString() : "0";
-                BigDecimal result = new BigDecimal(current).add(step);
+                BigDecimal result = parseOrZero(current).add(step);
                 tradePanel.profitEstimateEdit.setText(result.toPlainString());
                 break;
             }
@@ -138,6 +138,14 @@ public final class TradeInputClickListener implements View.OnClickListener {
                     );
                 }
                 break;
+        }
+    }
+
+    private static BigDecimal parseOrZero(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
         }
     }
 }
