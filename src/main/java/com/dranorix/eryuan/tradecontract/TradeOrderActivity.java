@@ -401,17 +401,21 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
             if (data != null) {
                 StringBuilder priceText = new StringBuilder();
                 //浮动盈亏
-                BigDecimal bigDecimal = new BigDecimal(data.getFloatAmount());
-                if (bigDecimal.compareTo(BigDecimal.ZERO) >= 0) {
-                    // +向上
-                    priceText.append("+");
-                    binding.tvFloatAmount.setTextColor(getResources().getColor(R.color.color_34b971));
-                } else {
-                    // -向下
-                    binding.tvFloatAmount.setTextColor(getResources().getColor(R.color.color_e65266));
-                }
+                if (!TextUtils.isEmpty(data.getFloatAmount())) {
+                    BigDecimal bigDecimal = new BigDecimal(data.getFloatAmount());
+                    if (bigDecimal.compareTo(BigDecimal.ZERO) >= 0) {
+                        // +向上
+                        priceText.append("+");
+                        binding.tvFloatAmount.setTextColor(getResources().getColor(R.color.color_34b971));
+                    } else {
+                        // -向下
+                        binding.tvFloatAmount.setTextColor(getResources().getColor(R.color.color_e65266));
+                    }
 
-                binding.tvFloatAmount.setText(Utils2.newBuilder(priceText.toString()).append(j_2.T(4, data.getFloatAmount())).toString());
+                    binding.tvFloatAmount.setText(Utils2.newBuilder(priceText.toString()).append(j_2.T(4, data.getFloatAmount())).toString());
+                } else {
+                    binding.tvFloatAmount.setText("");
+                }
                 // 账户权益
                 binding.tvAccountRight.setText(getCurrencyPrefix() + j_2.T(4, data.getShowAccountRight()));
 
