@@ -119,7 +119,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // animation starts.
                         panel.measure(0, 0);
                         // The division runs first in integer math: 1001 / 4 * 3 = 250 * 3 = 750.
-                        helper.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 4 * 3);
+                        helper.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 4 * 3);
                         helper.animator.setDuration(200L);
                         helper.animator.addUpdateListener(new HeightAnimatorListener(panel));
                         helper.animator.start();
