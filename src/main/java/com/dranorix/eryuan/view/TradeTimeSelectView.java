@@ -425,8 +425,8 @@ public class TradeTimeSelectView extends RelativeLayout implements View.OnClickL
             return 14400000L;
         } else if (TextUtils.equals(period, "1day")) {
             if (isHas) {
-                // A month is counted as 30 days: 30 × 86,400,000 = 2,592,000,000.
-                return 2592000000L;
+                // In isHas mode this code comes from the 1d tab, so it is one day as well.
+                return 86400000L;
             }
             return 86400000L;
         } else if (TextUtils.equals(period, "1min")) {
