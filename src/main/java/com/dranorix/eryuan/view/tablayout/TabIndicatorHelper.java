@@ -47,7 +47,7 @@ public class TabIndicatorHelper {
             int halfHeight = tabContentHeight / 2;
 
             RectF indicatorBounds =
-                    new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY+centerX/2);
+                    new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
             return indicatorBounds;
         } else {
             //自定义指示器的显示位置
