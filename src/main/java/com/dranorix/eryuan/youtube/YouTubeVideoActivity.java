@@ -321,7 +321,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
                 if (remainingSeconds != 0) {
                     startCountdown((int) remainingSeconds);
                 }
-            } else {
+            } else if (!hasFocus) {
                 try {
                     player.pause();
                 } catch (Exception e) {
