@@ -206,7 +206,7 @@ public abstract class ScrollAndScaleNewView extends RelativeLayout implements Ge
                 int maxX = (int) (mCanvasWidth * mScaleFactor - mViewWidth);
 
                 if(maxX>0){
-                    // The Scroller itself clamps its x to 0..maxX. Edge stopping against
+                    // The Scroller clamps its mirrored x so the view stays within 0..maxX. Edge stopping against
                     // mLeftBoundary happens in FlingRunnable.run().
                     mFling.start(startX, initialVelocity,startX,maxX);
                 }
@@ -332,7 +332,7 @@ public abstract class ScrollAndScaleNewView extends RelativeLayout implements Ge
             }
             isFling = true;
             mScroller.fling(initX,0, velocityX, 0,
-                    0, maxX, 0, 0);
+                    2 * initX - maxX, 2 * initX, 0, 0);
 
             // View.post runs the step on the UI thread; run() reposts itself frame by frame.
             post(this);
