@@ -79,7 +79,7 @@ public class ViewUtil {
         }
         if(view.getParent() == null){
             try {
-                parent.addView(view);
+                parent.addView(view, index);
             }catch (Exception e){
                 e.printStackTrace();
             }
