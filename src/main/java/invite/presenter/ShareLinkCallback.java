@@ -34,10 +34,10 @@ public final class ShareLinkCallback extends BaseCallback<ShareLinkBean> {
 			String lan = j_2.L().equals("in") ? "in-ID" :
 				j_2.L().equals("zh") ? "zh-CN" :
 					j_2.L().equals("en") ? "en-US" : j_2.L();
-			// With code AB12 and "en", this appends "?inviteCode#AB12&language#en-US" to the share
+			// With code AB12 and "en", this appends "?inviteCode=AB12&language=en-US" to the share
 			// link.
-			String url = data.getShareLink() + "?inviteCode#" + data.getInviteCode()
-				+ "&" + "language#" + lan;
+			String url = data.getShareLink() + "?inviteCode=" + data.getInviteCode()
+				+ "&" + "language=" + lan;
 			// The copy and share buttons get the same URL and differ only in the mode argument, 0
 			// or 1.
 			activity.binding.btnCopyLink.setOnClickListener(new InviteCopyClickListener(activity, url, 0));

@@ -37,7 +37,7 @@ public class InviteFriendsActivityTest extends ServerTest {
 
         screen.binding.btnCopyLink.performClick();
         ClipboardManager clip = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.httpUrl() + "h5/register?inviteCode#" + code + "&language#"));
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.httpUrl() + "h5/register?inviteCode=" + code + "&language="));
     }
 
     @Test
