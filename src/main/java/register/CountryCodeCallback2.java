@@ -66,7 +66,7 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
                             registerFragment.mobileRegex = registerFragment.mobileRegex.substring(1);
                         }
                         if(registerFragment.mobileRegex.endsWith("/")){
-                            registerFragment.mobileRegex = registerFragment.mobileRegex.substring(0,registerFragment.mobileRegex.length()-2);
+                            registerFragment.mobileRegex = registerFragment.mobileRegex.substring(0,registerFragment.mobileRegex.length()-1);
                         }
                         registerFragment.countryCode = countryCodeMode.getCode();
                         registerFragment.registerBinding.tvCountryCode.setText("+" + countryCodeMode.getInterCode());
@@ -93,7 +93,7 @@ public final class CountryCodeCallback2 extends BaseCallback<List<CountryCodeMod
                         registerFragment.mobileRegex = registerFragment.mobileRegex.substring(1);
                     }
                     if(registerFragment.mobileRegex.endsWith("/")){
-                        registerFragment.mobileRegex = registerFragment.mobileRegex.substring(0,registerFragment.mobileRegex.length()-2);
+                        registerFragment.mobileRegex = registerFragment.mobileRegex.substring(0,registerFragment.mobileRegex.length()-1);
                     }
                     Log.d("test","mMobileReg="+registerFragment.mobileRegex);
                 } catch (Exception e) {
