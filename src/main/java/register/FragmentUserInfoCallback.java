@@ -49,7 +49,9 @@ public final class FragmentUserInfoCallback extends BaseCallback<UserInfoModel> 
                 }
                 // The event is posted whether or not the home navigation ran.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new IntValue(1));
-                fragment.getActivity().finish();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().finish();
+                }
             }
         }
     }
