@@ -35,10 +35,10 @@ public final class RegisterCallback extends BaseCallback<UserLoginModel> {
     public void onSuccess(UserLoginModel userLoginModel) {
         j_2.D0(userLoginModel);
         PrefsUtil.putStringPref("country_code", countryCode);
-        // Everything inside this check runs only while the presenter still holds a view. Firebase
-        // logging, intent handling and navigation are skipped otherwise.
+        // Everything inside this check runs only while the presenter still holds a view that is
+        // attached to a context. Firebase logging, intent handling and navigation are skipped otherwise.
         RegisterFragment registerFragment = (RegisterFragment) presenter.view;
-        if (registerFragment != null) {
+        if (registerFragment != null && registerFragment.getContext() != null) {
             //上报firebase
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(registerFragment.getContext());
             ListUtils.trackEvent(mFirebaseAnalytics, "IQTrade_reg_success", "IQTrade_reg_success")
