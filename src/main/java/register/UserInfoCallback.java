@@ -76,7 +76,9 @@ public final class UserInfoCallback extends BaseCallback<UserInfoModel> {
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 eventBus.post(new IntValue(1));
                 FragmentActivity activity2 = f.getActivity();
-                activity2.finish();
+                if (activity2 != null) {
+                    activity2.finish();
+                }
             }
         }
     }
