@@ -3,6 +3,7 @@ package com.dranorix.eryuan.kongtou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.dranorix.eryuan.ServerTest;
@@ -39,5 +40,15 @@ public class ElriVikTaskActivityTest extends ServerTest {
         View row = screen.taskBinding.welcomeList.getLayoutManager().findViewByPosition(0);
         row.findViewById(R.id.task_name).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theSharedLinkCarriesTheInviteCode() throws Exception {
+        String token = signIn("airdrop-share@test.example", "Passw0rd!");
+        String code = JsonParser.parseString(get("v3/share/shareLink?token=" + token)).getAsJsonObject()
+                .getAsJsonObject("data").get("inviteCode").getAsString();
+        ElriVikTaskActivity screen = Robolectric.buildActivity(ElriVikTaskActivity.class).setup().get();
+        waitUntil("the share link", () -> screen.shareHelper != null && screen.shareHelper.shareText != null);
+        assertEquals(code, Uri.parse(screen.shareHelper.shareText).getQueryParameter("inviteCode"));
     }
 }
