@@ -51,6 +51,7 @@ public final class InviteListPresenter implements BasePresenter {
 					if (TextUtils.isEmpty(lastId)) {
 						//第一次进入或刷新， 清空数据
 						f.items.clear();
+						f.adapter.notifyDataSetChanged();
 						f.binding114.refreshLayout.setEnableLoadMore(true);
 					}
 					// A page with no rows ends paging. Other pages are appended as received, with
