@@ -51,6 +51,7 @@ public final class InviteBonusPresenter implements BasePresenter {
 					// back on.
 					if (TextUtils.isEmpty(lastId)) {
 						f.items.clear();
+						f.adapter.notifyDataSetChanged();
 						f.binding113.refreshLayout.setEnableLoadMore(true);
 					}
 					// An empty page means there is nothing more to load, so load-more is turned
