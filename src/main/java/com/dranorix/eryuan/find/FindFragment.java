@@ -152,6 +152,7 @@ public class FindFragment extends BaseFragment implements ListView {
         // An empty maxId means a first-page load, so the list is replaced rather than appended to.
         if (TextUtils.isEmpty(maxId)) {
             momentItems.clear();
+            adapter.notifyDataSetChanged();
         }
 
         // items must not be null. An empty page leaves the current list untouched.
