@@ -105,6 +105,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
         // Otherwise the page is appended.
         if (TextUtils.isEmpty(lastCreatedTime)) {
             this.feeds.clear();
+            this.adapter.notifyDataSetChanged();
         }
         // An empty page calls s(false) on the refresh layout and leaves feeds untouched.
         if (list.size() > 0) {
