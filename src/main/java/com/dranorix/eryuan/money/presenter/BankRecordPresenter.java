@@ -51,6 +51,7 @@ public final class BankRecordPresenter implements BasePresenter {
                     if (TextUtils.isEmpty(cursor)) {
                         fragment.binding.refreshLayout.setEnableLoadMore(true);
                         fragment.records.clear();
+                        fragment.adapter.notifyDataSetChanged();
                     }
                     // An empty page leaves the records unchanged and passes false to the refresh
                     // layout. A first-page load passes true just before.
