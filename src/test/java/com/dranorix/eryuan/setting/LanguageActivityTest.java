@@ -9,6 +9,14 @@ import androidx.appcompat.widget.j_2;
 import com.dranorix.eryuan.ServerTest;
 import com.dranorix.eryuan.main.MainActivity;
 
+import app.locale.LanguageList;
+import dev.b3nedikt.restring.Restring;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +37,23 @@ public class LanguageActivityTest extends ServerTest {
         waitUntil("the restart", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("in", j_2.L());
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingEnglishAppliesTheEnglishPack() throws Exception {
+        // The language packs that the app's start loads, one locale each.
+        List<Locale> loaded = LanguageList.locales;
+        LanguageList.locales = new ArrayList<>(Arrays.asList(new Locale("en", "US"), new Locale("pt", "BR")));
+        try {
+            j_2.A0("pt-BR");
+            LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+            waitUntil("the languages", () -> screen.binding.recyclerView.getChildCount() == 5);
+
+            screen.binding.recyclerView.getChildAt(0).performClick();
+            waitUntil("the restart", () -> shadowOf(screen).peekNextStartedActivity() != null);
+            assertEquals(new Locale("en", "US"), Restring.getLocale());
+        } finally {
+            LanguageList.locales = loaded;
+        }
     }
 }
