@@ -64,6 +64,16 @@ public class WithdrawChecksTest extends ServerTest {
     }
 
     @Test
+    public void aSelectedDigitOfTheAmountIsTypedOver() throws Exception {
+        user("withdraw-retype@test.dev", false, false);
+        WithdrawActivity withdraw = open(false);
+        withdraw.binding.etAmount.setText("30.25");
+        // The keyboard replaces the selected last digit with the key typed.
+        withdraw.binding.etAmount.getText().replace(4, 5, "6");
+        assertEquals("30.26", withdraw.binding.etAmount.getText().toString());
+    }
+
+    @Test
     public void withoutACardOrAFundPasswordTheSetupPageOpens() throws Exception {
         String token = user("withdraw-setup@test.dev", false, false);
         WithdrawActivity noCard = open(false);
