@@ -193,9 +193,9 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
 
         shareBinding.tagList.setLayoutManager(new GridLayoutManager(this, 3));
         // Each option gets its own copy through a Gson round trip, so setting shareType or select
-        // on one leaves the others and klineModel unchanged. klineModel must be non-null here:
-        // null serialises to "null", which parses back to null.
-        String jsonString = new Gson().toJson(klineModel);
+        // on one leaves the others and klineModel unchanged. A null klineModel is copied from "{}",
+        // since null serialises to "null", which parses back to null.
+        String jsonString = klineModel != null ? new Gson().toJson(klineModel) : "{}";
         Gson sGson = new Gson();
         KlineBitmapBean model1 = sGson.fromJson(jsonString, KlineBitmapBean.class);
         // Options are share types 1 to 3, with the first preselected; the three-column grid fits
