@@ -169,9 +169,9 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
 
         shareBinding.tagList.setLayoutManager(new GridLayoutManager(this, 3));
         // Each option gets its own copy through a Gson round trip, so setting shareType or select
-        // on one leaves the others and tradeModel unchanged. tradeModel must be non-null here:
-        // null serialises to "null", which parses back to null.
-        String jsonString = new Gson().toJson(tradeModel);
+        // on one leaves the others and tradeModel unchanged. A null tradeModel is copied from "{}",
+        // since null serialises to "null", which parses back to null.
+        String jsonString = tradeModel != null ? new Gson().toJson(tradeModel) : "{}";
         Gson sGson = new Gson();
         TradeHistoryModelNew model1 = sGson.fromJson(jsonString, TradeHistoryModelNew.class);
         // Options are share types 1 to 3, with the first preselected; the three-column grid fits
