@@ -34,6 +34,7 @@ public final class ChargeAddressCallback extends BaseCallback<MineChargePayBankO
             // Cleared before the check, so an empty or null address list empties the adapter while
             // the QR code and address text keep their old content.
             activity.channelList.clear();
+            activity.adapter.notifyDataSetChanged();
             List<RechargeBean.AddressListBean> addressList = data.getAddressList();
             if (addressList != null && addressList.size() > 0) {
                 // the first address is selected and shown as a QR code
