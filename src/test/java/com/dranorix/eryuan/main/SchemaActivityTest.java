@@ -1,6 +1,7 @@
 package com.dranorix.eryuan.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Deep links (iqtrd://.../schema/...): while the app is not running they go through the splash screen; while it runs
@@ -54,5 +56,17 @@ public class SchemaActivityTest extends ServerTest {
         Intent news = open("iqtrd://app/schema/moreinfo?index=news");
         assertEquals(MoreInfoActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("news", news.getStringExtra("index"));
+    }
+
+    @Test
+    public void aLinkWithoutACodeOrOfAnUnknownPathLeavesNoEmptyScreen() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens Main itself opened
+        }
+        Intent web = open("iqtrd://app/schema/web?type=content");
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertNull(open("iqtrd://app/schema/competition"));
+        main.destroy();
     }
 }
