@@ -25,7 +25,7 @@ public final class BankChannelAdapter extends BaseQuickAdapter {
         j_2.f0(this.getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
         helper.setText(R.id.tv_bank_name, bean.getBankName()).setText(R.id.tv_tips, bean.getRecommendSlogan());
         // The location tag shows only when location is exactly "1".
-        helper.setGone(R.id.tv_location, !bean.getLocation().equals("1"));
+        helper.setGone(R.id.tv_location, !"1".equals(bean.getLocation()));
         // The bonus frame is hidden when the give note is null or empty.
         helper.setGone(R.id.tv_bonus_frame, TextUtils.isEmpty((CharSequence)bean.getGiveNote()));
         helper.setText(R.id.tv_bonus_frame, bean.getGiveNote());
