@@ -185,7 +185,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             rechargeBinding.tvChannelName.setText( bankChannel.getBankName() );
             rechargeBinding.tvSlogan.setText( bankChannel.getRecommendSlogan() );
             // 标签设置
-            rechargeBinding.tvLocation.setVisibility( bankChannel.getLocation().equals("1") ? View.VISIBLE : View.GONE);
+            rechargeBinding.tvLocation.setVisibility( "1".equals(bankChannel.getLocation()) ? View.VISIBLE : View.GONE);
             rechargeBinding.tvGiveNote.setVisibility( TextUtils.isEmpty(bankChannel.getGiveNote()) ? View.GONE : View.VISIBLE);
             rechargeBinding.tvGiveNote.setText( bankChannel.getGiveNote() );
             //如果丹签通道有赠送比例，则展示，否则不展示赠送的模块
@@ -431,7 +431,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             rechargeBinding.tvChannelName.setText( bankChannel.getBankName() );
             rechargeBinding.tvSlogan.setText( bankChannel.getRecommendSlogan() );
             // 标签设置
-            rechargeBinding.tvLocation.setVisibility( bankChannel.getLocation().equals("1") ? View.VISIBLE : View.GONE);
+            rechargeBinding.tvLocation.setVisibility( "1".equals(bankChannel.getLocation()) ? View.VISIBLE : View.GONE);
             rechargeBinding.tvGiveNote.setVisibility( TextUtils.isEmpty(bankChannel.getGiveNote()) ? View.GONE : View.VISIBLE);
             rechargeBinding.tvGiveNote.setText( bankChannel.getGiveNote() );
             //如果丹签通道有赠送比例，则展示，否则不展示赠送的模块
