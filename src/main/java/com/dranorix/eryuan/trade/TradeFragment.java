@@ -502,10 +502,10 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     List< TradeAbleSymbolModel.TradeAbleSymbolListModel > symbolList = tradeAbleSymbolModel.getSymbols();
                     TradeAbleSymbolModel.TradeAbleSymbolListModel oldTradedsymbol = null;
                     // Only the first group is searched. oldTradedsymbol is the first entry seen so
-                    // far that is marketable or whose activeState is not "0".
+                    // far that is marketable and whose activeState is not "0".
                     for (int i = 0; i < symbolList.size(); i++) {
                         // 没有停盘
-                        if (symbolList.get(i).isMarketable() || !TextUtils.equals(symbolList.get(i).getActiveState(), "0")) {
+                        if (symbolList.get(i).isMarketable() && !TextUtils.equals(symbolList.get(i).getActiveState(), "0")) {
                             // 能够交易的其他币种
                             if (oldTradedsymbol == null) {
                                 oldTradedsymbol = symbolList.get(i);
