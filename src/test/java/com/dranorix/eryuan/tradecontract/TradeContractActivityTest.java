@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.appcompat.widget.j_2;
+
 import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.ServerTest;
@@ -70,5 +72,20 @@ public class TradeContractActivityTest extends ServerTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void demoScreenShowsTheDemoFundsPush() throws Exception {
+        String token = signIn("job8.demofunds@example.com", "Passw0rd1");
+        post("v3/deposit/apply/order", "token=" + token + "&count=5000&id=2");
+        PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_DEMO);
+        String demo = JsonParser.parseString(post("v3/cfd/device/account", "token=" + token + "&accountType=DEMO"))
+                .getAsJsonObject().getAsJsonObject("data").get("accountRight").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeContractActivity.class).putExtra("id", "5");
+        TradeContractActivity screen = Robolectric.buildActivity(TradeContractActivity.class, intent).setup().get();
+
+        // The socket's funds pushes carry both accounts; the demo screen takes the demo one (4 places, no "$").
+        waitUntil("the demo equity from the funds push",
+                () -> screen.binding.toolbar.accountRightText.getText().toString().equals(j_2.I0(4, demo)));
     }
 }
