@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.j_2;
 
@@ -15,6 +17,7 @@ import com.dranorix.eryuan.ServerTest;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
+import com.ralralor.kline.klinechart.KLineChartView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 8, symbol screen: the quotation, the order book, the latest deals and the K-line from the server; a demo
- * account run down offers the reset, which restores the demo balance.
+ * account run down offers the reset, which restores the demo balance; a swipe flings the K-line back into its history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeContractActivityTest extends ServerTest {
@@ -87,5 +93,29 @@ public class TradeContractActivityTest extends ServerTest {
         // The socket's funds pushes carry both accounts; the demo screen takes the demo one (4 places, no "$").
         waitUntil("the demo equity from the funds push",
                 () -> screen.binding.toolbar.accountRightText.getText().toString().equals(j_2.I0(4, demo)));
+    }
+
+    @Test
+    public void flingBackFromTheLatestCandleScrollsIntoHistory() throws Exception {
+        signIn("job8.fling@example.com", "Passw0rd1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeContractActivity.class).putExtra("id", "5");
+        TradeContractActivity screen = Robolectric.buildActivity(TradeContractActivity.class, intent).setup().visible().get();
+        TradeContractChartFragment chart = (TradeContractChartFragment) screen.fragments.get(0);
+        waitUntil("the K-line candles", () -> !chart.kLineData.isEmpty());
+        KLineChartView view = chart.kLineBinding.kLineChart;
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int maxX = view.getScrollX();
+
+        // A quick swipe to the right from the latest candle: 100 px of drag, then the fling.
+        long t0 = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, 100, y, 0));
+        for (int k = 1; k <= 5; k++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + k * 10, MotionEvent.ACTION_MOVE, 100 + k * 20, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 60, MotionEvent.ACTION_UP, 200, y, 0));
+        int afterDrag = view.getScrollX();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue("fling travelled " + (afterDrag - view.getScrollX()), afterDrag - view.getScrollX() > 2 * (maxX - afterDrag));
     }
 }
