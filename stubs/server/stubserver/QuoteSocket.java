@@ -106,7 +106,7 @@ final class QuoteSocket extends WebSocketServer {
                 c.channels.remove(ch);
                 break;
             case "login": {
-                // The app signs its socket in with the user's id (SocketHelper.initLoginSocket: j_2.X()) as "token".
+                // The app signs its socket in with the user's id (SocketHelper.initLoginSocket: AppHelper.getUserId()) as "token".
                 Store.User u = store.users.containsKey(str(m, "token")) ? store.users.get(str(m, "token")) : store.userByToken(str(m, "token"));
                 c.userId = u == null ? null : u.id;
                 if (u != null) {

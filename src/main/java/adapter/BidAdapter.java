@@ -1,7 +1,7 @@
 package adapter;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +26,7 @@ public final class BidAdapter extends BaseQuickAdapter<JWebSocketBeanNew.DepthsB
 
     @Override
     public final void convert(@NonNull BaseViewHolder holder, JWebSocketBeanNew.DepthsBean item) {
-        holder.setText(R.id.tv_price, j_2.T(scale, item.getPrice()));
+        holder.setText(R.id.tv_price, AppHelper.truncate(scale, item.getPrice()));
         holder.setTextColor(R.id.tv_price, ContextCompat.getColor(getContext(), R.color.color_34b971));
         holder.setText(R.id.tv_volume, item.getLot());
     }

@@ -3,7 +3,7 @@ package adapter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.listener.ActionClickListener;
 import app.webview.Utils2;
@@ -62,12 +62,12 @@ public final class HistoryOrderAdapter extends BaseQuickAdapter {
         // strictly positive amounts get the "+" sign and green text.
         if (new BigDecimal(TextUtils.isEmpty(tradeHistoryItemModel.getHoldPlAmount()) ? "0" : tradeHistoryItemModel.getHoldPlAmount()).compareTo(BigDecimal.ZERO) > 0) {
             StringBuilder builder = Utils2.concatTwo(currencyPrefix, "+");
-            builder.append(j_2.T(j_2.W(), tradeHistoryItemModel.getHoldPlAmount()));
+            builder.append(AppHelper.truncate(AppHelper.getUsdPrecision(), tradeHistoryItemModel.getHoldPlAmount()));
             baseViewHolder.setText(R.id.tv_holdPlAmount, builder.toString());
             baseViewHolder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
         } else {
             StringBuilder builder = Utils2.newBuilder(currencyPrefix);
-            builder.append(j_2.T(j_2.W(), tradeHistoryItemModel.getHoldPlAmount()));
+            builder.append(AppHelper.truncate(AppHelper.getUsdPrecision(), tradeHistoryItemModel.getHoldPlAmount()));
             baseViewHolder.setText(R.id.tv_holdPlAmount, builder.toString());
             baseViewHolder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
         }
@@ -104,7 +104,7 @@ public final class HistoryOrderAdapter extends BaseQuickAdapter {
         if (TextUtils.isEmpty(tradeHistoryItemModel.getOpenFee())) {
             baseViewHolder.setText(R.id.tv_opening_fee, "---");
         } else {
-            baseViewHolder.setText(R.id.tv_opening_fee, Utils2.newBuilder(currencyPrefix).append(j_2.T(4, tradeHistoryItemModel.getOpenFee())).toString());
+            baseViewHolder.setText(R.id.tv_opening_fee, Utils2.newBuilder(currencyPrefix).append(AppHelper.truncate(4, tradeHistoryItemModel.getOpenFee())).toString());
         }
         // Any parse failure, such as a non-numeric or null count, falls to the catch block. That
         // block shows the raw total count for both fields and overwrites any value already set.
@@ -116,7 +116,7 @@ public final class HistoryOrderAdapter extends BaseQuickAdapter {
             } else {
                 baseViewHolder.setText(R.id.tv_total_count, tradeHistoryItemModel.getTotalCount());
             }
-            if (TextUtils.equals(j_2.U(), "1")) {
+            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                 // Lots are the total count divided by 100, truncated to two decimals. "1234" gives
                 // 12.34, "150" gives 1.5 and "1" gives 0.01.
                 baseViewHolder.setText(R.id.tv_lot, new BigDecimal(tradeHistoryItemModel.getTotalCount()).divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + getContext().getString(R.string.frag_trade_lot));
@@ -166,7 +166,7 @@ public final class HistoryOrderAdapter extends BaseQuickAdapter {
             baseViewHolder.setImageResource(R.id.iv_vip_logo, R.drawable.vip0_logo);
         }
         StringBuilder rebateBuilder = Utils2.newBuilder(currencyPrefix);
-        rebateBuilder.append(j_2.I0(j_2.W(), tradeHistoryItemModel.getOpenVipRebateAmount()));
+        rebateBuilder.append(AppHelper.formatThousands(AppHelper.getUsdPrecision(), tradeHistoryItemModel.getOpenVipRebateAmount()));
         baseViewHolder.setText(R.id.tv_rebate, rebateBuilder.toString());
     }
 }

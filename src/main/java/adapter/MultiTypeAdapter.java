@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -79,10 +79,10 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
             case 1:
                 LotBean lotBean = (LotBean) o;
 
-                // When j_2.U() returns "1", the lot is divided by 100 and truncated to two
+                // When AppHelper.getLotMode() returns "1", the lot is divided by 100 and truncated to two
                 // decimals with no trailing zeros: "150" gives "1.5", "12345" gives "123.45",
                 // "100" gives "1". A value that does not parse is shown raw.
-                if(TextUtils.equals(j_2.U(),"1")) {
+                if(TextUtils.equals(AppHelper.getLotMode(),"1")) {
                     String data = lotBean.getLot();
 
                     try {
@@ -109,7 +109,7 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
             case 4:
                 MarginCountVipListBean bean4 = (MarginCountVipListBean) o;
                 vh.setText(R.id.tv_leverage, bean4.getMarginCount() + "X");
-                j_2.a0();
+                AppHelper.getVipLevel();
                 // In use: the VIP icon is hidden and the style follows selection. Not in use: the
                 // icon shows with the green style whatever isSelect is.
                 if (bean4.isUse()) {
@@ -172,7 +172,7 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
                 vh.setText(R.id.tv_margin, bean6.getMarginCount() + "X");
                 // Same divide-by-100 rule as type 1; any failure shows the raw total count.
                 try {
-                    if(TextUtils.equals(j_2.U(),"1")) {
+                    if(TextUtils.equals(AppHelper.getLotMode(),"1")) {
                         vh.setText(R.id.tv_total_count, new BigDecimal(bean6.getTotalCount()).divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
                     }else{
                         vh.setText(R.id.tv_total_count, bean6.getTotalCount());
@@ -181,16 +181,16 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
                     vh.setText(R.id.tv_total_count, bean6.getTotalCount());
                 }
 
-                // An icon starting with "http" goes to j_2.f0, and one starting with "android_" is
-                // lowercased for j_2.H. Otherwise "symbol_" plus the lowercased symbol is used, so
+                // An icon starting with "http" goes to AppHelper.loadImage, and one starting with "android_" is
+                // lowercased for AppHelper.getDrawableId. Otherwise "symbol_" plus the lowercased symbol is used, so
                 // getSymbol must not be null. Locale.ROOT keeps lowercasing the same in every
                 // device locale.
                 if (!TextUtils.isEmpty(bean6.getIcon()) && bean6.getIcon().startsWith("http")) {
-                    j_2.f0(getContext(), bean6.getIcon(), (ImageView) vh.getView(R.id.iv_icon));
+                    AppHelper.loadImage(getContext(), bean6.getIcon(), (ImageView) vh.getView(R.id.iv_icon));
                 }else if(!TextUtils.isEmpty(bean6.getIcon()) && bean6.getIcon().startsWith("android_")) {
-                    Glide.with(getContext()).load(j_2.H(bean6.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) vh.getView(R.id.iv_icon));
+                    Glide.with(getContext()).load(AppHelper.getDrawableId(bean6.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) vh.getView(R.id.iv_icon));
                 } else {
-                    Glide.with(getContext()).load(j_2.H("symbol_" + bean6.getSymbol().toLowerCase(Locale.ROOT))).into((ImageView) vh.getView(R.id.iv_icon));
+                    Glide.with(getContext()).load(AppHelper.getDrawableId("symbol_" + bean6.getSymbol().toLowerCase(Locale.ROOT))).into((ImageView) vh.getView(R.id.iv_icon));
                 }
 
                 vh.setText(R.id.tv_currency, bean6.getDisplaySymbol());

@@ -3,7 +3,7 @@ package adapter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.listener.ActionClickListener;
 import app.util2.DateUtil2;
@@ -85,7 +85,7 @@ public final class PendingOrderAdapter extends BaseQuickAdapter {
             } else {
                 baseViewHolder.setText(R.id.tv_total_count, contractOpenModel.getTotalCount());
             }
-            if (TextUtils.equals(j_2.U(), "1")) {
+            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                 // The count divided by 100 is truncated to two decimals, so "250" gives 2.5.
                 baseViewHolder.setText(R.id.tv_lot, new BigDecimal(contractOpenModel.getTotalCount()).divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + getContext().getString(R.string.frag_trade_lot));
             } else {

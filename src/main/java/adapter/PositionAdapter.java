@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,7 +46,7 @@ public final class PositionAdapter extends BaseQuickAdapter {
      */
     public PositionAdapter(ArrayList<AssetContractHoldBean> data) {
         super(R.layout.item_position_v2, data);
-        this.pricePrecision = j_2.W();
+        this.pricePrecision = AppHelper.getUsdPrecision();
         addChildClickViewIds(R.id.ll_simple_content);
         addChildClickViewIds(R.id.tv_close);
         addChildClickViewIds(R.id.iv_all_close);
@@ -174,10 +174,10 @@ public final class PositionAdapter extends BaseQuickAdapter {
             int compareTo = new BigDecimal(item.getHoldPlAmount()).compareTo(BigDecimal.ZERO);
             int precision = this.pricePrecision;
             if (compareTo>0) {
-                holder.setText(R.id.tv_holdPlAmount,  Utils2.concatTwo(dollar2, "+").append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                holder.setText(R.id.tv_holdPlAmount,  Utils2.concatTwo(dollar2, "+").append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                 holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
             } else {
-                holder.setText(R.id.tv_holdPlAmount,  Utils2.newBuilder(dollar2).append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                holder.setText(R.id.tv_holdPlAmount,  Utils2.newBuilder(dollar2).append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                 holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
             }
         }
@@ -213,8 +213,8 @@ public final class PositionAdapter extends BaseQuickAdapter {
             StringBuilder sb = Utils2.newBuilder(dollar2);
             String openVipRebateAmount = item.getOpenVipRebateAmount();
             // The rebate precision is read fresh here rather than taken from pricePrecision.
-            int precision = j_2.W();
-            holder.setText(R.id.tv_rebate, sb.append(j_2.I0(precision, openVipRebateAmount)).toString());
+            int precision = AppHelper.getUsdPrecision();
+            holder.setText(R.id.tv_rebate, sb.append(AppHelper.formatThousands(precision, openVipRebateAmount)).toString());
         }
         // The nested list is visible only with more than one child on a selected row. The same
         // flag picks the retract or more arrow.
@@ -249,7 +249,7 @@ public final class PositionAdapter extends BaseQuickAdapter {
 
             // In this mode lots are the total divided by 100, truncated to two decimals. For
             // example, 1234 gives "12.34", 250 gives "2.5", and 12345 gives "123.45".
-            if (TextUtils.equals(j_2.U(), "1")) {
+            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                 holder.setText(R.id.tv_lot, new BigDecimal(item.getTotalCount()).divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + getContext().getString(R.string.frag_trade_lot));
             } else {
                 holder.setText(R.id.tv_lot, item.getTotalCount() +getContext().getString(R.string.frag_trade_lot));
@@ -295,10 +295,10 @@ public final class PositionAdapter extends BaseQuickAdapter {
                         int compareTo = profit.compareTo(BigDecimal.ZERO);
                         int precision = this.pricePrecision;
                         if (compareTo>0) {
-                            holder.setText(R.id.tv_holdPlAmount, Utils2.concatTwo(dollar2, "+").append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                            holder.setText(R.id.tv_holdPlAmount, Utils2.concatTwo(dollar2, "+").append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                             holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
                         } else {
-                            holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                            holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                             holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
                         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -33,7 +33,7 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
      */
     public PositionChildAdapter(List<AssetContractHoldBean> dataList) {
         super(R.layout.item_position_child_v2, dataList);
-        pricePrecision = j_2.W();
+        pricePrecision = AppHelper.getUsdPrecision();
         addChildClickViewIds(R.id.tv_close);
         addChildClickViewIds(R.id.ll_tpsl);
     }
@@ -62,10 +62,10 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
             int compareTo = new BigDecimal(item.getHoldPlAmount()).compareTo(BigDecimal.ZERO);
             int precision = this.pricePrecision;
             if (compareTo>0) {
-                holder.setText(R.id.tv_holdPlAmount,  Utils2.concatTwo(dollar2, "+").append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                holder.setText(R.id.tv_holdPlAmount,  Utils2.concatTwo(dollar2, "+").append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                 holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
             } else {
-                holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                 holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
             }
         }
@@ -120,8 +120,8 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
             }
             StringBuilder sb = Utils2.newBuilder(dollar2);
             String openVipRebateAmount = item.getOpenVipRebateAmount();
-            int precision = j_2.W();
-            holder.setText(R.id.tv_rebate, sb.append(j_2.I0(precision, openVipRebateAmount)).toString());
+            int precision = AppHelper.getUsdPrecision();
+            holder.setText(R.id.tv_rebate, sb.append(AppHelper.formatThousands(precision, openVipRebateAmount)).toString());
         }
 
         // A parse failure inside this block falls back to the raw total count for both the total
@@ -140,7 +140,7 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
                 // 没有张数 不用处理符号
                 holder.setText(R.id.tv_total_count, item.getTotalCount());
             }
-            if (TextUtils.equals(j_2.U(), "1")) {
+            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                 // Truncating division by 100 to two decimals, so 1234 shows "12.34" and 5 shows
                 // "0.05".
                 holder.setText(R.id.tv_lot, new BigDecimal(item.getTotalCount()).divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + getContext().getString(R.string.frag_trade_lot));
@@ -181,10 +181,10 @@ public final class PositionChildAdapter extends BaseQuickAdapter {
                         int compareTo = profit.compareTo(BigDecimal.ZERO);
                         int precision = this.pricePrecision;
                         if (compareTo>0) {
-                            holder.setText(R.id.tv_holdPlAmount, Utils2.concatTwo(dollar2, "+").append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                            holder.setText(R.id.tv_holdPlAmount, Utils2.concatTwo(dollar2, "+").append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                             holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
                         } else {
-                            holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(j_2.T(precision, item.getHoldPlAmount())).toString());
+                            holder.setText(R.id.tv_holdPlAmount, Utils2.newBuilder(dollar2).append(AppHelper.truncate(precision, item.getHoldPlAmount())).toString());
                             holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
                         }
                     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,16 +35,16 @@ public final class SymbolSelectAdapter extends BaseQuickAdapter {
         ContractItemInfoModel item = (ContractItemInfoModel) obj;
         holder.setText(R.id.tv_symbol, item.getName()).setText(R.id.tv_tips, item.getSummary());
         String price = item.getCurrentPrice();
-        holder.setText(R.id.tv_price, j_2.T(item.getPricePrecision(), price));
-        // Icon source order: an "http" icon goes through j_2.f0, an "android_" icon is resolved by
+        holder.setText(R.id.tv_price, AppHelper.truncate(item.getPricePrecision(), price));
+        // Icon source order: an "http" icon goes through AppHelper.loadImage, an "android_" icon is resolved by
         // its lower-cased name, and otherwise "symbol_" plus the lower-cased symbol is used.
         // Locale.ROOT keeps lower-casing independent of the device language.
         if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http")) {
-            j_2.f0(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_symbol));
+            AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_symbol));
         } else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_")) {
-            Glide.with(getContext()).load(j_2.H(item.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) holder.getView(R.id.iv_symbol));
+            Glide.with(getContext()).load(AppHelper.getDrawableId(item.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) holder.getView(R.id.iv_symbol));
         } else {
-            Glide.with(getContext()).load(j_2.H("symbol_"+item.getSymbol().toLowerCase(Locale.ROOT))).into((ImageView) holder.getView(R.id.iv_symbol));
+            Glide.with(getContext()).load(AppHelper.getDrawableId("symbol_"+item.getSymbol().toLowerCase(Locale.ROOT))).into((ImageView) holder.getView(R.id.iv_symbol));
         }
         if (item.isRise()) {
             holder.setTextColorRes(R.id.tv_price, R.color.color_34b971);
@@ -52,10 +52,10 @@ public final class SymbolSelectAdapter extends BaseQuickAdapter {
             holder.setTextColorRes(R.id.tv_price, R.color.color_e65266);
         }
         if(!TextUtils.isEmpty(item.getIncrease())) {
-            String increase = j_2.i0(2, item.getIncrease(), "100");
+            String increase = AppHelper.truncateProduct(2, item.getIncrease(), "100");
             // A true result gets "+" and color_34b971. Otherwise the text is shown as is with
             // color_e65266.
-            if (j_2.q(increase)) {
+            if (AppHelper.isPositive(increase)) {
                 holder.setText(R.id.tv_quotation, "+" + increase + "%");
                 holder.setTextColorRes(R.id.tv_quotation, R.color.color_34b971);
             } else {

@@ -3,7 +3,7 @@ package adapter2;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -33,26 +33,26 @@ public final class TradeAccountAdapter extends BaseQuickAdapter {
         // below compares against SystemConstants. Demo balances show no dollar prefix and no ratio
         // line.
         if (TextUtils.equals(tradeAccountModel.getType(),getContext().getString(R.string.frag_trade_account_type_demo))){
-            helper.setText(R.id.tv_money, j_2.I0(4,tradeAccountModel.getBalance()));
+            helper.setText(R.id.tv_money, AppHelper.formatThousands(4,tradeAccountModel.getBalance()));
             helper.setText(R.id.tv_ratio_money,"");
             helper.setGone(R.id.tv_ratio_money, true);
         }else{
-            // When j_2.S() is null, both money fields show "---" instead of the balance.
-            if (j_2.S() == null) {
+            // When AppHelper.getLoginUser() is null, both money fields show "---" instead of the balance.
+            if (AppHelper.getLoginUser() == null) {
                 helper.setText(R.id.tv_money, "---");
                 helper.setText(R.id.tv_ratio_money, "---");
             } else {
                 if(!TextUtils.isEmpty(tradeAccountModel.getBalance())){
-                    helper.setText(R.id.tv_money, getContext().getString(R.string.dollar)+" "+j_2.I0(4, tradeAccountModel.getBalance()));
-                    helper.setText(R.id.tv_ratio_money, j_2.J0(tradeAccountModel.getBalance()));
+                    helper.setText(R.id.tv_money, getContext().getString(R.string.dollar)+" "+AppHelper.formatThousands(4, tradeAccountModel.getBalance()));
+                    helper.setText(R.id.tv_ratio_money, AppHelper.toDisplayCurrencyOrEmpty(tradeAccountModel.getBalance()));
                 }else{
                     helper.setText(R.id.tv_money, "");
                     helper.setText(R.id.tv_ratio_money, "");
                 }
             }
             // Ratio visibility is recomputed from the balance even in the "---" branch. The
-            // placeholder is hidden whenever J0 returns empty.
-            helper.setGone(R.id.tv_ratio_money, TextUtils.isEmpty(j_2.J0(tradeAccountModel.getBalance())));
+            // placeholder is hidden whenever toDisplayCurrencyOrEmpty returns empty.
+            helper.setGone(R.id.tv_ratio_money, TextUtils.isEmpty(AppHelper.toDisplayCurrencyOrEmpty(tradeAccountModel.getBalance())));
         }
         // The money color is reset in both branches, so a recycled row does not keep the selected
         // highlight.
@@ -105,12 +105,12 @@ public final class TradeAccountAdapter extends BaseQuickAdapter {
             if (obj instanceof String) {
                 List<TradeAccountModel> data = getData();
                 if (TextUtils.equals(data.get(position).getType(),getContext().getString(R.string.frag_trade_account_type_demo))){
-                    holder.setText(R.id.tv_money, j_2.I0(4,data.get(position).getBalance()));
+                    holder.setText(R.id.tv_money, AppHelper.formatThousands(4,data.get(position).getBalance()));
                     holder.setText(R.id.tv_ratio_money,"");
                     holder.setGone(R.id.tv_ratio_money, true);
                 }else {
-                    holder.setText(R.id.tv_money, getContext().getString(R.string.dollar)+" "+j_2.I0(4,data.get(position).getBalance()));
-                    String tvRatio=j_2.J0(data.get(position).getBalance());
+                    holder.setText(R.id.tv_money, getContext().getString(R.string.dollar)+" "+AppHelper.formatThousands(4,data.get(position).getBalance()));
+                    String tvRatio=AppHelper.toDisplayCurrencyOrEmpty(data.get(position).getBalance());
                     holder.setText(R.id.tv_ratio_money, tvRatio);
                     holder.setGone(R.id.tv_ratio_money, TextUtils.isEmpty(tvRatio));
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Binds one tradable symbol row. The rate text is the j0 result with "%" appended.
+ * Binds one tradable symbol row. The rate text is the multiply result with "%" appended.
  */
 public final class TradeSymbolAdapter extends BaseQuickAdapter {
     public TradeSymbolAdapter(ArrayList<TradeAbleSymbolModel.TradeAbleSymbolListModel> list) {
@@ -25,11 +25,11 @@ public final class TradeSymbolAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         TradeAbleSymbolModel.TradeAbleSymbolListModel bean = (TradeAbleSymbolModel.TradeAbleSymbolListModel) item;
-        String division = j_2.j0(bean.getProfit(), "100");
+        String division = AppHelper.multiply(bean.getProfit(), "100");
 
         helper.setText(R.id.tv_symbol, bean.getBase() + "/" + bean.getCounter());
         helper.setText(R.id.tv_rate, division + "%");
-        j_2.f0(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
+        AppHelper.loadImage(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
         // An activeState of "0" takes precedence over isMarketable(). Such rows are greyed and
         // marked not available, whatever their market state.
         if (TextUtils.equals(bean.getActiveState(), "0")) {

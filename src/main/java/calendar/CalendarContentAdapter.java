@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.DateUtil2;
 
@@ -40,7 +40,7 @@ public final class CalendarContentAdapter extends BaseQuickAdapter {
         } else {
             baseViewHolder.setGone(R.id.line, false);
         }
-        j_2.f0(getContext(), item.getIcon(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+        AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
         // getTime() is unboxed here, so every item must carry a non-null time.
         baseViewHolder.setText(R.id.tv_time, DateUtil2.formatTimestamp(item.getTime().longValue(), "HH:mm"));
         baseViewHolder.setText(R.id.tv_title, item.getTitle());

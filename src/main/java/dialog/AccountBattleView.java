@@ -79,7 +79,7 @@ public final class AccountBattleView {
         // A tap on the container outside the items closes the panel.
         this.binding.itemContainer.setOnClickListener(new TipsClickListener(this, 0));
 
-        String currentType = androidx.appcompat.widget.j_2.V();
+        String currentType = androidx.appcompat.widget.AppHelper.getTradeAccountType();
 
         String label;
         for (int i = 0; i < this.accounts.size(); i++) {

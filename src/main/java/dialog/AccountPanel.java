@@ -21,7 +21,7 @@ import app.util2.DismissCallback;
 import app.util2.PrefsUtil;
 import androidx.core.content.ContextCompat;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.databinding.DataBindingUtil;
 
 import java.math.BigDecimal;
@@ -81,18 +81,18 @@ public final class AccountPanel {
                 }
 
                 {
-                    binding.r.setText(prefix + j_2.I0(4, data.getAvailAmount()));
-                    binding.s.setText(prefix + j_2.I0(4, data.getAccountRight()));
-                    binding.u.setText(prefix + prefix2 + j_2.I0(4, data.getFloatAmount()));
+                    binding.r.setText(prefix + AppHelper.formatThousands(4, data.getAvailAmount()));
+                    binding.s.setText(prefix + AppHelper.formatThousands(4, data.getAccountRight()));
+                    binding.u.setText(prefix + prefix2 + AppHelper.formatThousands(4, data.getFloatAmount()));
 
-                    String used = j_2.j(data.getHoldMarginAmount(), data.getFrozenAmount());
-                    binding.t.setText(prefix + j_2.I0(4, used));
+                    String used = AppHelper.add(data.getHoldMarginAmount(), data.getFrozenAmount());
+                    binding.t.setText(prefix + AppHelper.formatThousands(4, used));
                     // Only the exact string "0" hides the risk rate; a value like "0.00" still
                     // shows a percentage.
                     if (TextUtils.equals(used, "0")) {
                         binding.v.setText("---");
                     } else {
-                        binding.v.setText(j_2.T(0, data.getRiskRate()) + "%");
+                        binding.v.setText(AppHelper.truncate(0, data.getRiskRate()) + "%");
                     }
                     this.updateRiskColor(data.getRiskRate());
                 }
@@ -183,16 +183,16 @@ public final class AccountPanel {
 
                     {
 
-                        binding.r.setText(j_2.I0(4, bean.getAvailAmount()));
-                        binding.s.setText(j_2.I0(4, bean.getAccountRight()));
+                        binding.r.setText(AppHelper.formatThousands(4, bean.getAvailAmount()));
+                        binding.s.setText(AppHelper.formatThousands(4, bean.getAccountRight()));
                         binding.u.setText(prefix2 + bean.getFloatAmount());
 
-                        String used = j_2.j(bean.getHoldMarginAmount(), bean.getFrozenAmount());
-                        binding.t.setText(j_2.I0(4, used));
+                        String used = AppHelper.add(bean.getHoldMarginAmount(), bean.getFrozenAmount());
+                        binding.t.setText(AppHelper.formatThousands(4, used));
                         if (TextUtils.equals(used, "0")) {
                             binding.v.setText("---");
                         } else {
-                            binding.v.setText(j_2.T(0, bean.getRiskRate()) + "%");
+                            binding.v.setText(AppHelper.truncate(0, bean.getRiskRate()) + "%");
                         }
                         this.updateRiskColor(bean.getRiskRate());
                     }
@@ -220,9 +220,9 @@ public final class AccountPanel {
                     } catch (Exception _e) {
                     }
 
-                    // When j_2.S() returns null every figure shows "---", although the float color
+                    // When AppHelper.getLoginUser() returns null every figure shows "---", although the float color
                     // above has already been set.
-                    if (j_2.S() == null) {
+                    if (AppHelper.getLoginUser() == null) {
 
                         binding.r.setText("---");
                         binding.s.setText("---");
@@ -232,16 +232,16 @@ public final class AccountPanel {
                     } else {
 
 
-                        binding.r.setText(this.activity.getString(R.string.dollar) + " " + j_2.I0(4, bean.getAvailAmount()));
-                        binding.s.setText(this.activity.getString(R.string.dollar) + " " + j_2.I0(4, bean.getAccountRight()));
+                        binding.r.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAvailAmount()));
+                        binding.s.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAccountRight()));
                         binding.u.setText(this.activity.getString(R.string.dollar) + " " + prefix2 + bean.getFloatAmount());
 
-                        String used = j_2.j(bean.getHoldMarginAmount(), bean.getFrozenAmount());
-                        binding.t.setText(this.activity.getString(R.string.dollar) + " " + j_2.I0(4, used));
+                        String used = AppHelper.add(bean.getHoldMarginAmount(), bean.getFrozenAmount());
+                        binding.t.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, used));
                         if (TextUtils.equals(used, "0")) {
                             binding.v.setText("---");
                         } else {
-                            binding.v.setText(j_2.T(0, bean.getRiskRate()) + "%");
+                            binding.v.setText(AppHelper.truncate(0, bean.getRiskRate()) + "%");
                         }
                         this.updateRiskColor(bean.getRiskRate());
                     }

@@ -3,7 +3,7 @@ package dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.util2.ContextHolder;
@@ -32,8 +32,8 @@ public final class ContentUrlLoader extends BaseCallback<String> {
             final ContextHolder ref = (ContextHolder) owner.listener;
             final Intent intent = new Intent();
             {
-                intent.putExtra("code", j_2.K());
-                intent.putExtra("nav_url", j_2.K());
+                intent.putExtra("code", AppHelper.getContentUrl());
+                intent.putExtra("nav_url", AppHelper.getContentUrl());
                 intent.putExtra("type", "content_url");
             }
             Navigator.startWebView(ref.context, intent);

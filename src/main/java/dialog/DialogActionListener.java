@@ -30,7 +30,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 break;
             default:
                 DepositSourceCache.clearCache();
-                DepositSourceCache.setDepositSource(androidx.appcompat.widget.j_2.V());
+                DepositSourceCache.setDepositSource(androidx.appcompat.widget.AppHelper.getTradeAccountType());
                 Navigator.openDepositPage(owner.activity);
                 break;
         }

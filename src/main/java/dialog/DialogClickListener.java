@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         d.dialog.dismiss();
                     }
                     activity.splashBinding.devIdLayout.setVisibility(View.VISIBLE);
-                    activity.splashBinding.deviceIdText.setText(androidx.appcompat.widget.j_2.G() + "  " + AppUtils.getMccCode());
+                    activity.splashBinding.deviceIdText.setText(androidx.appcompat.widget.AppHelper.getAndroidId() + "  " + AppUtils.getMccCode());
 
                 }
                 break;

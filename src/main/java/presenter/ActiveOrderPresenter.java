@@ -1,6 +1,6 @@
 package presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Loads the open binary-option positions of the current account (j_2.V()) and then ticks them
+ * Loads the open binary-option positions of the current account (AppHelper.getTradeAccountType()) and then ticks them
  * once a second from the server time of the response (TimerTickConsumer drops the settled ones).
  */
 public final class ActiveOrderPresenter implements BasePresenter {
@@ -39,7 +39,7 @@ public final class ActiveOrderPresenter implements BasePresenter {
     }
 
     public final void loadOrders() {
-        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(j_2.V(), j_2.Z());
+        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<MakeMoneyOpenParentModel>(view.getContext()) {
             @Override

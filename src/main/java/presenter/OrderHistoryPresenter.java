@@ -2,7 +2,7 @@ package presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -35,7 +35,7 @@ public final class OrderHistoryPresenter implements BasePresenter {
 
     public final void loadHistory(final String lastId) {
         Call<BaseBean<List<TradeHistoryModelNew>>> apiCall =
-                ((ApiConstants) ApiClient.getApi()).getTradeHoldHistory(j_2.V(), lastId, 10, j_2.Z());
+                ((ApiConstants) ApiClient.getApi()).getTradeHoldHistory(AppHelper.getTradeAccountType(), lastId, 10, AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeHistoryModelNew>>(view.getContext()) {
             @Override

@@ -1,6 +1,6 @@
 package presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -29,7 +29,7 @@ public final class OrderPresenter implements BasePresenter {
     }
 
     public final void loadAccounts() {
-        Call<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(j_2.Z());
+        Call<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeAccountModel>>(view.getContext()) {
             @Override

@@ -48,7 +48,7 @@ public final class AppsFlyerTrialCallback extends BaseCallback<UserLoginModel> {
         // The login result is stored only when its access flag is set, but the country code is
         // stored in every case.
         if (data.isLoginAccessFlag()) {
-            androidx.appcompat.widget.j_2.D0(data);
+            androidx.appcompat.widget.AppHelper.setLoginUser(data);
         }
 
         String countryCode = this.countryCode;
@@ -64,7 +64,7 @@ public final class AppsFlyerTrialCallback extends BaseCallback<UserLoginModel> {
 
         String uuid = UUID.randomUUID().toString();
         b.putString("OrderID", uuid);
-        androidx.appcompat.widget.j_2.h0("StartTrial", b);
+        androidx.appcompat.widget.AppHelper.logEvent("StartTrial", b);
 
         HelperContract v2 = factory.view;
         BaseActivity activity = (BaseActivity) v2;

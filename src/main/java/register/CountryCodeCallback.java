@@ -27,7 +27,7 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
                 activity.binding45.countryNameText.setText(data.getInterName());
                 // The area code gets a plus prefix, so an interCode of 44 shows as "+44".
                 activity.binding45.areaCodeText.setText("+" + data.getInterCode());
-                androidx.appcompat.widget.j_2.f0(activity, data.getPic(), activity.binding45.countryFlagImage);
+                androidx.appcompat.widget.AppHelper.loadImage(activity, data.getPic(), activity.binding45.countryFlagImage);
             }
         }
     }

@@ -19,13 +19,13 @@ public final class FragmentLoginCallback extends BaseCallback<UserLoginModel> {
 
     @Override
     public final void onSuccess(UserLoginModel data) {
-        // D0 receives the login model before the view check, so it runs even without a view.
-        androidx.appcompat.widget.j_2.D0(data);
+        // setLoginUser receives the login model before the view check, so it runs even without a view.
+        androidx.appcompat.widget.AppHelper.setLoginUser(data);
         // The profile fetch starts with no loading dialog. FragmentUserInfoCallback receives this
         // login model to choose the next screen.
         if (presenter.view != null) {
             ((ApiConstants) ApiClient.getApi())
-                    .getUserInfoDetailsV3(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z())
+                    .getUserInfoDetailsV3(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new FragmentUserInfoCallback(presenter, presenter.view.getContext(), data));
         }
     }

@@ -30,7 +30,7 @@ public final class FragmentMobileCodeSender extends BaseCallback<String> {
             // The phone number is trimmed before it is sent, so " 5551234 " becomes "5551234".
             String phone = fragment.registerBinding.phoneEdit.getText().toString().trim();
             retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
-                    .getMobileCode(phone, "1", data, androidx.appcompat.widget.j_2.Z());
+                    .getMobileCode(phone, "1", data, androidx.appcompat.widget.AppHelper.getToken());
             BaseView view = fragmentPresenter.view;
             ((BaseFragment) view).showLoadingDialog();
             mobileCode.enqueue(new FragmentMobileCodeCallback(fragmentPresenter, view.getContext()));

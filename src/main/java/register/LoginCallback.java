@@ -56,11 +56,11 @@ public final class LoginCallback extends BaseCallback<UserLoginModel> {
         PrefsUtil.putStringPref(key,nickname);
 
         LoginPresenterFactory f = factory;
-        androidx.appcompat.widget.j_2.D0(data);
+        androidx.appcompat.widget.AppHelper.setLoginUser(data);
 
         Context context = f.view.getContext();
-        String access = androidx.appcompat.widget.j_2.X();
-        String accessToken = androidx.appcompat.widget.j_2.Z();
+        String access = androidx.appcompat.widget.AppHelper.getUserId();
+        String accessToken = androidx.appcompat.widget.AppHelper.getToken();
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();
         retrofit2.Call<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(access, accessToken);

@@ -55,13 +55,13 @@ public final class LoginPresenter implements BasePresenter {
         // Only "0" uses the Google endpoint, and every other value goes to the Facebook one.
         if (TextUtils.equals(auType, "0")) {
             ApiConstants api = (ApiConstants) ApiClient.getApi();
-            String noToken = androidx.appcompat.widget.j_2.G();
+            String noToken = androidx.appcompat.widget.AppHelper.getAndroidId();
             String firebaseToken = PrefsUtil.getStringPref("firebase_token");
             call = api.userGoogleLogin(openId, auType, clientId, noToken, "2",
                     firebaseToken, "39", sign, AppUtils.getMccCode());
         } else {
             ApiConstants api = (ApiConstants) ApiClient.getApi();
-            String noToken = androidx.appcompat.widget.j_2.G();
+            String noToken = androidx.appcompat.widget.AppHelper.getAndroidId();
             String firebaseToken = PrefsUtil.getStringPref("firebase_token");
             call = api.userFacebookLogin(openId, auType, clientId, noToken, "2",
                     firebaseToken, "39", sign, AppUtils.getMccCode());
@@ -82,14 +82,14 @@ public final class LoginPresenter implements BasePresenter {
             @Override
             public final void showError(String code, String message) {
                 super.showError(code, message);
-                androidx.appcompat.widget.j_2.G();
+                androidx.appcompat.widget.AppHelper.getAndroidId();
             }
 
             @Override
             public final void onSuccess(UserLoginModel model) {
-                // D0 receives the login model before the view check, so it runs even when the
+                // setLoginUser receives the login model before the view check, so it runs even when the
                 // screen is gone.
-                androidx.appcompat.widget.j_2.D0(model);
+                androidx.appcompat.widget.AppHelper.setLoginUser(model);
                 LoginPresenter presenter = LoginPresenter.this;
                 if (presenter.view != null) {
                     // Three cases navigate at once: a non-empty access token sign (with nickname
@@ -106,8 +106,8 @@ public final class LoginPresenter implements BasePresenter {
                         // Every other case fetches the profile first with a loading dialog.
                         // ThirdPartyLoginCallback receives auType as its token argument.
                         retrofit2.Call<BaseBean<UserInfoModel>> userInfoCall = ((ApiConstants) ApiClient.getApi())
-                                .getUserInfoDetailsV3(androidx.appcompat.widget.j_2.X(),
-                                        androidx.appcompat.widget.j_2.Z());
+                                .getUserInfoDetailsV3(androidx.appcompat.widget.AppHelper.getUserId(),
+                                        androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity loadingActivity = (BaseActivity) presenter.view;
                         loadingActivity.showLoadingDialog();
                         userInfoCall.enqueue(new ThirdPartyLoginCallback(presenter, loadingActivity, auType, model, openId));

@@ -2,7 +2,7 @@ package register;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dranorix.eryuan.MyApplication;
@@ -33,7 +33,7 @@ public final class RegisterCallback extends BaseCallback<UserLoginModel> {
 
     @Override
     public void onSuccess(UserLoginModel userLoginModel) {
-        j_2.D0(userLoginModel);
+        AppHelper.setLoginUser(userLoginModel);
         PrefsUtil.putStringPref("country_code", countryCode);
         // Everything inside this check runs only while the presenter still holds a view that is
         // attached to a context. Firebase logging, intent handling and navigation are skipped otherwise.

@@ -50,7 +50,7 @@ public final class RegisterCountryCallback extends BaseCallback<CountryCodeMode>
         activity.mBinding.countryNameText.setText(mode.getInterName());
         activity.mBinding.countryCodeText.setText("+" + mode.getInterCode());
 
-        androidx.appcompat.widget.j_2.f0(activity, mode.getPic(), activity.mBinding.countryFlagImage);
+        androidx.appcompat.widget.AppHelper.loadImage(activity, mode.getPic(), activity.mBinding.countryFlagImage);
 
         String mcc = mode.getMcc();
         try {

@@ -80,7 +80,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
         retrofit2.Call<BaseBean<UserLoginModel>> call = null;
         if(TextUtils.equals(loginType, "0")){
             ApiConstants api = (ApiConstants) ApiClient.getApi();
-            String language = androidx.appcompat.widget.j_2.G();
+            String language = androidx.appcompat.widget.AppHelper.getAndroidId();
             String platform = "2";
 
             String pushId = PrefsUtil.getStringPref("firebase_token");
@@ -89,7 +89,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
             call = api.userGoogleLogin(openId,loginType,webId,language,platform,pushId,versionCode,sign,mcc);
         }else {
             ApiConstants api = (ApiConstants) ApiClient.getApi();
-            String language = androidx.appcompat.widget.j_2.G();
+            String language = androidx.appcompat.widget.AppHelper.getAndroidId();
             String platform = "2";
 
             String pushId = PrefsUtil.getStringPref("firebase_token");
@@ -114,14 +114,14 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
             @Override
             public final void showError(String errorCode, String msg) {
                 super.showError(errorCode, msg);
-                androidx.appcompat.widget.j_2.G();
+                androidx.appcompat.widget.AppHelper.getAndroidId();
             }
 
             @Override
             public final void onSuccess(UserLoginModel result) {
                 UserLoginModel data = result;
 
-                androidx.appcompat.widget.j_2.D0(data);
+                androidx.appcompat.widget.AppHelper.setLoginUser(data);
 
                 WidgetContract v = view;
                 if (v != null) {
@@ -162,8 +162,8 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
                 if (v == null) return;
 
                 BaseActivity activity = (BaseActivity) v;
-                String access = androidx.appcompat.widget.j_2.X();
-                String accessToken = androidx.appcompat.widget.j_2.Z();
+                String access = androidx.appcompat.widget.AppHelper.getUserId();
+                String accessToken = androidx.appcompat.widget.AppHelper.getToken();
 
                 ApiConstants api = (ApiConstants) ApiClient.getApi();
                 retrofit2.Call<BaseBean<UserInfoModel>> infoCall = api.getUserInfoDetailsV3(access, accessToken);

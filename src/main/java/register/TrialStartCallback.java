@@ -51,7 +51,7 @@ public final class TrialStartCallback extends BaseCallback<UserLoginModel> {
         String uuid = UUID.randomUUID().toString();
         params.putString("OrderID", uuid);
 
-        androidx.appcompat.widget.j_2.h0("StartTrial", params);
+        androidx.appcompat.widget.AppHelper.logEvent("StartTrial", params);
 
         HelperContract v = factory.view;
         BaseActivity activity = (BaseActivity) v;
@@ -73,7 +73,7 @@ public final class TrialStartCallback extends BaseCallback<UserLoginModel> {
         ListUtils.trackEvent(analytics2,"IQTrade_reg_email","IQTrade_reg_email")
                 .logEvent(context,eventName2,null);
 
-        androidx.appcompat.widget.j_2.D0(data);
+        androidx.appcompat.widget.AppHelper.setLoginUser(data);
         String countryCode = this.countryCode;
         String key = "country_code";
 

@@ -1,6 +1,6 @@
 package reward;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -24,7 +24,7 @@ public final class RewardVideoRequester implements BasePresenter {
      */
     public final void requestVideoReward() {
         Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getVideoReward(
-                j_2.Z()
+                AppHelper.getToken()
         );
         activity.addCall(call);
         activity.showLoadingDialog();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -26,12 +26,12 @@ public final class SymbolAdapter extends BaseQuickAdapter {
     @Override // adapter.BaseQuickAdapter
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         TradeAbleSymbolModel.TradeAbleSymbolListModel tradeAbleSymbolListModel = (TradeAbleSymbolModel.TradeAbleSymbolListModel) obj;
-        String rate = j_2.j0(tradeAbleSymbolListModel.getSellRate(), "100");
+        String rate = AppHelper.multiply(tradeAbleSymbolListModel.getSellRate(), "100");
         // The pair label joins base and counter with a slash, e.g. base "A" and counter "B" show
         // as "A/B".
         baseViewHolder.setText(R.id.tv_symbol, tradeAbleSymbolListModel.getBase() + "/" + tradeAbleSymbolListModel.getCounter());
         baseViewHolder.setText(R.id.tv_rate, rate + "%");
-        j_2.f0(getContext(), tradeAbleSymbolListModel.getIcon(), (ImageView) baseViewHolder.getView(R.id.iv_symbol));
+        AppHelper.loadImage(getContext(), tradeAbleSymbolListModel.getIcon(), (ImageView) baseViewHolder.getView(R.id.iv_symbol));
         // Only an active state of exactly "0" greys the row out; TextUtils.equals treats null as
         // unequal to "0", so a null state goes on to the marketable check.
         if (TextUtils.equals(tradeAbleSymbolListModel.getActiveState(), "0")) {

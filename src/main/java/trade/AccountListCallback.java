@@ -2,7 +2,7 @@ package trade;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.listener.SwitchOrderTypePopup;
@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Fills the popup's account list and marks as selected the first account whose type equals
- * j_2.V().
+ * AppHelper.getTradeAccountType().
  */
 public final class AccountListCallback extends BaseCallback<List<TradeAccountModel>> {
     public final ViewRefs refs;
@@ -42,7 +42,7 @@ public final class AccountListCallback extends BaseCallback<List<TradeAccountMod
             accounts.addAll(tradeAccounts);
             // select the first account whose type matches the current one
             for (int i = 0; i < accounts.size(); i++) {
-                if (TextUtils.equals(((TradeAccountModel) accounts.get(i)).getType(), j_2.V())) {
+                if (TextUtils.equals(((TradeAccountModel) accounts.get(i)).getType(), AppHelper.getTradeAccountType())) {
                     ((TradeAccountModel) accounts.get(i)).setSelect(true);
                     // The break keeps at most one account selected even when several share the
                     // type. If none matches, none is selected.

@@ -2,7 +2,7 @@ package trade;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -35,7 +35,7 @@ public final class HistoryGuessPresenter implements BasePresenter {
      */
     public final void loadHistory(final String lastId) {
         Call<BaseBean<List<TradeHistoryModelNew>>> apiCall =
-                ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(j_2.V(), lastId, 10, j_2.Z());
+                ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(AppHelper.getTradeAccountType(), lastId, 10, AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeHistoryModelNew>>(view.getContext()) {
             @Override

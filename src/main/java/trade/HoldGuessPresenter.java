@@ -1,6 +1,6 @@
 package trade;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -34,7 +34,7 @@ public final class HoldGuessPresenter implements BasePresenter {
      * the adapter.
      */
     public final void loadHoldGuess() {
-        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(j_2.V(), j_2.Z());
+        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<MakeMoneyOpenParentModel>(view.getContext()) {
             @Override

@@ -1,6 +1,6 @@
 package trade;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -30,7 +30,7 @@ public final class OpenAccountsPresenter implements BasePresenter {
      */
     public final void loadOpenAccounts() {
         Call<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).
-                getOpenAbleAccountsGuess(j_2.Z());
+                getOpenAbleAccountsGuess(AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeAccountModel>>(view.getContext()) {
             @Override

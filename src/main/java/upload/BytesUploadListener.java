@@ -39,9 +39,9 @@ public final class BytesUploadListener implements UploadListener {
             public final void run() {
                 String message = objectKey;
                 BytesUploadListener listener = BytesUploadListener.this;
-                // onProgress gets j_2.R() followed by the object key, and onSuccess follows in the
+                // onProgress gets AppHelper.getImageHost() followed by the object key, and onSuccess follows in the
                 // same posted run.
-                listener.owner.callback.onProgress(androidx.appcompat.widget.j_2.R() + message);
+                listener.owner.callback.onProgress(androidx.appcompat.widget.AppHelper.getImageHost() + message);
                 listener.owner.callback.onSuccess();
             }
         });

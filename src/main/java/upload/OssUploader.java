@@ -97,9 +97,9 @@ public final class OssUploader {
      * @return 对象key
      */
     public static String createObjectKey(OssUploader uploader, String type, String folder) {
-        // With type "web" and an empty folder this gives "web_", then X(), then "__", then the
+        // With type "web" and an empty folder this gives "web_", then getUserId(), then "__", then the
         // current millis.
-        return type + "_" + androidx.appcompat.widget.j_2.X() + "_"
+        return type + "_" + androidx.appcompat.widget.AppHelper.getUserId() + "_"
                 + folder + "_" + System.currentTimeMillis();
     }
 

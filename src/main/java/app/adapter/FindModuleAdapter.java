@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,7 +42,7 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
         FindModuleBean item = (FindModuleBean) o;
         switch (item.getItemType()) {
             case 1:
-                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 List<String> strings = item.getDisplayIcons();
                 // Rows are recycled, so each branch sets the visibility of every view it touches,
@@ -54,11 +54,11 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
                 } else {
                     helper.setGone(R.id.iv_photo, false);
                     helper.setGone(R.id.view_dot, false);
-                    j_2.g0(getContext(), strings.get(0), (ImageView) helper.getView(R.id.iv_photo));
+                    AppHelper.loadAvatar(getContext(), strings.get(0), (ImageView) helper.getView(R.id.iv_photo));
                 }
                 break;
             case 2:
-                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 // The label view is shown only for a non-empty label, so a recycled row never
                 // keeps an earlier row's text visible.
@@ -77,7 +77,7 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
                 }
                 break;
             case 3:
-                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 if (!TextUtils.isEmpty(item.getContent())) {
                     helper.setGone(R.id.tv_desc, false);
@@ -95,7 +95,7 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
                 }
                 break;
             case 4:
-                j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
+                AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_title, item.getTitle());
                 List<String> strings1 = item.getDisplayIcons();
                 // Zero icons hide the whole ll_content. Only sizes 1, 2 and 3 set the three image
@@ -112,23 +112,23 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
                         helper.setGone(R.id.iv_image1, false);
                         String left = strings1.get(0);
                         // Each entry is resolved the same way. An "http" prefix is treated as an
-                        // address passed to f0. An "android_" prefix is lowercased and passed to H
+                        // address passed to loadImage. An "android_" prefix is lowercased and passed to getDrawableId
                         // as is. Anything else becomes "symbol_" plus the lowercased entry, e.g.
                         // "ABC" gives "symbol_abc".
                         if (!TextUtils.isEmpty(left) && left.startsWith("http")) {
-                            j_2.f0(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
+                            AppHelper.loadImage(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
                         } else if (!TextUtils.isEmpty(left) && left.startsWith("android_")) {
                             // Locale.ROOT keeps lowercasing independent of the device language.
                             // Under a Turkish locale, "I" would otherwise become a dotless "ı" and
                             // the name would change.
                             Glide.with(getContext())
-                                    .load(j_2.H(left.toLowerCase(Locale.ROOT)))
+                                    .load(AppHelper.getDrawableId(left.toLowerCase(Locale.ROOT)))
                                     .into((ImageView) helper.getView(R.id.iv_image1));
                         } else {
                             String left2 = left.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
                             Glide.with(getContext())
-                                    .load(j_2.H(leftIcon))
+                                    .load(AppHelper.getDrawableId(leftIcon))
                                     .into((ImageView) helper.getView(R.id.iv_image1));
                         }
                     } else if (strings1.size() == 2) {
@@ -137,30 +137,30 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
                         helper.setGone(R.id.iv_image1, false);
                         String left = strings1.get(0);
                         if (!TextUtils.isEmpty(left) && left.startsWith("http")) {
-                            j_2.f0(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
+                            AppHelper.loadImage(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
                         } else if (!TextUtils.isEmpty(left) && left.startsWith("android_")) {
                             Glide.with(getContext())
-                                    .load(j_2.H(left.toLowerCase(Locale.ROOT)))
+                                    .load(AppHelper.getDrawableId(left.toLowerCase(Locale.ROOT)))
                                     .into((ImageView) helper.getView(R.id.iv_image1));
                         } else {
                             String left2 = left.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
                             Glide.with(getContext())
-                                    .load(j_2.H(leftIcon))
+                                    .load(AppHelper.getDrawableId(leftIcon))
                                     .into((ImageView) helper.getView(R.id.iv_image1));
                         }
                         String right = strings1.get(1);
                         if (!TextUtils.isEmpty(right) && right.startsWith("http")) {
-                            j_2.f0(getContext(), right, (ImageView) helper.getView(R.id.iv_image2));
+                            AppHelper.loadImage(getContext(), right, (ImageView) helper.getView(R.id.iv_image2));
                         } else if (!TextUtils.isEmpty(right) && right.startsWith("android_")) {
                             Glide.with(getContext())
-                                    .load(j_2.H(right.toLowerCase(Locale.ROOT)))
+                                    .load(AppHelper.getDrawableId(right.toLowerCase(Locale.ROOT)))
                                     .into((ImageView) helper.getView(R.id.iv_image2));
                         } else {
                             String left2 = right.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
                             Glide.with(getContext())
-                                    .load(j_2.H(leftIcon))
+                                    .load(AppHelper.getDrawableId(leftIcon))
                                     .into((ImageView) helper.getView(R.id.iv_image2));
                         }
                     } else if (strings1.size() == 3) {
@@ -169,44 +169,44 @@ public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseM
                         helper.setGone(R.id.iv_image1, false);
                         String left = strings1.get(0);
                         if (!TextUtils.isEmpty(left) && left.startsWith("http")) {
-                            j_2.f0(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
+                            AppHelper.loadImage(getContext(), left, (ImageView) helper.getView(R.id.iv_image1));
                         } else if (!TextUtils.isEmpty(left) && left.startsWith("android_")) {
                             Glide.with(getContext())
-                                    .load(j_2.H(left.toLowerCase(Locale.ROOT)))
+                                    .load(AppHelper.getDrawableId(left.toLowerCase(Locale.ROOT)))
                                     .into((ImageView) helper.getView(R.id.iv_image1));
                         } else {
                             String left2 = left.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
                             Glide.with(getContext())
-                                    .load(j_2.H(leftIcon))
+                                    .load(AppHelper.getDrawableId(leftIcon))
                                     .into((ImageView) helper.getView(R.id.iv_image1));
                         }
                         String right = strings1.get(1);
                         if (!TextUtils.isEmpty(right) && right.startsWith("http")) {
-                            j_2.f0(getContext(), right, (ImageView) helper.getView(R.id.iv_image2));
+                            AppHelper.loadImage(getContext(), right, (ImageView) helper.getView(R.id.iv_image2));
                         } else if (!TextUtils.isEmpty(right) && right.startsWith("android_")) {
                             Glide.with(getContext())
-                                    .load(j_2.H(right.toLowerCase(Locale.ROOT)))
+                                    .load(AppHelper.getDrawableId(right.toLowerCase(Locale.ROOT)))
                                     .into((ImageView) helper.getView(R.id.iv_image2));
                         } else {
                             String left2 = right.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
                             Glide.with(getContext())
-                                    .load(j_2.H(leftIcon))
+                                    .load(AppHelper.getDrawableId(leftIcon))
                                     .into((ImageView) helper.getView(R.id.iv_image2));
                         }
                         String last = strings1.get(2);
                         if (!TextUtils.isEmpty(last) && last.startsWith("http")) {
-                            j_2.f0(getContext(), last, (ImageView) helper.getView(R.id.iv_image3));
+                            AppHelper.loadImage(getContext(), last, (ImageView) helper.getView(R.id.iv_image3));
                         } else if (!TextUtils.isEmpty(last) && last.startsWith("android_")) {
                             Glide.with(getContext())
-                                    .load(j_2.H(last.toLowerCase(Locale.ROOT)))
+                                    .load(AppHelper.getDrawableId(last.toLowerCase(Locale.ROOT)))
                                     .into((ImageView) helper.getView(R.id.iv_image3));
                         } else {
                             String left2 = last.toLowerCase(Locale.ROOT);
                             String leftIcon = "symbol_" + left2;
                             Glide.with(getContext())
-                                    .load(j_2.H(leftIcon))
+                                    .load(AppHelper.getDrawableId(leftIcon))
                                     .into((ImageView) helper.getView(R.id.iv_image3));
                         }
                     }

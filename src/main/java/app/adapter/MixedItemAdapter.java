@@ -3,7 +3,7 @@ package app.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
@@ -70,13 +70,13 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
                     helper.setText(R.id.tv_symbol, informationBean.getSymbolLabel());
                     helper.setText(R.id.tv_price, informationBean.getCurrentPrice());
                     if (!TextUtils.isEmpty(informationBean.getIncrease())) {
-                        String range = j_2.j0(informationBean.getIncrease(), "100");
-                        if (j_2.q(range)) {
+                        String range = AppHelper.multiply(informationBean.getIncrease(), "100");
+                        if (AppHelper.isPositive(range)) {
                             helper.setTextColorRes(R.id.tv_range, R.color.color_34b971);
-                            helper.setText(R.id.tv_range, "+" + j_2.T(2, range) + "%");
+                            helper.setText(R.id.tv_range, "+" + AppHelper.truncate(2, range) + "%");
                         } else {
                             helper.setTextColorRes(R.id.tv_range, R.color.color_e65266);
-                            helper.setText(R.id.tv_range, j_2.T(2, range) + "%");
+                            helper.setText(R.id.tv_range, AppHelper.truncate(2, range) + "%");
                         }
                     } else {
                         // An empty increase shows "--" and keeps whatever text color the view had
@@ -90,13 +90,13 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
                 break;
             case 1:
                 CommentsBean commentsBean = (CommentsBean) item;
-                j_2.g0(getContext(), commentsBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
+                AppHelper.loadAvatar(getContext(), commentsBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
                 helper.setText(R.id.tv_name, commentsBean.getNickname())
                         .setText(R.id.tv_time, DateUtil.formatIntegerData(commentsBean.getBizTime(), "HH:mm:ss dd/MM/yyyy"))
                         .setText(R.id.tv_comment, commentsBean.getContent());
                 // TextUtils.equals treats two nulls as equal, so a null user id alongside a null
-                // j_2.X() also hides iv_more.
-                if (TextUtils.equals(commentsBean.getUserId(), j_2.X())) {
+                // AppHelper.getUserId() also hides iv_more.
+                if (TextUtils.equals(commentsBean.getUserId(), AppHelper.getUserId())) {
                     helper.setGone(R.id.iv_more, true);
                 } else {
                     helper.setGone(R.id.iv_more, false);
@@ -123,7 +123,7 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
         switch (viewType) {
             case 2:
                 FeedBean knowledgeBean2 = knowledgeBean;
-                j_2.f0(getContext(), knowledgeBean2.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
+                AppHelper.loadImage(getContext(), knowledgeBean2.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
                 helper.setText(R.id.tv_year, knowledgeBean2.getYear() + getContext().getString(R.string.year));
                 helper.setGone(R.id.tv_year, !knowledgeBean2.isYearShow());
                 // bizTime is read as epoch milliseconds, and only the day of month is shown. The
@@ -139,8 +139,8 @@ public final class MixedItemAdapter extends BaseQuickAdapter {
                 break;
             default:
                 FeedBean feedBean = knowledgeBean;
-                j_2.g0(getContext(), feedBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
-                j_2.f0(getContext(), feedBean.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
+                AppHelper.loadAvatar(getContext(), feedBean.getPhoto(), (ImageView) helper.getView(R.id.iv_icon));
+                AppHelper.loadImage(getContext(), feedBean.getImgUrl(), (ImageView) helper.getView(R.id.rv_share));
                 helper.setText(R.id.tv_year, feedBean.getYear() + getContext().getString(R.string.year));
                 helper.setGone(R.id.tv_year, !feedBean.isYearShow());
                 helper.setText(R.id.tv_time_left,

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -65,16 +65,16 @@ public final class MomentAdapter extends BaseQuickAdapter {
         }
         ivShare.setLayoutParams(layoutParams);
         // Own posts hide iv_more. The comparison treats two nulls as equal.
-        if (TextUtils.equals(feedBean.getUserId(), j_2.X())) {
+        if (TextUtils.equals(feedBean.getUserId(), AppHelper.getUserId())) {
             helper.setGone(R.id.iv_more, true);
         } else {
             helper.setGone(R.id.iv_more, false);
         }
-        Glide.with(getContext()).load(j_2.R() + feedBean.getImgUrl())
+        Glide.with(getContext()).load(AppHelper.getImageHost() + feedBean.getImgUrl())
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(roundRadius))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                 .into((ImageView) helper.getView(R.id.rv_share));
-        j_2.g0(getContext(), feedBean.getPhoto(), ((ImageView) helper.getView(R.id.iv_icon)));
+        AppHelper.loadAvatar(getContext(), feedBean.getPhoto(), ((ImageView) helper.getView(R.id.iv_icon)));
         // The thumbs icon's selected state mirrors isLiked() on every bind.
         helper.getView(R.id.iv_thumbs).setSelected(feedBean.isLiked());
     }

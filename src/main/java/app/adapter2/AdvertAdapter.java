@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -30,7 +30,7 @@ public final class AdvertAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         AdvertBean model = (AdvertBean) item;
-        j_2.f0(getContext(), model.getPic(), (ImageView) helper.getView(R.id.iv_image));
+        AppHelper.loadImage(getContext(), model.getPic(), (ImageView) helper.getView(R.id.iv_image));
         helper.setText(R.id.tv_advert_desc, model.getName());
         // Stays empty when neither date is set. Start only gives one date, both give "start-end",
         // and end only gives a leading dash then the end date.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +24,7 @@ public final class BankCardAdapter extends BaseMultiItemQuickAdapter {
         MineWithdrawBankCardModel bean = (MineWithdrawBankCardModel) item;
         if (bean.getItemType() == 0) {
             helper.setText(R.id.tv_bank_name, bean.getBankName()).setText(R.id.tv_card_num, bean.getBankcardNumber());
-            j_2.f0(getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
+            AppHelper.loadImage(getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
             // Status "1" hides the not-available notice and the view_bg overlay. Any other status,
             // null included, shows both with statusDesc.
             if (TextUtils.equals(bean.getStatus(), "1")) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -22,7 +22,7 @@ public final class BankChannelAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         BankChannel bean = (BankChannel)item;
-        j_2.f0(this.getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
+        AppHelper.loadImage(this.getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
         helper.setText(R.id.tv_bank_name, bean.getBankName()).setText(R.id.tv_tips, bean.getRecommendSlogan());
         // The location tag shows only when location is exactly "1".
         helper.setGone(R.id.tv_location, !"1".equals(bean.getLocation()));

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -84,7 +84,7 @@ public final class CardInfoAdapter extends BaseMultiItemQuickAdapter {
                     helper.setGone(R.id.iv_bank_icon, true);
                 } else {
                     helper.setGone(R.id.iv_bank_icon, false);
-                    j_2.f0(this.getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
+                    AppHelper.loadImage(this.getContext(), bean.getLogo(), (ImageView)helper.getView(R.id.iv_bank_icon));
                 }
         }
 

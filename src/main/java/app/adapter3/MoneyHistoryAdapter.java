@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
@@ -45,7 +45,7 @@ public final class MoneyHistoryAdapter extends BaseQuickAdapter {
         switch(this.type) {
             case 0:
                 MineChargeRecordModel bean = (MineChargeRecordModel)item;
-                j_2.f0(this.getContext(), bean.getLogo(), (ImageView)holder.getView(R.id.iv_bank_icon));
+                AppHelper.loadImage(this.getContext(), bean.getLogo(), (ImageView)holder.getView(R.id.iv_bank_icon));
                 holder.setText(R.id.tv_bank_name, bean.getBankName()).setText(R.id.tv_time, DateUtil.format(bean.getApplyDatetimeLong(), "HH:mm:ss dd/MM/yyyy")).setText(R.id.tv_money_unit, bean.getAmountListLocalStr()).setText(R.id.tv_money, "+$" + bean.getCount());
                 // Charge status "1" means transferring, "2" failed and "3" completed. Any other
                 // value leaves the status text empty.
@@ -64,7 +64,7 @@ public final class MoneyHistoryAdapter extends BaseQuickAdapter {
             case 1:
                 MineWithdrawBankCardModel cardModel = (MineWithdrawBankCardModel)item;
                 holder.setText(R.id.tv_bank_name, cardModel.getBankName()).setText(R.id.tv_card_num, cardModel.getBankcardNumber());
-                j_2.f0(this.getContext(), cardModel.getLogo(), (ImageView)holder.getView(R.id.iv_bank_icon));
+                AppHelper.loadImage(this.getContext(), cardModel.getLogo(), (ImageView)holder.getView(R.id.iv_bank_icon));
                 // Status "1" hides the notice and the view_bg overlay. Any other value, null
                 // included, shows statusDesc.
                 if (TextUtils.equals(cardModel.getStatus(), "1")) {
@@ -87,13 +87,13 @@ public final class MoneyHistoryAdapter extends BaseQuickAdapter {
 
                 try {
                     // Only strictly positive amounts get "+$". Zero and negatives get "-$" with
-                    // the sign dropped. Values are cut down to j_2.W() places and then lose
+                    // the sign dropped. Values are cut down to AppHelper.getUsdPrecision() places and then lose
                     // trailing zeros. With 2 places, "12.3456" gives "+$12.34" and "-5.100" gives
                     // "-$5.1".
                     if (new BigDecimal(rewardBean.getTransAmount()).compareTo(new BigDecimal("0")) > 0) {
-                        holder.setText(R.id.tv_money, "+$" + new BigDecimal(rewardBean.getTransAmount()).setScale(j_2.W(), RoundingMode.DOWN).stripTrailingZeros().toPlainString());
+                        holder.setText(R.id.tv_money, "+$" + new BigDecimal(rewardBean.getTransAmount()).setScale(AppHelper.getUsdPrecision(), RoundingMode.DOWN).stripTrailingZeros().toPlainString());
                     } else {
-                        holder.setText(R.id.tv_money, "-$" + new BigDecimal(rewardBean.getTransAmount()).setScale(j_2.W(), RoundingMode.DOWN).stripTrailingZeros().abs().toPlainString());
+                        holder.setText(R.id.tv_money, "-$" + new BigDecimal(rewardBean.getTransAmount()).setScale(AppHelper.getUsdPrecision(), RoundingMode.DOWN).stripTrailingZeros().abs().toPlainString());
                     }
                 } catch (Exception e) {
                     // A null or non-numeric amount blanks the money text instead of failing the
@@ -106,7 +106,7 @@ public final class MoneyHistoryAdapter extends BaseQuickAdapter {
                 break;
             case 3:
                 MineWithdrawBankRecordModel recordModel = (MineWithdrawBankRecordModel)item;
-                j_2.f0(this.getContext(), recordModel.getLogo(), (ImageView)holder.getView(R.id.iv_bank_icon));
+                AppHelper.loadImage(this.getContext(), recordModel.getLogo(), (ImageView)holder.getView(R.id.iv_bank_icon));
                 holder.setText(R.id.tv_bank_name, recordModel.getBankName()).setText(R.id.tv_time, DateUtil.format(recordModel.getApplyDatetimeLong(), "HH:mm:ss dd/MM/yyyy")).setText(R.id.tv_money_unit, recordModel.getAmountListLocalStr()).setText(R.id.tv_money, "-$" + recordModel.getCount());
                 // Withdraw status "4" means failed, "5" completed, "3" transferring and "2"
                 // approval failed. Anything else reads as under review.
@@ -126,7 +126,7 @@ public final class MoneyHistoryAdapter extends BaseQuickAdapter {
                 break;
             default:
                 MineBankModel bankModel = (MineBankModel)item;
-                j_2.f0(this.getContext(), bankModel.getLogo(), (ImageView)holder.getView(R.id.iv_logo));
+                AppHelper.loadImage(this.getContext(), bankModel.getLogo(), (ImageView)holder.getView(R.id.iv_logo));
                 holder.setText(R.id.tv_name, bankModel.getBankName());
                 // The recommendation label hides when the slogan is null or empty.
                 if (!TextUtils.isEmpty((CharSequence)bankModel.getRecommendSlogan())) {

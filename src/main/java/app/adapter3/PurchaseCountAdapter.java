@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -27,10 +27,10 @@ public final class PurchaseCountAdapter extends BaseQuickAdapter {
             helper.setText(R.id.tv_money, bean.getOtherStr());
         } else {
             str = bean.getCount();
-            // When j_2.F() is "Rp", the count goes through j_2.k before display. Other currencies
+            // When AppHelper.getCurrencySymbol() is "Rp", the count goes through AppHelper.formatRupiah before display. Other currencies
             // show the raw count.
-            if (TextUtils.equals(j_2.F(), "Rp")) {
-                helper.setText(R.id.tv_money, j_2.k(str));
+            if (TextUtils.equals(AppHelper.getCurrencySymbol(), "Rp")) {
+                helper.setText(R.id.tv_money, AppHelper.formatRupiah(str));
             } else {
                 helper.setText(R.id.tv_money, bean.getCount());
             }
@@ -43,12 +43,12 @@ public final class PurchaseCountAdapter extends BaseQuickAdapter {
         helper.itemView.setSelected(bean.isSelect());
         helper.setGone(R.id.iv_select, !bean.isSelect());
         // The bonus shows with a "+" prefix only when the reward amount is non-empty. With "Rp" it
-        // also passes through j_2.k.
+        // also passes through AppHelper.formatRupiah.
         if (!TextUtils.isEmpty((CharSequence)bean.getRewardAmount())) {
             helper.setGone(R.id.tv_bonus, false);
             str = bean.getRewardAmount();
-            if (TextUtils.equals(j_2.F(), "Rp")) {
-                helper.setText(R.id.tv_bonus, "+" + j_2.k(str));
+            if (TextUtils.equals(AppHelper.getCurrencySymbol(), "Rp")) {
+                helper.setText(R.id.tv_bonus, "+" + AppHelper.formatRupiah(str));
             } else {
                 helper.setText(R.id.tv_bonus, "+" + bean.getRewardAmount());
             }

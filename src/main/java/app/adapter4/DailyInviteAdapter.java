@@ -3,7 +3,7 @@ package app.adapter4;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -26,7 +26,7 @@ public final class DailyInviteAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         DailyInviteBean.ListBean bean = (DailyInviteBean.ListBean) item;
-        j_2.g0(getContext(), bean.getPic(), (ImageView) helper.getView(R.id.iv_avatar));
+        AppHelper.loadAvatar(getContext(), bean.getPic(), (ImageView) helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_name, bean.getNick());
         helper.setText(R.id.tv_money, bean.getReward());
         // Only day and month are shown.

@@ -3,7 +3,7 @@ package app.adapter4;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ public final class InviteChildAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_rank, bean.getNo());
         helper.setText(R.id.tv_name, bean.getNick());
         helper.setText(R.id.tv_money, bean.getReward());
-        j_2.g0(getContext(), bean.getPic(), (ImageView) helper.getView(R.id.iv_avatar));
+        AppHelper.loadAvatar(getContext(), bean.getPic(), (ImageView) helper.getView(R.id.iv_avatar));
         // A fresh layout manager and adapter are set on every bind. The holder may be recycled
         // from another bean, and the nested list must show only this bean's details.
         RecyclerView rvList = helper.getView(R.id.rv_list_child);

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -31,7 +31,7 @@ public final class InviteDetailAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder helper, Object item) {
         InviteChildBean.RankListBean.DetailListBeanX x = (InviteChildBean.RankListBean.DetailListBeanX) item;
-        j_2.g0(getContext(), x.getPic(), (ImageView) helper.getView(R.id.iv_avatar));
+        AppHelper.loadAvatar(getContext(), x.getPic(), (ImageView) helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_name, x.getNick());
         String reward = x.getReward();
         // Numeric rewards lose trailing zeros: "12.500" → "12.5", "100.00" → "100", with

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -49,7 +49,7 @@ public final class InviteRankAdapter extends BaseQuickAdapter {
             helper.setText(R.id.tv_placing, no);
             helper.setTextColorRes(R.id.tv_winning,R.color.color_202840);
         }
-        j_2.g0(getContext(), bean.getPic(), (ImageView) helper.getView(R.id.tv_photo));
+        AppHelper.loadAvatar(getContext(), bean.getPic(), (ImageView) helper.getView(R.id.tv_photo));
         helper.setText(R.id.tv_name, bean.getNick());
         // A null or empty show-number string is displayed as "--".
         if (!TextUtils.isEmpty(bean.getShowNumStr())) {

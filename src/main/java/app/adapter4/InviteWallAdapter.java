@@ -3,7 +3,7 @@ package app.adapter4;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -43,7 +43,7 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
         List<String> picList = inviteWallBean.getPicList();
         switch (inviteWallBean.getItemType()) {
             case 0:
-                j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
+                AppHelper.loadAvatar(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());
                 holder.setText(R.id.tv_content, inviteWallBean.getShowContent());
                 holder.setText(R.id.tv_time, DateUtil2.formatTimestamp(inviteWallBean.getShowTime(),"dd/MM/yyyy"));
@@ -56,7 +56,7 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
                 if (picList.size() == 1) {
                     Glide.with(getContext()).load(picList.get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share));
                 }
-                j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
+                AppHelper.loadAvatar(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());
                 holder.setText(R.id.tv_content, inviteWallBean.getShowContent());
                 // Day-first date with a four-digit year, separated by slashes.
@@ -68,7 +68,7 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
                     Glide.with(getContext()).load(picList.get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_1));
                     Glide.with(getContext()).load(picList.get(1)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_2));
                 }
-                j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
+                AppHelper.loadAvatar(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());
                 holder.setText(R.id.tv_content, inviteWallBean.getShowContent());
                 holder.setText(R.id.tv_time, DateUtil2.formatTimestamp(inviteWallBean.getShowTime(),"dd/MM/yyyy"));
@@ -80,7 +80,7 @@ public final class InviteWallAdapter extends BaseMultiItemQuickAdapter {
                     Glide.with(getContext()).load(picList.get(1)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_2));
                     Glide.with(getContext()).load(picList.get(2)).apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into((ImageView) holder.getView(R.id.iv_share_3));
                 }
-                j_2.g0(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
+                AppHelper.loadAvatar(getContext(),inviteWallBean.getPic(),holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, inviteWallBean.getNick());
                 holder.setText(R.id.tv_content, inviteWallBean.getShowContent());
                 holder.setText(R.id.tv_time, DateUtil2.formatTimestamp(inviteWallBean.getShowTime(),"dd/MM/yyyy"));

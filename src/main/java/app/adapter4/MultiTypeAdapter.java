@@ -3,7 +3,7 @@ package app.adapter4;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -93,14 +93,14 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
     switch (type) {
       case 0:
         CupBean cup = (CupBean) item;
-        j_2.f0(getContext(), cup.getPic(), (ImageView) holder.getView(R.id.iv_cup));
+        AppHelper.loadImage(getContext(), cup.getPic(), (ImageView) holder.getView(R.id.iv_cup));
         break;
       case 1:
         bindPrizeItem(holder, (MatchPrizeBean) item);
         break;
       case 2:
         MyFollowBean follow = (MyFollowBean) item;
-        j_2.g0(getContext(), follow.getPhoto(), (ImageView) holder.getView(R.id.iv_avatar));
+        AppHelper.loadAvatar(getContext(), follow.getPhoto(), (ImageView) holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_name, follow.getNickname());
         // Label and selected state both follow isFollowed, so the button's look always matches its
         // text.
@@ -152,7 +152,7 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
         } else {
           holder.setGone(R.id.ll_bottom, true);
         }
-        j_2.g0(getContext(), s.getAvatar(), (ImageView) holder.getView(R.id.iv_photo));
+        AppHelper.loadAvatar(getContext(), s.getAvatar(), (ImageView) holder.getView(R.id.iv_photo));
         holder.setText(R.id.tv_rank, s.getNo());
         holder.setText(R.id.tv_start, TextUtils.equals(s.getJoinStatus(),"1") ? getContext().getString(R.string.act_spokesman_list_join) : getContext().getString(R.string.act_spokesman_list_unjoin));
         holder.setText(R.id.tv_nick, s.getNickname());
@@ -175,12 +175,12 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
       case 1:
         holder.setText(R.id.tv_money, item.getName());
         holder.setText(R.id.tv_content, item.getTypeName());
-        j_2.f0(getContext(), item.getPic(), (ImageView) holder.getView(R.id.iv_prize));
+        AppHelper.loadImage(getContext(), item.getPic(), (ImageView) holder.getView(R.id.iv_prize));
         break;
       case 5:
         holder.setText(R.id.tv_money, item.getName());
         holder.setText(R.id.tv_content, item.getTypeName());
-        j_2.f0(getContext(), item.getPic(), (ImageView) holder.getView(R.id.iv_prize));
+        AppHelper.loadImage(getContext(), item.getPic(), (ImageView) holder.getView(R.id.iv_prize));
         // Only receive status "2" shows the receive button. setVisible(false) keeps the button's
         // space in the layout, unlike setGone.
         if (TextUtils.equals(item.getReceiveStatus(), "2")) {
@@ -192,7 +192,7 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
       default:
         holder.setText(R.id.tv_money, item.getName());
         holder.setText(R.id.tv_content, item.getTypeName());
-        j_2.f0(getContext(), item.getPic(), (ImageView) holder.getView(R.id.iv_prize));
+        AppHelper.loadImage(getContext(), item.getPic(), (ImageView) holder.getView(R.id.iv_prize));
         break;
     }
   }
@@ -215,10 +215,10 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
         // "+". Non-empty text must be numeric or BigDecimal throws.
         String holdPlAmount = TextUtils.isEmpty(item.getHoldPlAmount()) ? "0" : item.getHoldPlAmount();
         if (new BigDecimal(holdPlAmount).compareTo(BigDecimal.ZERO) > 0) {
-          holder.setText(R.id.tv_holdPlAmount, "+" + j_2.T(4, item.getHoldPlAmount()));
+          holder.setText(R.id.tv_holdPlAmount, "+" + AppHelper.truncate(4, item.getHoldPlAmount()));
           holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_34b971));
         } else {
-          holder.setText(R.id.tv_holdPlAmount, j_2.T(4, item.getHoldPlAmount()));
+          holder.setText(R.id.tv_holdPlAmount, AppHelper.truncate(4, item.getHoldPlAmount()));
           holder.setTextColor(R.id.tv_holdPlAmount, ContextCompat.getColor(getContext(), R.color.color_e65266));
         }
         holder.setText(R.id.tv_open_price, item.getOpenPrice());
@@ -239,7 +239,7 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
         if (TextUtils.isEmpty(item.getOpenFee())) {
           holder.setText(R.id.tv_fee, "--");
         } else {
-          holder.setText(R.id.tv_fee, j_2.T(4, item.getOpenFee()));
+          holder.setText(R.id.tv_fee, AppHelper.truncate(4, item.getOpenFee()));
         }
         break;
       default:

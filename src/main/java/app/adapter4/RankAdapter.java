@@ -3,7 +3,7 @@ package app.adapter4;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -66,7 +66,7 @@ public final class RankAdapter extends BaseQuickAdapter {
             holder.setTextColorRes(R.id.tv_winning, R.color.white);
         }
 
-        j_2.g0(getContext(), leaderboardList.getAvatar(), holder.getView(R.id.tv_photo));
+        AppHelper.loadAvatar(getContext(), leaderboardList.getAvatar(), holder.getView(R.id.tv_photo));
 
         // nick must be non-null. Names longer than six characters are cut and marked, so
         // "abcdefgh" becomes "abcdef***".

@@ -1,7 +1,7 @@
 package app.adapter4;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +26,7 @@ public final class RewardHistoryAdapter extends BaseQuickAdapter {
     public final void convert(@NonNull BaseViewHolder holder, Object obj) {
         RewardHistoryBean rewardHistoryBean = (RewardHistoryBean) obj;
 
-        j_2.g0(getContext(), rewardHistoryBean.getAvatar(), holder.getView(R.id.iv_avatar));
+        AppHelper.loadAvatar(getContext(), rewardHistoryBean.getAvatar(), holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_name, rewardHistoryBean.getNickname());
         holder.setText(R.id.tv_reward, rewardHistoryBean.getPrizeName());
         // Time of day first, then a day-first date.

@@ -1,7 +1,7 @@
 package app.adapter4;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -24,8 +24,8 @@ public final class RewardPrizeAdapter extends BaseQuickAdapter {
     public final void convert(@NonNull BaseViewHolder holder, Object obj) {
         RewardHistoryBean.PrizeListBean prizeListBean = (RewardHistoryBean.PrizeListBean) obj;
 
-        // The prize icon goes through f0, while avatars elsewhere use g0.
-        j_2.f0(getContext(), prizeListBean.getPic(), holder.getView(R.id.iv_icon));
+        // The prize icon goes through loadImage, while avatars elsewhere use loadAvatar.
+        AppHelper.loadImage(getContext(), prizeListBean.getPic(), holder.getView(R.id.iv_icon));
         holder.setText(R.id.tv_price, prizeListBean.getName());
     }
 

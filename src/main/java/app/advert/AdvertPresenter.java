@@ -1,6 +1,6 @@
 package app.advert;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.advert.AdvertActivity;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -30,7 +30,7 @@ public final class AdvertPresenter implements BasePresenter {
     }
 
     public void loadAdvert() {
-        final Call<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi()).getAdvert("activity_center_home", j_2.Y());
+        final Call<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi()).getAdvert("activity_center_home", AppHelper.getCountryCode());
         final BaseActivity activity = ((BaseActivity) view);
         activity.addCall(call);
         activity.showLoadingDialog();

@@ -2,7 +2,7 @@ package app.advert2;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -15,7 +15,7 @@ import retrofit2.Call;
 import app.util2.Navigator;
 
 /**
- * Action 0 opens login only when j_2.S() returns null, and any other action sends a check-in
+ * Action 0 opens login only when AppHelper.getLoginUser() returns null, and any other action sends a check-in
  * request.
  */
 public final class AdvertFragmentClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class AdvertFragmentClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (this.action) {
             case 0: {
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(this.fragment.getContext(), null);
                 }
 
@@ -40,7 +40,7 @@ public final class AdvertFragmentClickListener implements View.OnClickListener {
 
             default: {
                 final AdvertPresenter presenter = (AdvertPresenter) this.fragment.presenter;
-                final Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).checkIn(j_2.Z());
+                final Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).checkIn(AppHelper.getToken());
                 final BaseView view = presenter.view;
 
                 // The call is registered with the view, and the loading dialog shown, before the

@@ -3,7 +3,7 @@ package app.advert3;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -24,7 +24,7 @@ public final class AdvertAdapter extends BaseQuickAdapter<AdvertBean, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, AdvertBean item) {
-        j_2.f0(getContext(), item.getPic(), helper.getView(R.id.iv_image));
+        AppHelper.loadImage(getContext(), item.getPic(), helper.getView(R.id.iv_image));
         helper.setText(R.id.tv_advert_desc, item.getName());
 
         // A null start time leaves the text empty; the end date is still appended when present.

@@ -1,6 +1,6 @@
 package app.advert4;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import advert.AdvertView;
 
@@ -32,12 +32,12 @@ public final class AdvertPresenter implements BasePresenter {
     }
 
     public final void loadAdvert(String advertType) {
-        String app_pid = j_2.Y();
+        String app_pid = AppHelper.getCountryCode();
         // The position code is fixed here, so only the advert type changes between calls.
         String pos_code = "activity_center_home";
 
         Call<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi())
-                .getAdvert(pos_code, app_pid, advertType, j_2.Z());
+                .getAdvert(pos_code, app_pid, advertType, AppHelper.getToken());
 
         view.addCall(call);
         // The dialog opened here is closed only through the callback's hideLoading, which the base
@@ -90,7 +90,7 @@ public final class AdvertPresenter implements BasePresenter {
     public final void loadCheckInfo() {
         Call<BaseBean<AdvertCheckInfoBean>> call =
                 ((ApiConstants) ApiClient.getApi()).getCheckInfo(
-                        j_2.Z()
+                        AppHelper.getToken()
                 );
 
         // No loading dialog is opened for this request, so hideLoading below has nothing to close.

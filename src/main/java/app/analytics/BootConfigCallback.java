@@ -17,7 +17,7 @@ import app.util.ListUtils;
 import app.util2.PrefsUtil;
 import app.webview.Utils2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
@@ -49,7 +49,7 @@ public final class BootConfigCallback extends BaseCallback<BootConfigModel> {
     @Override
     public final void onSuccess(BootConfigModel bean) {
         String staticUrlPrefix = bean.getStaticUrlPrefix();
-        String qiniuDomainUrl = !j_2.c0(staticUrlPrefix) ? Utils2.concatThree("http://", staticUrlPrefix, "/") : ListUtils.concat(staticUrlPrefix, "/");
+        String qiniuDomainUrl = !AppHelper.isHttpUrl(staticUrlPrefix) ? Utils2.concatThree("http://", staticUrlPrefix, "/") : ListUtils.concat(staticUrlPrefix, "/");
         PrefsUtil.putStringPref("qiniu_url", qiniuDomainUrl);
         Context context = MyApplication.appContext;
         PrefsUtil.putBooleanPref("trade_view", bean.isTvOpen());

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.Gson;
 import com.iqtrade.ex.app.R;
@@ -159,7 +159,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
         List<String> rawSkipDevices = config.getSkipDevices();
         boolean s1 = false;
         if (rawSkipDevices != null) {
-            String currentDevice = j_2.G();
+            String currentDevice = AppHelper.getAndroidId();
             for (int index = 0; index < rawSkipDevices.size(); index++) {
                 // Exact, case-sensitive match against untrimmed entries.
                 if (TextUtils.equals(rawSkipDevices.get(index), currentDevice)) {
@@ -177,7 +177,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
                     int mcc = activity.resolveMcc();
                     int i = 0;
                     String id = TimeZone.getDefault().getID();
-                    String deviceId = j_2.G();
+                    String deviceId = AppHelper.getAndroidId();
                     // Built by plain concatenation with no escaping, e.g.
                     // {"timezoneID":"Asia/Tokyo","mcc":"440","deviceId":"x"}.
                     String log = ListUtils.concat(new StringBuilder("{\"timezoneID\":\"").append(id)
@@ -202,7 +202,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
             } else if (config.isCountryBlacklistSwitch()) {
                 int mcc = activity.resolveMcc();
                 String id = TimeZone.getDefault().getID();
-                String deviceId = j_2.G();
+                String deviceId = AppHelper.getAndroidId();
                 String log = ListUtils.concat(new StringBuilder("{\"timezoneID\":\"").append(id)
                         .append("\",\"mcc\":\"").append(mcc).append("\",\"deviceId\":\""), deviceId, "\"}");
                 boolean isRestrict = false;
@@ -215,7 +215,7 @@ public final class BootConfigCallback2 extends BaseCallback<String> {
                     appBean.setMcc(mcc);
                     appBean.setVer(39);
                     appBean.setPkgId("com.iqtrade.ex.app");
-                    appBean.setDeviceCode(j_2.G());
+                    appBean.setDeviceCode(AppHelper.getAndroidId());
                     ((SplashPresenter) activity.presenter).uploadLog(new Gson().toJson(appBean), "app_block");
                 } else if (mcc == 0 && config.getTimeZoneBlackList().contains(id)) {
                     activity.showDialog(activity.getString(R.string.start_activity_tips_title), activity.getString(R.string.start_activity_tips_content));

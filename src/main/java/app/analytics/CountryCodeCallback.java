@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -49,8 +49,8 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
         } catch (Exception e) {
         }
 
-        // Runs only when j_2.Y() returns empty; otherwise the rest of the response is ignored.
-        if (TextUtils.isEmpty(j_2.Y())) {
+        // Runs only when AppHelper.getCountryCode() returns empty; otherwise the rest of the response is ignored.
+        if (TextUtils.isEmpty(AppHelper.getCountryCode())) {
             String code = mode.getCode();
             String lang = mode.getLang();
             if (!TextUtils.isEmpty(mode.getCurrency())) {
@@ -59,22 +59,22 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
                 bean.setDisplay(mode.getCurrencySymbol());
                 bean.setPrecision(mode.getCurrencyPrecision());
                 bean.setPrice(mode.getCurrencyRate());
-                j_2.C0(bean);
+                AppHelper.setCurrency(bean);
             }
             if (!TextUtils.isEmpty(code)) {
-                j_2.F0(code);
+                AppHelper.setCountryCode(code);
             } else {
                 // An empty code still stores "" rather than keeping the old value.
-                j_2.F0("");
+                AppHelper.setCountryCode("");
             }
             // A stored language is never overwritten; without one, lang is used, or "en" with
             // display "English".
-            if (TextUtils.isEmpty(j_2.L())) {
+            if (TextUtils.isEmpty(AppHelper.getLanguage())) {
                 if (!TextUtils.isEmpty(lang)) {
-                    j_2.A0(lang);
+                    AppHelper.setLanguage(lang);
                     PrefsUtil.putStringPref("language_display", mode.getDisplayName());
                 } else {
-                    j_2.A0("en");
+                    AppHelper.setLanguage("en");
                     PrefsUtil.putStringPref("language_display", "English");
                 }
             }
@@ -84,8 +84,8 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
     @Override
     public void showError(String code, String message) {
         // On failure the fallbacks are always written: empty code, "en" and "English".
-        j_2.F0("");
-        j_2.A0("en");
+        AppHelper.setCountryCode("");
+        AppHelper.setLanguage("en");
         PrefsUtil.putStringPref("language_display", "English");
     }
 

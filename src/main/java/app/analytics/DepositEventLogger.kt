@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppHelper
 import app.http.ApiClient
 import app.http.BaseCallback
 import app.util2.FlagStore
@@ -111,7 +111,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
                 FirebaseAnalytics.getInstance(presenter.view.context)
                     .logEvent("IQTrade_Deposit_success_first", paymentBundle)
 
-                j_2.h0("IQTrade_Deposit_success_first", paymentBundle)
+                AppHelper.logEvent("IQTrade_Deposit_success_first", paymentBundle)
 
                 // 使用AppEventLogger记录购买事件
                 val context1: Context = MyApplication.appContext
@@ -146,11 +146,11 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
             FirebaseAnalytics.getInstance(presenter.view.context)
                 .logEvent("IQTrade_Deposit_success", paymentBundle)
 
-            j_2.h0("IQTrade_Deposit_success", paymentBundle)
+            AppHelper.logEvent("IQTrade_Deposit_success", paymentBundle)
 
             AppsFlyerLib.getInstance().logEvent(MyApplication.appContext, "IQTrade_Deposit_success", eventMap)
 
-            j_2.h0("fb_mobile_initiated_checkout", paymentBundle)
+            AppHelper.logEvent("fb_mobile_initiated_checkout", paymentBundle)
 
             val context3: Context = presenter.view.context
             // The fb deposit event goes only to Firebase and TrackingHelper, and only when
@@ -159,7 +159,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
                 FirebaseAnalytics.getInstance(presenter.view.context)
                     .logEvent("IQTrade_is_fb_deposit", paymentBundle)
 
-                j_2.h0("IQTrade_is_fb_deposit", paymentBundle)
+                AppHelper.logEvent("IQTrade_is_fb_deposit", paymentBundle)
             }
 
             successCodes.add(chargeOrderModel.code)
@@ -172,7 +172,7 @@ class DepositEventLogger(@JvmField val presenter: HomePresenter, context: Contex
             val successCodeStr = TextUtils.join(",", successCodes)
             FlagStore.putFlag(successCodeStr, true)
             val api = ApiClient.getApi() as ApiConstants
-            api.updateNotice(j_2.Z(), successCodeStr)
+            api.updateNotice(AppHelper.getToken(), successCodeStr)
                 .enqueue(SetFlagCallback(presenter.view.context, successCodeStr))
         }
     }

@@ -18,7 +18,7 @@ import app.util2.PrefsUtil;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 /**
  * 首页弹窗 Presenter。
@@ -46,7 +46,7 @@ public final class DialogPresenter implements BasePresenter {
      */
     public final void showPromotionDialog() {
         // Only the first promotion is considered, and an empty list shows nothing.
-        ApiClient.getApi().getHomePromotionDialog(j_2.Z())
+        ApiClient.getApi().getHomePromotionDialog(AppHelper.getToken())
                 .enqueue(new BaseCallback<List<HomePromotionBean>>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(List<HomePromotionBean> homePromotionBeans) {
@@ -96,7 +96,7 @@ public final class DialogPresenter implements BasePresenter {
     public final void showNoticeDialog() {
         // Notice first, promotion second. The promotion request is made only when no notice is
         // shown.
-        ApiClient.getApi().getNoticeDialog(j_2.Z())
+        ApiClient.getApi().getNoticeDialog(AppHelper.getToken())
                 .enqueue(new BaseCallback<List<NoticeBean>>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(List<NoticeBean> noticeBeans) {

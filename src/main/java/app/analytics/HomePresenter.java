@@ -3,7 +3,7 @@ package app.analytics;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.AdvertBean;
@@ -46,7 +46,7 @@ public final class HomePresenter implements BasePresenter {
 
     public void loadTopLine() {
         ApiConstants api = ApiClient.getApi();
-        Call<BaseBean<List<HomeRecommendBean>>> call = api.getTopLine(j_2.Z(), "15min");
+        Call<BaseBean<List<HomeRecommendBean>>> call = api.getTopLine(AppHelper.getToken(), "15min");
         ((BaseFragment) view).addCall(call);
         // The call is registered with the fragment before it is started.
         call.enqueue(new BaseCallback<List<HomeRecommendBean>>(view.getContext()) {
@@ -74,7 +74,7 @@ public final class HomePresenter implements BasePresenter {
     }
 
     public void loadTradeSignal() {
-        Call<BaseBean<List<TradingSignalBean>>> call = ApiClient.getApi().getTradeSignal(j_2.Z());
+        Call<BaseBean<List<TradingSignalBean>>> call = ApiClient.getApi().getTradeSignal(AppHelper.getToken());
         call.enqueue(new BaseCallback<List<TradingSignalBean>>(view.getContext()) {
 
             @Override
@@ -99,7 +99,7 @@ public final class HomePresenter implements BasePresenter {
     }
 
     public void loadHomeModule(String module) {
-        Call<BaseBean<List<AdvertBean>>> download = ApiClient.getApi().getHomeUri(module, j_2.Y(), j_2.Z());
+        Call<BaseBean<List<AdvertBean>>> download = ApiClient.getApi().getHomeUri(module, AppHelper.getCountryCode(), AppHelper.getToken());
         download.enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
 
             @Override
@@ -125,7 +125,7 @@ public final class HomePresenter implements BasePresenter {
 
     public void loadBanner() {
         ApiConstants api = ApiClient.getApi();
-        Call<BaseBean<List<AdvertBean>>> call = api.getBanner("new_top_banner_home", j_2.Y(), j_2.Z());
+        Call<BaseBean<List<AdvertBean>>> call = api.getBanner("new_top_banner_home", AppHelper.getCountryCode(), AppHelper.getToken());
         ((BaseFragment) view).addCall(call);
         call.enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
 
@@ -146,7 +146,7 @@ public final class HomePresenter implements BasePresenter {
 
     public void loadSysMsg() {
         ApiConstants api = ApiClient.getApi();
-        Call<BaseBean<List<MineNoticeModel>>> call = api.getSysMsg(j_2.Z(), "0", "", 3);
+        Call<BaseBean<List<MineNoticeModel>>> call = api.getSysMsg(AppHelper.getToken(), "0", "", 3);
         ((BaseFragment) view).addCall(call);
         call.enqueue(new BaseCallback<List<MineNoticeModel>>(view.getContext()) {
 

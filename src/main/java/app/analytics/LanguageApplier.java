@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.bean.LanguageRequestBean;
@@ -58,7 +58,7 @@ public final class LanguageApplier implements Runnable {
                 Restring.putStrings(locale, map);
             }
             LanguageList.locales = locales;
-            String value = j_2.L();
+            String value = AppHelper.getLanguage();
             // Bare "in" and "en" become "in-ID" and "en-US" so they can match a locale built from
             // the packs.
             if (TextUtils.equals(value, "in")) {

@@ -105,7 +105,7 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
                 // the same activity.
                 for (i in 0 until 100) {
                     (ApiClient.getService() as ApiConstants)
-                        .getTradeHoldList(androidx.appcompat.widget.j_2.V(), androidx.appcompat.widget.j_2.Z())
+                        .getTradeHoldList(androidx.appcompat.widget.AppHelper.getTradeAccountType(), androidx.appcompat.widget.AppHelper.getToken())
                         .enqueue(MakeMoneyOpenCallback(activity))
                 }
             }

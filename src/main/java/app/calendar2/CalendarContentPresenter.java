@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.BasePageBean;
@@ -33,7 +33,7 @@ public final class CalendarContentPresenter implements BasePresenter {
      */
     public void loadCalendarContent(int pageSize, int pageNum, long startTime, long endTime) {
         Call<BaseBean<BasePageBean<CalendarContentBean>>> call = ((ApiConstants) ApiClient.getApi())
-                .getCalendarContent(j_2.Z(), pageSize, pageNum, startTime, endTime);
+                .getCalendarContent(AppHelper.getToken(), pageSize, pageNum, startTime, endTime);
         view.addCall(call);
         call.enqueue(new BaseCallback<BasePageBean<CalendarContentBean>>(view.getContext()) {
             @Override

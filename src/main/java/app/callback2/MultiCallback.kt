@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppHelper
 
 import app.http.ApiClient
 
@@ -293,7 +293,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 val activity = target as MomentDetailActivity
                 val comment = activity.commentList[i] as CommentsBean
                 if (view.id == R.id.iv_more) {
-                    if (j_2.S() == null) {
+                    if (AppHelper.getLoginUser() == null) {
                         Navigator.startLogin(activity, null)
                     } else {
                         if (activity.secondaryCallback == null) {
@@ -337,7 +337,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 try {
                     if (!TextUtils.isEmpty(str)) {
                         if (str!!.startsWith("http")) {
-                            if (str.contains("loginStatus=true") && j_2.S() == null) {
+                            if (str.contains("loginStatus=true") && AppHelper.getLoginUser() == null) {
                                 Navigator.startLogin(advertActivity, null)
                             } else {
                                 val intent2 = Intent()
@@ -564,7 +564,7 @@ class MultiCallback(@JvmField val target: Any, @JvmField val kind: Int) : FileFe
                 if (TextUtils.equals(page.noticeType, "1")) {
                     val presenter = page.presenter as NoticePresenter
                     val id = (noticeList[i] as MineNoticeModel).id
-                    (ApiClient.getService() as ApiConstants).getReadMessageV3(j_2.Z(), id)
+                    (ApiClient.getService() as ApiConstants).getReadMessageV3(AppHelper.getToken(), id)
                         .enqueue(ReadMessageObserver(presenter, presenter.view.context))
                 }
                 val context: Context? = page.context

@@ -118,12 +118,12 @@ public class AssetFragment extends BaseFragment implements MineView {
         //跳转h5链接
         MinePresenter configPresenter = (MinePresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
-                .getKeySystemInfoV3("app_config_jumph5_url_rebate", androidx.appcompat.widget.j_2.Z())
+                .getKeySystemInfoV3("app_config_jumph5_url_rebate", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new ConfigLinkCallback(configPresenter, configPresenter.view.getContext()));
 
         // Only asks for user info when a user is stored. loadAssetData(true) below then runs the
         // full logged-in or logged-out path.
-        if (androidx.appcompat.widget.j_2.S() != null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() != null) {
             ((MinePresenter) presenter).loadUserInfo(false);
         }
         //加载资产
@@ -153,7 +153,7 @@ public class AssetFragment extends BaseFragment implements MineView {
      */
     public final void showDefaultAssets() {
         assetBinding.tvAccountRight.setText("$ **");
-        String dollarUnit = androidx.appcompat.widget.j_2.F();
+        String dollarUnit = androidx.appcompat.widget.AppHelper.getCurrencySymbol();
         if (TextUtils.equals(dollarUnit, getString(R.string.dollar))) {
             assetBinding.tvAccountRightConverted.setVisibility(View.GONE);
         } else {
@@ -172,16 +172,16 @@ public class AssetFragment extends BaseFragment implements MineView {
      * must be present to show real figures.
      */
     public final void showAccountAssets(){
-        if (accountBean == null || androidx.appcompat.widget.j_2.S() == null) {
+        if (accountBean == null || androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
             showDefaultAssets();
 
         } else {
             assetBinding.tvAccountRight.setText("$ " + accountBean.getAccountRight());
-            if (TextUtils.equals(androidx.appcompat.widget.j_2.F(), getString(R.string.dollar))) {
+            if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getCurrencySymbol(), getString(R.string.dollar))) {
                 assetBinding.tvAccountRightConverted.setVisibility(View.GONE);
             } else {
                 assetBinding.tvAccountRightConverted.setVisibility(View.VISIBLE);
-                assetBinding.tvAccountRightConverted.setText("=" + androidx.appcompat.widget.j_2.G0(accountBean.getAccountRight()));
+                assetBinding.tvAccountRightConverted.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrency(accountBean.getAccountRight()));
             }
 
             assetBinding.tvHoldMargin.setText("$ " + accountBean.getHoldMarginAmount());
@@ -196,7 +196,7 @@ public class AssetFragment extends BaseFragment implements MineView {
      * is dollars, so they keep their layout space.
      */
     public final void showDefaultRebate() {
-        String dollarUnit = androidx.appcompat.widget.j_2.F();
+        String dollarUnit = androidx.appcompat.widget.AppHelper.getCurrencySymbol();
 
         assetBinding.tvUnreceivedRebate.setText("$ **");
         assetBinding.tvReceivedRebate.setText("$ **");
@@ -219,7 +219,7 @@ public class AssetFragment extends BaseFragment implements MineView {
      */
     public final void showRebateAmounts(){
         if (rebateTips != null) {
-            String dollarUnit = androidx.appcompat.widget.j_2.F();
+            String dollarUnit = androidx.appcompat.widget.AppHelper.getCurrencySymbol();
             assetBinding.tvUnreceivedRebate.setText("$ " + rebateTips.getUnReceivedAmount());
             assetBinding.tvReceivedRebate.setText("$ " + rebateTips.getReceivedAmount());
             assetBinding.tvTotalRebate.setText("$ " + rebateTips.getTotalRebateAmount());
@@ -228,9 +228,9 @@ public class AssetFragment extends BaseFragment implements MineView {
                 assetBinding.tvReceivedRebateConverted.setText("");
                 assetBinding.tvTotalRebateConverted.setText("");
             } else {
-                assetBinding.tvUnreceivedRebateConverted.setText("=" + androidx.appcompat.widget.j_2.G0(rebateTips.getUnReceivedAmount()));
-                assetBinding.tvReceivedRebateConverted.setText("=" + androidx.appcompat.widget.j_2.G0(rebateTips.getReceivedAmount()));
-                assetBinding.tvTotalRebateConverted.setText("=" + androidx.appcompat.widget.j_2.G0(rebateTips.getTotalRebateAmount()));
+                assetBinding.tvUnreceivedRebateConverted.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrency(rebateTips.getUnReceivedAmount()));
+                assetBinding.tvReceivedRebateConverted.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrency(rebateTips.getReceivedAmount()));
+                assetBinding.tvTotalRebateConverted.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrency(rebateTips.getTotalRebateAmount()));
             }
         } else {
             assetBinding.tvUnreceivedRebateConverted.setText("---");
@@ -245,11 +245,11 @@ public class AssetFragment extends BaseFragment implements MineView {
      * resets the screen.
      */
     public final void loadAssetData(boolean showLoading) {
-        if (androidx.appcompat.widget.j_2.S() != null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() != null) {
             ((MinePresenter) presenter).loadUserInfo(showLoading);
             MinePresenter minePresenter = (MinePresenter) presenter;
             Call<BaseBean<List<MineWithdrawBankCardModel>>> bankCardCall = ((ApiConstants) ApiClient.getApi())
-                    .getAssetCardListV3(null, "1", 5, androidx.appcompat.widget.j_2.Z());
+                    .getAssetCardListV3(null, "1", 5, androidx.appcompat.widget.AppHelper.getToken());
             BaseView view = minePresenter.view;
             // The dialog is shown before the bank card request is enqueued, so it is already up
             // when any callback runs.
@@ -257,13 +257,13 @@ public class AssetFragment extends BaseFragment implements MineView {
                 ((BaseFragment) view).showLoadingDialog();
             }
             bankCardCall.enqueue(new BankCardListCallback(minePresenter, view.getContext()));
-            ((ApiConstants) ApiClient.getApi()).getNoNoticeList(androidx.appcompat.widget.j_2.Z())
+            ((ApiConstants) ApiClient.getApi()).getNoNoticeList(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new DepositReporter(minePresenter, minePresenter.view.getContext()));
-            ((ApiConstants) ApiClient.getApi()).getAccount(androidx.appcompat.widget.j_2.Z())
+            ((ApiConstants) ApiClient.getApi()).getAccount(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new AccountInfoCallback(minePresenter, minePresenter.view.getContext()));
             ((MinePresenter) presenter).loadRebateTips();
             ((MinePresenter) presenter).loadAdvert();
-            ((ApiConstants) ApiClient.getApi()).getUserVip(androidx.appcompat.widget.j_2.Z())
+            ((ApiConstants) ApiClient.getApi()).getUserVip(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new NightFeeCallback(minePresenter, minePresenter.view.getContext()));
 
             assetBinding.layoutLoggedIn.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class AssetFragment extends BaseFragment implements MineView {
             // than being removed.
             PrefsUtil.putStringPref("bank_channel", new Gson().toJson((Object) null));//支付渠道
             AppUtils.saveUserInfo(null);
-            androidx.appcompat.widget.j_2.D0(null);
+            androidx.appcompat.widget.AppHelper.setLoginUser(null);
             assetBinding.tvNickname.setText(getString(R.string.frag_mine_login_but));
             assetBinding.ivVip.setImageResource(R.drawable.vip0_logo);
             assetBinding.ivUserState.setSelected(false);
@@ -290,7 +290,7 @@ public class AssetFragment extends BaseFragment implements MineView {
             // showDefaultAssets and showDefaultRebate are used.
             if (assetBinding.ivAmountVisible.isSelected()) {
                 assetBinding.tvAccountRight.setText("$ ---");
-                if (TextUtils.equals(androidx.appcompat.widget.j_2.F(), getString(R.string.dollar))) {
+                if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getCurrencySymbol(), getString(R.string.dollar))) {
                     assetBinding.tvAccountRightConverted.setVisibility(View.GONE);
                 } else {
                     assetBinding.tvAccountRightConverted.setVisibility(View.VISIBLE);

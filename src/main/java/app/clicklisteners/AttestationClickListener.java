@@ -40,8 +40,8 @@ public final class AttestationClickListener implements View.OnClickListener {
                     Intent payPwdStatus = new Intent();
                     payPwdStatus.putExtra("tradepwd_flag",
                             PrefsUtil.getBooleanPref("TradepwdFlag", false));
-                    payPwdStatus.putExtra("email", androidx.appcompat.widget.j_2.I());
-                    payPwdStatus.putExtra("interCode", androidx.appcompat.widget.j_2.J());
+                    payPwdStatus.putExtra("email", androidx.appcompat.widget.AppHelper.getEmail());
+                    payPwdStatus.putExtra("interCode", androidx.appcompat.widget.AppHelper.getInterCode());
                     Navigator.startPayPassword(activity, payPwdStatus);
                 } else if (!TextUtils.isEmpty(activity.fundPasswordUrl)) {
                     Intent bundle = new Intent();
@@ -55,8 +55,8 @@ public final class AttestationClickListener implements View.OnClickListener {
 
                 break;
             case 2:
-                String email = androidx.appcompat.widget.j_2.I();
-                String interCode = androidx.appcompat.widget.j_2.J();
+                String email = androidx.appcompat.widget.AppHelper.getEmail();
+                String interCode = androidx.appcompat.widget.AppHelper.getInterCode();
                 Intent bundle = new Intent();
                 bundle.putExtra("interCode", interCode);
                 // With no stored email the bind screen opens, otherwise the modify screen. Both
@@ -70,14 +70,14 @@ public final class AttestationClickListener implements View.OnClickListener {
             default:
                 // An unverified user without user info goes to login, one with user info goes to
                 // mobile binding. A verified user just sees the stored mobile number.
-                if (!androidx.appcompat.widget.j_2.N()) {
-                    if (androidx.appcompat.widget.j_2.S() == null) {
+                if (!androidx.appcompat.widget.AppHelper.isMobileBound()) {
+                    if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                         Navigator.startLogin(activity, null);
                     } else {
                         activity.startActivity(new Intent(activity, MobileBindNewActivity.class));
                     }
                 } else {
-                    String verifyMobile = androidx.appcompat.widget.j_2.M();
+                    String verifyMobile = androidx.appcompat.widget.AppHelper.getMobile();
                     activity.binding.tvMobile.setText(verifyMobile);
                 }
                 break;

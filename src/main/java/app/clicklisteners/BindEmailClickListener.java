@@ -50,7 +50,7 @@ public final class BindEmailClickListener implements View.OnClickListener {
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
-                                    androidx.appcompat.widget.j_2.Z());
+                                    androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity view = (BaseActivity) bindEmailPresenter.view;
                     view.showLoadingDialog();
                     // smsCode is handed to the callback, so it receives the same request data that
@@ -68,10 +68,10 @@ public final class BindEmailClickListener implements View.OnClickListener {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("captcha", captcha);
                     map.put("email", email);
-                    map.put("userId", androidx.appcompat.widget.j_2.X());
-                    map.put("token", androidx.appcompat.widget.j_2.Z());
+                    map.put("userId", androidx.appcompat.widget.AppHelper.getUserId());
+                    map.put("token", androidx.appcompat.widget.AppHelper.getToken());
                     Call<BaseBean<IsSuccessModes>> bindCall = ((ApiConstants) ApiClient.getApi())
-                            .bindEmail(captcha, email, androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z());
+                            .bindEmail(captcha, email, androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity view = (BaseActivity) bindEmailPresenter.view;
                     // Only the bind request is registered with addCall; the code request above is
                     // not. It is registered before the dialog is shown.

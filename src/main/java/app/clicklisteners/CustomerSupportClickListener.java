@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.mine.MineCustomerSupportActivity;
@@ -65,7 +65,7 @@ public final class CustomerSupportClickListener implements View.OnClickListener{
                 break;
             case 3:
                 //在线客服
-                j_2.H0(activity);
+                AppHelper.openSupportChat(activity);
                 break;
             default:
                 //提交建议

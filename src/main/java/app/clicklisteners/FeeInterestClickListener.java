@@ -2,7 +2,7 @@ package app.clicklisteners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -44,7 +44,7 @@ public final class FeeInterestClickListener implements View.OnClickListener{
                 // dialog is shown before enqueue.
                 FeeInterestPresenter presenter = (FeeInterestPresenter) activity.presenter;
                 Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
-                        .saveUserFee(j_2.Z());
+                        .saveUserFee(AppHelper.getToken());
                 BaseActivity baseActivity = (BaseActivity) presenter.view;
                 baseActivity.showLoadingDialog();
                 call.enqueue(new FeeInterestFinishCallback(presenter, baseActivity));

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dranorix.eryuan.MyApplication;
@@ -33,7 +33,7 @@ import app.util2.PrefsUtil;
 import java.util.Objects;
 
 /**
- * Click handler for the Me screen, dispatched on action. Several actions open login when j_2.S()
+ * Click handler for the Me screen, dispatched on action. Several actions open login when AppHelper.getLoginUser()
  * returns null and continue only when it does not.
  */
 public final class HomeMineClickListener implements View.OnClickListener{
@@ -59,7 +59,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 break;
             case 2:
                 //未登录跳转登录页面
-                if (j_2.S() == null){
+                if (AppHelper.getLoginUser() == null){
                     Navigator.startLogin(activity, null);
                 }else{
                     activity.startActivity(new Intent(activity, AttestationActivity.class));
@@ -73,7 +73,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 ListUtils.trackEvent(mFirebaseAnalytics, "IQTrade_me_PersonalInformation",
                         "IQTrade_me_PersonalInformation")
                         .logEvent(MyApplication.appContext, "IQTrade_me_PersonalInformation", null);
-                if (j_2.S() == null){
+                if (AppHelper.getLoginUser() == null){
                     Navigator.startLogin(activity, null);
                 }else{
                     activity.startActivity(new Intent(activity, UserInfoActivity.class));
@@ -109,11 +109,11 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 break;
             case 8:
-                Navigator.routeUrl(activity, j_2.b0());
+                Navigator.routeUrl(activity, AppHelper.getH5Url());
                 break;
             case 9:
                 //未登录或登录已过期跳转登录页面
-                if (j_2.S() == null){
+                if (AppHelper.getLoginUser() == null){
                     Navigator.startLogin(activity, null);
                 }
                 break;
@@ -130,7 +130,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 break;
             case 11:
                 //去分享邀请码
-                if (j_2.S() == null){
+                if (AppHelper.getLoginUser() == null){
                     Navigator.startLogin(activity, null);
                 }else{
                     SharePopupHelper sharePopupHelper = new SharePopupHelper();
@@ -139,7 +139,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 break;
             case 12:
                 //设置头像
-                if (j_2.S() != null){
+                if (AppHelper.getLoginUser() != null){
                     Intent intent2 = new Intent(activity, ImageSelectActivity.class);
                     intent2.putExtra("type", 110);
                     intent2.putExtra("isSplit", true);
@@ -173,7 +173,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 // Any action above 17 fetches mission info. requireNonNull throws
                 // NullPointerException when presenter.view is null, before enqueue runs.
                 HomeMinePresenter presenter = (HomeMinePresenter) activity.presenter;
-                ((ApiConstants) ApiClient.getService()).getMissionInfoV3("0", j_2.Z())
+                ((ApiConstants) ApiClient.getService()).getMissionInfoV3("0", AppHelper.getToken())
                         .enqueue(new LogoutCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
                 break;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.iqtrade.ex.app.R;
@@ -133,7 +133,7 @@ public final class MineItemClickListener implements View.OnClickListener {
             case 9: {
                 int defaultPos = AssetFragment.DEFAULT_POS;
                 // Without a user this goes to login instead, and no analytics event is logged.
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(this.fragment.getContext(), null);
                 } else {
                     ListUtils.trackEvent(FirebaseAnalytics.getInstance(this.fragment.getContext()), "IQTrade_me_fundingDetail",
@@ -145,7 +145,7 @@ public final class MineItemClickListener implements View.OnClickListener {
             }
             case 10: {
                 int defaultPos = AssetFragment.DEFAULT_POS;
-                String url = j_2.b0();
+                String url = AppHelper.getH5Url();
                 Navigator.routeUrl(this.fragment.getContext(), url);
                 return;
             }
@@ -187,8 +187,8 @@ public final class MineItemClickListener implements View.OnClickListener {
      * 查询用户是否登陆
      */
     public void checkLogin() {
-        // Does nothing when j_2.S() returns a value.
-        if (j_2.S() == null) {
+        // Does nothing when AppHelper.getLoginUser() returns a value.
+        if (AppHelper.getLoginUser() == null) {
             Navigator.startLogin(this.fragment.getContext(), null);
         }
     }

@@ -3,7 +3,7 @@ package app.clicklisteners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -63,7 +63,7 @@ public final class MobileClickListener implements View.OnClickListener{
                     //设备号、版本和渠道生成的校验参数
                     String sign = AppUtils.md5("deviceNo=" + deviceNo + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
                     Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
-                            .infoCompletion(j_2.Z(), countryCode, sign, j_2.G(), mobile);
+                            .infoCompletion(AppHelper.getToken(), countryCode, sign, AppHelper.getAndroidId(), mobile);
                     // The call is registered and the loading dialog shown before enqueue, as in
                     // the proposal submit.
                     baseActivity.addCall(call);

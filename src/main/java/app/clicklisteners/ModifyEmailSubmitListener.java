@@ -56,7 +56,7 @@ public final class ModifyEmailSubmitListener implements View.OnClickListener {
         String secondAccount = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etNewEmail);
         String password = modifyEmailActivity.binding60.etPassword.getText().toString().trim();
         Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
-                .changeEmail(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), secondAccount, password, oneAccount, oneCode);
+                .changeEmail(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), secondAccount, password, oneAccount, oneCode);
         // The presenter's view must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity baseActivity = (BaseActivity) verificationCodePresenter.view;
         // addCall and showLoadingDialog both run before enqueue, so they are in place before any

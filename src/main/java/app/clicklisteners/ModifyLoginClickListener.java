@@ -60,8 +60,8 @@ public final class ModifyLoginClickListener implements View.OnClickListener {
                     String oldPassword = ListUtils.getTrimmedText(activity.binding61.etOldPassword);
                     String newPassword = activity.binding61.etNewPassword.getText().toString().trim();
                     Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
-                            .modifyPasswordV3(oldPassword, newPassword, androidx.appcompat.widget.j_2.X(),
-                            androidx.appcompat.widget.j_2.Z());
+                            .modifyPasswordV3(oldPassword, newPassword, androidx.appcompat.widget.AppHelper.getUserId(),
+                            androidx.appcompat.widget.AppHelper.getToken());
                     // The presenter's view must be a BaseActivity, or this cast throws
                     // ClassCastException.
                     BaseActivity baseActivity = (BaseActivity) modifyLoginPresenter.view;

@@ -2,7 +2,7 @@ package app.clicklisteners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -65,8 +65,8 @@ public final class NickNameClickListener
         HomeMineViewHolder presenter = (HomeMineViewHolder) this.activity.presenter;
         // The name is trimmed, so leading and trailing spaces are not sent.
         String nickName = this.activity.binding62.etNickname.getText().toString().trim();
-        String userId = j_2.X();
-        String token = j_2.Z();
+        String userId = AppHelper.getUserId();
+        String token = AppHelper.getToken();
         Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).modifyNickname(userId, nickName, token);
         BaseActivity view = (BaseActivity) presenter.view;
         // 顺序：addCall → showLoadingDialog → t

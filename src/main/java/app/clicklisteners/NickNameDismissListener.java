@@ -2,7 +2,7 @@ package app.clicklisteners;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.mine.NickNameActivity;
@@ -23,14 +23,14 @@ public final class NickNameDismissListener
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        UserLoginModel userMode = j_2.S();
+        UserLoginModel userMode = AppHelper.getLoginUser();
         if (userMode != null) {
             //更新昵称
             userMode.setNickname(this.activity.binding62.etNickname.getText().toString().trim());
         }
 
         // This runs even when the model is null, before the screen finishes.
-        j_2.D0(userMode);
+        AppHelper.setLoginUser(userMode);
         this.activity.finish();
     }
 }

@@ -51,7 +51,7 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
-                                    androidx.appcompat.widget.j_2.Z());
+                                    androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity view = (BaseActivity) payPasswordPresenter.view;
                     view.showLoadingDialog();
                     codeCall.enqueue(new SendCodeCallback(payPasswordPresenter, view, smsCode));
@@ -69,10 +69,10 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     Call<BaseBean<IsSuccessModes>> passwordCall;
                     if (tradePwdFlag) {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
-                                .modifyPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, password, captcha);
+                                .modifyPayPassword(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), account, password, captcha);
                     } else {
                         passwordCall = ((ApiConstants) ApiClient.getApi())
-                                .setPayPassword(androidx.appcompat.widget.j_2.X(), androidx.appcompat.widget.j_2.Z(), account, password, captcha);
+                                .setPayPassword(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), account, password, captcha);
                     }
                     BaseActivity view = (BaseActivity) payPasswordPresenter.view;
                     // Registered with addCall before the dialog is shown. The code request above

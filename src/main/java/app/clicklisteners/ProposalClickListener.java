@@ -3,7 +3,7 @@ package app.clicklisteners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -80,7 +80,7 @@ public final class ProposalClickListener implements View.OnClickListener{
                     String contact = ListUtils.getTrimmedText(activity.pageBinding.contactInput);
                     String question = ListUtils.getTrimmedText(activity.pageBinding.questionInput);
                     Call<BaseBean<String>> questSubmit = ((ApiConstants) ApiClient.getService())
-                            .getQuestSubmit(j_2.Z(), contact, question, imageUrl.toString(),
+                            .getQuestSubmit(AppHelper.getToken(), contact, question, imageUrl.toString(),
                             "com.iqtrade.ex.app_2.6.0", activity.type, activity.orderId);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;
                     // The call is registered and the loading dialog shown before enqueue, so both

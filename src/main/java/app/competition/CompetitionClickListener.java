@@ -30,9 +30,9 @@ public final class CompetitionClickListener implements View.OnClickListener {
         switch (type) {
             case 0 -> {
                 int color = CompetitionActivity.DEFAULT_TAB;
-                // When j_2.S() returns null, the login screen opens instead of the action. Cases
+                // When AppHelper.getLoginUser() returns null, the login screen opens instead of the action. Cases
                 // 1, 8 and 12 follow the same rule.
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                 } else {
                     Navigator.startSpokesman(activity);
@@ -40,7 +40,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 int color1 = CompetitionActivity.DEFAULT_TAB;
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                 } else if (activity.binding12.teamListContainer.getVisibility() == View.VISIBLE) {
                     ((CompetitionPresenter) activity.presenter).requestEnroll();
@@ -114,7 +114,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
             }
             case 8 -> {
                 int color4 = CompetitionActivity.DEFAULT_TAB;
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                 } else {
                     Intent intent = new Intent(activity, RewardHistoryActivity.class);
@@ -124,26 +124,26 @@ public final class CompetitionClickListener implements View.OnClickListener {
             case 9 -> {
                 int color5 = CompetitionActivity.DEFAULT_TAB;
                 // Cases 9, 10 and 11 do the same thing. Each opens the user info screen with
-                // j_2.X() as the "userId" extra.
+                // AppHelper.getUserId() as the "userId" extra.
                 Intent intent5 = new Intent();
-                intent5.putExtra("userId", androidx.appcompat.widget.j_2.X());
+                intent5.putExtra("userId", androidx.appcompat.widget.AppHelper.getUserId());
                 Navigator.startCompetitionUserInfo(activity, intent5);
             }
             case 10 -> {
                 int color6 = CompetitionActivity.DEFAULT_TAB;
                 Intent intent6 = new Intent();
-                intent6.putExtra("userId", androidx.appcompat.widget.j_2.X());
+                intent6.putExtra("userId", androidx.appcompat.widget.AppHelper.getUserId());
                 Navigator.startCompetitionUserInfo(activity, intent6);
             }
             case 11 -> {
                 int color7 = CompetitionActivity.DEFAULT_TAB;
                 Intent intent7 = new Intent();
-                intent7.putExtra("userId", androidx.appcompat.widget.j_2.X());
+                intent7.putExtra("userId", androidx.appcompat.widget.AppHelper.getUserId());
                 Navigator.startCompetitionUserInfo(activity, intent7);
             }
             case 12 -> {
                 int color8 = CompetitionActivity.DEFAULT_TAB;
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                 } else {
                     ((CompetitionPresenter) activity.presenter).requestEnroll();

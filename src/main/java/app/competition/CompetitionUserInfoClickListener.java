@@ -3,7 +3,7 @@ package app.competition;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.bean.MatchUserInfoBean;
 import com.dranorix.eryuan.competition.CompetitionUserInfoActivity;
@@ -35,7 +35,7 @@ public final class CompetitionUserInfoClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             Navigator.startLogin(activity, null);
             return;
         }
@@ -48,10 +48,10 @@ public final class CompetitionUserInfoClickListener implements View.OnClickListe
         UserInfoPresenter presenter = (UserInfoPresenter) activity.presenter;
         activity.showLoadingDialog();
         if (bean.isFollowed()) {
-            ((ApiConstants) ApiClient.getApi()).getCancelFollow(activity.userId, j_2.Z())
+            ((ApiConstants) ApiClient.getApi()).getCancelFollow(activity.userId, AppHelper.getToken())
                     .enqueue(new UserInfoReloadCallback(presenter, activity));
         } else {
-            ((ApiConstants) ApiClient.getApi()).getFollow(activity.userId, j_2.Z())
+            ((ApiConstants) ApiClient.getApi()).getFollow(activity.userId, AppHelper.getToken())
                     .enqueue(new UserInfoRefreshCallback(presenter, activity));
         }
     }

@@ -27,8 +27,8 @@ public final class DemoMatchResetListener implements ResetDialog.ConfirmCallback
         //重置模拟赛道
         int color = CompetitionActivity.DEFAULT_TAB;
         CompetitionPresenter presenter = (CompetitionPresenter) activity.presenter;
-        // The token from j_2.Z() is the only request argument.
-        String token = androidx.appcompat.widget.j_2.Z();
+        // The token from AppHelper.getToken() is the only request argument.
+        String token = androidx.appcompat.widget.AppHelper.getToken();
         Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getDemoMatchReset(token);
         // presenter.view must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity view = (BaseActivity) presenter.view;

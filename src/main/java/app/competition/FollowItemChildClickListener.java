@@ -56,7 +56,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
                         String cancelUserId = ((MyFollowBean) followListActivity2.followList.get(i)).getUserId();
                         presenter.getClass();
                         Call<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getService())
-                                .getCancelFollow(cancelUserId, androidx.appcompat.widget.j_2.Z());
+                                .getCancelFollow(cancelUserId, androidx.appcompat.widget.AppHelper.getToken());
                         // The presenter's view must be a BaseActivity; the same activity shows the
                         // loading dialog and is handed to the callback.
                         BaseActivity loadingActivity = (BaseActivity) presenter.view;
@@ -72,7 +72,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
             String userId = ((MyFollowBean) followListActivity.followList.get(i)).getUserId();
             followPresenter.getClass();
             Call<BaseBean<String>> follow = ((ApiConstants) ApiClient.getService())
-                    .getFollow(userId, androidx.appcompat.widget.j_2.Z());
+                    .getFollow(userId, androidx.appcompat.widget.AppHelper.getToken());
             // The presenter's view must be a BaseActivity for this cast and the loading dialog.
             BaseActivity baseActivity = (BaseActivity) followPresenter.view;
             baseActivity.showLoadingDialog();

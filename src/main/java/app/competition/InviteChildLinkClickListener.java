@@ -42,7 +42,7 @@ public final class InviteChildLinkClickListener implements View.OnClickListener 
                         // Links starting with customer go to an in-app handler instead of a VIEW
                         // intent.
                         if (str.startsWith("customer")) {
-                            androidx.appcompat.widget.j_2.H0(inviteChildActivity);
+                            androidx.appcompat.widget.AppHelper.openSupportChat(inviteChildActivity);
                         } else {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                             // Telegram and WhatsApp links are pinned to those apps, so they open

@@ -46,7 +46,7 @@ public final class InviteWallLinkClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(link)) {
                     try {
                         if (link.startsWith("customer")) {
-                            androidx.appcompat.widget.j_2.H0(activity);
+                            androidx.appcompat.widget.AppHelper.openSupportChat(activity);
                         } else {
                             // Telegram and WhatsApp links go straight to their apps
                             Intent data = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.competition2.PrizeRequester;
@@ -55,7 +55,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
             final TextView textView = (TextView) inflate.findViewById(R.id.iv_close);
             // Both branches keep reward2 at 20sp and reward1 at 16sp. Only which of them sits in
             // the subtitle and which in the detail view swaps.
-            if (j_2.L().equals("en")) {
+            if (AppHelper.getLanguage().equals("en")) {
                 dialog2.subtitleView.setTextSize(2, 20.0f);
                 dialog2.detailView.setTextSize(2, 16.0f);
                 dialog2.subtitleView.setText((CharSequence) activity.getString(R.string.dialog_prize_receive_reward2));
@@ -95,7 +95,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
             final PrizeRequester prizeRequester = (PrizeRequester)activity.presenter;
             final String id = ((MatchPrizeBean)activity.topList.get(n)).getId();
             prizeRequester.getClass();
-            final Call<BaseBean<String>> receiveMyPrize = ((ApiConstants) ApiClient.getApi()).getReceiveMyPrize(id, j_2.Z());
+            final Call<BaseBean<String>> receiveMyPrize = ((ApiConstants) ApiClient.getApi()).getReceiveMyPrize(id, AppHelper.getToken());
             final BaseActivity baseActivity = (BaseActivity)prizeRequester.view;
             // The loading dialog is shown before the request is queued, so it is up before any
             // callback can run.

@@ -2,7 +2,7 @@ package app.competition;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,7 +67,7 @@ public class RankFragment extends BaseFragment implements ExtraMarkerC {
         rankRequester.getClass();
 
         ((ApiConstants) ApiClient.getApi())
-                .getRankWeek(j_2.Z())
+                .getRankWeek(AppHelper.getToken())
                 .enqueue(new RankWeekCallback(rankRequester, rankRequester.view.getContext()));
     }
 

@@ -3,7 +3,7 @@ package app.competition;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.Navigator;
 import com.iqtrade.ex.app.R;
@@ -42,9 +42,9 @@ public final class UserInfoClickListener implements View.OnClickListener {
             case 1:
                 final int default_INDEX2 = CompetitionUserInfoActivity.DEFAULT_INDEX;
                 activity.getClass();
-                // When j_2.S() is null, the login screen opens instead and the spokesman list is
+                // When AppHelper.getLoginUser() is null, the login screen opens instead and the spokesman list is
                 // not started.
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                     break;
                 }

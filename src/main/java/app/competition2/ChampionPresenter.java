@@ -1,6 +1,6 @@
 package app.competition2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.DemoMatchInviteKingBean;
@@ -28,7 +28,7 @@ public final class ChampionPresenter implements BasePresenter {
     public final void loadTab(String type) {
         BaseActivity activity = Objects.requireNonNull((BaseActivity) view);
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getApi()).getInviteKingList(type, j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getInviteKingList(type, AppHelper.getToken())
                 .enqueue(new BaseCallback<DemoMatchInviteKingBean>(activity) {
             @Override
             public final void onSuccess(DemoMatchInviteKingBean bean) {

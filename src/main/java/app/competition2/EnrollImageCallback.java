@@ -1,6 +1,6 @@
 package app.competition2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -27,33 +27,33 @@ public final class EnrollImageCallback extends BaseCallback<EnrollImageBean> {
         if (presenter.view != null) {
 
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
-            // images prefixed with "android_" are resolved through j_2.H and loaded with Glide
+            // images prefixed with "android_" are resolved through AppHelper.getDrawableId and loaded with Glide
             if(bean.getImage1().startsWith("android_")){
-                Glide.with(ac).load(j_2.H(bean.getImage1())).into(ac.binding12.o);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage1())).into(ac.binding12.o);
             }else {
-                j_2.f0(ac, bean.getImage1(), ac.binding12.o);
+                AppHelper.loadImage(ac, bean.getImage1(), ac.binding12.o);
             }
             // Each of the five images goes through the same two-way branch. Every getter must
             // return non-null, because startsWith is called on it directly.
             if(bean.getImage2().startsWith("android_")){
-                Glide.with(ac).load(j_2.H(bean.getImage2())).into(ac.binding12.p);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage2())).into(ac.binding12.p);
             }else {
-                j_2.f0(ac, bean.getImage2(), ac.binding12.p);
+                AppHelper.loadImage(ac, bean.getImage2(), ac.binding12.p);
             }
             if(bean.getImage3().startsWith("android_")){
-                Glide.with(ac).load(j_2.H(bean.getImage3())).into(ac.binding12.q);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage3())).into(ac.binding12.q);
             }else {
-                j_2.f0(ac, bean.getImage3(), ac.binding12.q);
+                AppHelper.loadImage(ac, bean.getImage3(), ac.binding12.q);
             }
             if(bean.getImage4().startsWith("android_")){
-                Glide.with(ac).load(j_2.H(bean.getImage4())).into(ac.binding12.r);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage4())).into(ac.binding12.r);
             }else {
-                j_2.f0(ac, bean.getImage4(), ac.binding12.r);
+                AppHelper.loadImage(ac, bean.getImage4(), ac.binding12.r);
             }
             if(bean.getImage5().startsWith("android_")){
-                Glide.with(ac).load(j_2.H(bean.getImage5())).into(ac.binding12.s);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage5())).into(ac.binding12.s);
             }else {
-                j_2.f0(ac, bean.getImage5(), ac.binding12.s);
+                AppHelper.loadImage(ac, bean.getImage5(), ac.binding12.s);
             }
             // The integer picks the action inside CompetitionClickListener. Slot r gets both an
             // image and a listener.

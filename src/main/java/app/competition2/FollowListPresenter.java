@@ -2,7 +2,7 @@ package app.competition2;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -30,7 +30,7 @@ public final class FollowListPresenter implements BasePresenter {
     }
 
     public final void loadFollowList(final String cursorId) {
-        ((ApiConstants) ApiClient.getApi()).getFollowList(cursorId, "20", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getFollowList(cursorId, "20", AppHelper.getToken())
                 .enqueue(new BaseCallback<List<MyFollowBean>>((BaseActivity) view) {
             @Override
             public final void onSuccess(List<MyFollowBean> list) {

@@ -2,7 +2,7 @@ package app.competition2;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import com.iqtrade.ex.app.R;
@@ -29,7 +29,7 @@ public final class MatchOrderRequester implements BasePresenter {
      * appends up to 20 results to the orders already shown.
      */
     public void loadMatchOrders(final String keyword, String matchId) {
-        ApiClient.getApi().getMatchUserOrder(keyword, "20", matchId, j_2.Z())
+        ApiClient.getApi().getMatchUserOrder(keyword, "20", matchId, AppHelper.getToken())
                 .enqueue(new BaseCallback<List<MatchOrderBean>>(((Fragment) view).getContext()) {
             @Override
             public void onSuccess(List<MatchOrderBean> list) {

@@ -1,6 +1,6 @@
 package app.competition2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
@@ -20,7 +20,7 @@ public final class MatchTradeRequester implements BasePresenter {
      * because its context is taken through that cast.
      */
     public void loadMatchTrade(final int page, String status, String matchId) {
-        ApiClient.getApi().getMatchUserTrade(status, page, "20", matchId, j_2.Z())
+        ApiClient.getApi().getMatchUserTrade(status, page, "20", matchId, AppHelper.getToken())
                 .enqueue(new MatchOrderCallback(this, ((Fragment) view).getContext(), status));
     }
 }

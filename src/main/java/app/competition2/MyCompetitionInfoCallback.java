@@ -64,11 +64,11 @@ public final class MyCompetitionInfoCallback extends BaseCallback<MyCompetitionI
             //fansQty:用户粉丝人数
             activity.binding12.fansQtyText.setText(info.getFansQty());
 
-            // "in" and "zh" from L() get different banner images. Any other value keeps the image
+            // "in" and "zh" from getLanguage() get different banner images. Any other value keeps the image
             // the layout already has.
-            if (androidx.appcompat.widget.j_2.L().equals("in")) {
+            if (androidx.appcompat.widget.AppHelper.getLanguage().equals("in")) {
                 activity.binding12.bannerImage.setImageResource(R.drawable.match_demo_banner);
-            } else if (androidx.appcompat.widget.j_2.L().equals("zh")) {
+            } else if (androidx.appcompat.widget.AppHelper.getLanguage().equals("zh")) {
                 activity.binding12.bannerImage.setImageResource(R.drawable.match_demo_in_banner);
             }
             activity.binding12.bannerImage.setOnClickListener(new CompetitionClickListener(activity, 0x10));

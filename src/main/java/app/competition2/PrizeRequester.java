@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
@@ -46,7 +46,7 @@ public final class PrizeRequester implements BasePresenter {
      * receive status "2".
      */
     public void loadMyPrize(boolean showTips) {
-        ApiClient.getApi().getMyPrize(j_2.Z())
+        ApiClient.getApi().getMyPrize(AppHelper.getToken())
                 .enqueue(new BaseCallback<List<MatchPrizeBean>>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(List<MatchPrizeBean> list) {
@@ -115,7 +115,7 @@ public final class PrizeRequester implements BasePresenter {
      * the one that sets tabFlags[1].
      */
     public void loadPrizeLoop(String competitionId, String competitionName) {
-        ApiClient.getApi().getPrizeLoop(competitionId, competitionName, j_2.Z(), "2")
+        ApiClient.getApi().getPrizeLoop(competitionId, competitionName, AppHelper.getToken(), "2")
                 .enqueue(new BaseCallback<List<MatchPrizeLoopBean>>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(List<MatchPrizeLoopBean> list) {
@@ -142,7 +142,7 @@ public final class PrizeRequester implements BasePresenter {
      * Fetches the config key dm_customer_service_url and stores its value as shareUrl.
      */
     public void loadCustomerServiceUrl() {
-        ApiClient.getApi().getKeySystemInfoV3("dm_customer_service_url", j_2.Z())
+        ApiClient.getApi().getKeySystemInfoV3("dm_customer_service_url", AppHelper.getToken())
                 .enqueue(new BaseCallback<SystemConfigModel>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(SystemConfigModel model) {

@@ -3,7 +3,7 @@ package app.competition2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.iqtrade.ex.app.R;
@@ -32,7 +32,7 @@ public final class RankRequester implements BasePresenter {
      * must be a BaseFragment.
      */
     public void loadRank(String week_key, String currencyType) {
-        Call<BaseBean<RankBean>> call = ApiClient.getApi().getCompetitionRank(week_key, currencyType, j_2.Z());
+        Call<BaseBean<RankBean>> call = ApiClient.getApi().getCompetitionRank(week_key, currencyType, AppHelper.getToken());
         ((BaseFragment) view).showLoadingDialog();
         call.enqueue(new BaseCallback<RankBean>(view.getContext()) {
             @Override
@@ -80,7 +80,7 @@ public final class RankRequester implements BasePresenter {
                             ((CompetitionActivity) activity).binding12.i0.setVisibility(View.VISIBLE);
                             ((CompetitionActivity) activity).binding12.i0.setText(model.getNo());
                         }
-                        j_2.g0(competitionActivity, model.getAvatar(), ((CompetitionActivity) activity).binding12.m);
+                        AppHelper.loadAvatar(competitionActivity, model.getAvatar(), ((CompetitionActivity) activity).binding12.m);
                         competitionActivity.binding12.j0.setText(model.getNick());
                         TextUtils.isEmpty(model.getAmount());
                     }

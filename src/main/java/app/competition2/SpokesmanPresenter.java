@@ -10,7 +10,7 @@ import com.dranorix.eryuan.competition.SpokesmanActivity;
 import com.dranorix.eryuan.competition.adapter.MatchEmptyView;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.base.BasePresenter;
 import app.http.BaseCallback;
 import app.http.ApiClient;
@@ -34,7 +34,7 @@ public final class SpokesmanPresenter implements BasePresenter
      */
     public final void loadDemoMatchInviteLink()
     {
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(j_2.Z()).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {
+        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(AppHelper.getToken()).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {
             @Override
             public final void hideLoading() {
             }
@@ -53,7 +53,7 @@ public final class SpokesmanPresenter implements BasePresenter
      */
     public final void loadInviteInfo()
     {
-        ((ApiConstants) ApiClient.getApi()).getInviteInfo(j_2.Z()).enqueue(new BaseCallback<InviteInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
+        ((ApiConstants) ApiClient.getApi()).getInviteInfo(AppHelper.getToken()).enqueue(new BaseCallback<InviteInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
             @Override
             public final void hideLoading() {
             }
@@ -81,7 +81,7 @@ public final class SpokesmanPresenter implements BasePresenter
      */
     public final void loadInviteWall(final int i)
     {
-        ((ApiConstants) ApiClient.getApi()).getInviteWall("3", 1, j_2.Z()).enqueue(new BaseCallback<List<InviteWallBean>>(Objects.requireNonNull((BaseActivity) this.view)) {
+        ((ApiConstants) ApiClient.getApi()).getInviteWall("3", 1, AppHelper.getToken()).enqueue(new BaseCallback<List<InviteWallBean>>(Objects.requireNonNull((BaseActivity) this.view)) {
             @Override
             public final void hideLoading() {
             }

@@ -10,7 +10,7 @@ import com.dranorix.eryuan.bean.MatchUserInfoBean;
 import com.dranorix.eryuan.competition.CompetitionUserInfoActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.base.BasePresenter;
 import app.base.FragmentTabAdapter;
 import app.competition.CompetitionUserInfoClickListener;
@@ -39,7 +39,7 @@ public final class UserInfoPresenter implements BasePresenter
      * UserInfoRefreshCallback and UserInfoReloadCallback call this again after a request succeeds.
      */
     public final void loadUserInfo(String id) {
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(id, j_2.Z()).enqueue(
+        ((ApiConstants) ApiClient.getApi()).getUserInfo(id, AppHelper.getToken()).enqueue(
                 new BaseCallback<MatchUserInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
                     // This request leaves any loading dialog alone.
                     @Override
@@ -134,7 +134,7 @@ public final class UserInfoPresenter implements BasePresenter
                                 userInfoActivity.binding13.totalProfitText.setText(matchUserInfoBean.getAllProfitStr());
                             }
 
-                            j_2.g0(userInfoActivity, matchUserInfoBean.getAvatar(), userInfoActivity.binding13.avatarImage);
+                            AppHelper.loadAvatar(userInfoActivity, matchUserInfoBean.getAvatar(), userInfoActivity.binding13.avatarImage);
                             userInfoActivity.binding13.nicknameText.setText(matchUserInfoBean.getNickname());
 
 

@@ -4,12 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import java.util.HashMap;
 
 /**
- * Constructing any subclass makes sure the LanguageBean table exists. The static j_2.e must be set
+ * Constructing any subclass makes sure the LanguageBean table exists. The static AppHelper.dbConfig must be set
  * first, and it needs a non-empty database name, or the constructor throws.
  */
 public abstract class BaseDbHelper {
@@ -19,7 +19,7 @@ public abstract class BaseDbHelper {
     public static final HashMap helpers = new HashMap();
 
     public BaseDbHelper() {
-        DbConfig config = j_2.e;
+        DbConfig config = AppHelper.dbConfig;
         if (config == null) {
             throw new IllegalArgumentException("DbBean is null");
         } else {

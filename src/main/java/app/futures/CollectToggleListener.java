@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.iqtrade.ex.app.R;
@@ -41,12 +41,12 @@ public final class CollectToggleListener
             if (model.isSelect()) {
                 // The topic suffix is the lowercased symbol pair, so "BTC" and "USDT" give
                 // "btcusdt".
-                final String topic = "collect_contract_rang_" + j_2.L() + "_"
+                final String topic = "collect_contract_rang_" + AppHelper.getLanguage() + "_"
                         + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                 ToastUtils.showToast(activity.getString(R.string.act_symbol_uncollect));
             } else {
-                final String topic = "collect_contract_rang_" + j_2.L() + "_"
+                final String topic = "collect_contract_rang_" + AppHelper.getLanguage() + "_"
                         + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
                 FirebaseMessaging.getInstance().subscribeToTopic(topic);
                 ToastUtils.showToast(activity.getString(R.string.act_symbol_collect));

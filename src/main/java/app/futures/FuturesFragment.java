@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import com.iqtrade.ex.app.R;
@@ -111,7 +111,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         futuresBinding.accountTitle.accountTypeSwitch.setOnClickListener(new AccountClickListener(this, 1));
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         // The futures tab list is requested here, and again on an IntValue event of 1 or 2.
-        String localeTag = j_2.Y();
+        String localeTag = AppHelper.getCountryCode();
         ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
@@ -246,7 +246,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
             return;
         }
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
-        String localeTag = j_2.Y();
+        String localeTag = AppHelper.getCountryCode();
         ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
@@ -368,10 +368,10 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
                     // The demo balance is shown bare. The real balance gets a dollar prefix and a
                     // converted-amount line.
                     if (jWebSocketBeanNew.isDemo()) {
-                        futuresBinding.accountTitle.balanceText.setText(j_2.I0(4, data.getAccountRight()));
+                        futuresBinding.accountTitle.balanceText.setText(AppHelper.formatThousands(4, data.getAccountRight()));
                     } else {
-                        futuresBinding.accountTitle.balanceText.setText(this.getString(R.string.dollar) + " " + j_2.I0(4, data.getAccountRight()));
-                        final String formatConvertedAmount = j_2.J0(data.getAccountRight());
+                        futuresBinding.accountTitle.balanceText.setText(this.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, data.getAccountRight()));
+                        final String formatConvertedAmount = AppHelper.toDisplayCurrencyOrEmpty(data.getAccountRight());
                         futuresBinding.accountTitle.convertedText.setText("=" + formatConvertedAmount);
                     }
                     // Funds reach this point only for the type shown in the header, so each push
@@ -380,9 +380,9 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
                         boolean demo = jWebSocketBeanNew.isDemo();
                         AccountTypeDialog popup = tradeContractPopup;
                         if (demo) {
-                            popup.updateRealBalance(j_2.T(4, data.getAccountRight()));
+                            popup.updateRealBalance(AppHelper.truncate(4, data.getAccountRight()));
                         } else {
-                            popup.updateDemoBalance(j_2.T(4, data.getAccountRight()));
+                            popup.updateDemoBalance(AppHelper.truncate(4, data.getAccountRight()));
                         }
                     }
                     if (tradeManager != null) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -62,7 +62,7 @@ public final class FuturesSelectClickListener
                                 buffer.append(",");
                                 buffer.append(sourceId);
                                 // subscribe to the push topic of the chosen contract
-                                final String topic = "collect_contract_rang_" + j_2.L() + "_"
+                                final String topic = "collect_contract_rang_" + AppHelper.getLanguage() + "_"
                                         + (model.getSymbol() + model.getToSymbol()).toLowerCase(Locale.ROOT);
                                 FirebaseMessaging.getInstance().subscribeToTopic(topic);
                                 // Only the first source item with this id is taken.
@@ -79,7 +79,7 @@ public final class FuturesSelectClickListener
                     PrefsUtil.putString("SELECT_FUTURES", buffer.toString());
                     final FuturesPresenter presenter = (FuturesPresenter) fragment.presenter;
                     final String ids = buffer.toString();
-                    ((ApiConstants) ApiClient.getService()).getContractSymbol(ids, j_2.Z())
+                    ((ApiConstants) ApiClient.getService()).getContractSymbol(ids, AppHelper.getToken())
                             .enqueue(new ContractSymbolCallback(presenter, presenter.view.getContext()));
                     // The notify happens once the request is sent, not when it answers;
                     // selectedItems was already filled above.

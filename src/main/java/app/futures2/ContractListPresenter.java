@@ -1,6 +1,6 @@
 package app.futures2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import com.dranorix.eryuan.base.BaseBean;
@@ -33,9 +33,9 @@ public final class ContractListPresenter implements BasePresenter {
      */
     public void loadContractList(String code, boolean isCollect) {
 
-        String queryParam =  j_2.Y();
+        String queryParam =  AppHelper.getCountryCode();
 
-        String tradeDate =  j_2.Z();
+        String tradeDate =  AppHelper.getToken();
 
         // The request always asks for the 15-minute period.
         String period =  "15min";

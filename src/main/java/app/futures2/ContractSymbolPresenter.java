@@ -1,6 +1,6 @@
 package app.futures2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -23,7 +23,7 @@ public final class ContractSymbolPresenter implements BasePresenter {
 
     public void loadContractSymbol(String text) {
 
-        String tradeDate =  j_2.Z();
+        String tradeDate =  AppHelper.getToken();
         ApiConstants api = (ApiConstants) ApiClient.getApi();
 
         Call<BaseBean<String>> contractSymbol = api.getContractSymbol(text, tradeDate);

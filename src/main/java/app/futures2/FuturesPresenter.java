@@ -3,7 +3,7 @@ package app.futures2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
@@ -33,8 +33,8 @@ public final class FuturesPresenter implements BasePresenter {
     }
 
     public void loadFuturesList() {
-        String queryParam =  j_2.Y();
-        String tradeDate =  j_2.Z();
+        String queryParam =  AppHelper.getCountryCode();
+        String tradeDate =  AppHelper.getToken();
         String period =  "15min";
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();

@@ -3,7 +3,7 @@ package app.futures2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
@@ -33,7 +33,7 @@ public final class TradeAccountPresenter implements BasePresenter {
 
     public void loadTradeAccount() {
 
-        String tradeDate =  j_2.Z();
+        String tradeDate =  AppHelper.getToken();
 
         ApiConstants api = (ApiConstants) ApiClient.getApi();
         Call<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(tradeDate);
@@ -64,7 +64,7 @@ public final class TradeAccountPresenter implements BasePresenter {
                                 if (response.getDemoAccount() != null) {
                                     TextView textView = url.futuresBinding.accountTitle.balanceText;
                                     String accountRightString =  response.getDemoAccount().getAccountRight();
-                                    String fullAccountString = j_2.I0(j_2.W(), accountRightString);
+                                    String fullAccountString = AppHelper.formatThousands(AppHelper.getUsdPrecision(), accountRightString);
                                     textView.setText(fullAccountString);
                                 }
                             } else {
@@ -74,9 +74,9 @@ public final class TradeAccountPresenter implements BasePresenter {
                                 // line is still made visible.
                                 if (response.getRealAccount() != null) {
 
-                                    // When j_2.S() returns null, both fields show "---"
+                                    // When AppHelper.getLoginUser() returns null, both fields show "---"
                                     // placeholders instead of amounts.
-                                    if (j_2.S() == null) {
+                                    if (AppHelper.getLoginUser() == null) {
                                         url.futuresBinding.accountTitle.balanceText.setText("---");
                                         url.futuresBinding.accountTitle.equivalentText.setText("---");
                                     }  else {
@@ -84,17 +84,17 @@ public final class TradeAccountPresenter implements BasePresenter {
 
                                         String dollar = url.getString(R.string.dollar);
                                         String accountRightString =  response.getRealAccount().getAccountRight();
-                                        int currency = j_2.W();
+                                        int currency = AppHelper.getUsdPrecision();
                                         // Real balances read as the dollar string, a space, then
                                         // the formatted amount.
-                                        String fullAccountString = dollar + " " + j_2.I0(currency, accountRightString);
+                                        String fullAccountString = dollar + " " + AppHelper.formatThousands(currency, accountRightString);
 
                                         textView.setText(fullAccountString);
 
 
-                                        String price = j_2.J0(response.getRealAccount().getAccountRight());
+                                        String price = AppHelper.toDisplayCurrencyOrEmpty(response.getRealAccount().getAccountRight());
                                         // The equivalent line always starts with "=" before the
-                                        // value from J0.
+                                        // value from toDisplayCurrencyOrEmpty.
                                         url.futuresBinding.accountTitle.equivalentText.setText("=" + price);
                                     }
 

@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
 
         // The same check and reset run in onEvent(IntValue): show the logged-out layout and the
         // default avatar, and hide the message dot.
-        if (androidx.appcompat.widget.j_2.S() == null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
             binding.loggedOutLayout.setVisibility(View.VISIBLE);
             Glide.with(this).load(R.drawable.home_mine).into(binding.avatarView);
             binding.messageDot.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
         } else if (TextUtils.equals(type, "home_teaching_video")) {
             if (banners.size() > 0) {
                 binding.videoView.setVisibility(View.VISIBLE);
-                androidx.appcompat.widget.j_2.f0(getContext(), banners.get(0).getPic(), binding.videoView);
+                androidx.appcompat.widget.AppHelper.loadImage(getContext(), banners.get(0).getPic(), binding.videoView);
 
                 String url = banners.get(0).getUrl();
                 String tips = banners.get(0).getVideoTips();
@@ -356,7 +356,7 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
         // An empty value skips only the avatar load; the dot and the logged-out layout are still
         // refreshed.
         if (!TextUtils.isEmpty(messageEvent.value)) {
-            androidx.appcompat.widget.j_2.g0(activity, messageEvent.value, binding.avatarView);
+            androidx.appcompat.widget.AppHelper.loadAvatar(activity, messageEvent.value, binding.avatarView);
         }
 
         Context appContext = MyApplication.appContext;
@@ -364,8 +364,8 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
         getContext();
         boolean message = PrefsUtil.getBoolean("MESSAGE_READ", false);
         boolean tradePwd = PrefsUtil.getBoolean("TradepwdFlag", false);
-        boolean token = androidx.appcompat.widget.j_2.N();
-        boolean login = androidx.appcompat.widget.j_2.N();
+        boolean token = androidx.appcompat.widget.AppHelper.isMobileBound();
+        boolean login = androidx.appcompat.widget.AppHelper.isMobileBound();
         getContext();
         boolean version = PrefsUtil.getBoolean("VERSION_NEW", false);
 
@@ -394,7 +394,7 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
 
     @Subscribe
     public void onEvent(IntValue messageEvent) {
-        if (androidx.appcompat.widget.j_2.S() == null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
             binding.loggedOutLayout.setVisibility(View.VISIBLE);
             Glide.with(this).load(R.drawable.home_mine).into(binding.avatarView);
             binding.messageDot.setVisibility(View.GONE);
@@ -497,9 +497,9 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
         resumedOnce = true;
 
         // The notice list is fetched on every resume while this check is non-null.
-        if (androidx.appcompat.widget.j_2.S() != null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() != null) {
             HomePresenter homePresenter = (HomePresenter) this.presenter;
-            ((ApiConstants) ApiClient.getService()).getNoNoticeList(androidx.appcompat.widget.j_2.Z())
+            ((ApiConstants) ApiClient.getService()).getNoNoticeList(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new DepositEventLogger(homePresenter, homePresenter.view.getContext()));
         }
     }

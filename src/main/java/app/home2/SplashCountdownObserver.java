@@ -3,7 +3,7 @@ package app.home2;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -58,22 +58,22 @@ public final class SplashCountdownObserver implements Observer {
       activity.requestsDone = true;
       // each request is built first, then the "key" entry is cleared before it is sent
       var homeUri = ((ApiConstants) ApiClient.getApi())
-        .getHomeUri("home_module_grid_new", j_2.Y(), j_2.Z());
+        .getHomeUri("home_module_grid_new", AppHelper.getCountryCode(), AppHelper.getToken());
       ObjectCache.cache.remove("key");
       homeUri.enqueue(new GridAdvertCallback(MyApplication.appContext));
       /* BANNER REQUEST */
       var banner = ((ApiConstants) ApiClient.getApi())
-        .getBanner("new_top_banner_home", j_2.Y(), j_2.Z());
+        .getBanner("new_top_banner_home", AppHelper.getCountryCode(), AppHelper.getToken());
       ObjectCache.cache.remove("key");
       banner.enqueue(new BannerAdvertCallback(MyApplication.appContext));
       /* NOTICE REQUEST */
       var sysMsg = ((ApiConstants) ApiClient.getApi())
-        .getSysMsg(j_2.Z(), "0", "", 3);
+        .getSysMsg(AppHelper.getToken(), "0", "", 3);
       ObjectCache.cache.remove("key");
       sysMsg.enqueue(new NoticeCallback(MyApplication.appContext));
       /* LINE REQUEST */
       var topLine = ((ApiConstants) ApiClient.getApi())
-        .getTopLine(j_2.Z(), "15min");
+        .getTopLine(AppHelper.getToken(), "15min");
       ObjectCache.cache.remove("key");
       topLine.enqueue(new LineCallback(MyApplication.appContext));
     }
@@ -100,7 +100,7 @@ public final class SplashCountdownObserver implements Observer {
             Navigator.startMain(activity, null);
           }
 
-          // Timings are sent only when some were recorded; the same JSON goes to Firebase, j_2.h0,
+          // Timings are sent only when some were recorded; the same JSON goes to Firebase, AppHelper.logEvent,
           // AppsFlyer and the presenter.
           if ((activity.timeConsumings.size() > 0)) {
             gson = new Gson();
@@ -108,7 +108,7 @@ public final class SplashCountdownObserver implements Observer {
             Bundle bundle = new Bundle();
             bundle.putString("data", json);
             FirebaseAnalytics.getInstance(activity).logEvent("IQTrade_Splash_Request", bundle);
-            j_2.h0("IQTrade_Splash_Request", bundle);
+            AppHelper.logEvent("IQTrade_Splash_Request", bundle);
             /* APPSFLYER */
             HashMap<String, Object> params = new HashMap<>();
             params.put("data", json);

@@ -29,7 +29,7 @@ public final class SplashSubscriber implements Observer {
     }
 
     /**
-     * Each emission logs one splash-timeout event under the same name to Firebase, to h0 with the
+     * Each emission logs one splash-timeout event under the same name to Firebase, to logEvent with the
      * same bundle, and to AppsFlyer.
      */
     @Override
@@ -39,7 +39,7 @@ public final class SplashSubscriber implements Observer {
         bundle.putString("data", "SplashTimeOut");
         SplashActivity activity2 = this.activity;
         FirebaseAnalytics.getInstance(activity2).logEvent("IQTrade_Splash_Request", bundle);
-        androidx.appcompat.widget.j_2.h0("IQTrade_Splash_Request", bundle);
+        androidx.appcompat.widget.AppHelper.logEvent("IQTrade_Splash_Request", bundle);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("data", "SplashTimeOut");
         AppsFlyerLib.getInstance().logEvent(MyApplication.appContext, "IQTrade_Splash_Request", hashMap);

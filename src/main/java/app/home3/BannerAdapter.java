@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iqtrade.ex.app.R;
@@ -50,7 +50,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 pic = list2.get(i % list2.size()).getPic();
                 Context context = this.context;
                 ImageView imageView = bannerViewHolder.image;
-                j_2.f0(context, pic, imageView);
+                AppHelper.loadImage(context, pic, imageView);
             } catch (Exception e) {
                 // Image failures are only logged, and binding still goes on to set the click
                 // listener.

@@ -3,7 +3,7 @@ package app.home3;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -36,10 +36,10 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
             HomeRecommendBean homeRecommendBean = (HomeRecommendBean) getData().get(i);
             if (!TextUtils.isEmpty(homeRecommendBean.getIncrease())) {
                 // This matches the formatting in convert, so change both together.
-                String i0 = j_2.i0(2, homeRecommendBean.getIncrease(), "100");
-                // j_2.q chooses between a "+" prefix with color_34b971 and the bare value with
+                String i0 = AppHelper.truncateProduct(2, homeRecommendBean.getIncrease(), "100");
+                // AppHelper.isPositive chooses between a "+" prefix with color_34b971 and the bare value with
                 // color_e65266.
-                if (j_2.q(i0)) {
+                if (AppHelper.isPositive(i0)) {
                     baseViewHolder.setText(R.id.tv_quotation, "+" + i0 + "%");
                     baseViewHolder.setTextColorRes(R.id.tv_quotation, R.color.color_34b971);
                 } else {
@@ -51,14 +51,14 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
             }
             String currentPrice = homeRecommendBean.getCurrentPrice();
             if (!TextUtils.isEmpty(currentPrice)) {
-                baseViewHolder.setText(R.id.tv_price, j_2.T(homeRecommendBean.getPricePrecision(), currentPrice));
+                baseViewHolder.setText(R.id.tv_price, AppHelper.truncate(homeRecommendBean.getPricePrecision(), currentPrice));
                 // The price colour follows isRise and is independent of the sign of the increase.
                 if (homeRecommendBean.isRise()) {
                     baseViewHolder.setTextColorRes(R.id.tv_price, R.color.color_34b971);
                 } else {
                     baseViewHolder.setTextColorRes(R.id.tv_price, R.color.color_e65266);
                 }
-                baseViewHolder.setText(R.id.tv_usd, "≈ " + j_2.J0(currentPrice));
+                baseViewHolder.setText(R.id.tv_usd, "≈ " + AppHelper.toDisplayCurrencyOrEmpty(currentPrice));
                 return;
             }
             // A missing price shows dashes in both the price and the USD field.
@@ -75,8 +75,8 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
         HomeRecommendBean homeRecommendBean = (HomeRecommendBean) obj;
         baseViewHolder.setText(R.id.tv_name, homeRecommendBean.getName());
         if (!TextUtils.isEmpty(homeRecommendBean.getIncrease())) {
-            String i0 = j_2.i0(2, homeRecommendBean.getIncrease(), "100");
-            if (j_2.q(i0)) {
+            String i0 = AppHelper.truncateProduct(2, homeRecommendBean.getIncrease(), "100");
+            if (AppHelper.isPositive(i0)) {
                 baseViewHolder.setText(R.id.tv_quotation, "+" + i0 + "%");
                 baseViewHolder.setTextColorRes(R.id.tv_quotation, R.color.color_34b971);
                 z = true;
@@ -91,13 +91,13 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
         }
         String currentPrice = homeRecommendBean.getCurrentPrice();
         if (!TextUtils.isEmpty(currentPrice)) {
-            baseViewHolder.setText(R.id.tv_price, j_2.T(homeRecommendBean.getPricePrecision(), currentPrice));
+            baseViewHolder.setText(R.id.tv_price, AppHelper.truncate(homeRecommendBean.getPricePrecision(), currentPrice));
             if (homeRecommendBean.isRise()) {
                 baseViewHolder.setTextColorRes(R.id.tv_price, R.color.color_34b971);
             } else {
                 baseViewHolder.setTextColorRes(R.id.tv_price, R.color.color_e65266);
             }
-            baseViewHolder.setText(R.id.tv_usd, "≈ " + j_2.J0(currentPrice));
+            baseViewHolder.setText(R.id.tv_usd, "≈ " + AppHelper.toDisplayCurrencyOrEmpty(currentPrice));
         } else {
             baseViewHolder.setText(R.id.tv_price, "--");
             baseViewHolder.setText(R.id.tv_usd, "--");

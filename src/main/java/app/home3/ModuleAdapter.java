@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,12 +42,12 @@ public final class ModuleAdapter extends com.chad.library.adapter.base.BaseQuick
             case 1:
                 AdvertBean advertBean = (AdvertBean) obj;
                 try {
-                    // Empty or non-"http" picture values pass through j_2.H before Glide. Only
-                    // values starting with "http" go to j_2.f0.
+                    // Empty or non-"http" picture values pass through AppHelper.getDrawableId before Glide. Only
+                    // values starting with "http" go to AppHelper.loadImage.
                     if (TextUtils.isEmpty(advertBean.getPic()) || !advertBean.getPic().startsWith("http")) {
-                        Glide.with(getContext()).load(j_2.H(advertBean.getPic())).into((ImageView) baseViewHolder.getView(R.id.iv_icon));
+                        Glide.with(getContext()).load(AppHelper.getDrawableId(advertBean.getPic())).into((ImageView) baseViewHolder.getView(R.id.iv_icon));
                     } else {
-                        j_2.f0(getContext(), advertBean.getPic(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                        AppHelper.loadImage(getContext(), advertBean.getPic(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
                     }
                 } catch (Exception e) {
                     // A failed icon load is only logged; the name below is still bound.

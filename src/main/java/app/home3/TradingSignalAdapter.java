@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -71,7 +71,7 @@ public final class TradingSignalAdapter extends com.chad.library.adapter.base.Ba
         } else {
             baseViewHolder.setGone(R.id.iv_iamge, false);
         }
-        j_2.f0(getContext(), tradingSignalBean.getPic(), (ImageView) baseViewHolder.getView(R.id.iv_iamge));
+        AppHelper.loadImage(getContext(), tradingSignalBean.getPic(), (ImageView) baseViewHolder.getView(R.id.iv_iamge));
         // Only direction "1" gets the 34b971 background. Every other value, null included, gets
         // the e65266 one.
         if (TextUtils.equals(tradingSignalBean.getDirection(), "1")) {

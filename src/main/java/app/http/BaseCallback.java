@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.event.IntValue;
 import org.greenrobot.eventbus.EventBus;
@@ -146,7 +146,7 @@ public abstract class BaseCallback<T> implements Callback<BaseBean<T>> {
     }
 
     public void showError(String code, String errorInfo) {
-        j_2.r0(this.context, code, errorInfo);
+        AppHelper.showRequestError(this.context, code, errorInfo);
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class BaseCallback<T> implements Callback<BaseBean<T>> {
         } else if (TextUtils.equals("insufficient_available_balance", errorBizCode)) {
             onBusinessError(errorBizCode, body.getErrorCode(), body.getErrorInfo(), body.getErrorData());
         } else if (TextUtils.equals("4", code)) {
-            j_2.D0(null);
+            AppHelper.setLoginUser(null);
             // Code "4" posts IntValue(3) on the event bus before onLogout runs.
             EventBus.getDefault().post(new IntValue(3));
             onLogout();

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.ContentResolver;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -23,7 +23,7 @@ public final class ImageSourceContext {
     public final List<ImageHeaderParser> parsers;
 
     static {
-        new j_2(0);
+        new AppHelper(0);
     }
 
     public ImageSourceContext(ArrayList arrayList, ImageSource imageSource, ImageArrayPool imageArrayPool, ContentResolver contentResolver) {

@@ -2,7 +2,7 @@ package app.invite2;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralralor.kline.klinechart.utils.DateUtil;
@@ -38,12 +38,12 @@ public final class InviteAdapter extends BaseQuickAdapter {
                 // A bonus without an invited user still shows note, amount and date, with an empty
                 // image path and a blank name.
                 if (invitedUser != null) {
-                    j_2.g0(getContext(), invitedUser.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                    AppHelper.loadAvatar(getContext(), invitedUser.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
                     // Amount shows as "+ $ " plus transAmount, e.g. "+ $ 12.5". The date uses
                     // pattern dd/MM.
                     baseViewHolder.setText(R.id.tv_name, invitedUser.getNickname()).setText(R.id.tv_mode, inviteBonusBean.getBizNote()).setText(R.id.tv_price, "+ $ " + inviteBonusBean.getTransAmount()).setText(R.id.tv_num, DateUtil.formatIntegerData(inviteBonusBean.getCreateDatetimeLong(), "dd/MM"));
                 } else {
-                    j_2.g0(getContext(), "", (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                    AppHelper.loadAvatar(getContext(), "", (ImageView) baseViewHolder.getView(R.id.iv_icon));
                     baseViewHolder.setText(R.id.tv_name, "").setText(R.id.tv_mode, inviteBonusBean.getBizNote()).setText(R.id.tv_price, "+ $ " + inviteBonusBean.getTransAmount()).setText(R.id.tv_num, DateUtil.formatIntegerData(inviteBonusBean.getCreateDatetimeLong(), "dd/MM"));
                 }
                 // isOpen drives three views together: details shown, arrow hidden, top-rounded
@@ -61,7 +61,7 @@ public final class InviteAdapter extends BaseQuickAdapter {
                 }
             default:
                 InviteUserBean inviteUserBean = (InviteUserBean) obj;
-                j_2.g0(getContext(), inviteUserBean.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
+                AppHelper.loadAvatar(getContext(), inviteUserBean.getPhoto(), (ImageView) baseViewHolder.getView(R.id.iv_icon));
                 baseViewHolder.setText(R.id.tv_name, inviteUserBean.getNickname()).setText(R.id.tv_num, DateUtil.formatIntegerData(inviteUserBean.getCreateDatetimeLong(), "dd/MM"));
                 return;
         }

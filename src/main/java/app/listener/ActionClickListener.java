@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import adapter.HistoryOrderAdapter;
 import adapter.MultiTypeAdapter;
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingActivity target2 = (SettingActivity) target;
                 VersionModel argument2 = (VersionModel) argument;
                 // open the download link of the new version
-                j_2.K0(target2, argument2.getDownloadUrl());
+                AppHelper.openDownloadUrl(target2, argument2.getDownloadUrl());
                 break;
             }
             case 2: {

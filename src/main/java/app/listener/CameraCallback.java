@@ -1,6 +1,6 @@
 package app.listener;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ShareCaptureTask;
 
 
 
@@ -21,7 +21,7 @@ public final class CameraCallback implements CameraPermissionHelper.Callback {
     @Override
     public final void onGranted() {
         // Deferred onto the view's UI thread via post.
-        helper.shareView.post(new q0_2(this, 16));
+        helper.shareView.post(new ShareCaptureTask(this, 16));
     }
 
     @Override

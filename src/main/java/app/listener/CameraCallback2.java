@@ -6,7 +6,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
 
 import dialog.TipsDialog;
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ShareCaptureTask;
 
 public final class CameraCallback2 implements CameraPermissionHelper.Callback {
     public final String action;
@@ -20,7 +20,7 @@ public final class CameraCallback2 implements CameraPermissionHelper.Callback {
     public final void onGranted() {
         // The task is posted to the holder's view, so view must be non-null whenever onCancel can
         // run.
-        holder. view.post(new q0_2(this, 19, action));
+        holder. view.post(new ShareCaptureTask(this, 19, action));
     }
 
     public final ShareHolder holder;

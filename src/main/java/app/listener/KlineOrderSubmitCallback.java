@@ -48,7 +48,7 @@ public final class KlineOrderSubmitCallback implements OssUploader.UploadCallbac
                 // urls.get(0) needs at least one onProgress call before success.
                 Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(
                         helper.path, (String) urls.get(0),
-                        androidx.appcompat.widget.j_2.Z(), id, null);
+                        androidx.appcompat.widget.AppHelper.getToken(), id, null);
                 if (helper.activity != null) {
                     helper.activity.showLoadingDialog();
                 }

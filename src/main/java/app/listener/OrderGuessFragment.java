@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.iqtrade.ex.app.R;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Order screen with two tabs, active orders and order history, under an account header whose text
- * and colours follow the account type string from j_2.V().
+ * and colours follow the account type string from AppHelper.getTradeAccountType().
  */
 public class OrderGuessFragment extends BaseFragment implements OpenAccountsView {
     public static final int DEFAULT_INDEX=0;
@@ -60,7 +60,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         // distinct across the header views.
         guessBinding.iconView.setOnClickListener(new OrderHeaderClickListener(this,0));
 
-        String accType = j_2.V();
+        String accType = AppHelper.getTradeAccountType();
         guessBinding.subtitleText.setText(accType);
         guessBinding.accountTitle.typeText.setText(accType);
         // TextUtils.equals accepts null, so a null or unknown type falls through to the last
@@ -109,9 +109,9 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         }
 
 
-        // Accounts are requested only when j_2.S() is non-null; otherwise accounts stays null and
+        // Accounts are requested only when AppHelper.getLoginUser() is non-null; otherwise accounts stays null and
         // updateBalance shows placeholders.
-        if (j_2.S()!=null) {
+        if (AppHelper.getLoginUser()!=null) {
             ((OpenAccountsPresenter) presenter).loadOpenAccounts();
         }
     }
@@ -134,7 +134,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
     }
     public final void refreshProgress() {
         if(timerDisposable!=null)timerDisposable.dispose();
-        String type = j_2.V();
+        String type = AppHelper.getTradeAccountType();
         if (TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             guessBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.shape_splash_progress_demo));
             guessBinding.titleText.setText(getString(R.string.act_demo_account));
@@ -209,8 +209,8 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
                              .toString());
 
                      //更新法币等值
-                     String price = j_2.J0(openAccount.getBalance());
-                     String equivalent = j_2.I0(j_2.E(),price);
+                     String price = AppHelper.toDisplayCurrencyOrEmpty(openAccount.getBalance());
+                     String equivalent = AppHelper.formatThousands(AppHelper.getCurrencyPrecision(),price);
                      guessBinding.accountTitle.equivalentText.setText("=" + equivalent);
                      guessBinding.accountTitle.balanceText.setText( Utils2.newBuilder(dollar)
                              .append(openAccount.getBalance())
@@ -233,7 +233,7 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
         // The first resume comes right after initViews has already requested accounts, so only
         // later resumes reload them.
         if (loaded) {
-            if (j_2.S()!=null) {
+            if (AppHelper.getLoginUser()!=null) {
                 ((OpenAccountsPresenter) presenter).loadOpenAccounts();
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,14 +44,14 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 closes the activity, 1 and 2 open login when j_2.S() is null, any other index shows
+        // 0 closes the activity, 1 and 2 open login when AppHelper.getLoginUser() is null, any other index shows
         // the order-type popup.
         switch (index) {
             case 0:
                 fragment.getActivity().finish();
                 break;
             case 1:
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(fragment.getContext(), null);
                 } else {
                     // Created once and reused on later clicks, shown with type "6".
@@ -62,7 +62,7 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(fragment.getContext(), null);
                 } else {
                     List<TradeAccountModel> accounts = fragment.accounts;
@@ -112,7 +112,7 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
                 adapter.setOnItemChildClickListener(new TradeAccountItemClickListener(popup));
                 ViewRefs refs = popup.refs;
                 retrofit2.Call<BaseBean<List<TradeAccountModel>>> openAbleAccounts = ((ApiConstants) ApiClient.getApi())
-                        .getOpenAbleAccounts(j_2.Z());
+                        .getOpenAbleAccounts(AppHelper.getToken());
                 BaseActivity refsActivity = refs.activity;
                 // The request is registered with the activity before it starts.
                 refsActivity.addCall(openAbleAccounts);

@@ -1,6 +1,6 @@
 package app.listener;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -46,7 +46,7 @@ public final class SubmitConfirmListener implements OssUploader.UploadCallback {
                 // An empty urls list throws IndexOutOfBoundsException here.
                 String url = (String) urls.get(0);
                 retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi())
-                        .getOrderSubmit(holder.orderId, url, j_2.Z(), orderType, null);
+                        .getOrderSubmit(holder.orderId, url, AppHelper.getToken(), orderType, null);
                 BaseActivity activity = holder.activity;
                 if (activity != null) {
                     activity.showLoadingDialog();

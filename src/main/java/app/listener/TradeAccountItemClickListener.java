@@ -56,8 +56,8 @@ public final class TradeAccountItemClickListener implements com.chad.library.ada
                         Navigator.startLogin(popup.activity, null);
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("email", androidx.appcompat.widget.j_2.I());
-                        intent.putExtra("interCode", androidx.appcompat.widget.j_2.J());
+                        intent.putExtra("email", androidx.appcompat.widget.AppHelper.getEmail());
+                        intent.putExtra("interCode", androidx.appcompat.widget.AppHelper.getInterCode());
                         Navigator.openConfiguredH5Page(popup.activity);
                     }
                 }

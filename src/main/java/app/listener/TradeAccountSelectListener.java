@@ -2,7 +2,7 @@ package app.listener;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TradeAccountModel;
@@ -35,9 +35,9 @@ public final class TradeAccountSelectListener implements AccountSelectPopup.Acco
 
     @Override
     public final void onAccountSelected(TradeAccountModel account) {
-        // The type string is stored through j_2.E0 and shown unchanged in both labels.
+        // The type string is stored through AppHelper.setTradeAccountType and shown unchanged in both labels.
         String displayType = account.getType();
-        j_2.E0(account.getType());
+        AppHelper.setTradeAccountType(account.getType());
         fragment.guessBinding.tvAccountType.setText(displayType);
         fragment.guessBinding.header.tvAccountType.setText(displayType);
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.Navigator;
 import app.util2.ToastUtils;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 // Splash's device-id row: shows the device id and copies it for the support team.
                 SplashActivity activity = (SplashActivity) target;
-                String deviceId = j_2.G();
+                String deviceId = AppHelper.getAndroidId();
                 activity.splashBinding.deviceIdText.setText(deviceId);
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, deviceId));

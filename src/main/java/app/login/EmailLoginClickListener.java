@@ -83,13 +83,13 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                     map.put("loginType", "2");
                     map.put("loginName", loginName);
                     map.put("loginPwd", loginPwd);
-                    map.put("interCode", androidx.appcompat.widget.j_2.D());
+                    map.put("interCode", androidx.appcompat.widget.AppHelper.getAreaCode());
                     map.put("deviceNo", DeviceIdUtil.getDeviceId(MyApplication.appContext));
                     map.put("fcmToken", PrefsUtil.getStringPref("firebase_token"));
                     map.put("ver", "39");
                     map.put("sign", sign);
                     ApiConstants constants = (ApiConstants) ApiClient.getService();
-                    String interCode = androidx.appcompat.widget.j_2.D();
+                    String interCode = androidx.appcompat.widget.AppHelper.getAreaCode();
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     Call<BaseBean<UserLoginModel>> call = constants.userLoginV3("2", loginName, loginPwd, interCode, deviceId,
                             PrefsUtil.getStringPref("firebase_token"), "39", sign, AppUtils.getMccCode());

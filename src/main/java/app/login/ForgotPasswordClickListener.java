@@ -70,12 +70,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     if (activity.validateInput("code")) {
                         String name = ListUtils.getTrimmedText(activity.viewBinding.accountInput);
                         SendVerificationCode code = new SendVerificationCode(name, "805063", "C",
-                                androidx.appcompat.widget.j_2.D());
+                                androidx.appcompat.widget.AppHelper.getAreaCode());
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
                         Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService())
                                 .successRequestV3(code.getBizType(), code.getKind(), code.getCountryCode(),
                                 code.getSessionID(), code.getSig(), code.getNcToken(), code.getScene(), code.getTradePwd(),
-                                code.getIsNew(), "2", code.getLoginName(), androidx.appcompat.widget.j_2.Z());
+                                code.getIsNew(), "2", code.getLoginName(), androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity presenterView = (BaseActivity) presenter.view;
                         presenterView.showLoadingDialog();
                         // The code object that built the request is also given to the callback.

@@ -144,7 +144,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
                     Call<BaseBean<UserLoginModel>> registerMobile = ((ApiConstants) ApiClient.getApi())
                             .getRegisterMobile(countryCode, mobile, verifyCode, captchaToken, password, referrerCode,
-                                    androidx.appcompat.widget.j_2.G(), "39", sign, AppUtils.getMccCode());
+                                    androidx.appcompat.widget.AppHelper.getAndroidId(), "39", sign, AppUtils.getMccCode());
                     ((BaseFragment) view).showLoadingDialog();
                     // The request is enqueued only after the loading dialog is shown.
                     registerMobile.enqueue(new RegisterCallback(registerPresenter, view.getContext(), countryCode));

@@ -110,7 +110,7 @@ public final class RegisterEmailClickListener implements View.OnClickListener {
                             .successRequestV3(code.getBizType(), code.getKind(), code.getCountryCode(),
                             code.getSessionID(), code.getSig(), code.getNcToken(), code.getScene(),
                             code.getTradePwd(), code.getIsNew(), "2", code.getLoginName(),
-                            androidx.appcompat.widget.j_2.Z());
+                            androidx.appcompat.widget.AppHelper.getToken());
                     BaseView presenterView = presenter.view;
                     ((BaseFragment) presenterView).showLoadingDialog();
                     // The same code object that built the request is handed to the callback, so

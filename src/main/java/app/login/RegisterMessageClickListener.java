@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -104,12 +104,12 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         // to Google sign-up.
                         if (TextUtils.equals(registerType, "1")) {
                             call = ((ApiConstants) ApiClient.getApi())
-                                    .signUpFacebook(j_2.G(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
+                                    .signUpFacebook(AppHelper.getAndroidId(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
                                     nickname, PrefsUtil.getString("firebase_token"), baseActivity.getString(R.string.facebook_app_id),
                                     AppUtils.getMccCode(), photo);
                         } else {
                             call = ((ApiConstants) ApiClient.getApi())
-                                    .signUpGoogle(j_2.G(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
+                                    .signUpGoogle(AppHelper.getAndroidId(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
                                     nickname, PrefsUtil.getString("firebase_token"), AppUtils.getMccCode(), photo);
                         }
                         // The call is handed to the activity before the loading dialog is shown
@@ -135,7 +135,7 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         params.put("fcmToken", PrefsUtil.getString("firebase_token"));
                         params.put("inviteCode", inviteCode);
                         params.put("captcha", checkCode);
-                        params.put("deviceNo", j_2.G());
+                        params.put("deviceNo", AppHelper.getAndroidId());
                         // signature for the sign-up request
                         String sign = AppUtils.md5("deviceNo=" + DeviceIdUtil.getDeviceId(MyApplication.appContext) + "&ver=39&sale="
                                 + baseActivity.getString(R.string.sale));
@@ -143,7 +143,7 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         params.put("sign", sign);
                         Call<BaseBean<UserLoginModel>> call = ((ApiConstants) ApiClient.getApi())
                                 .signUpEmail(email, password, nickname, countryCode, PrefsUtil.getString("firebase_token"), inviteCode, checkCode,
-                                j_2.G(), "39", sign, mobile, AppUtils.getMccCode());
+                                AppHelper.getAndroidId(), "39", sign, mobile, AppUtils.getMccCode());
                         // When the view is null, the request is still enqueued, but it is not
                         // registered and no loading dialog appears.
                         if (contractView != null) {

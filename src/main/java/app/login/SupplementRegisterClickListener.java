@@ -3,7 +3,7 @@ package app.login;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -61,7 +61,7 @@ public final class SupplementRegisterClickListener implements View.OnClickListen
                     // signature for the completion request
                     String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
                     Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi())
-                            .infoCompletion(j_2.Z(), countryCode, sign, j_2.G(), mobile);
+                            .infoCompletion(AppHelper.getToken(), countryCode, sign, AppHelper.getAndroidId(), mobile);
                     // The call is handed to the activity before the dialog shows and the request
                     // is enqueued.
                     baseActivity.addCall(call);

@@ -1,6 +1,6 @@
 package app.moment;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.utils.DateUtil;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -37,7 +37,7 @@ public final class FeedDetailPresenter implements BasePresenter {
      * here.
      */
     public final void loadFeedDetail(String feedId) {
-        Call<BaseBean<FeedBean>> call = ((ApiConstants) ApiClient.getApi()).getFeedDetail(feedId, j_2.Z());
+        Call<BaseBean<FeedBean>> call = ((ApiConstants) ApiClient.getApi()).getFeedDetail(feedId, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) this.activity;
         Objects.requireNonNull(activity);
         // 顺序：addCall → showLoadingDialog → t
@@ -67,8 +67,8 @@ public final class FeedDetailPresenter implements BasePresenter {
                     // bizTime is shown time first, then day/month/year.
                     detail.binding.tvTime.setText(DateUtil.formatIntegerData(feed.getBizTime(), "HH:mm:ss dd/MM/yyyy"));
                     detail.binding.tvContent.setText(feed.getContent());
-                    j_2.f0(detail, feed.getImgUrl(), detail.binding.ivImage);
-                    j_2.g0(detail, feed.getPhoto(), detail.binding.ivPhoto);
+                    AppHelper.loadImage(detail, feed.getImgUrl(), detail.binding.ivImage);
+                    AppHelper.loadAvatar(detail, feed.getPhoto(), detail.binding.ivPhoto);
                     detail.binding.tvCommentNum.setText(String.valueOf(feed.getCommentNum()));
                     detail.binding.tvLikeNum.setText(String.valueOf(feed.getLikeNum()));
 

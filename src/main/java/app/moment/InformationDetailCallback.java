@@ -8,7 +8,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.InformationBean;
 import com.dranorix.eryuan.find.InformationDetailActivity;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.webview.ActionClickListener;
@@ -40,12 +40,12 @@ public final class InformationDetailCallback extends BaseCallback<InformationBea
                 activity.binding.titleView.setText(response.getCurrentPrice());
                 // The increase is scaled by 100 into a percent. "0.0123" becomes "+1.23%" in
                 // green. A value that is not positive gets no plus sign and is shown in red.
-                String temp = j_2.j0(response.getIncrease(), "100");
-                if (j_2.q(temp)) {
-                    activity.binding.subtitleView.setText("+" + j_2.T(2, temp) + "%");
+                String temp = AppHelper.multiply(response.getIncrease(), "100");
+                if (AppHelper.isPositive(temp)) {
+                    activity.binding.subtitleView.setText("+" + AppHelper.truncate(2, temp) + "%");
                     activity.binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.color_34b971));
                 } else {
-                    activity.binding.subtitleView.setText(j_2.T(2, temp) + "%");
+                    activity.binding.subtitleView.setText(AppHelper.truncate(2, temp) + "%");
                     activity.binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.color_e65266));
                 }
             }

@@ -6,7 +6,7 @@ import com.dranorix.eryuan.bean.IsSuccessModes;
 import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.find.ModifyUserInfoActivity;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import app.http.BaseCallback;
@@ -29,11 +29,11 @@ public final class NicknameUpdateCallback extends BaseCallback<IsSuccessModes> {
         // A reply that is not a success leaves the flags unchanged, so the screen stays open.
         if (response.isSuccess() && presenter.view != null) {
             ModifyUserInfoActivity activity = (ModifyUserInfoActivity) presenter.view;
-            UserLoginModel model = j_2.S();
+            UserLoginModel model = AppHelper.getLoginUser();
             if (model != null) {
                 // Read from the field when the reply arrives, not when the request was sent.
                 model.setNickname(activity.binding.nameEdit.getText().toString().trim());
-                j_2.D0(model);
+                AppHelper.setLoginUser(model);
             }
             // The "nick_" prefix tells it apart from "introduce_" posts on the same bus.
             EventBus.getDefault().post("nick_" + activity.binding.nameEdit.getText().toString().trim());

@@ -5,7 +5,7 @@ import com.dranorix.eryuan.bean.SomeInfoBean;
 import com.dranorix.eryuan.bean.UserLoginModel;
 import com.dranorix.eryuan.find.UserMomentActivity;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 
@@ -32,12 +32,12 @@ public final class UserInfoCallback extends BaseCallback<SomeInfoBean> {
             activity.binding.tvLikeQty.setText(response.getLikeQty());
             // Keeps the stored login photo in step with the profile avatar. Skipped when no login
             // is saved.
-            if (j_2.S() != null) {
-                UserLoginModel model = j_2.S();
+            if (AppHelper.getLoginUser() != null) {
+                UserLoginModel model = AppHelper.getLoginUser();
                 model.setPhoto(response.getAvatar());
-                j_2.D0(model);
+                AppHelper.setLoginUser(model);
             }
-            j_2.g0(activity, response.getAvatar(), activity.binding.ivAvatar);
+            AppHelper.loadAvatar(activity, response.getAvatar(), activity.binding.ivAvatar);
         }
     }
 

@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
@@ -36,12 +36,12 @@ public final class CurrencySelectCallback extends BaseCallback<List<CurrencyBean
             CurrencyActivity activity= (CurrencyActivity)holder.view;
             activity.currencyList.clear();
             activity.currencyList.addAll(result);
-            String pricename = j_2.O();
+            String pricename = AppHelper.getCurrencyRate();
             // The loop stops at the first match, so at most one entry is selected.
             // first_money_data is written only when a match exists.
             for (int i = 0; i < activity.currencyList.size(); i++) {
                 if (TextUtils.equals(activity.currencyList.get(i).getPrice(), pricename)) {
-                    j_2.C0(activity.currencyList.get(i));
+                    AppHelper.setCurrency(activity.currencyList.get(i));
                     Context context = MyApplication.appContext;
                     PrefsUtil.putBooleanPref("first_money_data", Boolean.TRUE);
                     activity.currencyList.get(i).setSelect(true);

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 
@@ -27,7 +27,7 @@ public final class LanguageSelectCallback extends BaseCallback<List<CurrencyBean
             LanguageActivity activity= (LanguageActivity)presenter.view;
             activity.languageList.clear();
             activity.languageList.addAll(result);
-            String s = j_2.L();
+            String s = AppHelper.getLanguage();
             // There is no break, so every matching entry is selected, not only the first.
             for (int i = 0; i < activity.languageList.size(); i++) {
                 if (activity.languageList.get(i).getVal().contains(s)) {

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
@@ -11,7 +11,7 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 
 /**
- * onSuccess does nothing. hideLoading clears the value through j_2.D0(null) and resets
+ * onSuccess does nothing. hideLoading clears the value through AppHelper.setLoginUser(null) and resets
  * first_money_data even when the view is null, and only then touches the view.
  */
 public final class LogoutCallback extends BaseCallback<String> {
@@ -28,7 +28,7 @@ public final class LogoutCallback extends BaseCallback<String> {
 
     @Override
     public void hideLoading() {
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         Context context = MyApplication.appContext;
         PrefsUtil.putBooleanPref("first_money_data", Boolean.FALSE);
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BasePresenter;
 import app.http.ApiClient;
@@ -31,7 +31,7 @@ public final class SettingLotPresenter implements BasePresenter {
      * call starts.
      */
     public void saveLot(final String val) {
-        retrofit2.Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).saveTradeLot(j_2.Z(),val);
+        retrofit2.Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).saveTradeLot(AppHelper.getToken(),val);
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new BaseCallback<String>(Objects.requireNonNull(activity)) {

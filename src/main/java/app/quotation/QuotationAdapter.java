@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -53,27 +53,27 @@ public final class QuotationAdapter extends com.chad.library.adapter.base.BaseQu
 
         //1.需要动态加载
         if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http")) {
-            j_2.f0(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
+            AppHelper.loadImage(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
             //2.从资源获取
         } else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_")) {
             Glide.with(getContext())
-                    .load(j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                    .load(AppHelper.getDrawableId(item.getIcon().toLowerCase(Locale.ROOT)))
                     .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
         } else {
             Glide.with(getContext())
-                    .load(j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                    .load(AppHelper.getDrawableId("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
                     .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
         }
 
 
         String n1 = item.getCurrentPrice();
-        String n2 = j_2.T(item.getPricePrecision(),n1);
+        String n2 = AppHelper.truncate(item.getPricePrecision(),n1);
         // When increase is empty, the chart is drawn as rising.
         boolean isRise = true;
         if (!TextUtils.isEmpty(item.getIncrease())) {
-            String temp = j_2.i0(2, item.getIncrease(), "100");
+            String temp = AppHelper.truncateProduct(2, item.getIncrease(), "100");
             String des;
-            if (j_2.q(temp)) {
+            if (AppHelper.isPositive(temp)) {
                 des="(+"+temp+"%)";
                 helper.setTextColorRes(R.id.tv_price, R.color.color_34b971);
             }else {
@@ -123,11 +123,11 @@ public final class QuotationAdapter extends com.chad.library.adapter.base.BaseQu
                     }
 
                     String n1 = item.getCurrentPrice();
-                    String n2 = j_2.T(item.getPricePrecision(),n1);
+                    String n2 = AppHelper.truncate(item.getPricePrecision(),n1);
                     if (!TextUtils.isEmpty(item.getIncrease())) {
-                        String d1 = j_2.i0(2,item.getIncrease(),"100");
+                        String d1 = AppHelper.truncateProduct(2,item.getIncrease(),"100");
                         String d3 ;
-                        if (j_2.q(d1)){
+                        if (AppHelper.isPositive(d1)){
                             d3="(+"+d1+"%)";
                             holder.setTextColorRes(R.id.tv_price, R.color.color_34b971);
                         }else {

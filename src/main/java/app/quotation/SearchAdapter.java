@@ -79,19 +79,19 @@ public final class SearchAdapter extends com.chad.library.adapter.base.BaseQuick
                 //1.需要动态加载
                 if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http"))
                 {
-                    androidx.appcompat.widget.j_2.f0(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
+                    androidx.appcompat.widget.AppHelper.loadImage(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
                     //2.从资源获取
                 }
                 else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_"))
                 {
                     Glide.with(getContext())
-                        .load(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                        .load(androidx.appcompat.widget.AppHelper.getDrawableId(item.getIcon().toLowerCase(Locale.ROOT)))
                         .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 else
                 {
                     Glide.with(getContext())
-                        .load(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                        .load(androidx.appcompat.widget.AppHelper.getDrawableId("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
                         .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 // Selected state is set on every bind so recycled rows do not keep an earlier
@@ -103,19 +103,19 @@ public final class SearchAdapter extends com.chad.library.adapter.base.BaseQuick
                 //1.需要动态加载
                 if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("http"))
                 {
-                    androidx.appcompat.widget.j_2.f0(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
+                    androidx.appcompat.widget.AppHelper.loadImage(getContext(), item.getIcon(), helper.getView(R.id.iv_symbol));
                     //2.从资源获取
                 }
                 else if (!TextUtils.isEmpty(item.getIcon()) && item.getIcon().startsWith("android_"))
                 {
                     Glide.with(getContext())
-                        .load(androidx.appcompat.widget.j_2.H(item.getIcon().toLowerCase(Locale.ROOT)))
+                        .load(androidx.appcompat.widget.AppHelper.getDrawableId(item.getIcon().toLowerCase(Locale.ROOT)))
                         .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 else
                 {
                     Glide.with(getContext())
-                        .load(androidx.appcompat.widget.j_2.H("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
+                        .load(androidx.appcompat.widget.AppHelper.getDrawableId("symbol_" + item.getSymbol().toLowerCase(Locale.ROOT)))
                         .into(((android.widget.ImageView) helper.getView(R.id.iv_symbol)));
                 }
                 // Both branches set visibility explicitly because rows are recycled.

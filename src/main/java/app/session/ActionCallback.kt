@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.IntentSender
 import android.text.TextUtils
 
-import androidx.appcompat.widget.q0_2
+import androidx.appcompat.widget.ShareCaptureTask
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemLongClickListener
@@ -262,7 +262,7 @@ class ActionCallback (val kind: Int, val target: Any?, val extra: Any?)
                             SessionTracker.scheduled = true
                             // The task runs on the shared executor, not on the caller's thread.
                             ThreadPools.executor().execute(
-                                q0_2(
+                                ShareCaptureTask(
                                     applicationId,
                                     5
                                 )

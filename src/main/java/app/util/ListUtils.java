@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -59,7 +59,7 @@ public final class ListUtils {
      */
     public static AppsFlyerLib trackEvent(FirebaseAnalytics analytics, String firebaseEvent, String facebookEvent) {
         analytics.logEvent(firebaseEvent, new Bundle());
-        j_2.h0(facebookEvent, new Bundle());
+        AppHelper.logEvent(facebookEvent, new Bundle());
         return AppsFlyerLib.getInstance();
     }
 }

@@ -83,14 +83,14 @@ public final class AppUtils {
 
     /**
      * Returns the configuration's mobile country code. When that is 0, it uses the first three
-     * digits of the string from j_2.C() instead. 0 means unknown.
+     * digits of the string from AppHelper.getSimOperator() instead. 0 means unknown.
      */
     public static int getMccCode() {
 
         int mcc = MyApplication.appContext.getResources().getConfiguration().mcc;
 
         if (mcc == 0) {
-            String mnc = androidx.appcompat.widget.j_2.C();
+            String mnc = androidx.appcompat.widget.AppHelper.getSimOperator();
 
             if (TextUtils.isEmpty(mnc))
                 return 0;
@@ -165,7 +165,7 @@ public final class AppUtils {
             return;
 
         String countryCode = user.getCountryCode();
-        androidx.appcompat.widget.j_2.F0(countryCode);
+        androidx.appcompat.widget.AppHelper.setCountryCode(countryCode);
 
         String phone = user.getMobile();
         String interCodePhone = user.getInterCode();
@@ -179,9 +179,9 @@ public final class AppUtils {
         // login name, introduction and photo are written only when non-empty, so a blank value
         // leaves the earlier stored one in place.
         if (!TextUtils.isEmpty(phone)) {
-            androidx.appcompat.widget.j_2.B0(phone);
+            androidx.appcompat.widget.AppHelper.setMobile(phone);
         } else {
-            androidx.appcompat.widget.j_2.B0("");
+            androidx.appcompat.widget.AppHelper.setMobile("");
         }
 
         user.getMobileBind();
@@ -196,9 +196,9 @@ public final class AppUtils {
         PrefsUtil.putIntPref(MyApplication.appContext, precision, "currency_precision");
 
         if (!TextUtils.isEmpty(interCodePhone)) {
-            androidx.appcompat.widget.j_2.z0(interCodePhone);
+            androidx.appcompat.widget.AppHelper.setInterCode(interCodePhone);
         } else {
-            androidx.appcompat.widget.j_2.z0("");
+            androidx.appcompat.widget.AppHelper.setInterCode("");
         }
 
         PrefsUtil.putStringPref("country_code", countryCode);
@@ -208,7 +208,7 @@ public final class AppUtils {
         }
 
         if (!TextUtils.isEmpty(user.getEmail())) {
-            androidx.appcompat.widget.j_2.y0(user.getEmail());
+            androidx.appcompat.widget.AppHelper.setEmail(user.getEmail());
         }
 
         if (!TextUtils.isEmpty(user.getLoginName())) {

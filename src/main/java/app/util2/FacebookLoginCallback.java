@@ -34,7 +34,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     @Override
     public void onCancel() {
         Log.d("FacebookHelper", "facebook:onCancel");
-        String logInfo = "signInWithCredential:onCancel_fb  ver=39  deviceCode=" + androidx.appcompat.widget.j_2.G();
+        String logInfo = "signInWithCredential:onCancel_fb  ver=39  deviceCode=" + androidx.appcompat.widget.AppHelper.getAndroidId();
         // The log upload needs an activity for its callback, so it is skipped when none has been
         // set.
         if (helper.activity != null) {
@@ -49,7 +49,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         Log.d("FacebookHelper", "facebook:onError", e);
 
         String logInfo = "signInWithCredential:failure_fb" + e.getMessage()
-                + "  ver=39  deviceCode=" + androidx.appcompat.widget.j_2.G();
+                + "  ver=39  deviceCode=" + androidx.appcompat.widget.AppHelper.getAndroidId();
         if (helper.activity != null) {
             ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new FacebookLogCallback(helper.activity));
         }

@@ -92,7 +92,7 @@ public final class GoogleLoginHelper {
         } catch (ApiException e) {
             listener.onFailure();
 
-            String logInfo = "signInWithCredential:failure_google" + task.getException() + "  ver=39  deviceCode=" + androidx.appcompat.widget.j_2.G();
+            String logInfo = "signInWithCredential:failure_google" + task.getException() + "  ver=39  deviceCode=" + androidx.appcompat.widget.AppHelper.getAndroidId();
             if (activity != null) {
                 ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new GoogleLogCallback(activity));
             }

@@ -40,7 +40,7 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener {
             Log.w("GoogleLoginHelper", "signInWithCredential:failure", task.getException());
             ToastUtils.showToast("signInWithCredential:failure" + task.getException());
             String logInfo = "signInWithCredential:failure_google" + task.getException() + "  ver=39  deviceCode="
-                    + androidx.appcompat.widget.j_2.G();
+                    + androidx.appcompat.widget.AppHelper.getAndroidId();
             // The failure log is uploaded only when the helper has an activity. The listener is
             // told of the failure either way.
             if (helper.activity != null) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.WebViewActivity;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -158,17 +158,17 @@ public final class Navigator {
         openUri(context, url);
     }
 
-    /** The stored H5 page (j_2.K()) in the web view. */
+    /** The stored H5 page (AppHelper.getContentUrl()) in the web view. */
     public static void openConfiguredH5Page(Context context) {
         Intent intent = new Intent();
-        intent.putExtra("code", j_2.K());
-        intent.putExtra("nav_url", j_2.K());
+        intent.putExtra("code", AppHelper.getContentUrl());
+        intent.putExtra("nav_url", AppHelper.getContentUrl());
         intent.putExtra("type", "content_url");
         startWebView(context, intent);
     }
 
     public static void openAccountPage(Context context) {
-        routeUrl(context, j_2.b0());
+        routeUrl(context, AppHelper.getH5Url());
     }
 
     /** Deposit: asks for the deposit type, then opens the recharge page or the channel list. */

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.Gson;
 import com.iqtrade.ex.app.R;
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String password = ((EditText) argument).getText().toString();
                 String cardCode = dialog.bankCard == null ? null : dialog.bankCard.getCode();
                 dialog.activity.showLoadingDialog();
-                ((ApiConstants) ApiClient.getApi()).doAssetSaleNew(dialog.amount, cardCode, null, password, j_2.Z())
+                ((ApiConstants) ApiClient.getApi()).doAssetSaleNew(dialog.amount, cardCode, null, password, AppHelper.getToken())
                         .enqueue(new WithdrawResultCallback(dialog.presenter, dialog.activity));
                 return;
             }
@@ -307,7 +307,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         if (link.startsWith("customer")) {
-            j_2.H0(activity);
+            AppHelper.openSupportChat(activity);
             return;
         }
         try {
@@ -333,7 +333,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         try {
             if (url.startsWith("http")) {
-                if (url.contains("loginStatus=true") && j_2.S() == null) {
+                if (url.contains("loginStatus=true") && AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(context, null);
                     return;
                 }

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -56,7 +56,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 + " description="
                 + error.getDescription()
                 + "  url=" + view.getUrl()
-                + "  userId=" + j_2.X();
+                + "  userId=" + AppHelper.getUserId();
 
         ((ApiConstants) ApiClient.getApi()).upLoadLog("web", sb_error).enqueue(new StringCallback(fragment.getContext()));
         Log.e("test",

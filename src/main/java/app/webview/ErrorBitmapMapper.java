@@ -3,7 +3,7 @@ package app.webview;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.GsonBuilder;
 import com.dranorix.eryuan.WebViewActivity;
@@ -30,7 +30,7 @@ public final class ErrorBitmapMapper implements Function { // <Bitmap, byte[]>
             WBReceivedErrorBean receivedError = activity.receivedErrorBean;
             // A recorded error URL is reported as JSON alone, with no image.
             if (!TextUtils.isEmpty(receivedError.getUrl())) {
-                receivedError.setUserId(j_2.X());
+                receivedError.setUserId(AppHelper.getUserId());
                 receivedError.setVerCode(39);
                 String json = new GsonBuilder().disableHtmlEscaping().create().toJson(receivedError);
                 activity.uploadLog(json, "web");

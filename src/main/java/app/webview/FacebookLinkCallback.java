@@ -24,6 +24,6 @@ public final class FacebookLinkCallback implements FacebookLink.Callback {
         PrefsUtil.putBooleanPref("is_facebook", Boolean.TRUE);
         FirebaseAnalytics.getInstance(application).logEvent("IQTrade_is_fb_link", new Bundle());
         // Same event name as the Firebase call above.
-        androidx.appcompat.widget.j_2.h0("IQTrade_is_fb_link", new Bundle());
+        androidx.appcompat.widget.AppHelper.logEvent("IQTrade_is_fb_link", new Bundle());
     }
 }

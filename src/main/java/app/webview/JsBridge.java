@@ -12,7 +12,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.invite.SharePopupHelper;
 import app.util2.AppUtils;
@@ -68,7 +68,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        return j_2.Z();
+        return AppHelper.getToken();
     }
 
     @JavascriptInterface
@@ -78,35 +78,35 @@ public final class JsBridge {
 
     @JavascriptInterface
     public String getDeviceId() {
-        return j_2.G();
+        return AppHelper.getAndroidId();
     }
 
     @JavascriptInterface
     public String getLanguage() {
-        return j_2.L();
+        return AppHelper.getLanguage();
     }
 
     @JavascriptInterface
     public String getCountryInterCode() {
-        return j_2.D();
+        return AppHelper.getAreaCode();
     }
 
     @JavascriptInterface
     public String getUserId() {
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             return "";
         }
-        return j_2.X();
+        return AppHelper.getUserId();
     }
 
     @JavascriptInterface
     public String getTradeLot() {
-        return j_2.U();
+        return AppHelper.getLotMode();
     }
 
     @JavascriptInterface
     public String isLogin() {
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             return "1";
         }
         return "2";
@@ -160,7 +160,7 @@ public final class JsBridge {
                         fragment.startActivity(intent);
                     } else {
                         if (fragment.activity != null) {
-                            j_2.H0(fragment.activity);
+                            AppHelper.openSupportChat(fragment.activity);
                         }
                     }
                 } catch (Exception exception) {
@@ -297,7 +297,7 @@ public final class JsBridge {
                     return;
                 }
                 FirebaseAnalytics.getInstance(fragment.activity).logEvent(type, new Bundle());
-                j_2.h0(type, new Bundle());
+                AppHelper.logEvent(type, new Bundle());
                 AppsFlyerLib.getInstance().logEvent(MyApplication.appContext, type, null);
             }
         });

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -55,7 +55,7 @@ public final class WebJsBridge {
      */
     @JavascriptInterface
     public String getCountryInterCode() {
-        return j_2.D();
+        return AppHelper.getAreaCode();
     }
 
     @JavascriptInterface
@@ -65,7 +65,7 @@ public final class WebJsBridge {
 
     @JavascriptInterface
     public String getDeviceId() {
-        return j_2.G();
+        return AppHelper.getAndroidId();
     }
 
     @JavascriptInterface
@@ -82,7 +82,7 @@ public final class WebJsBridge {
 
     @JavascriptInterface
     public String getLanguage() {
-        return j_2.L();
+        return AppHelper.getLanguage();
     }
 
     @JavascriptInterface
@@ -97,21 +97,21 @@ public final class WebJsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        return j_2.Z();
+        return AppHelper.getToken();
     }
 
     @JavascriptInterface
     public String getTradeLot() {
-        return j_2.U();
+        return AppHelper.getLotMode();
     }
 
 
     @JavascriptInterface
     public String getUserId() {
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             return "";
         }
-        return j_2.X();
+        return AppHelper.getUserId();
     }
 
     @JavascriptInterface
@@ -122,7 +122,7 @@ public final class WebJsBridge {
 
     @JavascriptInterface
     public String isLogin() {
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             return "1";
         } else {
             return "2";
@@ -224,7 +224,7 @@ public final class WebJsBridge {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             Bundle bundle = new Bundle();
             firebaseAnalytics.logEvent(type, bundle); // 第一个参数是事件名称
-            j_2.h0(type, new Bundle());
+            AppHelper.logEvent(type, new Bundle());
             AppsFlyerLib.getInstance().logEvent(MyApplication.appContext, type, null);
         });
     }
@@ -282,7 +282,7 @@ public final class WebJsBridge {
                     // 使用startActivity方法来打开该链接
                     activity.startActivity(intent);
                 } else {
-                    j_2.H0(activity);
+                    AppHelper.openSupportChat(activity);
                 }
             } catch (Exception e) {
             }

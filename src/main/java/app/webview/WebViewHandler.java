@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.GsonBuilder;
 import com.dranorix.eryuan.WebViewActivity;
@@ -63,7 +63,7 @@ public final class WebViewHandler extends WebViewClient {
                         if (callRecords.size() > 0) {// console 信息需要处理
                             ConsoleMessageBean consoleMessageBean = activity.consoleMessageBean;
                             consoleMessageBean.setUrl(activity.webBinding.webView.getUrl());
-                            consoleMessageBean.setUserId(j_2.X());
+                            consoleMessageBean.setUserId(AppHelper.getUserId());
                             consoleMessageBean.setVerCode(39);
                             consoleMessageBean.setData(callRecords);
                             activity.uploadLog(new GsonBuilder().disableHtmlEscaping().create().toJson(consoleMessageBean), "wv_console_err");
@@ -71,7 +71,7 @@ public final class WebViewHandler extends WebViewClient {
                         if (activity.consoleErrorBean != null && activity.pendingItems.size() > 0) {
                             ConsoleMessageBean httpErrorBean = activity.consoleErrorBean;
                             httpErrorBean.setUrl(activity.webBinding.webView.getUrl());
-                            httpErrorBean.setUserId(j_2.X());
+                            httpErrorBean.setUserId(AppHelper.getUserId());
                             httpErrorBean.setVerCode(39);
                             httpErrorBean.setHttpErrorData(activity.pendingItems);
                             activity.uploadLog(new GsonBuilder().disableHtmlEscaping().create().toJson(httpErrorBean), "sub_resource_err");
@@ -121,9 +121,9 @@ public final class WebViewHandler extends WebViewClient {
             Log.e("weberror", "favicon.ico 请求错误" + errorResponse.getStatusCode() + errorResponse.getReasonPhrase());
         } else {
             if (TextUtils.isEmpty(errorResponse.getReasonPhrase())) {
-                Log.e("weberror", "onReceivedHttpError statusCode=" + statusCode + "  Reason=" + errorResponse.getReasonPhrase() + "   getUrl()=" + view.getUrl() + "  path=" + request.getUrl().getPath() + "  userId=" + j_2.X());
+                Log.e("weberror", "onReceivedHttpError statusCode=" + statusCode + "  Reason=" + errorResponse.getReasonPhrase() + "   getUrl()=" + view.getUrl() + "  path=" + request.getUrl().getPath() + "  userId=" + AppHelper.getUserId());
             } else {
-                Log.e("weberror", "onReceivedHttpError statusCode=" + statusCode + "  Reason=" + errorResponse.getReasonPhrase() + "   getUrl()=" + view.getUrl() + "  path=" + request.getUrl().getPath() + "  userId=" + j_2.X());
+                Log.e("weberror", "onReceivedHttpError statusCode=" + statusCode + "  Reason=" + errorResponse.getReasonPhrase() + "   getUrl()=" + view.getUrl() + "  path=" + request.getUrl().getPath() + "  userId=" + AppHelper.getUserId());
             }
         }
         boolean equals = TextUtils.equals(view.getUrl(), request.getUrl().toString());
@@ -258,7 +258,7 @@ public final class WebViewHandler extends WebViewClient {
             Log.e("test", "url=" + view.getUrl() + "  onReceivedError request=" + request.getUrl() + request.getUrl().getPath());
             if (!request.getUrl().getPath().endsWith("/favicon.ico")) {
                 activity.lastUrl = "onReceivedError=" + error.getErrorCode() + " description=" + error.getDescription() + "   url=" + view.getUrl() +
-                    "  path=" + request.getUrl().getPath() + "  userId=" + j_2.X();
+                    "  path=" + request.getUrl().getPath() + "  userId=" + AppHelper.getUserId();
             }
             Log.e("weberror", "onReceivedError ErrorCode2=" + error.getErrorCode() + "  isForMainFrame=" + request.isForMainFrame() + " description=" + error.getDescription());
         } catch (Exception e) {

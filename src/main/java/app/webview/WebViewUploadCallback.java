@@ -3,7 +3,7 @@ package app.webview;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.GsonBuilder;
 import com.dranorix.eryuan.WebViewActivity;
@@ -32,12 +32,12 @@ public final class WebViewUploadCallback implements OssUploader.UploadCallback {
                 activity.receivedErrorBean.setUrl(activity.webBinding.webView.getUrl());
             }
         }
-        activity.receivedErrorBean.setUserId(j_2.X());
+        activity.receivedErrorBean.setUserId(AppHelper.getUserId());
         activity.receivedErrorBean.setVerCode(39);
         // The first record starts the summary with page, user and image; later ones append only
         // the image address.
         if (TextUtils.isEmpty(activity.lastUrl)) {
-            activity.lastUrl = "url=" + (activity.webBinding != null && activity.webBinding.webView != null ? activity.webBinding.webView.getUrl() : null) + "  userId=" + j_2.X() + "  url_image=" + url;
+            activity.lastUrl = "url=" + (activity.webBinding != null && activity.webBinding.webView != null ? activity.webBinding.webView.getUrl() : null) + "  userId=" + AppHelper.getUserId() + "  url_image=" + url;
         } else {
             activity.lastUrl = ListUtils.concat(new StringBuilder(), activity.lastUrl, "  url_image=", url);
         }

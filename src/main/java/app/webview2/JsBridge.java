@@ -3,7 +3,7 @@ package app.webview2;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.MyApplication;
 
@@ -44,7 +44,7 @@ public final class JsBridge {
         if (!isSameOrigin(fragment.pageUrl, fragment.url)) {
             return "";
         }
-        return j_2.Z();
+        return AppHelper.getToken();
     }
 
     private static boolean isSameOrigin(String pageUrl, String baseUrl) {
@@ -64,12 +64,12 @@ public final class JsBridge {
 
     @JavascriptInterface //开放给webview使用，返回语言
     public String getLanguage() {
-        return j_2.L();
+        return AppHelper.getLanguage();
     }
 
     @JavascriptInterface //开放给webview使用，返回设备ID
     public String getDeviceId() {
-        return j_2.G();
+        return AppHelper.getAndroidId();
     }
 
     @JavascriptInterface //开放给webview使用，返回mcc识别码

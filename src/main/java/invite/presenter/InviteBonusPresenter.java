@@ -2,7 +2,7 @@ package invite.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -37,7 +37,7 @@ public final class InviteBonusPresenter implements BasePresenter {
 		// This requests pages of 10 bonus records after lastId. A null or empty lastId asks for
 		// the first page.
 		final Call<BaseBean<List<InviteBonusBean>>> call = ((ApiConstants) ApiClient.getApi())
-			.getBonusList(lastId, 10, j_2.Z());
+			.getBonusList(lastId, 10, AppHelper.getToken());
 		// The call is registered with the fragment before it is enqueued.
 		final BaseView baseView = view;
 		((BaseFragment) baseView).addCall(call);

@@ -2,7 +2,7 @@ package invite.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BasePresenter;
 import app.base.BaseView;
@@ -38,7 +38,7 @@ public final class InviteListPresenter implements BasePresenter {
 		// Pages hold 10 users. A null or empty lastId requests the first page and resets the list
 		// on success.
 		final Call<BaseBean<List<InviteUserBean>>> call = ((ApiConstants) ApiClient.getApi())
-			.getInviteList(lastId, 10, j_2.Z());
+			.getInviteList(lastId, 10, AppHelper.getToken());
 		// The call is handed to the fragment before it is enqueued.
 		final BaseView baseView = view;
 		((BaseFragment) baseView).addCall(call);

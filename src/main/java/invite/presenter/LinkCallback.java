@@ -2,7 +2,7 @@ package invite.presenter;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.LinkBean;
@@ -26,8 +26,8 @@ public final class LinkCallback extends BaseCallback<LinkBean> {
 	public final void onSuccess(LinkBean data) {
 		if (params.view != null) {
 			SharePopupHelper view = (SharePopupHelper) params.view;
-			if (!j_2.L().equals("in") && !j_2.L().equals("zh") && !j_2.L().equals("en")) {
-				j_2.L();
+			if (!AppHelper.getLanguage().equals("in") && !AppHelper.getLanguage().equals("zh") && !AppHelper.getLanguage().equals("en")) {
+				AppHelper.getLanguage();
 			}
 			view.shareText = data.getShareDownStr();
 		}

@@ -1,6 +1,6 @@
 package invite.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.webview.ActionClickListener;
@@ -25,7 +25,7 @@ public final class ShareImageCallback extends BaseCallback<ShareImageBean>{
 	public final void onSuccess(ShareImageBean data) {
 		if (presenter.view != null) {
 			InviteFriendsActivity activity = (InviteFriendsActivity) presenter.view;
-			j_2.f0(activity, data.getAdImgAddress(), activity.binding.ivShareImage);
+			AppHelper.loadImage(activity, data.getAdImgAddress(), activity.binding.ivShareImage);
 			// The click listener is given the whole bean, not only the image address.
 			activity.binding.btnShareImage.setOnClickListener(new ActionClickListener(11, activity, data));
 		}

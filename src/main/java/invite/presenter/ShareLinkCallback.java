@@ -1,6 +1,6 @@
 package invite.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.invite.InviteCopyClickListener;
@@ -31,9 +31,9 @@ public final class ShareLinkCallback extends BaseCallback<ShareLinkBean> {
 			activity.binding.tvInviteCode.setText(data.getInviteCode());
 			// "in", "zh" and "en" are widened to "in-ID", "zh-CN" and "en-US", and any other value
 			// passes through unchanged.
-			String lan = j_2.L().equals("in") ? "in-ID" :
-				j_2.L().equals("zh") ? "zh-CN" :
-					j_2.L().equals("en") ? "en-US" : j_2.L();
+			String lan = AppHelper.getLanguage().equals("in") ? "in-ID" :
+				AppHelper.getLanguage().equals("zh") ? "zh-CN" :
+					AppHelper.getLanguage().equals("en") ? "en-US" : AppHelper.getLanguage();
 			// With code AB12 and "en", this appends "?inviteCode=AB12&language=en-US" to the share
 			// link.
 			String url = data.getShareLink() + "?inviteCode=" + data.getInviteCode()

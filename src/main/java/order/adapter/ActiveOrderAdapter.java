@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -26,10 +26,10 @@ public final class ActiveOrderAdapter extends BaseQuickAdapter {
 	@Override
 	public final void convert(@NonNull final BaseViewHolder helper, final Object o) {
 		MakeMoneyOpenModel item = (MakeMoneyOpenModel) o;
-		j_2.f0(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
+		AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
 		helper.setText(R.id.tv_currency, item.getSymbol());
 		// longValue drops any fraction of the result before the percent sign is added.
-		helper.setText(R.id.tv_rate, j_2.k0(new BigDecimal(item.getProfit()),
+		helper.setText(R.id.tv_rate, AppHelper.multiply(new BigDecimal(item.getProfit()),
 			new BigDecimal("100")).longValue() + "%");
 		helper.setText(R.id.tv_amount, getContext().getString(R.string.dollar_space) + item.getOpenAmount());
 		helper.setText(R.id.tv_openPrice, item.getOpenPrice() + "");

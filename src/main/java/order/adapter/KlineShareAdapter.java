@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -24,7 +24,7 @@ public final class KlineShareAdapter extends BaseQuickAdapter {
 	@Override
 	public final void convert(@NonNull final BaseViewHolder holder, final Object o) {
 		KlineBitmapBean item = (KlineBitmapBean) o;
-		j_2.f0(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+		AppHelper.loadImage(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
 		holder.setText(R.id.tv_currency, item.getShowSymbol());
 		holder.setText(R.id.tv_amount, item.getAmount());
 		holder.setText(R.id.tv_profit, item.getProfit());

@@ -3,7 +3,7 @@ package order.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -56,7 +56,7 @@ public final class TradeHistoryAdapter extends BaseQuickAdapter {
 					DateUtil.formatIntegerData(model.getOpenTime(), "dd/MM"));
 				holder.setText(R.id.tv_year,
 					DateUtil.formatIntegerData(model.getOpenTime(), "yyyy"));
-				j_2.f0(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+				AppHelper.loadImage(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
 				holder.setText(R.id.tv_currency, model.getSymbol());
 				// Profit is a fraction. 0.856 becomes 85.6, and longValue truncates it to "85%",
 				// while -0.856 gives "-85%".
@@ -71,8 +71,8 @@ public final class TradeHistoryAdapter extends BaseQuickAdapter {
 					DateUtil.formatIntegerData(model.getClosedTime(), "HH:mm:ss"));
 				holder.setText(R.id.trade_no, model.getId());
 				// Both branches set visibility so a recycled row never keeps the other state. The
-				// icon hides when j_2.V() is "DEMO".
-				if (TextUtils.equals(j_2.V(), "DEMO")) {
+				// icon hides when AppHelper.getTradeAccountType() is "DEMO".
+				if (TextUtils.equals(AppHelper.getTradeAccountType(), "DEMO")) {
 					holder.setGone(R.id.iv_share, true);
 				} else {
 					holder.setGone(R.id.iv_share, false);
@@ -85,7 +85,7 @@ public final class TradeHistoryAdapter extends BaseQuickAdapter {
 				}
 				break;
 			default:
-				j_2.f0(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+				AppHelper.loadImage(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
 				holder.setText(R.id.tv_currency, model.getSymbol());
 				holder.setText(R.id.tv_rate, new BigDecimal(model.getProfit()).multiply(new BigDecimal("100")).longValue() + "%");
 				// Unlike history rows, share cards show amounts and profit without the dollar

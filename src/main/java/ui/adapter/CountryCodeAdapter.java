@@ -2,7 +2,7 @@ package ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -37,7 +37,7 @@ public final class CountryCodeAdapter extends BaseQuickAdapter {
         switch (type) {
             case 0 -> {
                 holder.setText(R.id.tv_name, bean.getInterName());
-                j_2.f0(getContext(), bean.getPic(), (ImageView) holder.getView(R.id.iv_flag));
+                AppHelper.loadImage(getContext(), bean.getPic(), (ImageView) holder.getView(R.id.iv_flag));
             }
             default -> {
                 // For example, code 44 and name "United Kingdom" give "+44 United Kingdom".

@@ -48,7 +48,7 @@ public final class PrizeLoopButtonListener implements View.OnClickListener {
                     PrizeRequester requester =
                             (PrizeRequester) ((PrizeLoopDialogCallback) owner.listener).activity.presenter;
                     ApiConstants api = (ApiConstants) ApiClient.getApi();
-                    String accessToken = androidx.appcompat.widget.j_2.Z();
+                    String accessToken = androidx.appcompat.widget.AppHelper.getToken();
                     Call<BaseBean<String>> matchOut = api.getMatchOut(accessToken);
                     BaseActivity activity = (BaseActivity) requester.view;
                     // The loading dialog is shown before the request is enqueued.

@@ -41,10 +41,10 @@ public final class PrizeLoopDialogButtonListener implements View.OnClickListener
                     if (!TextUtils.isEmpty(outer.activity.shareUrl)) {
                         if (!TextUtils.isEmpty(outer.activity.shareUrl)) {
                             try {
-                                // URLs starting with "customer" go to j_2.H0 rather than a VIEW
+                                // URLs starting with "customer" go to AppHelper.openSupportChat rather than a VIEW
                                 // intent.
                                 if (outer.activity.shareUrl.startsWith("customer")) {
-                                    androidx.appcompat.widget.j_2.H0(outer.activity);
+                                    androidx.appcompat.widget.AppHelper.openSupportChat(outer.activity);
                                 } else {
                                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(outer.activity.shareUrl));
                                     // URLs with a known chat prefix pin the intent to one app

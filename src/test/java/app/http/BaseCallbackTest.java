@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import app.clicklisteners.AssetFragment;
@@ -42,7 +42,7 @@ public class BaseCallbackTest extends ServerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("the assets tab", () -> assetTab(main));
         waitUntil("the logged-out assets tab", () -> asset.assetBinding.layoutLoggedOut.getVisibility() == View.VISIBLE);
-        assertNull(j_2.S());
+        assertNull(AppHelper.getLoginUser());
         assertEquals(View.GONE, asset.assetBinding.layoutLoggedIn.getVisibility());
         assertEquals(main.getString(R.string.frag_mine_login_but), asset.assetBinding.tvNickname.getText().toString());
     }

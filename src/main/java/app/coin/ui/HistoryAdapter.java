@@ -5,7 +5,7 @@ import app.webview.Utils2;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -83,12 +83,12 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
             // Icon order: http URL first, then a lowercased "android_" name, then a name built
             // from the symbol, such as "symbol_btc".
             if (!TextUtils.isEmpty(myChannelBean.getIcon()) && myChannelBean.getIcon().startsWith("http")) {
-                j_2.f0(getContext(), myChannelBean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
+                AppHelper.loadImage(getContext(), myChannelBean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
             } else if (!TextUtils.isEmpty(myChannelBean.getIcon()) && myChannelBean.getIcon().startsWith("android_")) {
-                Glide.with(getContext()).load(j_2.H(myChannelBean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
+                Glide.with(getContext()).load(AppHelper.getDrawableId(myChannelBean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
             } else {
                 String resName = "symbol_" + myChannelBean.getSymbol().toLowerCase(Locale.ROOT);
-                Glide.with(getContext()).load(j_2.H(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
+                Glide.with(getContext()).load(AppHelper.getDrawableId(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
             }
             if (!TextUtils.isEmpty(myChannelBean.getAmount())) {
                 helper.setText(R.id.tv_price, new BigDecimal(myChannelBean.getAmount()).stripTrailingZeros().toPlainString() + "  " + myChannelBean.getSymbol());
@@ -98,7 +98,7 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
             helper.setText(R.id.tv_time, DateUtil2.formatTimestamp(myChannelBean.getReceiveTime(), "HH:mm dd/MM"));
         } else {
             WorldChannelBean worldChannelBean = (WorldChannelBean) item;
-            j_2.g0(getContext(), worldChannelBean.getAvatar(), (ImageView) helper.getView(R.id.iv_photo));
+            AppHelper.loadAvatar(getContext(), worldChannelBean.getAvatar(), (ImageView) helper.getView(R.id.iv_photo));
             String nickName = worldChannelBean.getNickName();
             String name = nickName;
             // Nicknames over six characters are cut and masked, so "abcdefgh" shows as

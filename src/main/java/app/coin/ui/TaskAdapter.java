@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,9 +38,9 @@ public final class TaskAdapter extends com.chad.library.adapter.base.BaseQuickAd
         // Icons named with the "android_" prefix take a separate load path from all other icon
         // values, including empty ones.
         if (!TextUtils.isEmpty(bean.getIcon()) && bean.getIcon().startsWith("android_")) {
-            Glide.with(getContext()).load(j_2.H(bean.getIcon())).into((ImageView) helper.getView(R.id.iv_icon));
+            Glide.with(getContext()).load(AppHelper.getDrawableId(bean.getIcon())).into((ImageView) helper.getView(R.id.iv_icon));
         } else {
-            j_2.f0(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
+            AppHelper.loadImage(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
         }
         if (mode == 2) {
             helper.setGone(R.id.rl_but_type, true);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,12 +27,12 @@ public final class WalletAdapter extends com.chad.library.adapter.base.BaseQuick
         // Icon order: http URL first, then a lowercased "android_" name, then "symbol_" plus the
         // lowercased symbol.
         if (!TextUtils.isEmpty(bean.getIcon()) && bean.getIcon().startsWith("http")) {
-            j_2.f0(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
+            AppHelper.loadImage(getContext(), bean.getIcon(), (ImageView) helper.getView(R.id.iv_symbol));
         } else if (!TextUtils.isEmpty(bean.getIcon()) && bean.getIcon().startsWith("android_")) {
-            Glide.with(getContext()).load(j_2.H(bean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
+            Glide.with(getContext()).load(AppHelper.getDrawableId(bean.getIcon().toLowerCase(Locale.ROOT))).into((ImageView) helper.getView(R.id.iv_symbol));
         } else {
             String resName = "symbol_" + bean.getSymbol().toLowerCase(Locale.ROOT);
-            Glide.with(getContext()).load(j_2.H(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
+            Glide.with(getContext()).load(AppHelper.getDrawableId(resName)).into((ImageView) helper.getView(R.id.iv_symbol));
         }
         // The dollar value is cut to four decimals without rounding, so "1.234567" shows as
         // "1.2345"; an empty or null uamount throws.

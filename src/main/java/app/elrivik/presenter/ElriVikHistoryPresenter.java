@@ -2,7 +2,7 @@ package app.elrivik.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.ElriVikHistoryBean;
@@ -30,7 +30,7 @@ public final class ElriVikHistoryPresenter implements BasePresenter {
     public final void loadHistory(final String startId) {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<ElriVikHistoryBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getElriVikHistory(j_2.Z(), startId, "20");
+                ((ApiConstants) ApiClient.getService()).getElriVikHistory(AppHelper.getToken(), startId, "20");
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<ElriVikHistoryBean>>(activity) {
             @Override

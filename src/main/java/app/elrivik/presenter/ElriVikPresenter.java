@@ -1,6 +1,6 @@
 package app.elrivik.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CoinListBean;
@@ -40,7 +40,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void loadHome() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<ElriVikHomeBean>> call =
-                ((ApiConstants) ApiClient.getService()).getElriVikHome(j_2.Z());
+                ((ApiConstants) ApiClient.getService()).getElriVikHome(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<ElriVikHomeBean>(activity) {
             @Override
@@ -72,7 +72,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void loadCoins() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<CoinListBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getCoinList(j_2.Z());
+                ((ApiConstants) ApiClient.getService()).getCoinList(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<CoinListBean>>(activity) {
             @Override
@@ -101,7 +101,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void onTagClick(CoinListBean coin, boolean isAd) {
         final BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getService()).getElriVikReceive(j_2.Z(), coin.getId())
+        ((ApiConstants) ApiClient.getService()).getElriVikReceive(AppHelper.getToken(), coin.getId())
                 .enqueue(new BaseCallback<String>(activity) {
             @Override
             public final void onSuccess(String s) {
@@ -125,12 +125,12 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void receiveSpecialGift(String id) {
         final BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getService()).getReceiveSpecialGift(j_2.Z(), id)
+        ((ApiConstants) ApiClient.getService()).getReceiveSpecialGift(AppHelper.getToken(), id)
                 .enqueue(new BaseCallback<String>(activity) {
             @Override
             public final void onSuccess(String s) {
                 if (view != null) {
-                    ((ApiConstants) ApiClient.getService()).getSpecialGift(j_2.Z())
+                    ((ApiConstants) ApiClient.getService()).getSpecialGift(AppHelper.getToken())
                             .enqueue(new CoinListCallback(ElriVikPresenter.this, activity));
                 }
             }

@@ -1,6 +1,6 @@
 package app.elrivik.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.WalletBean;
@@ -26,7 +26,7 @@ public final class ElriVikWalletPresenter implements BasePresenter {
     public final void loadWallet() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<WalletBean>> call =
-                ((ApiConstants) ApiClient.getService()).getWallet(j_2.Z());
+                ((ApiConstants) ApiClient.getService()).getWallet(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<WalletBean>(activity) {
             @Override
@@ -53,7 +53,7 @@ public final class ElriVikWalletPresenter implements BasePresenter {
     public final void sell() {
         final BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getService()).getSell(j_2.Z()).enqueue(new BaseCallback<String>(activity) {
+        ((ApiConstants) ApiClient.getService()).getSell(AppHelper.getToken()).enqueue(new BaseCallback<String>(activity) {
             @Override
             public final void onSuccess(String s) {
                 if (view != null) {

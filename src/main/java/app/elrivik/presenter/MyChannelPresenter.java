@@ -2,7 +2,7 @@ package app.elrivik.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MyChannelBean;
@@ -30,7 +30,7 @@ public final class MyChannelPresenter implements BasePresenter {
     public final void loadChannels(final String startId) {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<MyChannelBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getMyChannel(j_2.Z(), startId, "20");
+                ((ApiConstants) ApiClient.getService()).getMyChannel(AppHelper.getToken(), startId, "20");
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<MyChannelBean>>(activity) {
             @Override

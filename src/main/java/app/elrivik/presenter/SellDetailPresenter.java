@@ -2,7 +2,7 @@ package app.elrivik.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.SellHistoryBean;
@@ -30,7 +30,7 @@ public final class SellDetailPresenter implements BasePresenter {
     public final void loadSellDetails(final String startId) {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<SellHistoryBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getSellHistory(j_2.Z(), startId, "20");
+                ((ApiConstants) ApiClient.getService()).getSellHistory(AppHelper.getToken(), startId, "20");
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<SellHistoryBean>>(activity) {
             @Override

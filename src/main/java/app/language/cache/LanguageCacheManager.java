@@ -2,7 +2,7 @@ package app.language.cache;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.database.DbConfig;
 
@@ -28,7 +28,7 @@ public final class LanguageCacheManager {
         Context context = MyApplication.appContext;
         // The config is assigned before the helper is built. It sits under the app's external
         // files dir, and a null result from getExternalFilesDir throws here.
-        j_2.e = new DbConfig(context, context.getExternalFilesDir(null).getPath() + File.separator + "data_db" + File.separator + "IQtrade");
+        AppHelper.dbConfig = new DbConfig(context, context.getExternalFilesDir(null).getPath() + File.separator + "data_db" + File.separator + "IQtrade");
         this.databaseHelper = new LanguageDatabaseHelper();
         synchronized (this.databaseHelper.lock) {
             int i = this.databaseHelper.helper.versions[1];

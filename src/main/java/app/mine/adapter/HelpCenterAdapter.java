@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.iqtrade.ex.app.R;
@@ -52,7 +52,7 @@ public final class HelpCenterAdapter extends BaseQuickAdapter {
     public final void convertType(BaseViewHolder baseViewHolder, MineHelpCenterTypeModel mineHelpCenterTypeModel) {
         int i = this.type;
         if (i == 0) {
-            j_2.f0(getContext(), mineHelpCenterTypeModel.getIcon(), ((ImageView) baseViewHolder.getView(R.id.iv_icon)));
+            AppHelper.loadImage(getContext(), mineHelpCenterTypeModel.getIcon(), ((ImageView) baseViewHolder.getView(R.id.iv_icon)));
             baseViewHolder.setText(R.id.tv_how_help, mineHelpCenterTypeModel.getTypeName());
         } else {
             baseViewHolder.setText(R.id.tv_content, mineHelpCenterTypeModel.getTypeName());
@@ -72,7 +72,7 @@ public final class HelpCenterAdapter extends BaseQuickAdapter {
         int i = this.type;
         if (i == 2) {
             baseViewHolder.setText(R.id.tv_title, mineHelpCenterModel.getTitle()).setText(R.id.tv_sub_title, mineHelpCenterModel.getSubhead());
-            j_2.f0(getContext(), mineHelpCenterModel.getPic(), ((ImageView) baseViewHolder.getView(R.id.iv_icon)));
+            AppHelper.loadImage(getContext(), mineHelpCenterModel.getPic(), ((ImageView) baseViewHolder.getView(R.id.iv_icon)));
         } else {
             baseViewHolder.setText(R.id.tv_title, mineHelpCenterModel.getTitle());
             // Empty or null content is cleared explicitly rather than passed to Html.fromHtml, so

@@ -2,7 +2,7 @@ package app.mine.callbacks;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.RequestBuilder;
 import com.iqtrade.ex.app.R;
@@ -41,9 +41,9 @@ public final class AvatarCallback extends BaseCallback<IsSuccessModes> {
             HomeMineActivity activity = (HomeMineActivity) presenter.view;
             ImageView avatar = activity.binding.ivAvatar;
             if (avatar != null) {
-                // When j_2.c0 accepts imageUrl, it is loaded unchanged. Otherwise j_2.R() is
+                // When AppHelper.isHttpUrl accepts imageUrl, it is loaded unchanged. Otherwise AppHelper.getImageHost() is
                 // prefixed to it.
-                if (j_2.c0(this.imageUrl)) {
+                if (AppHelper.isHttpUrl(this.imageUrl)) {
                     // Both branches pass default_pic to the request.
                     RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(this.imageUrl).centerCrop().placeholder(R.drawable.default_pic);
                     request
@@ -51,7 +51,7 @@ public final class AvatarCallback extends BaseCallback<IsSuccessModes> {
                     // Returning here stops the prefixed URL from being loaded as well.
                     return;
                 }
-                RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(j_2.R() + this.imageUrl).centerCrop().placeholder(R.drawable.default_pic);
+                RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(AppHelper.getImageHost() + this.imageUrl).centerCrop().placeholder(R.drawable.default_pic);
                 request
                         .into(avatar);
             }

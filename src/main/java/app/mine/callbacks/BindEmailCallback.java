@@ -5,7 +5,7 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.IsSuccessModes;
 import com.dranorix.eryuan.mine.BindEmailActivity;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.http.BaseCallback;
 import app.util2.TipDialog;
 import app.clicklisteners.ActivityDismissListener;
@@ -27,7 +27,7 @@ public final class BindEmailCallback extends BaseCallback<IsSuccessModes> {
     @Override
     public void onSuccess(IsSuccessModes b) {
         if (presenter.view != null) {
-            j_2.y0(email);
+            AppHelper.setEmail(email);
             BindEmailActivity activity = (BindEmailActivity) presenter.view;
             // The success message is shown first. ActivityDismissListener is passed as the action
             // to run after it.

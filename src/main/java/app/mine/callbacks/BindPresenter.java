@@ -2,7 +2,7 @@ package app.mine.callbacks;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BasePresenter;
 import app.callback.CountryCodeCallback;
@@ -35,7 +35,7 @@ public final class BindPresenter implements BasePresenter {
      * onCodeChanged.
      */
     public final void requestMobileCode(String downPhoneAreaCode, String downPhone) {
-        Call<BaseBean<MobileCodeBean>> call = ((ApiConstants) ApiClient.getApi()).getMobileCode(downPhoneAreaCode, "2", downPhone, j_2.Z());
+        Call<BaseBean<MobileCodeBean>> call = ((ApiConstants) ApiClient.getApi()).getMobileCode(downPhoneAreaCode, "2", downPhone, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         // The dialog opens before the request is sent, and hideLoading closes it.
         activity.showLoadingDialog();
@@ -84,7 +84,7 @@ public final class BindPresenter implements BasePresenter {
 
     public final void bindMobile(String bindToken, String code, String bindPhone) {
         Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).
-                bindMobile(bindToken, code, bindPhone, j_2.X(), j_2.D(), j_2.Z());
+                bindMobile(bindToken, code, bindPhone, AppHelper.getUserId(), AppHelper.getAreaCode(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         // Of the three requests here, only this one is registered with the activity through
         // addCall.
@@ -94,7 +94,7 @@ public final class BindPresenter implements BasePresenter {
             @Override
             public final void onSuccess(IsSuccessModes isSuccessModes) {
                 if (view != null) {
-                    j_2.B0(bindPhone);
+                    AppHelper.setMobile(bindPhone);
                     Context context = MyApplication.appContext;
                     // The "mobileBind" preference is set to true before onRefresh, so the
                     // refreshed view already sees the bound state.

@@ -10,7 +10,7 @@ import java.util.List;
 import app.clicklisteners.AssetFragment;
 import app.http.BaseCallback;
 import app.util2.PrefsUtil;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 /**
  * Saves the first currency whose val equals symbol and sets first_money_data, so later profile
@@ -30,7 +30,7 @@ public final class CurrencyCallback extends BaseCallback<List<CurrencyBean>> {
     public void onSuccess(List<CurrencyBean> currencyBeanList) {
         for (int i = 0; i < currencyBeanList.size(); i++) {
             if (TextUtils.equals(currencyBeanList.get(i).getVal(), symbol)) {
-                j_2.C0(currencyBeanList.get(i));
+                AppHelper.setCurrency(currencyBeanList.get(i));
                 PrefsUtil.putBooleanPref("first_money_data", true);
 
                 if (presenter.view != null) {

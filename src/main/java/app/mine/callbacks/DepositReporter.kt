@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppHelper
 import app.http.ApiClient
 import app.http.BaseCallback
 import app.analytics2.AutoEventSetupState
@@ -86,7 +86,7 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
                 val analytics =
                     FirebaseAnalytics.getInstance(owner.view.context)
                 analytics.logEvent("IQTrade_Deposit_success_first", bundle)
-                j_2.h0("IQTrade_Deposit_success_first", bundle)
+                AppHelper.logEvent("IQTrade_Deposit_success_first", bundle)
                 val logger =
                     AppEventLogger(MyApplication.appContext, null)
                 val count: BigDecimal = `object`.count
@@ -117,10 +117,10 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
             PrefsUtil.putPref("IQTrade_Deposit_success", true)
             val analytics = FirebaseAnalytics.getInstance(owner.view.context)
             analytics.logEvent("IQTrade_Deposit_success", bundle)
-            j_2.h0("IQTrade_Deposit_success", bundle)
+            AppHelper.logEvent("IQTrade_Deposit_success", bundle)
             val appsFlyer = AppsFlyerLib.getInstance()
             appsFlyer.logEvent(MyApplication.appContext, "IQTrade_Deposit_success", bundle1)
-            j_2.h0("fb_mobile_initiated_checkout", bundle)
+            AppHelper.logEvent("fb_mobile_initiated_checkout", bundle)
 
             owner.view.context
             // The extra event is sent only when the "is_facebook" preference is true, defaulting
@@ -129,7 +129,7 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
             if (isFb) {
                 val fbase = FirebaseAnalytics.getInstance(owner.view.context)
                 fbase.logEvent("IQTrade_is_fb_deposit", bundle)
-                j_2.h0("IQTrade_is_fb_deposit", bundle)
+                AppHelper.logEvent("IQTrade_is_fb_deposit", bundle)
             }
 
             codes.add(`object`.code)
@@ -141,7 +141,7 @@ class DepositReporter(val owner: MinePresenter, context: Context?) : BaseCallbac
             // The flag is stored before the server call, so it stays set even if that call fails.
             FlagStore.putFlag(key, true)
             val apiClient = ApiClient.getApi() as ApiConstants
-            val flowable = apiClient.updateNotice(j_2.Z(), key)
+            val flowable = apiClient.updateNotice(AppHelper.getToken(), key)
             flowable.enqueue(SetFlagCallback(owner.view.context, key))
         }
     }

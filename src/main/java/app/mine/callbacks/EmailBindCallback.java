@@ -1,6 +1,6 @@
 package app.mine.callbacks;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -30,7 +30,7 @@ public final class EmailBindCallback extends BaseCallback<IsSuccessModes> {
         // If isSuccess is false, nothing happens: no toast, and the screen stays open.
         if (json.isSuccess()) {
             if (presenter.view != null) {
-                j_2.y0(newEmail);
+                AppHelper.setEmail(newEmail);
                 ModifyEmailActivity activity = (ModifyEmailActivity) presenter.view;
                 ToastUtils.showToast(activity.getString(R.string.act_bind_change_modify_success));
                 // A BankCardChangedEvent is handed on before the activity finishes.

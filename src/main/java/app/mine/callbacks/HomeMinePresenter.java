@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -39,7 +39,7 @@ public final class HomeMinePresenter implements BasePresenter {
      */
     public final void loadUserInfo(boolean needRefresh) {
         ((ApiConstants) ApiClient.getApi())
-                .getUserInfoDetailsV3(j_2.X(), j_2.Z())
+                .getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new BaseCallback<UserInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(UserInfoModel json) {
@@ -74,7 +74,7 @@ public final class HomeMinePresenter implements BasePresenter {
                             mineActivity.binding.loginLayout.setVisibility(View.GONE);
                             mineActivity.binding.userLayout.setVisibility(View.VISIBLE);
                             mineActivity.binding.userDetailLayout.setVisibility(View.VISIBLE);
-                            j_2.g0(mineActivity, json.getPhoto(), mineActivity.binding.avatar);
+                            AppHelper.loadAvatar(mineActivity, json.getPhoto(), mineActivity.binding.avatar);
                             mineActivity.binding.nickname.setText(json.getNickname());
                             mineActivity.binding.email.setText(json.getEmail());
                             // A null, empty or exactly "0" count clears the icon's selected state.
@@ -126,14 +126,14 @@ public final class HomeMinePresenter implements BasePresenter {
      * dialog is closed here.
      */
     public final void loadServerInfo() {
-        ((ApiConstants) ApiClient.getApi()).getServerUrl(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getServerUrl(AppHelper.getToken())
                 .enqueue(new BaseCallback<MineServerBean>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(MineServerBean json) {
                         if (view != null) {
                             HomeMineActivity activity = (HomeMineActivity) view;
                             activity.binding.serviceLayout.setVisibility(View.VISIBLE);
-                            j_2.f0(activity, json.getServicePhoto(), activity.binding.serviceAvatar);
+                            AppHelper.loadImage(activity, json.getServicePhoto(), activity.binding.serviceAvatar);
                             activity.binding.serviceTip.setText(json.getServiceTipKey());
                             activity.binding.serviceNick.setText(json.getServiceNick());
                             // The click listener receives the whole server bean along with the

@@ -1,6 +1,6 @@
 package app.mine.callbacks;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.mine.HomeMineActivity;
@@ -28,10 +28,10 @@ public final class LogoutCallback extends BaseCallback<String> {
     @Override
     public final void hideLoading() {
         // Reset the stored account state
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         PrefsUtil.putBooleanPref("first_money_data", false);
         PrefsUtil.putBooleanPref("TradepwdFlag", false);
-        j_2.y0("");
+        AppHelper.setEmail("");
         PrefsUtil.putBooleanPref("mobileBind", false);
         PrefsUtil.putBooleanPref("openMobile", false);
         PrefsUtil.putBooleanPref("MESSAGE_READ", false);

@@ -16,7 +16,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.List;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import retrofit2.Call;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -48,7 +48,7 @@ public final class MinePresenter implements BasePresenter {
      */
     public void subscribeTopics() {
         String channel =  PrefsUtil.getStringPref("SELECT_FUTURES");
-        ((ApiConstants) ApiClient.getApi()).getTopic(channel, j_2.Z()).enqueue( new TopicSubscribeCallback(view.getContext()));
+        ((ApiConstants) ApiClient.getApi()).getTopic(channel, AppHelper.getToken()).enqueue( new TopicSubscribeCallback(view.getContext()));
     }
 
     /**
@@ -56,15 +56,15 @@ public final class MinePresenter implements BasePresenter {
      * empty list hides the image.
      */
     public void loadAdvert() {
-        ((ApiConstants) ApiClient.getApi()).getHomeUri("person_spread_invited",  j_2.Y(),
-                j_2.Z()).enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
+        ((ApiConstants) ApiClient.getApi()).getHomeUri("person_spread_invited",  AppHelper.getCountryCode(),
+                AppHelper.getToken()).enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
             @Override
             public void onSuccess(List<AdvertBean> obj) {
                 if (view != null) {
                     AssetFragment fragment = (AssetFragment) view;
                     if (obj.size() > 0) {
                         fragment.assetBinding.ivAdvert.setVisibility(View.VISIBLE);
-                        j_2.f0(fragment.getContext(), obj.get(0).getPic(), fragment.assetBinding.ivAdvert);
+                        AppHelper.loadImage(fragment.getContext(), obj.get(0).getPic(), fragment.assetBinding.ivAdvert);
                         String url = obj.get(0).getUrl();
                         String videoTips = obj.get(0).getVideoTips();
                         fragment.assetBinding.ivAdvert.setOnClickListener(new ClickDispatcher(fragment, url, videoTips, 3));
@@ -87,10 +87,10 @@ public final class MinePresenter implements BasePresenter {
      * Without a session token the request is never sent.
      */
     public void uploadFcmToken() {
-        if (TextUtils.isEmpty(j_2.Z()))
+        if (TextUtils.isEmpty(AppHelper.getToken()))
             return;
 
-        String token = j_2.Z();
+        String token = AppHelper.getToken();
         ((ApiConstants) ApiClient.getApi()).notifyFcm(token, PrefsUtil.getStringPref("firebase_token"))
                 .enqueue(new FcmTokenCallback(view.getContext()));
     }
@@ -100,7 +100,7 @@ public final class MinePresenter implements BasePresenter {
      * balance toggle.
      */
     public void loadRebateTips() {
-        ((ApiConstants) ApiClient.getApi()).getRebateTips(j_2.Z()).enqueue(new BaseCallback<RebateTipsBean>(view.getContext()) {
+        ((ApiConstants) ApiClient.getApi()).getRebateTips(AppHelper.getToken()).enqueue(new BaseCallback<RebateTipsBean>(view.getContext()) {
             @Override
             public void onSuccess(RebateTipsBean obj) {
                 if (view != null){
@@ -134,7 +134,7 @@ public final class MinePresenter implements BasePresenter {
      */
     public void loadUserInfo(boolean showLoading) {
         Call<BaseBean<UserInfoModel>> call = ((ApiConstants) ApiClient.getApi())
-                .getUserInfoDetailsV3(j_2.X(), j_2.Z());
+                .getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken());
         if (showLoading)
             ((BaseFragment)view).showLoadingDialog();
         call.enqueue(new BaseCallback<UserInfoModel>(view.getContext()) {
@@ -186,7 +186,7 @@ public final class MinePresenter implements BasePresenter {
                     PrefsUtil.putBooleanPref("mobileBind", data.getMobileBind() == 1);
                     PrefsUtil.putBooleanPref("openMobile", data.getOpenMobile() == 1);
                     String countryCode = data.getCountryCode();
-                    j_2.F0(countryCode);
+                    AppHelper.setCountryCode(countryCode);
                     String mobile = data.getMobile();
                     String countryCurrency = data.getCountryCurrency();
                     // Until a currency has been matched once (first_money_data unset), the
@@ -212,9 +212,9 @@ public final class MinePresenter implements BasePresenter {
                     }
                     // A null or empty number is stored as "", never as null.
                     if (!TextUtils.isEmpty(mobile)) {
-                        j_2.B0(mobile);
+                        AppHelper.setMobile(mobile);
                     } else {
-                        j_2.B0("");
+                        AppHelper.setMobile("");
                     }
                     PrefsUtil.putStringPref("currency_symbol", data.getCountryCurrencySymbol());
                     PrefsUtil.putStringPref("currency_rate", data.getCountryCurrencyRate());
@@ -222,9 +222,9 @@ public final class MinePresenter implements BasePresenter {
                     PrefsUtil.putIntPref(MyApplication.appContext, countryCurrencyPrecision, "currency_precision");
                     // Same rule as the mobile number: the inter code is stored as "" when missing.
                     if (!TextUtils.isEmpty(fragment.interCode)) {
-                        j_2.z0(fragment.interCode);
+                        AppHelper.setInterCode(fragment.interCode);
                     } else {
-                        j_2.z0("");
+                        AppHelper.setInterCode("");
                     }
                     // Country code, email, login name and introduce only overwrite their stored
                     // values when non-empty. A missing value keeps the earlier one.
@@ -238,7 +238,7 @@ public final class MinePresenter implements BasePresenter {
                         fragment.assetBinding.tvNickname.setText("");
                     }
                     if (!TextUtils.isEmpty(data.getEmail())) {
-                        j_2.y0(data.getEmail());
+                        AppHelper.setEmail(data.getEmail());
                     }
                     if (!TextUtils.isEmpty(data.getLoginName())) {
                         PrefsUtil.putStringPref("login_name", data.getLoginName());
@@ -246,7 +246,7 @@ public final class MinePresenter implements BasePresenter {
                     if (!TextUtils.isEmpty(data.getIntroduce())) {
                         PrefsUtil.putStringPref("INTRODUCE", data.getIntroduce());
                     }
-                    j_2.g0(fragment.getContext(), data.getPhoto(), fragment.assetBinding.ivAvatar);
+                    AppHelper.loadAvatar(fragment.getContext(), data.getPhoto(), fragment.assetBinding.ivAvatar);
                     // Posts the photo URL on the message bus for any subscriber.
                     EventBus.getDefault().post(new StringValue(data.getPhoto()));
                     // These reads return the values written above, so they must stay after those
@@ -254,8 +254,8 @@ public final class MinePresenter implements BasePresenter {
                     boolean openMobile = PrefsUtil.getBooleanPref("openMobile", false);
                     boolean hasMessages = PrefsUtil.getBooleanPref("MESSAGE_READ", false);
                     boolean tradePwdSet = PrefsUtil.getBooleanPref("TradepwdFlag", false);
-                    boolean bound = j_2.N();
-                    boolean boundAgain = j_2.N();
+                    boolean bound = AppHelper.isMobileBound();
+                    boolean boundAgain = AppHelper.isMobileBound();
                     boolean hasNewVersion = PrefsUtil.getBooleanPref("VERSION_NEW", false);
                     // The badge is hidden only when nothing is left to set up or read
                     if (openMobile) {

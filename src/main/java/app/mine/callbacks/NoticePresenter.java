@@ -2,7 +2,7 @@ package app.mine.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
@@ -38,10 +38,10 @@ public final class NoticePresenter implements BasePresenter {
         // loads personal messages.
         if (TextUtils.equals(msgKind, "805305")) {
             call = ((ApiConstants) ApiClient.getApi())
-                    .getSysMsg(j_2.Z(), lastId, cursor, 10);
+                    .getSysMsg(AppHelper.getToken(), lastId, cursor, 10);
         } else {
             call = ((ApiConstants) ApiClient.getApi())
-                    .getMyMsg(j_2.Z(), lastId, cursor, 10);
+                    .getMyMsg(AppHelper.getToken(), lastId, cursor, 10);
         }
         BaseFragment fragment = (BaseFragment) view;
         fragment.addCall(call);

@@ -1,6 +1,6 @@
 package app.mine.callbacks;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.constant.ApiConstants;
@@ -40,11 +40,11 @@ public final class PhotoUploadListener implements OssUploader.UploadCallback {
     @Override
     public final void onSuccess() {
         // At least one path must have been recorded, or get(0) throws. The stored photo carries
-        // the j_2.R() prefix.
-        String photo = j_2.R() + this.uploadedPaths.get(0);
+        // the AppHelper.getImageHost() prefix.
+        String photo = AppHelper.getImageHost() + this.uploadedPaths.get(0);
         // The view must be non-null here; requireNonNull throws otherwise.
         HomeMinePresenter homeMinePresenter = this.presenter;
-        ((ApiConstants) ApiClient.getApi()).modifyPhoto(photo, j_2.X(), j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).modifyPhoto(photo, AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new AvatarCallback(homeMinePresenter, Objects.requireNonNull((BaseActivity) homeMinePresenter.view), photo));
         if (this.presenter.view != null) {
             ((BaseActivity) presenter.view).disMissLoadingDialog();

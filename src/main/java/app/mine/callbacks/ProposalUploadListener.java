@@ -1,6 +1,6 @@
 package app.mine.callbacks;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.mine.ProposalActivity;
@@ -42,7 +42,7 @@ public final class ProposalUploadListener implements OssUploader.UploadCallback 
     public final void onSuccess() {
         if (presenter.view != null) {
             // At least one path must have been recorded, or get(0) throws.
-            String path = j_2.R() + this.uploadedPaths.get(0);
+            String path = AppHelper.getImageHost() + this.uploadedPaths.get(0);
             ProposalActivity activity = (ProposalActivity) presenter.view;
             // The image update is posted through runOnUiThread, so it runs on the main thread
             // whatever thread calls onSuccess.

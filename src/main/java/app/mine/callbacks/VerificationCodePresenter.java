@@ -2,7 +2,7 @@ package app.mine.callbacks;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -41,7 +41,7 @@ public final class VerificationCodePresenter implements BasePresenter {
         // Request fields are sent exactly as given. The literal "2" is the same fixed argument
         // BindPresenter sends with its code request.
         Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
-                .successRequestV3(request.getBizType(), request.getKind(), request.getCountryCode(), request.getSessionID(), request.getSig(), request.getNcToken(), request.getScene(), request.getTradePwd(), request.getIsNew(), "2", request.getLoginName(), j_2.Z());
+                .successRequestV3(request.getBizType(), request.getKind(), request.getCountryCode(), request.getSessionID(), request.getSig(), request.getNcToken(), request.getScene(), request.getTradePwd(), request.getIsNew(), "2", request.getLoginName(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {

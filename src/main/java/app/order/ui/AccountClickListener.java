@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.Navigator;
 
@@ -50,8 +50,8 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = OrderFragment.PAGE_ORDER;
-                // When j_2.S() is null, login opens instead of the view.
-                if (j_2.S() == null) {
+                // When AppHelper.getLoginUser() is null, login opens instead of the view.
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(orderFragment.getContext(), null);
                     return;
                 }

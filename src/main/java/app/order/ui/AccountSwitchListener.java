@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.event.AccountChangedEvent;
 import app.event.RefreshEvent2;
@@ -28,8 +28,8 @@ public final class AccountSwitchListener implements AccountSelectPopup.AccountSe
     @Override
     public final void onAccountSelected(TradeAccountModel tradeAccountModel) {
         String type = tradeAccountModel.getType();
-        // j_2.E0 runs before refreshBalance, which matches accounts against j_2.V().
-        j_2.E0(tradeAccountModel.getType());
+        // AppHelper.setTradeAccountType runs before refreshBalance, which matches accounts against AppHelper.getTradeAccountType().
+        AppHelper.setTradeAccountType(tradeAccountModel.getType());
         OrderFragment orderFragment = this.host;
         orderFragment.orderBinding.headerInclude.accountTypeText.setText(type);
         // Demo and bonus get their own backgrounds, and every other type falls to the third, the

@@ -9,7 +9,7 @@ import app.listener.KlineBitmapCallback;
 
 import dialog.TipsDialog;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ShareCaptureTask;
 
 /**
  * Handles the camera permission result for an OrderPanel and carries fileCache into the work
@@ -28,7 +28,7 @@ public final class CameraPermissionCallback implements CameraPermissionHelper.Ca
     public final void onGranted() {
         // The task receives both this callback and fileCache. It is posted to the panel's view
         // rather than run inline.
-        this.presenter.view.post(new q0_2(this, 18, this.fileCache));
+        this.presenter.view.post(new ShareCaptureTask(this, 18, this.fileCache));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ShareCaptureTask;
 
 import app.listener.KlineBitmapCallback;
 
@@ -23,7 +23,7 @@ public final class KlineCameraCallback implements CameraPermissionHelper.Callbac
 
     @Override
     public final void onGranted() {
-        this.state.view.post(new q0_2(this, 15));
+        this.state.view.post(new ShareCaptureTask(this, 15));
     }
 
     @Override

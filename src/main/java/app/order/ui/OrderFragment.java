@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -65,7 +65,7 @@ public class OrderFragment extends BaseFragment implements OrderView {
         // 8 is View.GONE, so the title row is removed from the layout.
         this.orderBinding.dividerView.findViewById(R.id.rl_title_layout).setVisibility(8);
         this.orderBinding.headerInclude.backView.setOnClickListener(new AccountClickListener(this, 0));
-        String type = j_2.V();
+        String type = AppHelper.getTradeAccountType();
         this.orderBinding.headerInclude.accountTypeText.setText(type);
         if (TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             this.orderBinding.headerInclude.accountTypeLayout.setBackgroundResource(R.drawable.select_444f82_r4_and_454856_r4);
@@ -125,12 +125,12 @@ public class OrderFragment extends BaseFragment implements OrderView {
     }
 
     /**
-     * Shows the balance of the account whose type equals j_2.V(). With no account list, the
+     * Shows the balance of the account whose type equals AppHelper.getTradeAccountType(). With no account list, the
      * balance reads "---".
      */
     public final void refreshBalance() {
         if (this.accounts != null) {
-            String accountName = j_2.V();
+            String accountName = AppHelper.getTradeAccountType();
             // The converted line starts hidden and is shown again only for a real account.
             this.orderBinding.headerInclude.convertedBalanceText.setVisibility(8);
             // If several accounts share the type, the last match's values remain on screen.
@@ -145,8 +145,8 @@ public class OrderFragment extends BaseFragment implements OrderView {
                         // Accounts that are not real show their balance with no currency prefix.
                         str = "";
                     }
-                    String balance = j_2.J0(tradeAccountModel.getBalance());
-                    String converted = j_2.I0(j_2.E(), balance);
+                    String balance = AppHelper.toDisplayCurrencyOrEmpty(tradeAccountModel.getBalance());
+                    String converted = AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), balance);
                     // The converted text is set for every match, even when it stays hidden.
                     this.orderBinding.headerInclude.convertedBalanceText.setText("=" + converted);
                     this.orderBinding.headerInclude.balanceText.setText(Utils2.newBuilder(str).append(tradeAccountModel.getBalance()).toString());

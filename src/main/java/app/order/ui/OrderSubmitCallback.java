@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.app.Dialog;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.ApiClient;
 
@@ -62,7 +62,7 @@ public final class OrderSubmitCallback implements OssUploader.UploadCallback {
                 String str = (String) orderSubmitCallback.items.get(0);
                 String str2 = orderSubmitCallback.symbol;
                 klineCaptureState.getClass();
-                retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(klineCaptureState.orderId, str, j_2.Z(), str2, null);
+                retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(klineCaptureState.orderId, str, AppHelper.getToken(), str2, null);
                 BaseActivity baseActivity = klineCaptureState.activity;
                 if (baseActivity != null) {
                     baseActivity.showLoadingDialog();

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.mine.FeeInterestActivity;
@@ -48,7 +48,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.lastState = i3;
                 if (i3 >= 5) {
                     settingActivity.binding.debugLayout.setVisibility(0);
-                    settingActivity.binding.debugInfoText.setText(j_2.G() + "  " + AppUtils.getMccCode());
+                    settingActivity.binding.debugInfoText.setText(AppHelper.getAndroidId() + "  " + AppUtils.getMccCode());
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.iqtrade.ex.app.R;
@@ -71,7 +71,7 @@ public final class SettingOldClickListener implements View.OnClickListener {
                 // The presenter must be a VersionPresenter or the cast throws.
                 VersionPresenter versionPresenter = (VersionPresenter) settingActivityOld.presenter;
                 versionPresenter.getClass();
-                ((ApiConstants) ApiClient.getApi()).getMissionInfoV3("0", j_2.Z()).enqueue(new LogoutCallback(versionPresenter, Objects.requireNonNull((BaseActivity) versionPresenter.view)));
+                ((ApiConstants) ApiClient.getApi()).getMissionInfoV3("0", AppHelper.getToken()).enqueue(new LogoutCallback(versionPresenter, Objects.requireNonNull((BaseActivity) versionPresenter.view)));
                 return;
             case 3:
                 // Every tap increments lastState and nothing here resets it. From the fifth tap
@@ -80,7 +80,7 @@ public final class SettingOldClickListener implements View.OnClickListener {
                 settingActivityOld.lastState = i5;
                 if (i5 >= 5) {
                     settingActivityOld.binding.debugLayout.setVisibility(0);
-                    settingActivityOld.binding.debugInfoText.setText(j_2.G() + "  " + AppUtils.getMccCode());
+                    settingActivityOld.binding.debugInfoText.setText(AppHelper.getAndroidId() + "  " + AppUtils.getMccCode());
                     return;
                 }
                 return;

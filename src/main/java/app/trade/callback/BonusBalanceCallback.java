@@ -2,7 +2,7 @@ package app.trade.callback;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -41,7 +41,7 @@ public final class BonusBalanceCallback extends BaseCallback<MatchBonusBean> {
                 }
             }
             if (!isShowMatchBouns) {
-                ((ApiConstants) ApiClient.getApi()).getDiscount("5", "1", "1", j_2.Z())
+                ((ApiConstants) ApiClient.getApi()).getDiscount("5", "1", "1", AppHelper.getToken())
                         .enqueue(new MatchPrizeCallback(holder, holder.activity));
                 return;
             }

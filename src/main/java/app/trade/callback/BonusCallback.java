@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.listener.ActionClickListener;
@@ -38,13 +38,13 @@ public final class BonusCallback extends BaseCallback<MatchBonusBean> {
             discountActivity.amount = matchBonusBean.getBonusBalance();
             discountActivity.rate = matchBonusBean.getBonusDcRate();
             // The balance always carries the dollar prefix. The converted line shows only when
-            // j_2.F() is not "$".
+            // AppHelper.getCurrencySymbol() is not "$".
             discountActivity.binding100.tvBonusBalance.setText(discountActivity.getString(R.string.dollar) + " " + matchBonusBean.getBonusBalance());
-            if (TextUtils.equals(j_2.F(), "$")) {
+            if (TextUtils.equals(AppHelper.getCurrencySymbol(), "$")) {
                 discountActivity.binding100.tvBonusConverted.setVisibility(View.GONE);
             } else {
                 discountActivity.binding100.tvBonusConverted.setVisibility(View.VISIBLE);
-                discountActivity.binding100.tvBonusConverted.setText("=" + j_2.J0(matchBonusBean.getBonusBalance()));
+                discountActivity.binding100.tvBonusConverted.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(matchBonusBean.getBonusBalance()));
             }
             discountActivity.binding100.btnDiscount.setOnClickListener(new DiscountClickListener(discountActivity, 0));
         }

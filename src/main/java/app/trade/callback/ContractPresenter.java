@@ -1,6 +1,6 @@
 package app.trade.callback;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
@@ -37,7 +37,7 @@ public final class ContractPresenter implements BasePresenter {
         hashMap.put("positionId", str);
         hashMap.put("profitPrice", str2);
         hashMap.put("stopPrice", str3);
-        Call<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4) : ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, j_2.Z(), str4);
+        Call<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, AppHelper.getToken(), str4) : ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, AppHelper.getToken(), str4);
         ((BaseFragment) this.view).showLoadingDialog();
         // The dialog shown just before enqueue is dismissed in hideLoading. The view must be a
         // BaseFragment and a PendingOrdersFragment, and success needs no further handling.
@@ -61,11 +61,11 @@ public final class ContractPresenter implements BasePresenter {
      */
     public final void loadContractOrders(String str) {
         final HashMap hashMap = new HashMap();
-        hashMap.put("userId", j_2.X());
+        hashMap.put("userId", AppHelper.getUserId());
         hashMap.put("typeList", "1");
         hashMap.put("start", "1");
         hashMap.put("limit", "500");
-        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(j_2.X(), j_2.Z(), str) : ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(j_2.X(), j_2.Z(), str))).enqueue(new BaseCallback<List<ContractOpenModel>>(((Fragment) this.view).getContext()) {
+        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(AppHelper.getUserId(), AppHelper.getToken(), str) : ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(AppHelper.getUserId(), AppHelper.getToken(), str))).enqueue(new BaseCallback<List<ContractOpenModel>>(((Fragment) this.view).getContext()) {
             @Override
             public final void onSuccess(List<ContractOpenModel> obj) {
                 List list = (List) obj;

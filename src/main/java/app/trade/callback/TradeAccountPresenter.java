@@ -1,6 +1,6 @@
 package app.trade.callback;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BasePresenter;
 import app.http.ApiClient;
@@ -29,7 +29,7 @@ public final class TradeAccountPresenter implements BasePresenter {
     }
 
     public final void loadTradeAllAccount() {
-        Call<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(j_2.Z());
+        Call<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(AppHelper.getToken());
         // Only this call is registered with view.addCall; the others here are not.
         view.addCall(tradeAllAccount);
         tradeAllAccount.enqueue(new BaseCallback<ContractTradeAccountBean>(view.getContext()) {
@@ -48,7 +48,7 @@ public final class TradeAccountPresenter implements BasePresenter {
     }
 
     public final void loadNewUser() {
-        ((ApiConstants) ApiClient.getApi()).getNewUser(j_2.Z()).enqueue(new BaseCallback<NewUserBean>(view.getContext()) {
+        ((ApiConstants) ApiClient.getApi()).getNewUser(AppHelper.getToken()).enqueue(new BaseCallback<NewUserBean>(view.getContext()) {
             @Override
             public final void onSuccess(NewUserBean obj) {
                 NewUserBean newUserBean = (NewUserBean) obj;
@@ -65,8 +65,8 @@ public final class TradeAccountPresenter implements BasePresenter {
 
     public final void loadAssetContract(String str) {
         final HashMap hashMap = new HashMap();
-        hashMap.put("token", j_2.Z());
-        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getAssetContractV3(j_2.Z(), str) : ((ApiConstants) ApiClient.getApi()).getAssetContractV3(j_2.Z(), str))).enqueue(new BaseCallback<AssetContractBean>(view.getContext()) {
+        hashMap.put("token", AppHelper.getToken());
+        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getAssetContractV3(AppHelper.getToken(), str) : ((ApiConstants) ApiClient.getApi()).getAssetContractV3(AppHelper.getToken(), str))).enqueue(new BaseCallback<AssetContractBean>(view.getContext()) {
             @Override
             public final void onSuccess(AssetContractBean obj) {
                 AssetContractBean assetContractBean = (AssetContractBean) obj;
@@ -86,7 +86,7 @@ public final class TradeAccountPresenter implements BasePresenter {
      * succeeds.
      */
     public final void resetDemoAccount() {
-        ((ApiConstants) ApiClient.getApi()).getResetTradeDemoAccount(j_2.Z()).enqueue(new BaseCallback<String>(view.getContext()) {
+        ((ApiConstants) ApiClient.getApi()).getResetTradeDemoAccount(AppHelper.getToken()).enqueue(new BaseCallback<String>(view.getContext()) {
             @Override
             public final void onSuccess(String obj) {
                 String str = (String) obj;

@@ -1,6 +1,6 @@
 package app.trade.callback;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
@@ -40,8 +40,8 @@ public final class TradeContractPresenter implements BasePresenter {
     public void loadContractInfo(String contractId, String accountType) {
         Map<String, Object> params = new HashMap<>();
         params.put("contractId", contractId);
-        params.put("token", j_2.Z());
-        Call<BaseBean<TradeContractInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().getTradeContractInfoV3(contractId, j_2.Z(), accountType) : ApiClient.getApi().getTradeContractInfoV3(contractId, j_2.Z(), accountType);
+        params.put("token", AppHelper.getToken());
+        Call<BaseBean<TradeContractInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().getTradeContractInfoV3(contractId, AppHelper.getToken(), accountType) : ApiClient.getApi().getTradeContractInfoV3(contractId, AppHelper.getToken(), accountType);
 
         // hideLoading is left empty, so this request never dismisses a loading dialog. The result
         // reaches the view only while the view is non-null.
@@ -60,7 +60,7 @@ public final class TradeContractPresenter implements BasePresenter {
     }
 
     public void loadTradeAccounts() {
-        Call<BaseBean<ContractTradeAccountBean>> apiCall = ApiClient.getApi().getTradeAllAccount(j_2.Z());
+        Call<BaseBean<ContractTradeAccountBean>> apiCall = ApiClient.getApi().getTradeAllAccount(AppHelper.getToken());
         BaseActivity mContext = ((BaseActivity) view);
         // This request is registered with the activity before it is queued. It is the only request
         // in this presenter handed to addCall.
@@ -81,7 +81,7 @@ public final class TradeContractPresenter implements BasePresenter {
 
     public void loadContractSymbol(String contractId) {
         // The returned symbol is not used. Completion only dismisses the loading dialog.
-        ApiClient.getApi().getContractSymbol(contractId, j_2.Z()).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
+        ApiClient.getApi().getContractSymbol(contractId, AppHelper.getToken()).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(String result) {
             }
@@ -97,13 +97,13 @@ public final class TradeContractPresenter implements BasePresenter {
 
     public void loadAssetHolds(String accountType) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", j_2.X());
-        params.put("token", j_2.Z());
+        params.put("userId", AppHelper.getUserId());
+        params.put("token", AppHelper.getToken());
         Call<BaseBean<List<AssetContractHoldBean>>> apiCall;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            apiCall = ApiClient.getApi().getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
+            apiCall = ApiClient.getApi().getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
         } else {
-            apiCall = ApiClient.getApi().getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
+            apiCall = ApiClient.getApi().getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
         }
         apiCall.enqueue(new BaseCallback<List<AssetContractHoldBean>>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
@@ -130,9 +130,9 @@ public final class TradeContractPresenter implements BasePresenter {
 
         Call<BaseBean<TradeOpenBean>> apiCall;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            apiCall = ApiClient.getApi().getTradeOpen(orderSymbol, side, quantity, sellPrice, type, "", "", timeInForce, j_2.Z(), accountType, closeAll, tradeOpenNum,orderId,sign);
+            apiCall = ApiClient.getApi().getTradeOpen(orderSymbol, side, quantity, sellPrice, type, "", "", timeInForce, AppHelper.getToken(), accountType, closeAll, tradeOpenNum,orderId,sign);
         } else {
-            apiCall = ApiClient.getApi().getTradeOpen(orderSymbol, side, quantity, sellPrice, type, "", "", timeInForce, j_2.Z(), accountType, closeAll, tradeOpenNum,orderId,sign);
+            apiCall = ApiClient.getApi().getTradeOpen(orderSymbol, side, quantity, sellPrice, type, "", "", timeInForce, AppHelper.getToken(), accountType, closeAll, tradeOpenNum,orderId,sign);
         }
         // openMakeBean is not sent to the server. It goes to the callback with accountType and
         // comes back to the view alongside the result.
@@ -142,7 +142,7 @@ public final class TradeContractPresenter implements BasePresenter {
     public void loadQuotation(String contractId, String accountType) {
 
         // demo accounts query quotations through the secondary api
-        Call<BaseBean<ContractItemInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getSecondaryApi().getTradeQuotation(contractId, j_2.Z(), accountType) : ApiClient.getApi().getTradeQuotation(contractId, j_2.Z(), accountType);
+        Call<BaseBean<ContractItemInfoModel>> apiCall = accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getSecondaryApi().getTradeQuotation(contractId, AppHelper.getToken(), accountType) : ApiClient.getApi().getTradeQuotation(contractId, AppHelper.getToken(), accountType);
         // hideLoading is left empty, so a dialog shown elsewhere stays up after the quotation
         // loads.
         apiCall.enqueue(new BaseCallback<ContractItemInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
@@ -161,7 +161,7 @@ public final class TradeContractPresenter implements BasePresenter {
 
     public void loadTeachingVideoAddress() {
         // The config key picks the entry. Only its cvalue is passed to the view.
-        ApiClient.getApi().getKeySystemInfoV3("guide_teaching_video_address", j_2.Z()).enqueue(new BaseCallback<SystemConfigModel>(Objects.requireNonNull((BaseActivity) view)) {
+        ApiClient.getApi().getKeySystemInfoV3("guide_teaching_video_address", AppHelper.getToken()).enqueue(new BaseCallback<SystemConfigModel>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(SystemConfigModel result) {
                 if (view != null) {
@@ -180,7 +180,7 @@ public final class TradeContractPresenter implements BasePresenter {
 
 
     public void loadUserVip() {
-        ApiClient.getApi().getUserVip(j_2.Z()).enqueue(new BaseCallback<UserInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
+        ApiClient.getApi().getUserVip(AppHelper.getToken()).enqueue(new BaseCallback<UserInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(UserInfoModel result) {
                 if (view != null) {
@@ -201,7 +201,7 @@ public final class TradeContractPresenter implements BasePresenter {
     }
 
     public void resetDemoAccount() {
-        Call<BaseBean<String>> apiCall = ApiClient.getApi().getResetTradeDemoAccount(j_2.Z());
+        Call<BaseBean<String>> apiCall = ApiClient.getApi().getResetTradeDemoAccount(AppHelper.getToken());
         BaseActivity mContext = ((BaseActivity) view);
         // The dialog is shown first, and hideLoading dismisses it when the reset call completes.
         mContext.showLoadingDialog();

@@ -1,6 +1,6 @@
 package app.trade.callback;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
@@ -28,7 +28,7 @@ public final class TradeOrderPresenter implements BasePresenter {
         hashMap.put("contractId", contractId);
         hashMap.put("cursorId", offset);
         hashMap.put("size", "20");
-        hashMap.put("token", j_2.Z());
-        ((accountFlag.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getSecondaryApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, j_2.Z(), accountFlag) : ((ApiConstants) ApiClient.getApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, j_2.Z(), accountFlag))).enqueue(new TradeHistoryCallback(this, ((Fragment) this.view).getContext(), offset));
+        hashMap.put("token", AppHelper.getToken());
+        ((accountFlag.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getSecondaryApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, AppHelper.getToken(), accountFlag) : ((ApiConstants) ApiClient.getApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, AppHelper.getToken(), accountFlag))).enqueue(new TradeHistoryCallback(this, ((Fragment) this.view).getContext(), offset));
     }
 }

@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,9 +63,9 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         map.put("positionCode", positionCode);
         Call<BaseBean<AssetContractHoldBean>> call;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", j_2.Z(), accountType, positionTypes);
+            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", AppHelper.getToken(), accountType, positionTypes);
         } else {
-            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", j_2.Z(), accountType, positionTypes);
+            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", AppHelper.getToken(), accountType, positionTypes);
         }
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
@@ -91,7 +91,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
      */
     public final void closeAllPositions(String positionTypes, String symbol, String accountType, String positionCode) {
         Call<BaseBean<AssetContractHoldBean>> call = ((ApiConstants) ApiClient.getApi())
-                .closeAllTrade(positionTypes, symbol, "0", j_2.Z(), accountType, positionCode);
+                .closeAllTrade(positionTypes, symbol, "0", AppHelper.getToken(), accountType, positionCode);
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
         call.enqueue(new BaseCallback<AssetContractHoldBean>(((Fragment)positionView).getContext()) {
@@ -122,10 +122,10 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         map.put("stopPrice", stopPrice);
         Call<BaseBean<String>> call;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, j_2.Z(), accountType);
+            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, AppHelper.getToken(), accountType);
         } else {
 
-            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, j_2.Z(), accountType);
+            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, AppHelper.getToken(), accountType);
         }
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
@@ -157,8 +157,8 @@ public final class TradeOrderPresenter2 implements BasePresenter {
      */
     public final void loadAssetHold(String accountType) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", j_2.X());
-        map.put("token", j_2.Z());
+        map.put("userId", AppHelper.getUserId());
+        map.put("token", AppHelper.getToken());
         // Cancels any request still held, so repeated loads do not pile up and pendingCall refers
         // only to the newest one.
         if (pendingCall != null) {
@@ -166,10 +166,10 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         }
         TimeRecorder.recordTime("https://api.broker.example/v3/cfd/device/hold  start request");
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
+            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
         } else {
 
-            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(j_2.X(), j_2.Z(), accountType);
+            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
         }
         pendingCall.enqueue(new BaseCallback<List<AssetContractHoldBean>>(((Fragment)view).getContext()) {
             @Override

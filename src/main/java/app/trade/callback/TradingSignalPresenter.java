@@ -3,7 +3,7 @@ package app.trade.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
@@ -29,7 +29,7 @@ public final class TradingSignalPresenter implements BasePresenter {
     }
 
     public final void fetchTradingSignal(String str) {
-        ((ApiConstants) ApiClient.getApi()).getTradingSignal(str, j_2.Z(), "1").enqueue(new BaseCallback<TradingSignalBean>(((Fragment) this.view).getContext()) {
+        ((ApiConstants) ApiClient.getApi()).getTradingSignal(str, AppHelper.getToken(), "1").enqueue(new BaseCallback<TradingSignalBean>(((Fragment) this.view).getContext()) {
             @Override
             public final void onSuccess(TradingSignalBean obj) {
                 TradingSignalBean tradingSignalBean = (TradingSignalBean) obj;
@@ -44,7 +44,7 @@ public final class TradingSignalPresenter implements BasePresenter {
                     } else {
                         analysisFragment.binding.ivPic.setVisibility(View.VISIBLE);
                     }
-                    j_2.f0(analysisFragment.getContext(), tradingSignalBean.getPic(), analysisFragment.binding.ivPic);
+                    AppHelper.loadImage(analysisFragment.getContext(), tradingSignalBean.getPic(), analysisFragment.binding.ivPic);
                     // Direction "1" gets the buy icon and green background; any other value, null
                     // included, gets sell.
                     if (TextUtils.equals(tradingSignalBean.getDirection(), "1")) {

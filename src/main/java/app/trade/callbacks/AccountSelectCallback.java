@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.bean.TradeLabelBean;
 import com.iqtrade.ex.app.R;
@@ -43,8 +43,8 @@ public final class AccountSelectCallback extends BaseCallback<List<TradeAbleSymb
         if (fragment != null) {
             TradeFragment localTradeFragment = (TradeFragment) fragment;
             TradeAccountModel it = account;
-            // The new type is passed to j_2.E0 before the fragment is updated.
-            j_2.E0(it.getType());
+            // The new type is passed to AppHelper.setTradeAccountType before the fragment is updated.
+            AppHelper.setTradeAccountType(it.getType());
             localTradeFragment.updateAccountType(it);
             // All trade labels are removed first. Only labels whose account type equals the new
             // account's type are drawn again.
@@ -65,7 +65,7 @@ public final class AccountSelectCallback extends BaseCallback<List<TradeAbleSymb
                 localTradeFragment.binding.accountHeader.convertedBalanceText.setVisibility(View.VISIBLE);
                 localTradeFragment.binding.balanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + it.getBalance());
                 localTradeFragment.binding.accountHeader.headerBalanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + it.getBalance());
-                localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), j_2.J0(it.getBalance())));
+                localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), AppHelper.toDisplayCurrencyOrEmpty(it.getBalance())));
             }
             // Unlike the initial load, a switch always resets the amount to the new account's
             // minimum.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.bean.TradeLabelBean;
 import com.iqtrade.ex.app.R;
@@ -56,13 +56,13 @@ public final class AccountSwitchTask extends BaseCallback<List<TradeAbleSymbolMo
             TradeAccountModel account = this.account;
             // The trade type is stored first because the styling branch below reads it back
             // through getTradeType.
-            j_2.E0(account.getType());
+            AppHelper.setTradeAccountType(account.getType());
             Disposable disposable = fragment.socketSubscription;
             // Any earlier progress subscription is disposed before a new interval starts.
             if (disposable != null) {
                 disposable.dispose();
             }
-            String type = j_2.V();
+            String type = AppHelper.getTradeAccountType();
             // Demo and bonus each have their own drawable and label. Every other type is styled as
             // a real account.
             if (TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_DEMO)) {
@@ -106,9 +106,9 @@ public final class AccountSwitchTask extends BaseCallback<List<TradeAbleSymbolMo
                 fragment.binding.includeBalance.convertedBalanceText.setVisibility(View.VISIBLE);
                 fragment.binding.tvAccountBalance.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
                 fragment.binding.includeBalance.tvBalance.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
-                String amount = j_2.J0(account.getBalance());
+                String amount = AppHelper.toDisplayCurrencyOrEmpty(account.getBalance());
                 fragment.binding.includeBalance.convertedBalanceText.setText(
-                        "=" + j_2.I0(j_2.E(), amount));
+                        "=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), amount));
             }
             fragment.binding.tvMinAmount.setText(account.getMinLimitAmount());
             // The refresh event is posted before the symbols are rebound.

@@ -2,7 +2,7 @@ package app.trade.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -45,7 +45,7 @@ public final class DemoAccountSelectTask extends BaseCallback<String> {
                 if (TextUtils.equals(popup.accounts.get(i).getType(),
                         popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     popup.accounts.get(i).setSelect(true);
-                    j_2.E0(popup.accounts.get(i).getType());
+                    AppHelper.setTradeAccountType(popup.accounts.get(i).getType());
                     // Accounts after the demo one are deselected as well.
                     for (int k = i + 1; k < popup.accounts.size(); k++) {
                         popup.accounts.get(k).setSelect(false);

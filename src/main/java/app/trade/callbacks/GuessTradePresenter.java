@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import com.ralralor.kline.klinechart.KLineChartView;
@@ -100,7 +100,7 @@ public final class GuessTradePresenter implements BasePresenter {
                     if (!TextUtils.isEmpty(fragment.selectedSymbol.getSymbol())) {
                         symbolForLabels = fragment.selectedSymbol.getSymbol().toLowerCase(Locale.ROOT);
                     }
-                    ((GuessTradePresenter) fragment.presenter).loadTradeLabels(j_2.V(), symbolForLabels);
+                    ((GuessTradePresenter) fragment.presenter).loadTradeLabels(AppHelper.getTradeAccountType(), symbolForLabels);
 
                     // Set chart decimal precision
                     if (fragment.selectedSymbol != null) {
@@ -181,7 +181,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * whose id is not yet in cachedItems.
      */
     public final void loadHoldPositions() {
-        Call call = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(j_2.V(), j_2.Z());
+        Call call = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -262,7 +262,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * back to the last account.
      */
     public final void loadOpenAccounts(boolean needLoadLoopInst, boolean isTopFragment) {
-        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccountsGuess(j_2.Z());
+        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccountsGuess(AppHelper.getToken());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -282,7 +282,7 @@ public final class GuessTradePresenter implements BasePresenter {
                     fragment.accountList = accounts;
 
                     if (accounts.size() > 0) {
-                        String lastType = j_2.V();
+                        String lastType = AppHelper.getTradeAccountType();
                         if (!TextUtils.isEmpty(lastType)) {
                             boolean hasLastType = false;
                             for (int i = 0; i < accounts.size(); i++) {
@@ -302,8 +302,8 @@ public final class GuessTradePresenter implements BasePresenter {
                                         fragment.binding.accountBar.convertedBalanceText.setVisibility(0);
                                         fragment.binding.balanceValue.setText(fragment.getString(R.string.dollar) + " " + accounts.get(i).getBalance());
                                         fragment.binding.accountBar.balanceText.setText(fragment.getString(R.string.dollar) + " " + accounts.get(i).getBalance());
-                                        String balance = j_2.J0(accounts.get(i).getBalance());
-                                        fragment.binding.accountBar.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), balance));
+                                        String balance = AppHelper.toDisplayCurrencyOrEmpty(accounts.get(i).getBalance());
+                                        fragment.binding.accountBar.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), balance));
                                     }
 
                                     // In the matched case the amount is filled only when the input
@@ -326,30 +326,30 @@ public final class GuessTradePresenter implements BasePresenter {
                                 fragment.updateAccountType(account);
                                 fragment.binding.balanceValue.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
                                 fragment.binding.accountBar.balanceText.setText(fragment.getString(R.string.dollar) + " " + account.getBalance());
-                                String balance = j_2.J0(account.getBalance());
-                                fragment.binding.accountBar.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), balance));
+                                String balance = AppHelper.toDisplayCurrencyOrEmpty(account.getBalance());
+                                fragment.binding.accountBar.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), balance));
                                 fragment.binding.amountInput.setText(account.getMinLimitAmount());
                                 accounts.get(0).setSelect(true);
-                                // Only the two fallback paths pass the chosen type to j_2.E0. The
+                                // Only the two fallback paths pass the chosen type to AppHelper.setTradeAccountType. The
                                 // matched path does not.
-                                j_2.E0(accounts.get(0).getType());
+                                AppHelper.setTradeAccountType(accounts.get(0).getType());
                             }
                         } else {
                             fragment.binding.accountBar.convertedBalanceText.setVisibility(0);
                             fragment.updateAccountType(accounts.get(accounts.size() - 1));
                             fragment.binding.balanceValue.setText(fragment.getString(R.string.dollar) + " " + accounts.get(accounts.size() - 1).getBalance());
                             fragment.binding.accountBar.balanceText.setText(fragment.getString(R.string.dollar) + " " + accounts.get(accounts.size() - 1).getBalance());
-                            String balance = j_2.J0(accounts.get(accounts.size() - 1).getBalance());
-                            fragment.binding.accountBar.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), balance));
+                            String balance = AppHelper.toDisplayCurrencyOrEmpty(accounts.get(accounts.size() - 1).getBalance());
+                            fragment.binding.accountBar.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), balance));
                             fragment.binding.amountInput.setText(accounts.get(accounts.size() - 1).getMinLimitAmount());
                             accounts.get(accounts.size() - 1).setSelect(true);
-                            j_2.E0(accounts.get(accounts.size() - 1).getType());
+                            AppHelper.setTradeAccountType(accounts.get(accounts.size() - 1).getType());
                         }
 
                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
                         // The symbols request is built only after an account has been selected
                         // above.
-                        Call symbolsCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), j_2.V());
+                        Call symbolsCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(AppHelper.getToken(), AppHelper.getTradeAccountType());
                         ((BaseFragment) presenter.view).addCall(symbolsCall);
                         symbolsCall.enqueue(new TradeAbleSymbolTask(presenter, ((Fragment) presenter.view).getContext(), force));
                         if (fragment.dialogHelper != null && fragment.dialogHelper.adapter != null) {
@@ -391,7 +391,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * while the market is trading.
      */
     public final void loadGuessInfo(String cycleId, boolean showToast) {
-        Call guessCall = ((ApiConstants) ApiClient.getApi()).getGuessInfo(cycleId, j_2.Z());
+        Call guessCall = ((ApiConstants) ApiClient.getApi()).getGuessInfo(cycleId, AppHelper.getToken());
         ((BaseFragment) this.view).addCall(guessCall);
         guessCall
                 .enqueue(new BaseCallback<TradeGuessInfoBean>(((Fragment) this.view).getContext()) {
@@ -407,12 +407,12 @@ public final class GuessTradePresenter implements BasePresenter {
                                 symbol = fragment.selectedSymbol.getSymbol().toLowerCase(Locale.ROOT);
                             }
 
-                            ((GuessTradePresenter) fragment.presenter).loadTradeLabels(j_2.V(), symbol);
+                            ((GuessTradePresenter) fragment.presenter).loadTradeLabels(AppHelper.getTradeAccountType(), symbol);
 
                             // The sell rate feeds the high side and the buy rate feeds the low
                             // side of updateRates.
-                            String highRate = j_2.j0(result.getSellRate(), "100");
-                            String lowRate = j_2.j0(result.getBuyRate(), "100");
+                            String highRate = AppHelper.multiply(result.getSellRate(), "100");
+                            String lowRate = AppHelper.multiply(result.getBuyRate(), "100");
                             fragment.currentGuessId = result.getId();
                             TradeGuessInfoBean.PreviousInst previousInst = result.getPreviousInst();
                             fragment.updateRates(highRate, lowRate);
@@ -512,7 +512,7 @@ public final class GuessTradePresenter implements BasePresenter {
                                         }
 
                                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
-                                        Call historyCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(j_2.V(), "", 10, j_2.Z());
+                                        Call historyCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(AppHelper.getTradeAccountType(), "", 10, AppHelper.getToken());
                                         ((BaseFragment) presenter.view).addCall(historyCall);
                                         historyCall.enqueue(new GuessProfitRefreshTask(presenter, ((Fragment) presenter.view).getContext(), previousId));
                                     }
@@ -596,7 +596,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * AccountSwitchTask for the result.
      */
     public final void loadOpenSymbols(TradeAccountModel account) {
-        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(j_2.Z(), account.getType());
+        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(AppHelper.getToken(), account.getType());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -644,7 +644,7 @@ public final class GuessTradePresenter implements BasePresenter {
      */
     public final void placeGuessOrder(KLineEntity kLineEntity, String tradeType, String period, String closePrice, String side, RelativeLayout buyButton, RelativeLayout sellButton, ProgressBar progressBar, String openCirle, String gearsPrice) {
         MakeMoneyOpenReqModel reqModel = new MakeMoneyOpenReqModel();
-        reqModel.setAccountType(j_2.V());
+        reqModel.setAccountType(AppHelper.getTradeAccountType());
         reqModel.setOpenAmount(tradeType);
         reqModel.setOpenCurrency("USDT");
         reqModel.setOpenPrice(kLineEntity.getClosePrice());
@@ -655,7 +655,7 @@ public final class GuessTradePresenter implements BasePresenter {
         // The period and currency are fixed to "MIN1" and "USDT" whatever is passed in.
         reqModel.setPeriod("MIN1");
         reqModel.setSymbol(period);
-        reqModel.setToken(j_2.Z());
+        reqModel.setToken(AppHelper.getToken());
         reqModel.setType(closePrice);
         reqModel.setSymbolId(openCirle);
         reqModel.setInstanceId(gearsPrice);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.KLineEntity;
 import com.google.gson.Gson;
@@ -66,7 +66,7 @@ public final class OpenGuessTask extends BaseCallback<MakeMoneyOpenGuessModel> {
             TradeView view = holder.view;
             if (view != null) {
                 TradeGuessFragment fragment = (TradeGuessFragment) view;
-                if (TextUtils.equals(j_2.V(), "DEMO")) {
+                if (TextUtils.equals(AppHelper.getTradeAccountType(), "DEMO")) {
                     // The fourth argument holds JSON for the demo reset state. A null bean falls
                     // through to the generic error dialog.
                     AccountDemoRestBean bean = new Gson().fromJson(str4, AccountDemoRestBean.class);
@@ -91,8 +91,8 @@ public final class OpenGuessTask extends BaseCallback<MakeMoneyOpenGuessModel> {
                             return;
                         }
                     }
-                    j_2.r0(fragment.getContext(), str2, str3);
-                } else if (TextUtils.equals(j_2.V(), "BONUS")) {
+                    AppHelper.showRequestError(fragment.getContext(), str2, str3);
+                } else if (TextUtils.equals(AppHelper.getTradeAccountType(), "BONUS")) {
                     DepositDialog dialog = new DepositDialog(fragment.getContext());
                     dialog.create();
                     dialog.setContent(R.string.dialog_deposit_bonus_content);
@@ -100,7 +100,7 @@ public final class OpenGuessTask extends BaseCallback<MakeMoneyOpenGuessModel> {
                     dialog.setConfirmBackground(R.drawable.select_34b971_r8_and_454856_r8);
                     dialog.callback = new OpenDialogCallback(fragment);
                     dialog.show();
-                } else if (TextUtils.equals(j_2.V(), "REAL")) {
+                } else if (TextUtils.equals(AppHelper.getTradeAccountType(), "REAL")) {
                     DepositDialog dialog = new DepositDialog(fragment.getContext());
                     dialog.create();
                     dialog.setContent(R.string.dialog_deposit_real_content);

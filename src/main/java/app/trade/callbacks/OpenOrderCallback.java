@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.http.BaseCallback;
 import app.event.RefreshEvent2;
@@ -38,7 +38,7 @@ import app.view.contract.TradeView;
 /**
  * Handles the reply to an open-order request. On success it writes the opening price onto the
  * chart's candles and adds an order marker. On an insufficient-balance error it shows a deposit
- * dialog chosen by the string j_2.V() returns.
+ * dialog chosen by the string AppHelper.getTradeAccountType() returns.
  */
 public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
     public final TradeChartPresenter presenter;
@@ -79,13 +79,13 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
 
     @Override
     public void onBusinessError(String code, String msg, String title, String data) {
-        // Only this error code is handled. Any other code, a null view, or a j_2.V() value other
+        // Only this error code is handled. Any other code, a null view, or a AppHelper.getTradeAccountType() value other
         // than "DEMO", "BONUS" or "REAL" shows nothing here.
         if (TextUtils.equals("insufficient_available_balance", code)) {
             TradeView tradeView = presenter.view;
             if (tradeView != null) {
                 TradeFragment view = (TradeFragment) tradeView;
-                if (TextUtils.equals(j_2.V(), "DEMO")) {
+                if (TextUtils.equals(AppHelper.getTradeAccountType(), "DEMO")) {
                     AccountDemoRestBean bean = new Gson().fromJson(data, AccountDemoRestBean.class);
                     // If data parses to null or reset is not offered, the plain message prompt is
                     // shown instead of the dialog.
@@ -106,12 +106,12 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
                             dialog.callback = new TradeFragmentCallback(view);
                             dialog.show();
                         }else{
-                            j_2.r0(view.getContext(), msg, title);
+                            AppHelper.showRequestError(view.getContext(), msg, title);
                         }
                     }else{
-                        j_2.r0(view.getContext(), msg, title);
+                        AppHelper.showRequestError(view.getContext(), msg, title);
                     }
-                }else if (TextUtils.equals(j_2.V(), "BONUS")) {
+                }else if (TextUtils.equals(AppHelper.getTradeAccountType(), "BONUS")) {
                     DepositDialog dialog = new DepositDialog(view.getContext());
                     dialog.create();
                     dialog.setContent(R.string.dialog_deposit_bonus_content);
@@ -119,7 +119,7 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
                     dialog.setConfirmBackground(R.drawable.select_34b971_r8_and_454856_r8);
                     dialog.callback = new TradeDepositListener(view);
                     dialog.show();
-                }else if (TextUtils.equals(j_2.V(), "REAL")) {
+                }else if (TextUtils.equals(AppHelper.getTradeAccountType(), "REAL")) {
                     Context context = view.getContext();
                     DepositDialog dialog = new DepositDialog(context);
                     dialog.create();
@@ -216,8 +216,8 @@ public final class OpenOrderCallback extends BaseCallback<MakeMoneyOpenModel> {
             // Profit is filled in only when a symbol is selected; otherwise it keeps whatever the
             // copied candle had.
             if(model != null){
-                String amount = j_2.j0(openIconEntity.openAmount, model.getProfit());
-                String profit = j_2.j(openIconEntity.openAmount, amount);
+                String amount = AppHelper.multiply(openIconEntity.openAmount, model.getProfit());
+                String profit = AppHelper.add(openIconEntity.openAmount, amount);
                 openIconEntity.profit = profit;
             }
             view.orderClosedList.add(openIconEntity);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import com.ralralor.kline.klinechart.BaseKLineChartView;
@@ -70,7 +70,7 @@ public final class TradeChartPresenter implements BasePresenter {
         // Builds an open-order request from the candle the user acted on. The open price is that
         // candle's close price.
         MakeMoneyOpenReqModel model = new MakeMoneyOpenReqModel();
-        model.setAccountType(j_2.V());
+        model.setAccountType(AppHelper.getTradeAccountType());
         model.setOpenAmount(unit);
         model.setOpenCurrency("USDT");
         model.setOpenPrice(it1.getClosePrice());
@@ -78,7 +78,7 @@ public final class TradeChartPresenter implements BasePresenter {
         model.setOpenTime((it1.getCurrentTime() == null) ? it1.getTime() : it1.getCurrentTime());
         model.setPeriod("MIN1");
         model.setSymbol(currentSymbol);
-        model.setToken(j_2.Z());
+        model.setToken(AppHelper.getToken());
         model.setType(name);
         model.setSymbolId(symbolId);
         model.setDeviceCode(DeviceIdUtil.getAndroidId(((Fragment) view).getContext()));
@@ -99,7 +99,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
         // Fetches the accounts that may open trades. On success it selects one, fills the balance
         // views, and then requests that account's tradable symbols.
-        Call<BaseBean<List<TradeAccountModel>>> data = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(j_2.Z());
+        Call<BaseBean<List<TradeAccountModel>>> data = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(AppHelper.getToken());
         TradeView tradeView = view;
 
         ((BaseFragment) tradeView).addCall(data);
@@ -120,7 +120,7 @@ public final class TradeChartPresenter implements BasePresenter {
                     // An empty list skips selection, the symbol request and the click listeners.
                     // It only writes "0" and "---".
                     if (data.size() > 0) {
-                        String type = j_2.V();
+                        String type = AppHelper.getTradeAccountType();
                         // set when the saved account type matches none of the accounts
                         boolean flagz = false;
                         // Selection rule: an empty type picks the last account. A type that
@@ -145,7 +145,7 @@ public final class TradeChartPresenter implements BasePresenter {
                                             localTradeFragment.binding.accountHeader.convertedBalanceText.setVisibility(View.VISIBLE);
                                             localTradeFragment.binding.balanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + data.get(index).getBalance());
                                             localTradeFragment.binding.accountHeader.headerBalanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + data.get(index).getBalance());
-                                            localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), j_2.J0(data.get(index).getBalance())));
+                                            localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), AppHelper.toDisplayCurrencyOrEmpty(data.get(index).getBalance())));
                                         }
 
                                         // When an account matches, the amount is prefilled only if
@@ -167,27 +167,27 @@ public final class TradeChartPresenter implements BasePresenter {
                             localTradeFragment.updateAccountType(tradeAccountModel);
                             localTradeFragment.binding.balanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + tradeAccountModel.getBalance());
                             localTradeFragment.binding.accountHeader.headerBalanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + tradeAccountModel.getBalance());
-                            localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), j_2.J0(tradeAccountModel.getBalance())));
+                            localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), AppHelper.toDisplayCurrencyOrEmpty(tradeAccountModel.getBalance())));
                             localTradeFragment.binding.amountInput.setText(tradeAccountModel.getMinLimitAmount());
                             data.get(0).setSelect(true);
-                            // The chosen type is passed to j_2.E0 only in the two fallback
+                            // The chosen type is passed to AppHelper.setTradeAccountType only in the two fallback
                             // branches, not when an existing type matched.
-                            j_2.E0(data.get(0).getType());
+                            AppHelper.setTradeAccountType(data.get(0).getType());
                         } else if (TextUtils.isEmpty(type)) {
                             TradeAccountModel tradeAccountModel3 = data.get(data.size() - 1);
                             localTradeFragment.binding.accountHeader.convertedBalanceText.setVisibility(View.VISIBLE);
                             localTradeFragment.updateAccountType(tradeAccountModel3);
                             localTradeFragment.binding.balanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + data.get(data.size() - 1).getBalance());
                             localTradeFragment.binding.accountHeader.headerBalanceText.setText(localTradeFragment.getString(R.string.dollar) + " " + data.get(data.size() - 1).getBalance());
-                            localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + j_2.I0(j_2.E(), j_2.J0(data.get(data.size() - 1).getBalance())));
+                            localTradeFragment.binding.accountHeader.convertedBalanceText.setText("=" + AppHelper.formatThousands(AppHelper.getCurrencyPrecision(), AppHelper.toDisplayCurrencyOrEmpty(data.get(data.size() - 1).getBalance())));
                             localTradeFragment.binding.amountInput.setText(tradeAccountModel3.getMinLimitAmount());
                             data.get(data.size() - 1).setSelect(true);
-                            j_2.E0(data.get(data.size() - 1).getType());
+                            AppHelper.setTradeAccountType(data.get(data.size() - 1).getType());
                         }
                         TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) localTradeFragment.presenter;
                         // The symbol request is sent only after the account selection above has
                         // been applied.
-                        Call<BaseBean<List<TradeAbleSymbolModel>>> listData = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(j_2.Z(), j_2.V());
+                        Call<BaseBean<List<TradeAbleSymbolModel>>> listData = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(AppHelper.getToken(), AppHelper.getTradeAccountType());
                         TradeView fragment1 = tradeChartPresenter.view;
                         ((BaseFragment) fragment1).addCall(listData);
 
@@ -264,7 +264,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
                     String trd = ((!TextUtils.isEmpty(localTradeFragment.currentSymbol.getSymbol())) ? localTradeFragment.currentSymbol.getSymbol() : tym).toLowerCase(Locale.ROOT);
                     TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) localTradeFragment.presenter;
-                    Call<BaseBean<List<TradeLabelBean>>> data1 = ((ApiConstants) ApiClient.getApi()).getTradeLabel(j_2.V(), trd);
+                    Call<BaseBean<List<TradeLabelBean>>> data1 = ((ApiConstants) ApiClient.getApi()).getTradeLabel(AppHelper.getTradeAccountType(), trd);
                     TradeView fragment1 = tradeChartPresenter.view;
                     TradeLabelCallback tradeLabelCallback = new TradeLabelCallback(tradeChartPresenter, ((Fragment) fragment1).getContext());
 
@@ -388,7 +388,7 @@ public final class TradeChartPresenter implements BasePresenter {
     /* Load and render the user's open-position list */
     public final void loadHoldList() {
         // Rebuilds the open-position markers on the chart and the position count badge.
-        Call<BaseBean<MakeMoneyOpenParentModel>> call = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(j_2.V(), j_2.Z());
+        Call<BaseBean<MakeMoneyOpenParentModel>> call = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         TradeView tradeView = view;
 
         ((BaseFragment) tradeView).addCall(call);
@@ -477,7 +477,7 @@ public final class TradeChartPresenter implements BasePresenter {
      * AccountSelectCallback succeeds.
      */
     public final void loadSymbols(TradeAccountModel traded) {
-        Call<BaseBean<List<TradeAbleSymbolModel>>> listApiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(j_2.Z(), traded.getType());
+        Call<BaseBean<List<TradeAbleSymbolModel>>> listApiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(AppHelper.getToken(), traded.getType());
         TradeView fragment = view;
 
         ((BaseFragment) fragment).addCall(listApiCall);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util.ListUtils;
 import app.clicklisteners.AssetFragment;
@@ -102,8 +102,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoopView loopView = (LoopView)target;
                 CoinListBean item = (CoinListBean)first;
                 View view1 = (View)second;
-                // When j_2.S() returns null the card stays and the listener is not told.
-                if (j_2.S()==null){
+                // When AppHelper.getLoginUser() returns null the card stays and the listener is not told.
+                if (AppHelper.getLoginUser()==null){
                     Navigator.startLogin(loopView.getContext(), null);
                 } else if (loopView.clickListener != null) {
                     int count = loopView.getChildCount();
@@ -134,9 +134,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         index++;
                     }
                 } else if (url.startsWith("http")) {
-                    // Login is forced only when the URL carries loginStatus=true and j_2.S()
+                    // Login is forced only when the URL carries loginStatus=true and AppHelper.getLoginUser()
                     // returns null. Other links open directly.
-                    if (url.contains("loginStatus=true")&&j_2.S()==null){
+                    if (url.contains("loginStatus=true")&&AppHelper.getLoginUser()==null){
                         Navigator.startLogin(homeFragment.getContext(), null);
                     } else {
                         Intent intent = new Intent();
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                 } else if (url.startsWith("iqtrd://")) {
-                    if (url.contains("loginStatus=true")&&j_2.S()==null){
+                    if (url.contains("loginStatus=true")&&AppHelper.getLoginUser()==null){
                         Navigator.startLogin(homeFragment.getContext(), null);
                     } else {
                         Navigator.openUri(homeFragment.getContext(), url);
@@ -211,8 +211,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!TextUtils.isEmpty(amountInput.getText())){
                     if (tradeKeyboard1.accounts != null){
                         //根据交易类型获取账户最大最小值
-                        String accountType = j_2.V();
-                        // These defaults apply when no account type equals j_2.V(). The first
+                        String accountType = AppHelper.getTradeAccountType();
+                        // These defaults apply when no account type equals AppHelper.getTradeAccountType(). The first
                         // matching account wins.
                         String min = "0";
                         String max = "1000";
@@ -232,11 +232,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             return;
                         }
                         //校验最小值与最大值
-                        if (j_2.p(new BigDecimal(min), decimal)) {
+                        if (AppHelper.isGreater(new BigDecimal(min), decimal)) {
                             amountHintText.setVisibility(View.VISIBLE);
                             amountHintText.setText(tradeKeyboard1.activity.getString(R.string.trade_input_min_hint, min));
                             return;
-                        }else if (j_2.p(decimal, new BigDecimal(max))) {
+                        }else if (AppHelper.isGreater(decimal, new BigDecimal(max))) {
                             amountHintText.setVisibility(View.VISIBLE);
                             amountHintText.setText(tradeKeyboard1.activity.getString(R.string.trade_input_max_hint, max));
                             return;
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // In this branch orderBitmaps is kept. Only the other branch clears it,
                         // while closedModels is cleared in both.
-                        if (TextUtils.equals(j_2.V(),"DEMO")) {
+                        if (TextUtils.equals(AppHelper.getTradeAccountType(),"DEMO")) {
                             int dp = temp != null ? 1 : 0;
                             int deposit = 0;
                             for (int i = 0; i < tradeFragment.orderAlreadyClosedList.size(); i++) {
@@ -309,9 +309,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            // The login dialog needs a profitable order (dp == 1) and j_2.S()
+                            // The login dialog needs a profitable order (dp == 1) and AppHelper.getLoginUser()
                             // returning null. initialized limits it to once per fragment.
-                            if (!tradeFragment.initialized && j_2.S()==null && dp == 1){
+                            if (!tradeFragment.initialized && AppHelper.getLoginUser()==null && dp == 1){
                                 TradeDialogHolder holder = new TradeDialogHolder(tradeFragment.getContext());
                                 View dview = LayoutInflater.from(tradeFragment.getContext()).inflate(R.layout.dialog_login, null);
                                 WindowManager wm = (WindowManager) tradeFragment.getContext().getSystemService(Context.WINDOW_SERVICE);

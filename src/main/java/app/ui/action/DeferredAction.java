@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.tasks.OnSuccessListener;
@@ -99,7 +99,7 @@ public final class DeferredAction implements OnSuccessListener, ItemLongClickLis
         Integer result = (Integer) obj;
         int defaultIndex = LanguageActivity.DEFAULT_INDEX;
         activity.getClass();
-        j_2.A0(localeTag);
+        AppHelper.setLanguage(localeTag);
         List<Locale> list = LanguageList.locales;
         // Restring.setLocale is called for every list entry up to the first match. It gets that entry's
         // locale when the entry matches localeTag, otherwise it gets currentLocale.

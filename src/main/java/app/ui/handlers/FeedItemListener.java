@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -47,10 +47,10 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
             int id = view.getId();
             FeedBean feedBean = (FeedBean) arrayList.get(i);
             if (id == R.id.ll_thumbs) {
-                // When j_2.S() returns null the user goes to login. Otherwise the like is
+                // When AppHelper.getLoginUser() returns null the user goes to login. Otherwise the like is
                 // cancelled if already liked, or added if not, passing both the position and the
                 // feed id.
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(findFragment.getContext(), null);
                     return;
                 } else if (feedBean.isLiked()) {
@@ -69,7 +69,7 @@ public final class FeedItemListener implements listener.ItemClickListener, liste
                 return;
             }
             if (id == R.id.iv_more) {
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(findFragment.getContext(), null);
                     return;
                 }

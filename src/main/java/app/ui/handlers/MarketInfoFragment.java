@@ -103,7 +103,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
     public void loadInformationList() {
         ((InformationListPresenter) presenter).loadInformation(1, "");
         InformationListPresenter informationPresenter = (InformationListPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getFindListRead(androidx.appcompat.widget.j_2.Z(), "2")
+        ((ApiConstants) ApiClient.getApi()).getFindListRead(androidx.appcompat.widget.AppHelper.getToken(), "2")
                 .enqueue(new InformationNoopCallback(informationPresenter, informationPresenter.view.getContext()));
     }
 
@@ -135,7 +135,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
                 // Every matching item is updated, not only the first.
                 if (!TextUtils.isEmpty(beanSymbol) && TextUtils.equals(symbol, beanSymbol.toLowerCase(Locale.ROOT))) {
                     String close = eventModel.getDetail().getClose();
-                    String currentPrice = androidx.appcompat.widget.j_2.T(bean.getPricePrecision(), close);
+                    String currentPrice = androidx.appcompat.widget.AppHelper.truncate(bean.getPricePrecision(), close);
                     bean.setCurrentPrice(currentPrice);
                     bean.setIncrease(eventModel.getRange24h());
                 }

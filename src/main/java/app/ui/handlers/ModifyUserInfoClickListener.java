@@ -60,8 +60,8 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                         // Text is trimmed before sending.
                         String introduce = activity.binding.ifscEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<String>> introduceV3 = ((ApiConstants) ApiClient.getApi())
-                                .getIntroduceV3(androidx.appcompat.widget.j_2.X(), introduce,
-                                androidx.appcompat.widget.j_2.Z());
+                                .getIntroduceV3(androidx.appcompat.widget.AppHelper.getUserId(), introduce,
+                                androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) modifyPresenter.view;
                         baseActivity.addCall(introduceV3);
                         baseActivity.showLoadingDialog();
@@ -71,8 +71,8 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
                         String nickname = activity.binding.nameEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<IsSuccessModes>> modifyNickname = ((ApiConstants) ApiClient.getApi())
-                                .modifyNickname(androidx.appcompat.widget.j_2.X(), nickname,
-                                androidx.appcompat.widget.j_2.Z());
+                                .modifyNickname(androidx.appcompat.widget.AppHelper.getUserId(), nickname,
+                                androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) modifyPresenter.view;
                         baseActivity.addCall(modifyNickname);
                         baseActivity.showLoadingDialog();

@@ -55,7 +55,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     String comment = ListUtils.getTrimmedText(activity.binding.commentEdit);
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> commentSubmit = ((ApiConstants) ApiClient.getApi())
-                            .getCommentSubmit(comment, id, androidx.appcompat.widget.j_2.Z());
+                            .getCommentSubmit(comment, id, androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(commentSubmit);
                     baseActivity.showLoadingDialog();
@@ -70,7 +70,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> likeCancel = ((ApiConstants) ApiClient.getApi())
-                            .getLikeCancel(id, androidx.appcompat.widget.j_2.Z());
+                            .getLikeCancel(id, androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(likeCancel);
                     baseActivity.showLoadingDialog();
@@ -79,7 +79,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String id = feed.getId();
                     retrofit2.Call<BaseBean<String>> like = ((ApiConstants) ApiClient.getApi())
-                            .getLike(id, androidx.appcompat.widget.j_2.Z());
+                            .getLike(id, androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(like);
                     baseActivity.showLoadingDialog();
@@ -88,8 +88,8 @@ public final class MomentActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // When j_2.S() returns null, the login screen opens instead of the menu.
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                // When AppHelper.getLoginUser() returns null, the login screen opens instead of the menu.
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                 } else {
                     // The popup is created once and reused on later clicks.

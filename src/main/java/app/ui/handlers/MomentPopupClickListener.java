@@ -42,7 +42,7 @@ public final class MomentPopupClickListener implements View.OnClickListener {
                         ReportHolder helper = popup.menuHelper;
                         String id = feed.getId();
                         retrofit2.Call<BaseBean<String>> feedBlack = ((ApiConstants) ApiClient.getApi())
-                                .getFeedBlack(id, androidx.appcompat.widget.j_2.Z());
+                                .getFeedBlack(id, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = helper.activity;
                         baseActivity.addCall(feedBlack);
                         baseActivity.showLoadingDialog();

@@ -58,7 +58,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<String>> feedReportMsg = ((ApiConstants) ApiClient.getApi())
-                                .getFeedReportMsg(reportId, content, type, androidx.appcompat.widget.j_2.Z());
+                                .getFeedReportMsg(reportId, content, type, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportMsg);
                         baseActivity.showLoadingDialog();
@@ -68,7 +68,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<String>> feedReportFeed = ((ApiConstants) ApiClient.getApi())
-                                .getFeedReportFeed(reportId, content, type, androidx.appcompat.widget.j_2.Z());
+                                .getFeedReportFeed(reportId, content, type, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportFeed);
                         baseActivity.showLoadingDialog();
@@ -78,7 +78,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
                         retrofit2.Call<BaseBean<String>> feedReport = ((ApiConstants) ApiClient.getApi())
-                                .getFeedReport(reportId, content, type, androidx.appcompat.widget.j_2.Z());
+                                .getFeedReport(reportId, content, type, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReport);
                         baseActivity.showLoadingDialog();

@@ -32,8 +32,8 @@ public final class UserMomentClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                // When j_2.S() returns null, the login screen opens and the edit screen does not.
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                // When AppHelper.getLoginUser() returns null, the login screen opens and the edit screen does not.
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                     return;
                 } else {
@@ -42,7 +42,7 @@ public final class UserMomentClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
                 } else {
                     // The popup is created once and reused.

@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppHelper
 import app.analytics2.AutoEventSetupState
 import app.analytics2.ThreadPools
 import app.analytics2.TokenCompleteListener
@@ -132,7 +132,7 @@ class MyApplication : Application() {
         // ThreadPools gets the context before its executor and applicationId are used below.
         ThreadPools.initialize(applicationContext)
         AppEventLogger.Companion.activate(this, null)
-        j_2.f = AppEventsLogger(this.applicationContext)
+        AppHelper.eventsLogger = AppEventsLogger(this.applicationContext)
         // Turn the automatic setting on, guarded by the error reporter
         if (!ErrorReporter.isFlagged(AutoEventSetupState::class.java)) {
             // Any throwable is reported against AutoEventSetupState instead of failing startup.
@@ -161,7 +161,7 @@ class MyApplication : Application() {
         val applicationId = ThreadPools.getApplicationId()
         val linkContext = applicationContext
         ThreadPools.executor().execute(DeferredLinkTask(linkContext, applicationId, linkCallback))
-        j_2.r = listOf<Module>(DefaultModule.instance);
+        AppHelper.modules = listOf<Module>(DefaultModule.instance);
 
         appContext.applicationContext.getExternalFilesDir(null)?.path
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())

@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -138,11 +138,11 @@ public class WebViewActivity extends BaseActivity {
         }
         if (TextUtils.equals(this.title, getString(R.string.frag_mine_item_recharge))) {
             this.rightImageView = (ImageView) this.webBinding.frame.findViewById(R.id.iv_right_image);
-            ((ApiConstants) ApiClient.getApi()).getTgLink("deposit_customer_url", j_2.Y(), j_2.Z()).enqueue(new ServiceIconLoader(this, this));
+            ((ApiConstants) ApiClient.getApi()).getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken()).enqueue(new ServiceIconLoader(this, this));
         }
         if (TextUtils.equals(type, "content")) {
             if (!TextUtils.isEmpty(url)) {
-                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3(url, j_2.Z());
+                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3(url, AppHelper.getToken());
                 addCall(keySystemInfoV3);
                 showLoadingDialog();
                 keySystemInfoV3.enqueue(new ConfigLoadCallback(this, this));
@@ -295,8 +295,8 @@ public class WebViewActivity extends BaseActivity {
             String samplingRate = PrefsUtil.getStringPref("MV_WATCH_SAMPLING_RATE", "0.5");
             int sampleCount = (int) Math.sqrt(new BigDecimal(width * height).multiply(new BigDecimal(samplingRate)).intValue());
             Log.d("test", "width=" + width + "  height=" + height + "  pixel=" + pixel);
-            ArrayList xList = new ArrayList<>(j_2.x0(width, sampleCount));
-            ArrayList yList = new ArrayList<>(j_2.x0(height, sampleCount));
+            ArrayList xList = new ArrayList<>(AppHelper.randomPositions(width, sampleCount));
+            ArrayList yList = new ArrayList<>(AppHelper.randomPositions(height, sampleCount));
             for (int i = 0; i < xList.size(); i++) {
                 for (int k = 0; k < yList.size(); k++) {
                     Integer x = (Integer) xList.get(i);

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.TipDialog;
 
@@ -81,7 +81,7 @@ public abstract class ServerTest {
 
     /**
      * Registers an account on the server (with the e-mail code it "sent") and keeps the signed-in
-     * user as the app does after a log-in (j_2.D0); returns the token.
+     * user as the app does after a log-in (AppHelper.setLoginUser); returns the token.
      */
     protected static String signIn(String email, String password) throws IOException {
         post("v3/sms/email/captcha/send", "email=" + email + "&bizType=1");
@@ -89,7 +89,7 @@ public abstract class ServerTest {
         post("v3/register/registerByEmail", "email=" + email + "&loginPwd=" + password + "&nickname=tester&countryCode=91&captcha=" + code);
         JsonObject login = JsonParser.parseString(post("v3/login/doLogin", "loginType=1&loginName=" + email + "&loginPwd=" + password))
                 .getAsJsonObject().getAsJsonObject("data");
-        j_2.D0(new Gson().fromJson(login, UserLoginModel.class));
+        AppHelper.setLoginUser(new Gson().fromJson(login, UserLoginModel.class));
         return login.get("token").getAsString();
     }
 

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.ViewPumpAppCompatDelegate;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -158,7 +158,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         Configuration config = new Configuration();
         // The locale is set on the context handed to super, so every resource lookup in this
         // activity uses it.
-        config.setLocale(Locale.forLanguageTag(j_2.L()));
+        config.setLocale(Locale.forLanguageTag(AppHelper.getLanguage()));
         super.attachBaseContext(newBase.createConfigurationContext(config));
         // Installed after super.attachBaseContext, so the base context already exists when split
         // support is added.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -119,14 +119,14 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
         // the presenter has no view.
         ChampionPresenter championPresenter = (ChampionPresenter) presenter;
         ((ApiConstants) ApiClient.getApi())
-                .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
+                .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                 .enqueue(new ChampionTeamLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
         // Loads the champion tab first, using the tabType just set.
         championPresenter.loadTab(tabType);
 
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(AppHelper.getToken())
                 .enqueue(new ChampionInviteLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getInviteInfo(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getInviteInfo(AppHelper.getToken())
                 .enqueue(new ChampionInviteInfoCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
     }
     @Override

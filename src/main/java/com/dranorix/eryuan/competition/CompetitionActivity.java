@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -172,7 +172,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         // A null token shows relativeContainer1 and opens login. That visibility decides whether
         // onDestroy uploads the stay log, and the hidden linearContainer3 makes onResume skip
         // loadCompetitionInfo.
-        com.dranorix.eryuan.bean.UserLoginModel token = j_2.S();
+        com.dranorix.eryuan.bean.UserLoginModel token = AppHelper.getLoginUser();
         if (token == null) {
             binding12.linearContainer3.setVisibility(View.GONE);
             binding12.relativeContainer1.setVisibility(View.VISIBLE);
@@ -192,7 +192,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
                     .enqueue(new ConfigButtonCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
             ((ApiConstants) ApiClient.getApi())
-                    .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
+                    .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                     .enqueue(new CompetitionTeamLinkCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
         }
     }
@@ -215,8 +215,8 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         // Report the stay time of the signed-out page
         if (binding12.relativeContainer1.getVisibility() == View.VISIBLE) {
             DemoMatchLogBean log = new DemoMatchLogBean();
-            log.setUserId(j_2.X());
-            log.setDeviceCode(j_2.G());
+            log.setUserId(AppHelper.getUserId());
+            log.setDeviceCode(AppHelper.getAndroidId());
             // Milliseconds since init: opened at 10,000 and closed at 25,000 gives 15,000.
             log.setKeepTime(System.currentTimeMillis() - startTime);
             log.setOrigin(MyApplication.debugMode);
@@ -278,18 +278,18 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
      */
     public final void loadHeaderData() {
         CompetitionPresenter headerPresenter = (CompetitionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getEnrollImage(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getEnrollImage(AppHelper.getToken())
                 .enqueue(new EnrollImageCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(j_2.Z(), "1")
+        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(AppHelper.getToken(), "1")
                 .enqueue(new PrizeLoopCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
         ((CompetitionPresenter) presenter).requestPrizeLoop(getTabType(), rankFilter);
     }
 
     public final void loadCompetitionInfo() {
         CompetitionPresenter infoPresenter = (CompetitionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getCompetitionInfo(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getCompetitionInfo(AppHelper.getToken())
                 .enqueue(new MyCompetitionInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchDialogReset(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getDemoMatchDialogReset(AppHelper.getToken())
                 .enqueue(new DemoMatchResetCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
     }
 
@@ -299,9 +299,9 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             return;
         }
         try {
-            // Links starting with "customer" go to j_2.H0 instead of an intent.
+            // Links starting with "customer" go to AppHelper.openSupportChat instead of an intent.
             if (linkUrl.startsWith("customer")) {
-                j_2.H0(this);
+                AppHelper.openSupportChat(this);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl));
                 // setPackage sends t.me links to Telegram and chat. or wa.me links to WhatsApp. If

@@ -151,7 +151,7 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
         // Objects.requireNonNull throws if the presenter's view is null. loadMyPrize and
         // loadPrizeLoop have already been called by then, but none of the requests below are sent.
         PrizeRequester loopPresenter = (PrizeRequester) presenter;
-        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(androidx.appcompat.widget.j_2.Z(), "2")
+        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(androidx.appcompat.widget.AppHelper.getToken(), "2")
                 .enqueue(new PrizeLoopCallback2(loopPresenter, Objects.requireNonNull((BaseActivity) loopPresenter.view)));
         PrizeRequester poolUrlPresenter = (PrizeRequester) presenter;
         ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
@@ -160,7 +160,7 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
         ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
                 .enqueue(new SystemConfigCallback(tradeUrlPresenter, Objects.requireNonNull((BaseActivity) tradeUrlPresenter.view)));
         PrizeRequester sharePresenter = (PrizeRequester) presenter;
-        ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new PrizeLoopLinkCallback(sharePresenter, Objects.requireNonNull((BaseActivity) sharePresenter.view)));
         ((PrizeRequester) presenter).loadCustomerServiceUrl();
     }

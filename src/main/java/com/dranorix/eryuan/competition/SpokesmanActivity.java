@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter4.InviteWallAdapter;
@@ -88,15 +88,15 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
         rightImage = binding20.bottomDivider.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.telegram_icon);
 
-        binding20.priceText.setText(j_2.G0(getString(R.string.act_spokesman_item1_content3_usd)));
-        binding20.changeText.setText(j_2.G0(getString(R.string.act_spokesman_item2_content3_usd)));
-        binding20.volumeText.setText(j_2.G0(getString(R.string.act_spokesman_item3_content3_usd)));
+        binding20.priceText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item1_content3_usd)));
+        binding20.changeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item2_content3_usd)));
+        binding20.volumeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item3_content3_usd)));
 
         // Values other than "in" and "zh" keep the layout's default image. Note that "in" gets the
         // banner named without the in suffix.
-        if (j_2.L().equals("in")) {
+        if (AppHelper.getLanguage().equals("in")) {
             binding20.iconLeft.setImageResource(R.drawable.match_demo_banner);
-        } else if (j_2.L().equals("zh")) {
+        } else if (AppHelper.getLanguage().equals("zh")) {
             binding20.iconLeft.setImageResource(R.drawable.match_demo_in_banner);
         }
 
@@ -126,10 +126,10 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
         presenter.loadInviteWall(DEFAULT_INDEX + 1);
         // 客服群链接
         ((ApiConstants) ApiClient.getApi())
-                .getTgLink("dm_customer_team_url", j_2.Y(), j_2.Z())
+                .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                 .enqueue(new TgLinkCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
         // 交易账户
-        ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(AppHelper.getToken())
                 .enqueue(new TradeAccountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.adapter4.MultiTypeAdapter;
 import app.callback2.MultiCallback;
@@ -74,9 +74,9 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
         // view is null.
         adapter.setOnItemClickListener(new MultiCallback(this, 15));
 
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(j_2.X(), j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getUserInfo(AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new SpokesmanCountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getInviteList(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getInviteList(AppHelper.getToken())
                 .enqueue(new SpokesmanListCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 }

@@ -2,7 +2,7 @@ package com.dranorix.eryuan.find;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.moment.FeedDetailPresenter;
 import app.moment.ReloadFeedCallback;
@@ -52,7 +52,7 @@ public final class CommentMenuCallback implements MoreMenuPopup.MenuListener {
         // The black request is built from the comment's id. It is handed to the host and the
         // loading dialog is shown before enqueue; ReloadFeedCallback then gets the same presenter
         // and host.
-        Call<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, j_2.Z());
+        Call<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, AppHelper.getToken());
         BaseActivity host = (BaseActivity) presenter.activity;
         host.addCall(feedBlackMsg);
         host.showLoadingDialog();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.MomentAdapter;
@@ -76,7 +76,7 @@ public class FindFragment extends BaseFragment implements ListView {
         adapter.setOnItemClickListener(new FeedItemListener(this));
         ((FeedPresenter) presenter).loadFeed("", null);
         FeedPresenter feedPresenter = (FeedPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getFindListRead(j_2.Z(), "1")
+        ((ApiConstants) ApiClient.getService()).getFindListRead(AppHelper.getToken(), "1")
                 .enqueue(new FeedNoopCallback(feedPresenter, feedPresenter.view.getContext()));
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.FindModuleAdapter;
@@ -83,7 +83,7 @@ public class FindListActivity extends BaseActivity implements NoticeView {
      */
     public final void loadFindList() {
         FindListPresenter findListPresenter = (FindListPresenter) presenter;
-        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ((ApiConstants) ApiClient.getApi()).getFindList(j_2.Z());
+        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ((ApiConstants) ApiClient.getApi()).getFindList(AppHelper.getToken());
         // The presenter was built with this activity in createPresenter, so its view casts to
         // BaseActivity.
         BaseActivity activity = (BaseActivity) findListPresenter.view;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.socket.SocketRequests;
 import app.base.BasePresenter;
@@ -146,17 +146,17 @@ public class InformationDetailActivity extends BaseActivity implements Informati
             // "BTC/USDT" becomes "btcusdt". Locale.ROOT keeps the case mapping independent of the
             // device language.
             if (TextUtils.equals(binding.tipView.getText().toString().replace("/", "").toLowerCase(Locale.ROOT), symbol)) {
-                binding.titleView.setText(j_2.T(information.getPricePrecision(), socket.getDetail().getClose()));
+                binding.titleView.setText(AppHelper.truncate(information.getPricePrecision(), socket.getDetail().getClose()));
 
                 // The change percentage comes from information, not from the socket message, so it
                 // stays as loaded while the price updates.
-                String increase = j_2.j0(information.getIncrease(), "100");
-                if (j_2.q(increase)) {
+                String increase = AppHelper.multiply(information.getIncrease(), "100");
+                if (AppHelper.isPositive(increase)) {
                     binding.subtitleView.setTextColor(getResources().getColor(R.color.color_34b971));
-                    binding.subtitleView.setText("+" + j_2.T(2, increase) + "%");
+                    binding.subtitleView.setText("+" + AppHelper.truncate(2, increase) + "%");
                 } else {
                     binding.subtitleView.setTextColor(getResources().getColor(R.color.color_e65266));
-                    binding.subtitleView.setText(j_2.T(2, increase) + "%");
+                    binding.subtitleView.setText(AppHelper.truncate(2, increase) + "%");
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -43,12 +43,12 @@ public class ModifyUserInfoActivity extends BaseActivity implements LineView {
         // The shared listener uses index 0 for back and 1 for labelText.
         binding.divider.findViewById(R.id.iv_back).setOnClickListener(new ModifyUserInfoClickListener(this, 0));
 
-        j_2.g0(this, j_2.S().getPhoto(), binding.iconView);
+        AppHelper.loadAvatar(this, AppHelper.getLoginUser().getPhoto(), binding.iconView);
 
         // The nickname is shown both as hint text and as the starting value of the edit field.
-        binding.hintText.setText(j_2.S().getNickname());
+        binding.hintText.setText(AppHelper.getLoginUser().getNickname());
 
-        binding.nameEdit.setText(j_2.S().getNickname());
+        binding.nameEdit.setText(AppHelper.getLoginUser().getNickname());
 
         // Reads the "INTRODUCE" pref, or an empty string when it is unset. UserMomentActivity
         // reads the same key on "introduce_" tags.

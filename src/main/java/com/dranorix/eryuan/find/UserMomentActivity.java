@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.MixedItemAdapter;
@@ -58,10 +58,10 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
             userId = intent.getStringExtra("userId");
         }
 
-        // An empty or missing userId falls back to j_2.X(), the same value compared below to
+        // An empty or missing userId falls back to AppHelper.getUserId(), the same value compared below to
         // choose between edit and follow.
         if (TextUtils.isEmpty(userId))
-            userId = j_2.X();
+            userId = AppHelper.getUserId();
 
         binding = (UserMomentBinding) super.binding;
         View statusBarView = binding.root.findViewById(R.id.v_statusBar);
@@ -76,7 +76,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         binding.backButton.setOnClickListener(new UserMomentClickListener(this, 0));
 
         // A different user shows the follow button. The same user shows the edit button.
-        if (!TextUtils.equals(userId, j_2.X())) {
+        if (!TextUtils.equals(userId, AppHelper.getUserId())) {
             binding.editButton.setVisibility(View.GONE);
             binding.followButton.setVisibility(View.VISIBLE);
             isSelf = true;
@@ -141,8 +141,8 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         if(tag.startsWith("introduce_"))
             binding.introduceText.setText(PrefsUtil.getStringPrefWithDefault("INTRODUCE", ""));
         else if(tag.startsWith("nick_")){
-            if(j_2.S() != null)
-                binding.nicknameText.setText(j_2.S().getNickname());
+            if(AppHelper.getLoginUser() != null)
+                binding.nicknameText.setText(AppHelper.getLoginUser().getNickname());
         } else if(tag.startsWith("photo")){
             loadUserInfo();
         }
@@ -156,7 +156,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         ((UserMomentPresenter) presenter).loadOneFeed(userId, "");
         UserMomentPresenter momentPresenter = (UserMomentPresenter) presenter;
         // the own token is only sent when viewing the current user's page
-        String token = TextUtils.equals(userId, j_2.X()) ? j_2.Z() : null;
+        String token = TextUtils.equals(userId, AppHelper.getUserId()) ? AppHelper.getToken() : null;
         retrofit2.Call<BaseBean<SomeInfoBean>> someInfo = ((ApiConstants) ApiClient.getApi()).getSomeInfo(token, userId);
         BaseActivity activity = (BaseActivity) momentPresenter.view;
         activity.addCall(someInfo);

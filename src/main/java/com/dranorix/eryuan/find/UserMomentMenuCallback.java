@@ -2,7 +2,7 @@ package com.dranorix.eryuan.find;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.moment.DeleteMomentCallback;
 import app.moment.UserMomentPresenter;
@@ -43,7 +43,7 @@ public final class UserMomentMenuCallback implements MoreMenuPopup.MenuListener 
         // Despite its name, commentID holds the user id of this screen. The call is handed to the
         // host and the loading dialog is shown before DeleteMomentCallback receives the result.
         String commentID = activity.userId;
-        Call<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, j_2.Z());
+        Call<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, AppHelper.getToken());
         BaseActivity host = (BaseActivity) presenter.view;
         host.addCall(feedBlackUser);
         host.showLoadingDialog();

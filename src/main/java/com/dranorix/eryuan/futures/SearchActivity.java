@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -139,9 +139,9 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
         searchResultAdapter.setOnItemClickListener(new SearchItemClickListener(this, 2));
         searchResultAdapter.setOnItemChildClickListener(new CollectToggleListener(this));
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
-        String param = j_2.Y();
+        String param = AppHelper.getCountryCode();
         Call<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())
-                .getContractList(null, null, param, j_2.Z(), "15min");
+                .getContractList(null, null, param, AppHelper.getToken(), "15min");
         BaseActivity host = (BaseActivity) symbolPresenter.view;
         // The loading dialog is shown before the contract list request is enqueued.
         host.showLoadingDialog();

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } catch (Exception e) {
                 intent = new Intent(MyFirebaseMessagingService.this, MainActivity.class);
             }
-        } else if (j_2.S() == null) {
+        } else if (AppHelper.getLoginUser() == null) {
             intent = new Intent(MyFirebaseMessagingService.this, MainActivity.class);
         } else if (!TextUtils.isEmpty(noticeUri)) {
             boolean isSuccessHandled = false;

@@ -110,7 +110,7 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
         // Request the share link
         SharePresenter linkPresenter = (SharePresenter) presenter;
         retrofit2.Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
-                .getShareLink(androidx.appcompat.widget.j_2.Z());
+                .getShareLink(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity linkView = (BaseActivity) linkPresenter.view;
         linkView.addCall(shareLink);
         linkView.showLoadingDialog();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.iqtrade.ex.app.R;
@@ -135,21 +135,21 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
         // passes this activity.
         ElriVikPresenter channelPresenter = (ElriVikPresenter) presenter;
         Call<BaseBean<List<WorldChannelBean>>> worldChannel = ((ApiConstants) ApiClient.getService())
-                .getWorldChannel(j_2.Z());
+                .getWorldChannel(AppHelper.getToken());
         BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
         channelActivity.addCall(worldChannel);
         worldChannel.enqueue(new WorldChannelCallback(channelPresenter, channelActivity));
 
         ElriVikPresenter rankPresenter = (ElriVikPresenter) presenter;
         Call<BaseBean<SystemConfigModel>> rankUrl = ((ApiConstants) ApiClient.getService())
-                .getRankUrl("iqc_leaderboard_url", j_2.Z());
+                .getRankUrl("iqc_leaderboard_url", AppHelper.getToken());
         BaseActivity rankActivity = (BaseActivity) rankPresenter.view;
         rankActivity.addCall(rankUrl);
         rankUrl.enqueue(new SystemConfigCallback(rankPresenter, rankActivity));
 
         ElriVikPresenter enrollPresenter = (ElriVikPresenter) presenter;
         Call<BaseBean<EnrollStatusBean>> enrollStatus = ((ApiConstants) ApiClient.getService())
-                .getEnrollStatus(j_2.Z());
+                .getEnrollStatus(AppHelper.getToken());
         BaseActivity enrollActivity = (BaseActivity) enrollPresenter.view;
         // Enroll status shows the loading dialog instead of going through addCall. The dialog is
         // up before the request is queued.
@@ -185,7 +185,7 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
         ((ElriVikPresenter) presenter).loadHome();
         ElriVikPresenter giftPresenter = (ElriVikPresenter) presenter;
         Call<BaseBean<List<CoinListBean>>> specialGift = ((ApiConstants) ApiClient.getService())
-                .getSpecialGift(j_2.Z());
+                .getSpecialGift(AppHelper.getToken());
         BaseActivity giftActivity = (BaseActivity) giftPresenter.view;
         giftActivity.addCall(specialGift);
         specialGift.enqueue(new CoinListCallback(giftPresenter, giftActivity));

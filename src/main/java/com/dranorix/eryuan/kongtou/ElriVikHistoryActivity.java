@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -79,7 +79,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
         // first.
         ElriVikHistoryPresenter accountPresenter = (ElriVikHistoryPresenter) presenter;
         Call<BaseBean<ElriVikAccountBean>> elriVikAccount = ((ApiConstants) ApiClient.getService())
-                .getElriVikAccount(j_2.Z());
+                .getElriVikAccount(AppHelper.getToken());
         BaseActivity accountActivity = (BaseActivity) accountPresenter.view;
         accountActivity.addCall(elriVikAccount);
         elriVikAccount.enqueue(new ElriVikAccountCallback(accountPresenter, accountActivity));

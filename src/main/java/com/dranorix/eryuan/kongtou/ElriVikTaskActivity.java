@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.Utils;
@@ -112,7 +112,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         ((ElriVikTaskPresenter) presenter).loadAccount();
         ElriVikTaskPresenter sharePresenter = (ElriVikTaskPresenter) presenter;
         Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
-                .getShareLink(j_2.Z());
+                .getShareLink(AppHelper.getToken());
         BaseActivity shareActivity = (BaseActivity) sharePresenter.view;
         shareActivity.addCall(shareLink);
         // The dialog is shown after addCall and before enqueue, so it is up before the request is

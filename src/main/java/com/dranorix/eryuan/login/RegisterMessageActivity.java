@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.iqtrade.ex.app.R;
@@ -166,7 +166,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
 
             this.countryCode = countryCode.getCode();
 
-            j_2.f0(this, countryCode.getPic(), mBinding.countryFlag);
+            AppHelper.loadImage(this, countryCode.getPic(), mBinding.countryFlag);
 
             mBinding.countryName.setText(countryCode.getInterName());
             mBinding.countryInterCode.setText("+" + countryCode.getInterCode());

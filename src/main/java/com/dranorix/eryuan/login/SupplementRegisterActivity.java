@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -121,7 +121,7 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         // pattern is parsed.
         if (countryCodeMode != null) {
             countryCode = countryCodeMode.getCode();
-            j_2.f0(this, countryCodeMode.getPic(), binding45.countryFlag);
+            AppHelper.loadImage(this, countryCodeMode.getPic(), binding45.countryFlag);
             binding45.countryName.setText(countryCodeMode.getInterName());
             binding45.countryInterCode.setText("+" + countryCodeMode.getInterCode());
         }

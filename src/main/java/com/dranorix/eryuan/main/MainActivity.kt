@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppHelper
 import androidx.fragment.app.Fragment
 
 import app.analytics.AssetCountCallback
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
 
         val loginImage = PrefsUtil.getStringPref("login_image")
         if (!TextUtils.isEmpty(loginImage)) {
-            j_2.f0(this, loginImage, mainBinding.imageView)
+            AppHelper.loadImage(this, loginImage, mainBinding.imageView)
             mainBinding.imageView.setOnClickListener(ActionClickListener(this, 2))
         }
 
@@ -200,10 +200,10 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
         countryActivity.addCall(countryList)
         countryList.enqueue(CountryCodeCallback2(countryActivity))
         val api2 = ApiClient.getApi() as ApiConstants
-        api2.getKeySystemInfoV3("mv_watch_switch", j_2.Z())
+        api2.getKeySystemInfoV3("mv_watch_switch", AppHelper.getToken())
             .enqueue(WatchSwitchCallback(Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         val api3 = ApiClient.getApi() as ApiConstants
-        api3.getKeySystemInfoV3("mv_watch_sampling_rate", j_2.Z())
+        api3.getKeySystemInfoV3("mv_watch_sampling_rate", AppHelper.getToken())
             .enqueue(SamplingRateCallback(Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         val api4 = ApiClient.getApi() as ApiConstants
         api4.getVersionNew("android-c-n")
@@ -306,8 +306,8 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
     fun onEvent(event: RefreshEvent2) {
         val dialogPresenter = presenter as DialogPresenter
         val api = ApiClient.getApi() as ApiConstants
-        val uid = j_2.X()
-        val token = j_2.Z()
+        val uid = AppHelper.getUserId()
+        val token = AppHelper.getToken()
         val activity = dialogPresenter.view as BaseActivity<*>
         val call = api.getAssetContractHoldV3(
             uid,
@@ -408,9 +408,9 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
                     activeNetworkInfo.isConnectedOrConnecting
         )
 
-        // When j_2.S() is null, the container is shown only if a login image is stored. Otherwise
+        // When AppHelper.getLoginUser() is null, the container is shown only if a login image is stored. Otherwise
         // it is hidden and pendingCount is reset to 0.
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             if (!TextUtils.isEmpty(PrefsUtil.getStringPref("login_image"))) {
                 mainBinding.container.setVisibility(View.VISIBLE)
                 mainBinding.container.post(BottomBarHeightUpdater(this))
@@ -435,22 +435,22 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
             val dialogPresenter = presenter as DialogPresenter
             val call1 = if (accountType == SystemConstants.ACCOUNT_TYPE_DEMO) {
                 (ApiClient.getApi() as ApiConstants).getAssetContractHoldV3(
-                    j_2.X(),
-                    j_2.Z(),
+                    AppHelper.getUserId(),
+                    AppHelper.getToken(),
                     accountType
                 )
             } else {
                 (ApiClient.getApi() as ApiConstants).getAssetContractHoldV3(
-                    j_2.X(),
-                    j_2.Z(),
+                    AppHelper.getUserId(),
+                    AppHelper.getToken(),
                     accountType
                 )
             }
             call1.enqueue(AssetCountCallback(dialogPresenter, Objects.requireNonNull(dialogPresenter.view as BaseActivity<*>)))
         }
 
-        // When j_2.S() is null, every tab badge is cleared.
-        if (j_2.S() == null) {
+        // When AppHelper.getLoginUser() is null, every tab badge is cleared.
+        if (AppHelper.getLoginUser() == null) {
             for (i in tabIcons.indices) {
                 tabIcons[i].setNum("")
             }
@@ -489,14 +489,14 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
                 .addOnFailureListener(UpdateFailureListener(this, version, contentList))
                 .addOnSuccessListener(ActionCallback(6, this, version))
         } else if (TextUtils.equals(version.getForceUpdate(), "1")) {
-            // For a forced update, confirming passes the download URL to j_2.K0 and then finishes
+            // For a forced update, confirming passes the download URL to AppHelper.openDownloadUrl and then finishes
             // the activity 2000 ms later.
             val dialog = VersionUpDialog(this)
             dialog.buildDialog(contentList)
             dialog.setButtonsVisible(true)
             dialog.setUpClickListener(object : VersionUpDialog.Callback {
                 override fun onConfirm() {
-                    j_2.K0(this@MainActivity, version.getDownloadUrl())
+                    AppHelper.openDownloadUrl(this@MainActivity, version.getDownloadUrl())
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
                             finish()
@@ -562,7 +562,7 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
         val closeBtn = inflatedView.findViewById<ImageView>(R.id.iv_close)!!
         val iconBtn = inflatedView.findViewById<ImageView>(R.id.iv_icon)!!
         iconBtn.setOnClickListener(KeyboardClickListener(this, dialog, imageUrl, targetUrl, 5))
-        j_2.f0(this, imageUrl, iconBtn)
+        AppHelper.loadImage(this, imageUrl, iconBtn)
         closeBtn.setOnClickListener(ClickDispatcher(this, dialog, imageUrl, 2))
 
         val window = dialog.getWindow()
@@ -586,7 +586,7 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
                 // after 2000 ms.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
-                        j_2.K0(activity, model.getDownloadUrl())
+                        AppHelper.openDownloadUrl(activity, model.getDownloadUrl())
                     }
                 }, 2000L)
             }
@@ -620,7 +620,7 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
         class ForceUpdateCallback(private val updateListener: UpdateFailureListener) :
             VersionUpDialog.Callback {
             override fun onConfirm() {
-                j_2.K0(updateListener.activity, updateListener.model.getDownloadUrl())
+                AppHelper.openDownloadUrl(updateListener.activity, updateListener.model.getDownloadUrl())
                 // The activity finishes 2000 ms after the download URL is handed over.
                 Handler().postDelayed(FinishActivityRunnable(this), 2000L)
             }
@@ -643,7 +643,7 @@ class MainActivity : BaseActivity<BasePresenter>(), CacheValueMarker {
 
             class OpenDownloadRunnable(private val callback: OptionalUpdateCallback) : Runnable {
                 override fun run() {
-                    j_2.K0(
+                    AppHelper.openDownloadUrl(
                         callback.updateListener.activity,
                         callback.updateListener.model.getDownloadUrl()
                     )

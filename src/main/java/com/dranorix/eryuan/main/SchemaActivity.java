@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.Navigator;
 
@@ -39,7 +39,7 @@ public class SchemaActivity extends ComponentActivity {
                         String type = uri.getQueryParameter("type");
 
                         if (code != null && code.contains("loginStatus=true")) {
-                            if (j_2.S() == null) {
+                            if (AppHelper.getLoginUser() == null) {
                                 // 若未登录，则先跳登入界面
                                 Intent intent1 = new Intent();
                                 intent1.putExtra("web_login", true);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.base.BasePresenter;
 import dialog.CommonDialog;
@@ -120,8 +120,8 @@ public class SplashActivity extends BaseActivity
         }
 
         /** 没值时默认设为 BONUS */
-        if (TextUtils.isEmpty(j_2.V())) {
-            j_2.E0("BONUS");
+        if (TextUtils.isEmpty(AppHelper.getTradeAccountType())) {
+            AppHelper.setTradeAccountType("BONUS");
         }
         /** MODE_NIGHT 未设置时设为 1 */
         SharedPreferences cache = getApplicationContext().getSharedPreferences("football", MODE_PRIVATE);
@@ -157,13 +157,13 @@ public class SplashActivity extends BaseActivity
     public final void anotherRequestApi() {
 
         SplashPresenter splashPresenter = (SplashPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("home_footer_img", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getTradeRule("home_footer_img", AppHelper.getToken())
                 .enqueue(new LoginImageCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getTradeLot(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getTradeLot(AppHelper.getToken())
                 .enqueue(new TradeLotCallback(
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getSysConfig("global_c_a", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getSysConfig("global_c_a", AppHelper.getToken())
                 .enqueue(new SysConfigCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         int mccCode = AppUtils.getMccCode();
@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity
         int mcc = getResources().getConfiguration().mcc;
 
         if (mcc == 0) {
-            String callInfo = j_2.C();
+            String callInfo = AppHelper.getSimOperator();
 
             if (TextUtils.isEmpty(callInfo)) {
                 //直接赋值为defaultMcc

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -72,15 +72,15 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         }
         // Colour and text are set together in both branches, so the red tip colour never remains
         // on a shown value.
-        if (j_2.N()) {
+        if (AppHelper.isMobileBound()) {
             binding.textThird.setTextColor(getResources().getColor(R.color.white));
-            String mobile = j_2.M();
+            String mobile = AppHelper.getMobile();
             binding.textThird.setText(mobile);
         } else {
             binding.textThird.setTextColor(getResources().getColor(R.color.text_color_e65266));
             binding.textThird.setText(AttestationActivity.this.getString(R.string.act_mine_attestation_tips));
         }
-        if (TextUtils.isEmpty(j_2.I())) {
+        if (TextUtils.isEmpty(AppHelper.getEmail())) {
             binding.textFirst.setText(AttestationActivity.this.getString(R.string.act_mine_attestation_tips));
         } else {
             binding.textFirst.setText("");
@@ -89,7 +89,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         // requireNonNull throws at once if the presenter has no view, instead of failing later
         // inside the callback.
         AttestationPresenter attestationPresenter = (AttestationPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_fund_password", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_fund_password", AppHelper.getToken())
                 .enqueue(new AttestationConfigCallback(attestationPresenter,
                         Objects.requireNonNull((BaseActivity) attestationPresenter.view)));
     }
@@ -103,7 +103,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         // only when the screen is returned to.
         if (resumed) {
             AttestationPresenter attestationPresenter = (AttestationPresenter) presenter;
-            ((ApiConstants) ApiClient.getApi()).getUserInfoDetailsV3(j_2.X(), j_2.Z())
+            ((ApiConstants) ApiClient.getApi()).getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
                     .enqueue(new AttestationUserInfoCallback(attestationPresenter,
                             Objects.requireNonNull((BaseActivity) attestationPresenter.view)));
         }

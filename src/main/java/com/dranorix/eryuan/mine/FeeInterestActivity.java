@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -66,10 +66,10 @@ public class FeeInterestActivity extends BaseActivity implements FeeInterestView
         binding.titleText.setOnClickListener(new FeeInterestClickListener(this, 1));
         binding.contentText.setOnClickListener(new FeeInterestClickListener(this, 2));
         FeeInterestPresenter feeInterestPresenter = (FeeInterestPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("night_fee_page_note", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getTradeRule("night_fee_page_note", AppHelper.getToken())
                 .enqueue(new FeeInterestHtmlCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getUserVip(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getUserVip(AppHelper.getToken())
                 .enqueue(new FeeInterestCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
     }

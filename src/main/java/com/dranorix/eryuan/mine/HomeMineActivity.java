@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Mine home screen. The visible layout depends on whether j_2.S() returns null. The activity is
+ * Mine home screen. The visible layout depends on whether AppHelper.getLoginUser() returns null. The activity is
  * registered on EventBus for the whole span from init to onDestroy.
  */
 public class HomeMineActivity extends BaseActivity implements HomeMineView {
@@ -59,7 +59,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         binding.label3.setText(PrefsUtil.getString("language_display", ""));
         // When null, only linearContainer2 shows. Otherwise the three other views show and
         // "user_photo" is loaded into icon9.
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             binding.linearContainer2.setVisibility(View.VISIBLE);
             binding.relativeContainer7.setVisibility(View.GONE);
             binding.label7.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
             binding.label7.setVisibility(View.VISIBLE);
             binding.relativeContainer8.setVisibility(View.VISIBLE);
             String photoUrl = PrefsUtil.getString("user_photo", "");
-            j_2.g0(this, photoUrl, binding.icon9);
+            AppHelper.loadAvatar(this, photoUrl, binding.icon9);
         }
         // icon8 is unselected only when the stored MODE_NIGHT value is 2. Any other value selects
         // it.
@@ -105,13 +105,13 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
                         Objects.requireNonNull((BaseActivity) homeMinePresenter.view)));
         // On the null path, showLoggedOutState also runs after the visibility block above. Its
         // settings win, and it additionally resets icon9, icon6 and label8.
-        if (j_2.S() != null) {
+        if (AppHelper.getLoginUser() != null) {
             homeMinePresenter.loadUserInfo(false);
             homeMinePresenter.loadServerInfo();
         } else {
             showLoggedOutState();
         }
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("android_theme_switch", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("android_theme_switch", AppHelper.getToken())
                 .enqueue(new SystemConfigCallback(homeMinePresenter,
                         Objects.requireNonNull((BaseActivity) homeMinePresenter.view)));
     }
@@ -123,7 +123,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         super.onResume();
         // The first onResume is skipped because init has just issued the same requests.
         if(resumed) {
-            if (j_2.S() != null) {
+            if (AppHelper.getLoginUser() != null) {
                 ((HomeMinePresenter) presenter).loadUserInfo(false);
                 ((HomeMinePresenter) presenter).loadServerInfo();
             } else {
@@ -140,7 +140,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
     public final void showLoggedOutState() {
         binding.linearContainer2.setVisibility(View.VISIBLE);
         binding.relativeContainer7.setVisibility(View.GONE);
-        j_2.g0(this, "", binding.icon9);
+        AppHelper.loadAvatar(this, "", binding.icon9);
         binding.icon6.setSelected(false);
         binding.label7.setVisibility(View.GONE);
         binding.label8.setVisibility(View.VISIBLE);

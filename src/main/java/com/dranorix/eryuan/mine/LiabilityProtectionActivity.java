@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -61,7 +61,7 @@ public class LiabilityProtectionActivity extends BaseActivity implements Liabili
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebChromeClient(new LiabilityChromeClient(this));
         LiabilityPresenter liabilityPresenter = (LiabilityPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("negative_protect_page_note", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getTradeRule("negative_protect_page_note", AppHelper.getToken())
                 .enqueue(new LiabilityCallback(liabilityPresenter,
                         Objects.requireNonNull((BaseActivity) liabilityPresenter.view)));
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -50,7 +50,7 @@ public class LookMobileActivity extends BaseActivity implements CallbackL {
         ImageView backButton = (ImageView) binding.viewDivider.findViewById(R.id.iv_back);
         backButton.setOnClickListener(new LookMobileClickListener(this, 0));
 
-        String code = j_2.J();
+        String code = AppHelper.getInterCode();
         // A stored code is shown as "+code" and gets no click listener. With no code, a bordered
         // background and listener index 1 let the user pick one.
         if(!TextUtils.isEmpty(code)) {
@@ -60,20 +60,20 @@ public class LookMobileActivity extends BaseActivity implements CallbackL {
             binding.tvRight.setBackgroundResource(R.drawable.shape_stroke_57627f_r4);
             binding.tvRight.setOnClickListener(new LookMobileClickListener(this, 1));
         }
-        String mobile = j_2.M();
+        String mobile = AppHelper.getMobile();
         binding.tvLeft.setText(mobile);
 
     }
 
     /**
-     * Passes the trimmed number to j_2.B0, then finishes. interCode is passed on only when an
+     * Passes the trimmed number to AppHelper.setMobile, then finishes. interCode is passed on only when an
      * event has set it.
      */
     @Override
     public final void onDismiss() {
-        j_2.B0(binding.tvLeft.getText().toString().trim());
+        AppHelper.setMobile(binding.tvLeft.getText().toString().trim());
         if (!TextUtils.isEmpty(interCode)) {
-            j_2.z0(interCode);
+            AppHelper.setInterCode(interCode);
         }
         finish();
     }

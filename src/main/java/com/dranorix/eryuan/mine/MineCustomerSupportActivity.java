@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -63,7 +63,7 @@ public class MineCustomerSupportActivity extends BaseActivity implements Custome
         // the callback is attached, so that activity holds the call for its whole lifetime.
         CustomerSupportPresenter supportPresenter = (CustomerSupportPresenter) presenter;
         retrofit2.Call<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ((ApiConstants) ApiClient.getApi())
-                .getSystemConfigListV3("kefu", j_2.Z());
+                .getSystemConfigListV3("kefu", AppHelper.getToken());
         // The presenter's view is cast to BaseActivity, so the presenter must be built with this
         // activity (see createPresenter).
         BaseActivity activity = (BaseActivity) supportPresenter.view;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.clicklisteners.MobileClickListener;
 import app.callback.CallbackL;
@@ -35,12 +35,12 @@ public class MobileActivity extends BaseActivity implements CallbackL {
     public final void onDismiss() {
         // The number is trimmed, so surrounding spaces are never saved.
         String mobile = binding57.mobileInput.getText().toString().trim();
-        j_2.B0(mobile);
+        AppHelper.setMobile(mobile);
 
-        // interCode is only set by onEvent, so z0 is called only when a country was picked on this
+        // interCode is only set by onEvent, so setInterCode is called only when a country was picked on this
         // screen. Otherwise the stored value is left alone.
         if (!TextUtils.isEmpty(interCode)) {
-            j_2.z0(interCode);
+            AppHelper.setInterCode(interCode);
         }
         finish();
     }
@@ -70,7 +70,7 @@ public class MobileActivity extends BaseActivity implements CallbackL {
 
         binding57.eyesIcon.setOnClickListener(new MobileClickListener(MobileActivity.this, 1));
 
-        String interCode = j_2.J();
+        String interCode = AppHelper.getInterCode();
         // When a code is already stored, it is shown without the outline or a click listener, so
         // it cannot be changed here. Only an empty code gets the picker (listener code 2).
         if (!TextUtils.isEmpty(interCode)) {
@@ -81,7 +81,7 @@ public class MobileActivity extends BaseActivity implements CallbackL {
             binding57.sendCodeText.setOnClickListener(new MobileClickListener(MobileActivity.this, 2));
         }
 
-        String mobile = j_2.M();
+        String mobile = AppHelper.getMobile();
         binding57.mobileInput.setText(mobile);
         binding57.mobileDesc.setOnClickListener(new MobileClickListener(MobileActivity.this, 3));
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.clicklisteners.MobileBindNewClickListener;
 import app.callback.CountryCodeCallback;
@@ -66,17 +66,17 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
         ivBack.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 0));
 
         BindPresenter bindPresenter = (BindPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getCountryCodeList(j_2.D())
+        ((ApiConstants) ApiClient.getApi()).getCountryCodeList(AppHelper.getAreaCode())
                 .enqueue(new app.mine.callbacks.CountryCodeCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
 
-        String interCode = j_2.J();
+        String interCode = AppHelper.getInterCode();
         if (!TextUtils.isEmpty(interCode)) {
             binding59.tipsText.setText("+" + interCode);
         } else {
             binding59.tipsText.setText("+");
         }
 
-        String mobile = j_2.M();
+        String mobile = AppHelper.getMobile();
         // An empty stored number leaves the input as it is.
         if (!TextUtils.isEmpty(mobile)) {
             binding59.phoneInput.setText(mobile);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.listeners.ActionClickListener;
 import app.clicklisteners.ModifyEmailSecondSendCodeListener;
@@ -59,7 +59,7 @@ public class ModifyEmailActivity extends BaseActivity implements ModifyEmailView
         ivBack.setOnClickListener(new ActionClickListener(ModifyEmailActivity.this, 6));
 
         // The current email is prefilled so the user can see which address is being replaced.
-        String email = j_2.I();
+        String email = AppHelper.getEmail();
         binding60.emailInput.setText(email);
 
         // Each button has its own listener class, so the two send-code paths are handled

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.clicklisteners.NickNameClickListener;
 import app.callback.NickNameView;
@@ -45,7 +45,7 @@ public class NickNameActivity extends BaseActivity implements NickNameView {
         ivBack.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 0));
 
         // With no stored user, the input starts empty instead of failing.
-        UserLoginModel user = j_2.S();
+        UserLoginModel user = AppHelper.getLoginUser();
         if (user != null) {
             binding62.inputEdit.setText(user.getNickname());
         }

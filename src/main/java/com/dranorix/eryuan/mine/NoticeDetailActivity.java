@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.listeners.ActionClickListener;
 import app.callback.NoticeDetailView;
@@ -68,7 +68,7 @@ public class NoticeDetailActivity extends BaseActivity implements NoticeDetailVi
 
         NoticeDetailPresenter detailPresenter = (NoticeDetailPresenter) presenter;
         retrofit2.Call<BaseBean<MineNoticeModel>> userNoticeDetailV3 = ((ApiConstants) ApiClient.getApi())
-                .getUserNoticeDetailV3(noticeCode, j_2.Z());
+                .getUserNoticeDetailV3(noticeCode, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // The call is registered with addCall and the loading dialog is shown before the callback
         // is attached, so the dialog is already up when the response is handled.

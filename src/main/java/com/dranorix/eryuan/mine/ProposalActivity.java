@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.clicklisteners.ProposalClickListener;
@@ -93,7 +93,7 @@ public class ProposalActivity extends BaseActivity<BasePresenter> implements Cal
                 binding.contentInput.setText(content);
             }
         }
-        binding.emailText.setText(j_2.I());
+        binding.emailText.setText(AppHelper.getEmail());
 
 
         // Four images per row.

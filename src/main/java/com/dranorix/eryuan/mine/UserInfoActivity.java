@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.clicklisteners.UserInfoClickListener;
 
@@ -72,7 +72,7 @@ public class UserInfoActivity extends BaseActivity<BasePresenter> implements Err
 
         //获取银行账户H5地址
         ConfigPresenter configPresenter = (ConfigPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getKeySystemInfoV3("app_config_jumph5_url_bank_account", j_2.Z())
+        ((ApiConstants) ApiClient.getService()).getKeySystemInfoV3("app_config_jumph5_url_bank_account", AppHelper.getToken())
                 .enqueue(new ConfigValueCallback(configPresenter, Objects.requireNonNull((BaseActivity) configPresenter.view)));
     }
 

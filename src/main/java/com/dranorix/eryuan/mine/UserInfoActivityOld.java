@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.clicklisteners.UserInfoOldClickListener;
 
@@ -89,12 +89,12 @@ public class UserInfoActivityOld
 
 
     /**
-     * After a bank card change, email is read again from j_2.I(), the same source ProposalActivity
+     * After a bank card change, email is read again from AppHelper.getEmail(), the same source ProposalActivity
      * shows as the account email.
      */
     @Subscribe
     public void onEvent(BankCardChangedEvent event) {
-        email = j_2.I();
+        email = AppHelper.getEmail();
     }
 
     /**

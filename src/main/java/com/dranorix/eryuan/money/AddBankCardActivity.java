@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -153,13 +153,13 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardView
     }
 
     /**
-     * Posts the change event before closing. The edit text of every phone row is passed to j_2.B0.
+     * Posts the change event before closing. The edit text of every phone row is passed to AppHelper.setMobile.
      */
     public final void confirmAndClose() {
         EventBus.getDefault().post(new BankCardChangedEvent());
         for (int i = 0; i < cardList.size(); i++) {
             CardInfoBean item = cardList.get(i);
-            if (item.isPhone()) j_2.B0(item.getEditText());
+            if (item.isPhone()) AppHelper.setMobile(item.getEditText());
         }
         finish();
     }

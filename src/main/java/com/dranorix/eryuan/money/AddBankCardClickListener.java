@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -84,7 +84,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                     Log.d("test", "json length=" + stringBuffer.length());
                     AddBankCardPresenter addBankUiPresenter = (AddBankCardPresenter) addBankCardActivity.presenter;
                     String jobjectString = stringBuffer.toString();
-                    Call<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, j_2.Z());
+                    Call<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, AppHelper.getToken());
                     BaseActivity baseView = (BaseActivity) addBankUiPresenter.view;
                     // The loading dialog is shown before the request is subscribed.
                     baseView.showLoadingDialog();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -77,7 +77,7 @@ public class BankListActivity extends BaseActivity implements BankListView {
         BankListPresenter bankListPresenter = (BankListPresenter) presenter;
         // Fetched directly in init and not through a presenter method.
         Call<BaseBean<List<MineBankModel>>> assetBankListNew = ((ApiConstants) ApiClient.getApi())
-                .getAssetBankListNew(j_2.Z());
+                .getAssetBankListNew(AppHelper.getToken());
         BaseActivity activity = (BaseActivity) bankListPresenter.view;
         // The dialog is shown before the request is queued. BankListCallback gets the same
         // presenter and activity.

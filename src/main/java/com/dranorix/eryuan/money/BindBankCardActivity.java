@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -109,7 +109,7 @@ public class BindBankCardActivity extends BaseActivity
         // The form layout is requested under the "bank_card_ui" key. A loading dialog covers the
         // screen until BindBankCardCallback runs.
         Call<BaseBean<String>> bankCardInfo = ((ApiConstants) ApiClient.getApi())
-                .getBankCardInfo("bank_card_ui", j_2.Y());
+                .getBankCardInfo("bank_card_ui", AppHelper.getCountryCode());
         BaseActivity activity = (BaseActivity) bindPresenter.view;
         activity.showLoadingDialog();
         bankCardInfo.enqueue(new BindBankCardCallback(bindPresenter, activity));
@@ -131,7 +131,7 @@ public class BindBankCardActivity extends BaseActivity
         EventBus.getDefault().post(new BankCardChangedEvent());
         for (int i = 0; i < cardList.size(); i++) {
             CardInfoBean item = cardList.get(i);
-            if (item.isPhone()) j_2.B0(item.getEditText());
+            if (item.isPhone()) AppHelper.setMobile(item.getEditText());
         }
         finish();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -59,7 +59,7 @@ public class BindBankCardOldActivity extends BaseActivity
         if (showIfsc == 1) binding.layoutSecond.setVisibility(View.VISIBLE);
         else               binding.layoutSecond.setVisibility(View.GONE);
         // Bank logo and name are shown in the first row, which also opens the bank picker.
-        j_2.f0(this, item.getLogo(), binding.imageViewLeft);
+        AppHelper.loadImage(this, item.getLogo(), binding.imageViewLeft);
         binding.textViewPrimary.setText(item.getBankName());
     }
 
@@ -79,7 +79,7 @@ public class BindBankCardOldActivity extends BaseActivity
         binding.layoutFirst.setOnClickListener(new BindBankCardOldClickListener(this, 1));
 
         // The phone field is only shown when no value is stored yet
-        if (TextUtils.isEmpty(j_2.M())) {
+        if (TextUtils.isEmpty(AppHelper.getMobile())) {
             binding.layoutThird.setVisibility(View.VISIBLE);
         } else {
             binding.layoutThird.setVisibility(View.GONE);
@@ -101,11 +101,11 @@ public class BindBankCardOldActivity extends BaseActivity
     @Override
     public final void hideLoading() {
         EventBus.getDefault().post(new BankCardChangedEvent());
-        // The field's visibility is set once in init from j_2.M(), so this is also what decides
+        // The field's visibility is set once in init from AppHelper.getMobile(), so this is also what decides
         // whether a phone value is passed on.
         if (binding.layoutThird.getVisibility() == View.VISIBLE) {
-            // The text is trimmed before it is passed on, so stray spaces don't reach j_2.B0.
-            j_2.B0(binding.etThird.getText().toString().trim());
+            // The text is trimmed before it is passed on, so stray spaces don't reach AppHelper.setMobile.
+            AppHelper.setMobile(binding.etThird.getText().toString().trim());
         }
         finish();
     }

@@ -11,7 +11,7 @@ import com.dranorix.eryuan.tradecontract.PopupHelper;
 import com.dranorix.eryuan.utils.pickerview.PickerContainer;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -106,9 +106,9 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 // branch below assigns selectedSymbol first and unsubscribes afterwards.
                 tradeFragment.unsubscribeKline();
                 tradeFragment.currentSymbol = tradeAbleSymbolListModel;
-                j_2.f0(tradeFragment.getContext(), tradeAbleSymbolListModel.getIcon(), tradeFragment.binding.ivSymbolIcon);
+                AppHelper.loadImage(tradeFragment.getContext(), tradeAbleSymbolListModel.getIcon(), tradeFragment.binding.ivSymbolIcon);
                 tradeFragment.binding.tvSymbol.setText(tradeAbleSymbolListModel.getDisplaySymbol());
-                tradeFragment.updateProfitRates(j_2.j0(tradeAbleSymbolListModel.getProfit(), "100"));
+                tradeFragment.updateProfitRates(AppHelper.multiply(tradeAbleSymbolListModel.getProfit(), "100"));
                 tradeFragment.subscribeMarket();
                 TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) tradeFragment.presenter;
                 // The K-line period comes from the fragment here, while the guess branch below
@@ -122,9 +122,9 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 tradeGuessFragment.unsubscribeInstStart();
                 tradeGuessFragment.unsubscribeInstPreset();
                 tradeGuessFragment.unsubscribeInstSettle();
-                j_2.f0(tradeGuessFragment.getContext(), tradeAbleSymbolListModel.getIcon(), tradeGuessFragment.binding.ivSymbolIcon);
+                AppHelper.loadImage(tradeGuessFragment.getContext(), tradeAbleSymbolListModel.getIcon(), tradeGuessFragment.binding.ivSymbolIcon);
                 tradeGuessFragment.binding.tvSymbol.setText(tradeAbleSymbolListModel.getDisplaySymbol());
-                tradeGuessFragment.updateRates(j_2.j0(tradeGuessFragment.selectedSymbol.getSellRate(), "100"), j_2.j0(tradeGuessFragment.selectedSymbol.getBuyRate(), "100"));
+                tradeGuessFragment.updateRates(AppHelper.multiply(tradeGuessFragment.selectedSymbol.getSellRate(), "100"), AppHelper.multiply(tradeGuessFragment.selectedSymbol.getBuyRate(), "100"));
                 tradeGuessFragment.subscribeMarket();
                 GuessTradePresenter guessTradePresenter = (GuessTradePresenter) tradeGuessFragment.presenter;
                 guessTradePresenter.loadKLine("1sec", tradeGuessFragment.selectedSymbol.getBase(), tradeGuessFragment.selectedSymbol.getCounter(), tradeGuessFragment.selectedSymbol.getSymbol());
@@ -284,8 +284,8 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 if (((MineWithdrawBankCardModel) myBankCardActivity.bankCards.get(i)).getItemType() != 2) {
                     return;
                 }
-                // A null result from j_2.S() opens login instead of the add-card screen.
-                if (j_2.S() == null) {
+                // A null result from AppHelper.getLoginUser() opens login instead of the add-card screen.
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(myBankCardActivity, null);
                     return;
                 }
@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 WithdrawActivity withdrawActivity = ((WithdrawCallback) dialogCallback).activity;
                 // 0 is View.VISIBLE; the logo view may be hidden until a card is picked.
                 withdrawActivity.binding.ivBankLogo.setVisibility(0);
-                j_2.f0(withdrawActivity, mineWithdrawBankCardModel.getLogo(), withdrawActivity.binding.ivBankLogo);
+                AppHelper.loadImage(withdrawActivity, mineWithdrawBankCardModel.getLogo(), withdrawActivity.binding.ivBankLogo);
                 withdrawActivity.binding.tvBankName.setText(mineWithdrawBankCardModel.getBankName());
                 String bankcardNumber = mineWithdrawBankCardModel.getBankcardNumber();
                 withdrawActivity.binding.tvBankCardNumber.setText(bankcardNumber);
@@ -430,9 +430,9 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                                 return;
                             }
                             ((TradeAccountModel) switchOrderTypePopup.accounts.get(i10)).setSelect(true);
-                            // The tapped account's type is handed to j_2.E0, and the popup closes
+                            // The tapped account's type is handed to AppHelper.setTradeAccountType, and the popup closes
                             // before the listener runs.
-                            j_2.E0(((TradeAccountModel) switchOrderTypePopup.accounts.get(i10)).getType());
+                            AppHelper.setTradeAccountType(((TradeAccountModel) switchOrderTypePopup.accounts.get(i10)).getType());
                             switchOrderTypePopup.dismiss();
                         } else {
                             ((TradeAccountModel) switchOrderTypePopup.accounts.get(i10)).setSelect(false);
@@ -446,9 +446,9 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                             OrderGuessFragment orderGuessFragment = (OrderGuessFragment) ((CallbackDispatcher) popupCallback).target;
                             int i11 = OrderGuessFragment.DEFAULT_INDEX;
                             orderGuessFragment.getClass();
-                            // The label is read back through j_2.V() after j_2.E0 ran, not taken
+                            // The label is read back through AppHelper.getTradeAccountType() after AppHelper.setTradeAccountType ran, not taken
                             // from the tapped row.
-                            String accountType = j_2.V();
+                            String accountType = AppHelper.getTradeAccountType();
                             orderGuessFragment.guessBinding.tvAccountType.setText(accountType);
                             orderGuessFragment.guessBinding.titleLayout.tvAccountType.setText(accountType);
                             // Only an exact match with ACCOUNT_TYPE_REAL gets the real background;
@@ -476,9 +476,9 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 for (int i12 = 0; i12 < currencyActivity.currencyList.size(); i12++) {
                     if (i12 == i) {
                         ((CurrencyBean) currencyActivity.currencyList.get(i12)).setSelect(true);
-                        // Only the tapped currency is handed to j_2.C0, and the screen closes
+                        // Only the tapped currency is handed to AppHelper.setCurrency, and the screen closes
                         // after the loop.
-                        j_2.C0((CurrencyBean) currencyActivity.currencyList.get(i12));
+                        AppHelper.setCurrency((CurrencyBean) currencyActivity.currencyList.get(i12));
                     } else {
                         ((CurrencyBean) currencyActivity.currencyList.get(i12)).setSelect(false);
                     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -85,7 +85,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeD
         // Fetch the customer service link
         ChargeDetailPresenter detailPresenter = (ChargeDetailPresenter) presenter;
         Call<BaseBean<String>> tgLink = ((ApiConstants) ApiClient.getApi())
-                .getTgLink("deposit_customer_url", j_2.Y(), j_2.Z());
+                .getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // Registered with the activity before it is queued. No loading dialog is shown for this
         // request.

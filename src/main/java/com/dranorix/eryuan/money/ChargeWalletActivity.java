@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
@@ -79,7 +79,7 @@ public class ChargeWalletActivity extends BaseActivity implements ChargeWalletVi
             // cast never sees null.
             String source = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
             Call<BaseBean<MineChargePayBankOrderCreateModel>> orderCall = ((ApiConstants) ApiClient.getApi())
-                    .doCreateInOrderNew(source, bankCode, "10", "USDT", id, j_2.Z());
+                    .doCreateInOrderNew(source, bankCode, "10", "USDT", id, AppHelper.getToken());
             BaseActivity activity = (BaseActivity) walletPresenter.view;
             // Registered and covered by the loading dialog before it is queued, so both are in
             // place before CreateOrderCallback can run.

@@ -63,7 +63,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
             tvTitle.setText(intent.getStringExtra("title"));
             MineChargeRecordModel depositBean = (MineChargeRecordModel) intent.getSerializableExtra("deposit_bean");
             MineWithdrawBankRecordModel withdrawBean = (MineWithdrawBankRecordModel) intent.getSerializableExtra("withdraw_bean");
-            androidx.appcompat.widget.j_2.F();
+            androidx.appcompat.widget.AppHelper.getCurrencySymbol();
             // The deposit block runs first. If a withdrawal record is also passed, the withdrawal
             // block below overwrites every shared view.
             if (depositBean != null) {
@@ -278,7 +278,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         MoneyDetailPresenter detailPresenter = (MoneyDetailPresenter) presenter;
         // Requests the "feedback_country" system config whichever record is shown.
         Call<BaseBean<List<SystemConfigModel>>> systemConfigCall = ((ApiConstants) ApiClient.getApi())
-                .getSystemConfigListV3("feedback_country", androidx.appcompat.widget.j_2.Z());
+                .getSystemConfigListV3("feedback_country", androidx.appcompat.widget.AppHelper.getToken());
         // This cast needs the presenter's view to be a BaseActivity; createPresenter hands it this
         // activity.
         BaseActivity activity = (BaseActivity) detailPresenter.view;

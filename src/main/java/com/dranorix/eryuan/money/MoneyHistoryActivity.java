@@ -112,11 +112,11 @@ public class MoneyHistoryActivity extends BaseActivity implements MoneyHistoryVi
 
         // load asset contract
         AssetContractPresenter contractPresenter = (AssetContractPresenter) presenter;
-        new HashMap<>().put("token", androidx.appcompat.widget.j_2.Z());
+        new HashMap<>().put("token", androidx.appcompat.widget.AppHelper.getToken());
         // Loads the asset contract for the real account type. The loading dialog is shown before
         // the callback is attached.
         Call<BaseBean<AssetContractBean>> assetContractCall = ((ApiConstants) ApiClient.getApi())
-                .getAssetContractV3(androidx.appcompat.widget.j_2.Z(), SystemConstants.ACCOUNT_TYPE_REAL);
+                .getAssetContractV3(androidx.appcompat.widget.AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity activity = (BaseActivity) contractPresenter.view;
         activity.addCall(assetContractCall);
         activity.showLoadingDialog();

@@ -121,7 +121,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         serviceIcon = (ImageView) rechargeBinding.titleBar.findViewById(R.id.iv_right_image);
         back.setOnClickListener( new RechargeClickListener(this,0) );
 
-        rechargeBinding.tvCurrency.setText( androidx.appcompat.widget.j_2.F());
+        rechargeBinding.tvCurrency.setText( androidx.appcompat.widget.AppHelper.getCurrencySymbol());
         rechargeBinding.tvCurrency.setTypeface(AppUtils.getHeavyFont());
         rechargeBinding.etAmount.setTypeface(AppUtils.getHeavyFont());
         rechargeBinding.tvSubmit.setTypeface(AppUtils.getHeavyFont());
@@ -129,8 +129,8 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         rechargeBinding.tvTotalAmount.setTypeface(AppUtils.getHeavyFont());
         // The rate row appears only when the currency text is not "$". INVISIBLE keeps the row's
         // space in the layout.
-        if ( !TextUtils.equals(androidx.appcompat.widget.j_2.F(), "$")){
-            rechargeBinding.tvExchangeRate.setText( getString( R.string.dollar )+ "1 = " + androidx.appcompat.widget.j_2.G0("1"));
+        if ( !TextUtils.equals(androidx.appcompat.widget.AppHelper.getCurrencySymbol(), "$")){
+            rechargeBinding.tvExchangeRate.setText( getString( R.string.dollar )+ "1 = " + androidx.appcompat.widget.AppHelper.toDisplayCurrency("1"));
         }else {
             rechargeBinding.llExchangeRate.setVisibility( View.INVISIBLE);
         }
@@ -164,13 +164,13 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             if (needAmount != null) {
                 amount = (String) needAmount;
                 String rate = PrefsUtil.getStringPrefWithDefault("currency_rate", "");
-                String currency = androidx.appcompat.widget.j_2.F();
+                String currency = androidx.appcompat.widget.AppHelper.getCurrencySymbol();
                 //换算用户需要充值的USD
                 if (!TextUtils.isEmpty(rate)) {
                     if (TextUtils.equals(currency, "Rp")) {
-                        amount = androidx.appcompat.widget.j_2.i0(0,amount, rate);
+                        amount = androidx.appcompat.widget.AppHelper.truncateProduct(0,amount, rate);
                     } else {
-                        amount = androidx.appcompat.widget.j_2.j0(amount, rate);
+                        amount = androidx.appcompat.widget.AppHelper.multiply(amount, rate);
                     }
                 }
             }
@@ -181,7 +181,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             bankCode = bankChannel.getBankCode();
             channelId = bankChannel.getId();
             countList = bankChannel.getPurchaseCountList();
-            androidx.appcompat.widget.j_2.f0(this, bankChannel.getLogo(), rechargeBinding.ivChannelLogo);
+            androidx.appcompat.widget.AppHelper.loadImage(this, bankChannel.getLogo(), rechargeBinding.ivChannelLogo);
             rechargeBinding.tvChannelName.setText( bankChannel.getBankName() );
             rechargeBinding.tvSlogan.setText( bankChannel.getRecommendSlogan() );
             // 标签设置
@@ -213,7 +213,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             //如果有视频则展示，如果没有视频，则不展示相关的练习
             if ( !TextUtils.isEmpty( bankChannel.getGuideVideoBgPic() )){
                 guideVideoUrl = bankChannel.getGuideVideoUrl();
-                androidx.appcompat.widget.j_2.f0(this, bankChannel.getGuideVideoBgPic(), rechargeBinding.ivGuideVideo);
+                androidx.appcompat.widget.AppHelper.loadImage(this, bankChannel.getGuideVideoBgPic(), rechargeBinding.ivGuideVideo);
             }else{
                 rechargeBinding.ivGuideVideo.setVisibility(View.GONE);
                 guideVideoUrl = "";
@@ -222,7 +222,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             //没有缓存的通道时，从网络获取通道列表
             DepositTypePresenter channelPresenter = (DepositTypePresenter) presenter;
             Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
-                    .getChargeChannel(androidx.appcompat.widget.j_2.Z());
+                    .getChargeChannel(androidx.appcompat.widget.AppHelper.getToken());
             BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
             channelActivity.addCall(chargeChannel);
             channelActivity.showLoadingDialog();
@@ -232,7 +232,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         //客服中心请求
         DepositTypePresenter mPresenter = (DepositTypePresenter) presenter;
         Call< BaseBean< String > > tgLink = ((ApiConstants) ApiClient.getService())
-                .getTgLink("deposit_customer_url", androidx.appcompat.widget.j_2.Y(), androidx.appcompat.widget.j_2.Z());
+                .getTgLink("deposit_customer_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity serviceActivity = (BaseActivity) mPresenter.view;
         serviceActivity.addCall(tgLink);
         tgLink.enqueue(new ServiceContactCallback(mPresenter, serviceActivity));
@@ -427,7 +427,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
             // Repeats the init refresh for the newly chosen channel.
             bankCode = bankChannel.getBankCode();   //获取选择的通道参数
             channelId = bankChannel.getId();
-            androidx.appcompat.widget.j_2.f0(this, bankChannel.getLogo(), rechargeBinding.ivChannelLogo);
+            androidx.appcompat.widget.AppHelper.loadImage(this, bankChannel.getLogo(), rechargeBinding.ivChannelLogo);
             rechargeBinding.tvChannelName.setText( bankChannel.getBankName() );
             rechargeBinding.tvSlogan.setText( bankChannel.getRecommendSlogan() );
             // 标签设置
@@ -459,7 +459,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
                 guideVideoUrl = bankChannel.getGuideVideoUrl();
                 // Shown again explicitly because an earlier channel may have hidden it.
                 rechargeBinding.ivGuideVideo.setVisibility( View.VISIBLE);
-                androidx.appcompat.widget.j_2.f0(this, bankChannel.getGuideVideoBgPic(), rechargeBinding.ivGuideVideo);
+                androidx.appcompat.widget.AppHelper.loadImage(this, bankChannel.getGuideVideoBgPic(), rechargeBinding.ivGuideVideo);
 
             }else{
                 rechargeBinding.ivGuideVideo.setVisibility(View.GONE);

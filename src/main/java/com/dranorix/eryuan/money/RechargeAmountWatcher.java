@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
 
@@ -45,7 +45,7 @@ public final class RechargeAmountWatcher implements TextWatcher {
             activity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText(s.toString()));
 
             TextView textView = activity.rechargeBinding.totalText;
-            StringBuilder append = new StringBuilder().append(j_2.F());
+            StringBuilder append = new StringBuilder().append(AppHelper.getCurrencySymbol());
             String amount = "0";
             try {
                 if (activity.giveRate != null) {
@@ -56,11 +56,11 @@ public final class RechargeAmountWatcher implements TextWatcher {
                     }
                     String string = activity.rechargeBinding.amountInput.getText().toString();
                     if (!TextUtils.isEmpty(string)) {
-                        amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(j_2.E(), RoundingMode.DOWN).toPlainString();
-                        if (TextUtils.equals(j_2.F(), "Rp")) {
-                            amount = j_2.k(amount);
+                        amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(AppHelper.getCurrencyPrecision(), RoundingMode.DOWN).toPlainString();
+                        if (TextUtils.equals(AppHelper.getCurrencySymbol(), "Rp")) {
+                            amount = AppHelper.formatRupiah(amount);
                         } else {
-                            amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(j_2.E(), RoundingMode.DOWN).toPlainString();
+                            amount = new BigDecimal(string).multiply(activity.giveRate).add(new BigDecimal(string)).setScale(AppHelper.getCurrencyPrecision(), RoundingMode.DOWN).toPlainString();
                         }
                     }
                 } else {
@@ -75,6 +75,6 @@ public final class RechargeAmountWatcher implements TextWatcher {
             return;
         }
         activity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText("0"));
-        activity.rechargeBinding.totalText.setText(j_2.F() + "0");
+        activity.rechargeBinding.totalText.setText(AppHelper.getCurrencySymbol() + "0");
     }
 }

@@ -86,7 +86,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
         // The list always comes from the network. The loading dialog stays until
         // RechargeChannelCallback runs.
         Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
-                .getChargeChannel(androidx.appcompat.widget.j_2.Z());
+                .getChargeChannel(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) helper.view;
         activity.addCall(chargeChannel);
         activity.showLoadingDialog();
@@ -119,14 +119,14 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
         // The choice is saved before any branch. RechargeActivity reads "bank_channel" in init
         // when nothing is passed through ParamCache.
         PrefsUtil.putStringPref("bank_channel", new Gson().toJson(bankChannel) );
-        // Mode 3 opens ChargeWalletActivity with the channel id and bankCode. When S() is null,
+        // Mode 3 opens ChargeWalletActivity with the channel id and bankCode. When getLoginUser() is null,
         // the login screen opens instead.
         if (bankChannel.getMode() == 3){
             //模式为3的通道，直接跳到钱包充值界面
             Intent intent = new Intent();
             intent.putExtra("id", bankChannel.getId());
             intent.putExtra("bankCode", bankChannel.getBankCode());
-            if (androidx.appcompat.widget.j_2.S() == null){
+            if (androidx.appcompat.widget.AppHelper.getLoginUser() == null){
                 Navigator.startLogin(this, null);
             }else {
                 intent.setClass(this, ChargeWalletActivity.class);
@@ -138,7 +138,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
             Intent intent = new Intent();
             // Marks the recharge page as opened from this list.
             intent.putExtra("isRechargeList", true);
-            if (androidx.appcompat.widget.j_2.S() == null){
+            if (androidx.appcompat.widget.AppHelper.getLoginUser() == null){
                 Navigator.startLogin(this, null);
             }else{
                 intent.setClass(this, RechargeActivity.class);

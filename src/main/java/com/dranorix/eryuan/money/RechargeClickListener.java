@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -62,7 +62,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("recharge", true);
-                    if (j_2.S() == null) {
+                    if (AppHelper.getLoginUser() == null) {
                         Navigator.startLogin(activity, null);
                     } else {
                         intent.setClass(activity, RechargeChannelListActivity.class);
@@ -86,7 +86,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     HashMap values = DepositSourceCache.cache;
                     String depositSource = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
                     Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ((ApiConstants) ApiClient.getService())
-                            .doCreateInOrderNew(depositSource, bankCode, amount, "USDT", channelId, j_2.Z());
+                            .doCreateInOrderNew(depositSource, bankCode, amount, "USDT", channelId, AppHelper.getToken());
                     BaseActivity view = (BaseActivity) presenter.view;
                     view.showLoadingDialog();
                     call.enqueue(new PayBankOrderCallback(presenter, view));

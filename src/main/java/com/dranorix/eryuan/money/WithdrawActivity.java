@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import contract.WithdrawView;
 import app.http.ApiClient;
@@ -92,13 +92,13 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         // These three requests are sent together and may complete in any order. Each callback gets
         // the presenter and its view.
         WithdrawPresenter2 withdrawPresenter = (WithdrawPresenter2) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", AppHelper.getToken())
                 .enqueue(new CustomerServiceUrlCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
         ((ApiConstants) ApiClient.getApi())
-                .getAssetContractV3(j_2.Z(), SystemConstants.ACCOUNT_TYPE_REAL)
+                .getAssetContractV3(AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL)
                 .enqueue(new AssetContractCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
         ((ApiConstants) ApiClient.getApi())
-                .getWithdrawTips(j_2.Z(), j_2.X())
+                .getWithdrawTips(AppHelper.getToken(), AppHelper.getUserId())
                 .enqueue(new WithdrawInfoCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
         withdrawPresenter.loadWithdrawInfo();
 
@@ -129,14 +129,14 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
             if (inputMode == 1) {
                 // 输入的是u 计算对应币种金额
                 BigDecimal bigDecimal = new BigDecimal(uDepositAmount);
-                // U is converted by multiplying by price, then truncated (not rounded) to j_2.E()
+                // U is converted by multiplying by price, then truncated (not rounded) to AppHelper.getCurrencyPrecision()
                 // places.
-                BigDecimal amount = bigDecimal.multiply(withdrawBean.getPrice()).setScale(j_2.E(), RoundingMode.DOWN);
+                BigDecimal amount = bigDecimal.multiply(withdrawBean.getPrice()).setScale(AppHelper.getCurrencyPrecision(), RoundingMode.DOWN);
                 String s = amount.toPlainString();
                 if (TextUtils.equals(withdrawBean.getAmountCurrencySymbol(), "Rp")) {
-                    // For the "Rp" symbol, the plain string is passed through j_2.k before
+                    // For the "Rp" symbol, the plain string is passed through AppHelper.formatRupiah before
                     // display.
-                    s = j_2.k(s);
+                    s = AppHelper.formatRupiah(s);
                 }
                 binding.tvConvertedAmount.setText("=" + withdrawBean.getAmountCurrencySymbol() + " " + s);
 
@@ -163,7 +163,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         try {
             if (TextUtils.isEmpty(amount)) return "";
             if (mode == 1) {
-                return new BigDecimal(amount).multiply(withdrawBean.getPrice()).setScale(j_2.E(), RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+                return new BigDecimal(amount).multiply(withdrawBean.getPrice()).setScale(AppHelper.getCurrencyPrecision(), RoundingMode.DOWN).stripTrailingZeros().toPlainString();
             }
             return new BigDecimal(amount).divide(withdrawBean.getPrice(), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         } catch (Exception e) {
@@ -267,7 +267,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         // The card list and withdraw info are fetched again on every resume, so coming back to
         // this screen shows current data. This card query passes null, null and 0.
         WithdrawPresenter2 withdrawPresenter = (WithdrawPresenter2) presenter;
-        ((ApiConstants) ApiClient.getApi()).getAssetCardListV3(null, null, 0, j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getAssetCardListV3(null, null, 0, AppHelper.getToken())
                 .enqueue(new WithdrawBankListCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
         withdrawPresenter.loadWithdrawInfo();
     }

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 
@@ -36,7 +36,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
                         activity.inputMode = 2;
                         activity.binding.currencySymbol.setText(activity.withdrawBean.getAmountCurrencySymbol());
-                        activity.binding.etAmount.setFilters(new InputFilter[]{new SignedDecimalFilter(j_2.E(), 1)});
+                        activity.binding.etAmount.setFilters(new InputFilter[]{new SignedDecimalFilter(AppHelper.getCurrencyPrecision(), 1)});
                         activity.binding.etAmount.setText(calculateAmountStr);
                     } else {
                         String calculateAmountStr = activity.convertAmount(2, activity.binding.etAmount.getText().toString());

@@ -58,7 +58,7 @@ public final class WithdrawDialog {
 
 	public final void show(final BaseActivity activity, MineWithdrawBankCardModel bankCard, final String amount) {
 		// not logged in: go to login instead of showing the dialog
-		if (androidx.appcompat.widget.j_2.S() == null) {
+		if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
 			Navigator.startLogin(activity, null);
 			close();
 			return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import contract.WithdrawOldView;
 import app.databinding.BankCardBaseBinding;
@@ -60,22 +60,22 @@ public class WithdrawOldActivity extends BaseActivity implements WithdrawOldView
         binding.etAmount.setFilters(new InputFilter[]{new SignedDecimalFilter(2, 1)});
         binding.submitView.setOnClickListener(new WithdrawOldClickListener(this, 2));
         WithdrawOldPresenter oldPresenter = (WithdrawOldPresenter) presenter;
-        new HashMap<>().put("token", j_2.Z());
+        new HashMap<>().put("token", AppHelper.getToken());
         // The contract call is handed to the activity through addCall, and a loading dialog is
         // shown before it is enqueued.
         Call<BaseBean<AssetContractBean>> assetContractV3 = ((ApiConstants) ApiClient.getApi())
-                .getAssetContractV3(j_2.Z(), SystemConstants.ACCOUNT_TYPE_REAL);
+                .getAssetContractV3(AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity contractActivity = (BaseActivity) oldPresenter.view;
         contractActivity.addCall(assetContractV3);
         contractActivity.showLoadingDialog();
         assetContractV3.enqueue(new WithdrawOldAssetContractCallback(oldPresenter, contractActivity));
         ((ApiConstants) ApiClient.getApi())
-                .getWithdrawTips(j_2.Z(), j_2.X())
+                .getWithdrawTips(AppHelper.getToken(), AppHelper.getUserId())
                 .enqueue(new WithdrawOldTipsCallback(oldPresenter, (BaseActivity) oldPresenter.view));
         // The card list is queried with "1", "1" and 20, unlike the newer page, which passes null,
         // null and 0.
         Call<BaseBean<List<MineWithdrawBankCardModel>>> assetCardListV3 = ((ApiConstants) ApiClient.getApi())
-                .getAssetCardListV3("1", "1", 20, j_2.Z());
+                .getAssetCardListV3("1", "1", 20, AppHelper.getToken());
         BaseActivity cardListActivity = (BaseActivity) oldPresenter.view;
         // A loading dialog is shown again for this second request. The contract and card requests
         // run at the same time.
@@ -108,7 +108,7 @@ public class WithdrawOldActivity extends BaseActivity implements WithdrawOldView
     @Subscribe
     public void onEvent(MineWithdrawBankCardModel card) {
         bankCard = card;
-        j_2.f0(this, card.getLogo(), binding.ivBankLogo);
+        AppHelper.loadImage(this, card.getLogo(), binding.ivBankLogo);
         binding.tvBankName.setText(card.getBankName());
         String num = card.getBankcardNumber();
         binding.tvCardNumber.setText(num);

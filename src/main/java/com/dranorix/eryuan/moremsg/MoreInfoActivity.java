@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -63,7 +63,7 @@ public class MoreInfoActivity extends BaseActivity implements PingResultListener
 
         // 请求信号列表的配置
         ActivityHolder holder = (ActivityHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_signalList", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_signalList", AppHelper.getToken())
                 .enqueue(new HomeTabsPresenter(holder, Objects.requireNonNull((BaseActivity) holder.activity)));
     }
 

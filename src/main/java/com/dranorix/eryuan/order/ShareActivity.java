@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -155,7 +155,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
                 TextView tvOpenPrice = sharePanel.view.findViewById(R.id.tv_openPrice);
                 TextView tvClosePrice = sharePanel.view.findViewById(R.id.tv_closePrice);
                 ImageView ivPutOrCall = sharePanel.view.findViewById(R.id.tv_put_or_call);
-                j_2.f0(sharePanel.activity, sharePanel.trade.getIcon(), (ImageView) sharePanel.view.findViewById(R.id.iv_icon));
+                AppHelper.loadImage(sharePanel.activity, sharePanel.trade.getIcon(), (ImageView) sharePanel.view.findViewById(R.id.iv_icon));
                 tvCurrency.setText(sharePanel.trade.getSymbol());
                 // Profit is a fraction shown as a whole percent, and longValue drops the rest, so
                 // 0.856 becomes 85%. The value must parse as a decimal.

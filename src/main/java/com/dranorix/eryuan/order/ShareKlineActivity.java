@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -166,7 +166,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
                 TextView tvOpenPrice = sharePanel.view.findViewById(R.id.tv_openPrice);
                 TextView tvClosePrice = sharePanel.view.findViewById(R.id.tv_closePrice);
                 ImageView ivPutOrCall = sharePanel.view.findViewById(R.id.tv_put_or_call);
-                j_2.f0(sharePanel.activity, sharePanel.bitmap.getIcon(), (ImageView) sharePanel.view.findViewById(R.id.iv_icon));
+                AppHelper.loadImage(sharePanel.activity, sharePanel.bitmap.getIcon(), (ImageView) sharePanel.view.findViewById(R.id.iv_icon));
                 tvCurrency.setText(sharePanel.bitmap.getShowSymbol());
                 tvProfit.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.bitmap.getProfit());
                 tvAmount.setText(sharePanel.activity.getString(R.string.dollar_space) + sharePanel.bitmap.getAmount());

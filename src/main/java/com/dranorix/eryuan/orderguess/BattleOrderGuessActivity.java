@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.lifecycle.ResponseBodyConverter;
 
 import com.iqtrade.ex.app.R;
@@ -43,11 +43,11 @@ public class BattleOrderGuessActivity extends BaseActivity {
             if (uri != null) {
                 String accountType = uri.getQueryParameter("tradeAccountType");
                 if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                    j_2.E0(SystemConstants.ACCOUNT_TYPE_DEMO);
+                    AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_DEMO);
                 } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
-                    j_2.E0(SystemConstants.ACCOUNT_TYPE_REAL);
+                    AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_REAL);
                 } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_BONUS)) {
-                    j_2.E0(SystemConstants.ACCOUNT_TYPE_BONUS);
+                    AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_BONUS);
                 }
             }
         }

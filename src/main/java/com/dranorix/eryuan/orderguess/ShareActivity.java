@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -130,7 +130,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
                 TextView tvOpenPrice = shareHolder.view.findViewById(R.id.tv_openPrice);
                 TextView tvClosePrice = shareHolder.view.findViewById(R.id.tv_closePrice);
                 ImageView ivPutOrCall = shareHolder.view.findViewById(R.id.tv_put_or_call);
-                j_2.f0(shareHolder.activity, shareHolder.model.getIcon(), (ImageView) shareHolder.view.findViewById(R.id.iv_icon));
+                AppHelper.loadImage(shareHolder.activity, shareHolder.model.getIcon(), (ImageView) shareHolder.view.findViewById(R.id.iv_icon));
                 tvCurrency.setText(shareHolder.model.getSymbol());
                 // Profit is scaled by 100 and truncated toward zero, not rounded: 0.856 gives
                 // 85.6, shown as 85%; -0.129 gives -12%.

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -137,7 +137,7 @@ public class ShareKlineActivity extends BaseActivity implements QuickMessageView
                 TextView tvOpenPrice = shareHelper.shareView.findViewById(R.id.tv_openPrice);
                 TextView tvClosePrice = shareHelper.shareView.findViewById(R.id.tv_closePrice);
                 ImageView ivPutOrCall = shareHelper.shareView.findViewById(R.id.tv_put_or_call);
-                j_2.f0(shareHelper.activity, shareHelper.model.getIcon(), (ImageView) shareHelper.shareView.findViewById(R.id.iv_icon));
+                AppHelper.loadImage(shareHelper.activity, shareHelper.model.getIcon(), (ImageView) shareHelper.shareView.findViewById(R.id.iv_icon));
                 tvCurrency.setText(shareHelper.model.getShowSymbol());
                 tvProfit.setText(shareHelper.activity.getString(R.string.dollar_space) + shareHelper.model.getProfit());
                 tvAmount.setText(shareHelper.activity.getString(R.string.dollar_space) + shareHelper.model.getAmount());

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -63,14 +63,14 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
 
         // The checked state is set before the listener is attached, so restoring it does not fire
         // the listener.
-        binding.toggleSwitch.setChecked(j_2.Q());
+        binding.toggleSwitch.setChecked(AppHelper.isOneClickBuy());
         binding.toggleSwitch.setOnCheckedChangeListener(new SettingOneBuySwitchListener());
         titleView.setOnClickListener(new SettingClickListener(this, 1));
         binding.rowTwo.setOnClickListener(new SettingClickListener(this, 2));
         binding.rowOne.setOnClickListener(new SettingClickListener(this, 3));
         // TextUtils.equals accepts null. Any value other than "1", including null, shows the lot_1
         // label.
-        if (TextUtils.equals(j_2.U(), "1")) {
+        if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
             binding.labelTwo.setText(getString(R.string.act_setting_lot_001));
         } else {
             binding.labelTwo.setText(getString(R.string.act_setting_lot_1));
@@ -90,7 +90,7 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
         // Fetched in onResume rather than init, so the night-fee row is refreshed whenever this
         // screen comes back. requireNonNull throws if the presenter holds no view.
         VersionPresenter presenter = (VersionPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getUserVip(j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getUserVip(AppHelper.getToken())
                 .enqueue(new UserInfoCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 

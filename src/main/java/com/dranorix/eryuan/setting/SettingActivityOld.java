@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -50,15 +50,15 @@ public class SettingActivityOld extends BaseActivity implements UserInfoView {
         titleView.setText(R.string.act_setting_title);
         binding.divider.findViewById(R.id.iv_back).setOnClickListener(new SettingOldClickListener(this, 0));
 
-        // The subtitle row is shown only when j_2.S() returns non-null.
-        if (j_2.S() == null) {
+        // The subtitle row is shown only when AppHelper.getLoginUser() returns non-null.
+        if (AppHelper.getLoginUser() == null) {
             binding.subtitleText.setVisibility(View.GONE);
         } else {
             binding.subtitleText.setVisibility(View.VISIBLE);
         }
         // Set before the listener is attached, so the initial state does not count as a user
         // toggle.
-        binding.toggleSwitch.setChecked(j_2.Q());
+        binding.toggleSwitch.setChecked(AppHelper.isOneClickBuy());
         binding.toggleSwitch.setOnCheckedChangeListener(new SettingOldOneBuySwitchListener());
         // These indices do not match SettingActivity's for rows with the same name: rowOne is 1
         // here and 3 there.

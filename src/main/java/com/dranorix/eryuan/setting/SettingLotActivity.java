@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -50,7 +50,7 @@ public class SettingLotActivity extends BaseActivity implements BaseView {
 
         // "1" selects the left item. Any other value, including null, selects the right, which
         // matches the label choice in SettingActivity.
-        if(TextUtils.equals(j_2.U(), "1")){
+        if(TextUtils.equals(AppHelper.getLotMode(), "1")){
             binding.iconLeft.setVisibility(View.VISIBLE);
             binding.iconRight.setVisibility(View.GONE);
         }else{

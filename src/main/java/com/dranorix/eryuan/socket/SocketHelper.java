@@ -3,7 +3,7 @@ package com.dranorix.eryuan.socket;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.MyApplication;
 
@@ -66,16 +66,16 @@ public class SocketHelper {
         Map<String, String> map = new HashMap<>();
         map.put("cmd", "login");
         map.put("version", "39");
-        // When j_2.S() is non-null the token comes from j_2.X(). Otherwise it is the same MD5 of
+        // When AppHelper.getLoginUser() is non-null the token comes from AppHelper.getUserId(). Otherwise it is the same MD5 of
         // package name and Android ID that is always sent as mockToken.
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         } else {
             map.put("token", AppUtils.md5("com.iqtrade.ex.app" + "_" + DeviceIdUtil.getAndroidId(MyApplication.appContext)));
         }
         map.put("mockToken", AppUtils.md5("com.iqtrade.ex.app" + "_" + DeviceIdUtil.getAndroidId(MyApplication.appContext)));
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         // A failing send is not rethrown. The manager is marked for reconnect and the failure is
         // only logged.
         try {
@@ -99,10 +99,10 @@ public class SocketHelper {
         Map<String, String> map = new HashMap<>();
         map.put("cmd", "logout");
         map.put("version", "39");
-        map.put("token", j_2.X());
+        map.put("token", AppHelper.getUserId());
         map.put("mockToken", AppUtils.md5("com.iqtrade.ex.app" + "_" + DeviceIdUtil.getAndroidId(MyApplication.appContext)));
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {
@@ -130,13 +130,13 @@ public class SocketHelper {
         // "go.instpresettle.btcusdt" even under a Turkish locale.
         map.put("ch", JWebSocketClient.GO_INSTPRESETTLE+"."+instId.toLowerCase(Locale.ROOT));
         map.put("version", "39");
-        // Unlike login, there is no fallback token here. When j_2.S() is null the "token" key is
+        // Unlike login, there is no fallback token here. When AppHelper.getLoginUser() is null the "token" key is
         // left out.
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         }
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {
@@ -163,11 +163,11 @@ public class SocketHelper {
         // than the one subscribed.
         map.put("ch", JWebSocketClient.GO_INSTPRESETTLE+"."+instId.toLowerCase(Locale.ROOT));
         map.put("version", "39");
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         }
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {
@@ -196,11 +196,11 @@ public class SocketHelper {
         map.put("cmd", "subs");
         map.put("ch", JWebSocketClient.GO_INSTSTART+"."+instId.toLowerCase(Locale.ROOT));
         map.put("version", "39");
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         }
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {
@@ -225,11 +225,11 @@ public class SocketHelper {
         map.put("cmd", "unsub");
         map.put("ch", JWebSocketClient.GO_INSTSTART+"."+instId.toLowerCase(Locale.ROOT));
         map.put("version", "39");
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         }
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {
@@ -257,11 +257,11 @@ public class SocketHelper {
         map.put("cmd", "subs");
         map.put("ch", JWebSocketClient.GO_INSTSETTLE+"."+instId.toLowerCase(Locale.ROOT));
         map.put("version", "39");
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         }
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {
@@ -286,11 +286,11 @@ public class SocketHelper {
         map.put("cmd", "unsub");
         map.put("ch", JWebSocketClient.GO_INSTSETTLE+"."+instId.toLowerCase(Locale.ROOT));
         map.put("version", "39");
-        if (j_2.S() != null) {
-            map.put("token", j_2.X());
+        if (AppHelper.getLoginUser() != null) {
+            map.put("token", AppHelper.getUserId());
         }
         map.put("pkg", "com.iqtrade.ex.app");
-        map.put("device", j_2.G());
+        map.put("device", AppHelper.getAndroidId());
         try {
 
             if (socketManager != null) {

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.socket;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -145,10 +145,10 @@ public class SocketManager {
                 HashMap<String, String> params = new HashMap<>();
                 String token = "";
 
-                if (TextUtils.isEmpty(j_2.X())) {
+                if (TextUtils.isEmpty(AppHelper.getUserId())) {
                     token = AppUtils.md5("com.example.ex.app_" + DeviceIdUtil.getAndroidId(MyApplication.appContext));
                 } else {
-                    token = j_2.X();
+                    token = AppHelper.getUserId();
                 }
 
                 if (Boolean.TRUE.equals(DebugLog.debugEnabled)) {
@@ -317,19 +317,19 @@ public class SocketManager {
         } else if (socketMsg.equalsTag("start_socket")) {
             isSuspend = false;
         } else if (socketMsg.equalsTag("login")) {
-            // The token is j_2.X() when j_2.S() is non-null, otherwise the device hash. mockToken
+            // The token is AppHelper.getUserId() when AppHelper.getLoginUser() is non-null, otherwise the device hash. mockToken
             // is always the device hash.
             HashMap<String, String> params = new HashMap<>();
             params.put("cmd", socketMsg.getValue());
             params.put("version", "39");
-            if (j_2.S() != null) {
-                params.put("token", j_2.X());
+            if (AppHelper.getLoginUser() != null) {
+                params.put("token", AppHelper.getUserId());
             } else {
                 params.put("token", AppUtils.md5("com.example.ex.app_" + DeviceIdUtil.getAndroidId(MyApplication.appContext)));
             }
             params.put("mockToken", AppUtils.md5("com.example.ex.app_" + DeviceIdUtil.getAndroidId(MyApplication.appContext)));
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
         } else if (socketMsg.equalsTag("display")) {
             // 订阅盘口的数据
@@ -344,7 +344,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
         } else if (socketMsg.equalsTag("clean_display")) {
@@ -360,7 +360,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
         } else if (socketMsg.equalsTag("call_k_line_data")) {
@@ -377,7 +377,7 @@ public class SocketManager {
             params.put("id", UUID.randomUUID() + "");
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
             // 获取最近的消息
@@ -397,7 +397,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
         } else if (socketMsg.equalsTag(JWebSocketClient.MARKET_BO)) {
             //首页跑马灯订阅
@@ -413,7 +413,7 @@ public class SocketManager {
             params.put("id", UUID.randomUUID() + "");
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
             // 获取最近的消息
@@ -431,7 +431,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
             this.socketMsg = socketMsg;
@@ -441,7 +441,7 @@ public class SocketManager {
             params.put("ch", "market.summary.*");
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
         } else if (socketMsg.equalsTag("clean_market")) {
             HashMap<String, String> params = new HashMap<>();
@@ -449,14 +449,14 @@ public class SocketManager {
             params.put("ch", "market.summary.*");
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
         } else if (socketMsg.equalsTag("user_sign_in_suc")) {
             // 用户登录成功
             HashMap<String, String> params = new HashMap<>();
 
 
-            params.put("userId", j_2.X());
+            params.put("userId", AppHelper.getUserId());
             sendSocketMsg(params);
         } else if (socketMsg.equalsTag("call_handicap_data")) {
             HashMap<String, String> params = new HashMap<>();
@@ -471,7 +471,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
             // 获取最近的消息
@@ -492,7 +492,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
         } else if (socketMsg.equalsTag(JWebSocketClient.BO_HISDIS)) {
@@ -508,7 +508,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
         } else if (socketMsg.equalsTag(JWebSocketClient.UN_BO_HISDIS)) {
@@ -524,7 +524,7 @@ public class SocketManager {
             params.put("ch", sub2);
             params.put("version", "39");
             params.put("pkg", "com.example.ex.app");
-            params.put("device", j_2.G());
+            params.put("device", AppHelper.getAndroidId());
             sendSocketMsg(params);
 
         } else if (socketMsg.equalsTag("APP_IS_FOREGROUND")) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
@@ -70,7 +70,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                 // compares against SystemConstants.
                 if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     TradeRefs p = popup.presenter;
-                    String channelId = j_2.Z();
+                    String channelId = AppHelper.getToken();
                     Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(channelId);
                     // The loading dialog is shown before subscribing. DemoAccountSelectTask
                     // receives the presenter and its activity.
@@ -92,8 +92,8 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                         Navigator.startLogin(popup.activity, null);
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("email", j_2.I());
-                        intent.putExtra("interCode", j_2.J());
+                        intent.putExtra("email", AppHelper.getEmail());
+                        intent.putExtra("interCode", AppHelper.getInterCode());
                         Navigator.openConfiguredH5Page(popup.activity);
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,11 +85,11 @@ public final class AccountSelectPopup implements AccountPopupView {
         rootView.setOnClickListener(new AccountPopupClickListener(this, 0));
         confirmButton = rootView.findViewById(R.id.tv_confirm);
 
-        // Preselects the account whose type equals j_2.V(). With null accounts this loop is
+        // Preselects the account whose type equals AppHelper.getTradeAccountType(). With null accounts this loop is
         // skipped.
         if (accounts != null) {
             for (int i = 0; i < accounts.size(); i++) {
-                if (TextUtils.equals(accounts.get(i).getType(), j_2.V())) {
+                if (TextUtils.equals(accounts.get(i).getType(), AppHelper.getTradeAccountType())) {
                     accounts.get(i).setSelect(true);
                     accounts.get(i).getType();
                     confirmButton.setBackgroundResource(R.drawable.shape_solid_f98635_r8);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
@@ -41,16 +41,16 @@ public class BattleActivity extends BaseActivity {
     public final void init() {
         Intent intent = getIntent();
         Uri uri;
-        // Only the three known account-type values reach j_2.E0. A missing parameter or any other
+        // Only the three known account-type values reach AppHelper.setTradeAccountType. A missing parameter or any other
         // value skips the call.
         if (intent != null && (uri = intent.getData()) != null) {
             String accountType = uri.getQueryParameter("tradeAccountType");
             if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                j_2.E0(SystemConstants.ACCOUNT_TYPE_DEMO);
+                AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_DEMO);
             } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
-                j_2.E0(SystemConstants.ACCOUNT_TYPE_REAL);
+                AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_REAL);
             } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_BONUS)) {
-                j_2.E0(SystemConstants.ACCOUNT_TYPE_BONUS);
+                AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_BONUS);
             }
         }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.KLineEntity;
 import com.ralralor.kline.klinechart.utils.ViewUtil;
@@ -111,20 +111,20 @@ public final class BetPopup {
 
         // Without a symbol model, the icon, name and profit keep their layout defaults.
         if (this.symbolModel != null) {
-            j_2.f0(activity, this.symbolModel.getIcon(), symbolIcon);
+            AppHelper.loadImage(activity, this.symbolModel.getIcon(), symbolIcon);
             symbolNameText.setText(this.symbolModel.getDisplaySymbol());
 
-            String profitPercent = j_2.j0(this.symbolModel.getProfit(), "100");
+            String profitPercent = AppHelper.multiply(this.symbolModel.getProfit(), "100");
             // With an empty amount the profit text is not set.
             if (!TextUtils.isEmpty(this.amount)) {
-                String profitAmount = j_2.j0(this.amount, this.symbolModel.getProfit());
-                profitText.setText(profitPercent + "%($" + j_2.j(this.amount, profitAmount) + ")");
+                String profitAmount = AppHelper.multiply(this.amount, this.symbolModel.getProfit());
+                profitText.setText(profitPercent + "%($" + AppHelper.add(this.amount, profitAmount) + ")");
             }
         }
 
         // The initial state is set before the listener is attached, so opening the popup does not
         // write the preference.
-        oneBuySwitch.setChecked(j_2.Q());
+        oneBuySwitch.setChecked(AppHelper.isOneClickBuy());
         oneBuySwitch.setOnCheckedChangeListener(new OneBuySwitchListener());
         confirmButton.setOnClickListener(new BetPopupClickListener(this, 0));
         closeButton.setOnClickListener(new BetPopupClickListener(this, 1));

@@ -37,7 +37,7 @@ public final class GuessProfitPopup {
         ImageView iv_bet_type = (ImageView) view.findViewById(R.id.iv_bet_type);
         TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
 
-        androidx.appcompat.widget.j_2.f0(activity, model.getIcon(), iv_symbol);
+        androidx.appcompat.widget.AppHelper.loadImage(activity, model.getIcon(), iv_symbol);
         // Any type other than exactly "PUT", null included, shows the call icon.
         if (!"PUT".equals(model.getType())) {
             iv_bet_type.setImageResource(R.drawable.close_money_call);

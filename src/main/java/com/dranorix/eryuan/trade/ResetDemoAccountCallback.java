@@ -34,7 +34,7 @@ public final class ResetDemoAccountCallback implements DepositDialog.Callback {
         }
         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
         Call<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClient.getApi())
-                .getResetDemoAccountGuess(androidx.appcompat.widget.j_2.Z());
+                .getResetDemoAccountGuess(androidx.appcompat.widget.AppHelper.getToken());
         // The loading dialog is shown before subscribing, so it is already visible when any reply
         // arrives.
         TradeView view = presenter.view;

@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 intent.putExtra("isJump", klineSharePopup.showing);
                 Context context2 = klineSharePopup.activity;
                 if (context2 != null) {
-                    if (androidx.appcompat.widget.j_2.S() == null) {
+                    if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                         Navigator.startLogin(context2, null);
                     } else {
                         intent.setClass(context2, ShareKlineActivity.class);

@@ -47,25 +47,25 @@ public final class TradeClickListener implements View.OnClickListener {
                 new TradeKeyboard().show(tradeGuessFragment.activity, tradeGuessFragment.accountList, tradeGuessFragment.binding.amountText.getText().toString(), new GuessTextCallback(tradeGuessFragment));
                 return;
             case 3:
-                // Plus button: uses the first account whose type equals j_2.V(), and does nothing
+                // Plus button: uses the first account whose type equals AppHelper.getTradeAccountType(), and does nothing
                 // when the account list is null.
                 List<TradeAccountModel> list2 = tradeGuessFragment.accountList;
                 if (list2 != null) {
                     TradeAccountModel account = null;
                     for (int i2 = 0; i2 < list2.size(); i2++) {
                         TradeAccountModel candidate = list2.get(i2);
-                        if (TextUtils.equals(androidx.appcompat.widget.j_2.V(), candidate.getType())) {
+                        if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), candidate.getType())) {
                             account = candidate;
                             break;
                         }
                     }
                     // With a complete step, min and max, adds one step; e.g. 10.00 + 0.50 gives
-                    // "10.5". When j_2.p holds against the max, the max text is shown instead.
+                    // "10.5". When AppHelper.isGreater holds against the max, the max text is shown instead.
                     if (account != null && account.getStepSize() != null && account.getMinLimitAmount() != null && account.getMaxLimitAmount() != null && !TextUtils.isEmpty(tradeGuessFragment.binding.amountText.getText().toString())) {
                         // Amount text that is not a number, such as a lone ".", makes this
                         // constructor throw NumberFormatException.
                         BigDecimal add = new BigDecimal(tradeGuessFragment.binding.amountText.getText().toString()).add(new BigDecimal(account.getStepSize()));
-                        if (androidx.appcompat.widget.j_2.p(add, new BigDecimal(account.getMaxLimitAmount()))) {
+                        if (androidx.appcompat.widget.AppHelper.isGreater(add, new BigDecimal(account.getMaxLimitAmount()))) {
                             tradeGuessFragment.binding.amountText.setText(account.getMaxLimitAmount());
                             return;
                         }
@@ -91,16 +91,16 @@ public final class TradeClickListener implements View.OnClickListener {
                     TradeAccountModel account = null;
                     for (int i3 = 0; i3 < list3.size(); i3++) {
                         TradeAccountModel candidate = list3.get(i3);
-                        if (TextUtils.equals(androidx.appcompat.widget.j_2.V(), candidate.getType())) {
+                        if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), candidate.getType())) {
                             account = candidate;
                             break;
                         }
                     }
                     if (account != null && account.getStepSize() != null && account.getMinLimitAmount() != null && account.getMaxLimitAmount() != null && !TextUtils.isEmpty(tradeGuessFragment.binding.amountText.getText().toString())) {
                         BigDecimal subtract = new BigDecimal(tradeGuessFragment.binding.amountText.getText().toString()).subtract(new BigDecimal(account.getStepSize()));
-                        // The stepped value is kept only when j_2.p holds against the minimum;
+                        // The stepped value is kept only when AppHelper.isGreater holds against the minimum;
                         // otherwise the minimum text is shown.
-                        if (androidx.appcompat.widget.j_2.p(subtract, new BigDecimal(account.getMinLimitAmount()))) {
+                        if (androidx.appcompat.widget.AppHelper.isGreater(subtract, new BigDecimal(account.getMinLimitAmount()))) {
                             tradeGuessFragment.binding.amountText.setText(subtract.stripTrailingZeros().toPlainString());
                             return;
                         } else {
@@ -110,13 +110,13 @@ public final class TradeClickListener implements View.OnClickListener {
                     } else if (TextUtils.isEmpty(tradeGuessFragment.binding.amountText.getText().toString())) {
                         return;
                     } else {
-                        // Without step limits subtracts 1, falling back to "0" when j_2.p does not
+                        // Without step limits subtracts 1, falling back to "0" when AppHelper.isGreater does not
                         // hold against zero.
                         BigDecimal bigDecimal = new BigDecimal(tradeGuessFragment.binding.amountText.getText().toString());
                         BigDecimal bigDecimal2 = new BigDecimal("1");
                         BigDecimal bigDecimal3 = new BigDecimal("0");
                         BigDecimal subtract2 = bigDecimal.subtract(bigDecimal2);
-                        if (androidx.appcompat.widget.j_2.p(subtract2, bigDecimal3)) {
+                        if (androidx.appcompat.widget.AppHelper.isGreater(subtract2, bigDecimal3)) {
                             tradeGuessFragment.binding.amountText.setText(subtract2.stripTrailingZeros().toPlainString());
                             return;
                         } else {
@@ -128,11 +128,11 @@ public final class TradeClickListener implements View.OnClickListener {
                     return;
                 }
             // CALL order. An empty kline list makes this a no-op; otherwise login is required only
-            // when j_2.S() is null and j_2.V() is neither empty nor "DEMO".
+            // when AppHelper.getLoginUser() is null and AppHelper.getTradeAccountType() is neither empty nor "DEMO".
             case 5:
                 ArrayList<KLineEntity> arrayList = tradeGuessFragment.klineEntities;
                 if (arrayList.size() != 0) {
-                    if (androidx.appcompat.widget.j_2.S() == null && !TextUtils.isEmpty(androidx.appcompat.widget.j_2.V()) && !TextUtils.equals(androidx.appcompat.widget.j_2.V(), "DEMO")) {
+                    if (androidx.appcompat.widget.AppHelper.getLoginUser() == null && !TextUtils.isEmpty(androidx.appcompat.widget.AppHelper.getTradeAccountType()) && !TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), "DEMO")) {
                         Navigator.startLogin(tradeGuessFragment.getContext(), null);
                     } else if (arrayList.size() > 0) {
                         ((GuessTradePresenter) tradeGuessFragment.presenter).placeGuessOrder((KLineEntity) Utils2.getFromEnd(arrayList, -1), tradeGuessFragment.binding.amountText.getText().toString(), tradeGuessFragment.selectedSymbol.getSymbol(), "CALL", tradeGuessFragment.selectedSymbol.getDisplaySymbol(), tradeGuessFragment.binding.callButton, tradeGuessFragment.binding.putButton, tradeGuessFragment.binding.callProgress, tradeGuessFragment.selectedSymbol.getId(), tradeGuessFragment.currentGuessId);
@@ -143,7 +143,7 @@ public final class TradeClickListener implements View.OnClickListener {
             case 6:
                 ArrayList<KLineEntity> arrayList2 = tradeGuessFragment.klineEntities;
                 if (arrayList2.size() != 0) {
-                    if (androidx.appcompat.widget.j_2.S() == null && !TextUtils.isEmpty(androidx.appcompat.widget.j_2.V()) && !TextUtils.equals(androidx.appcompat.widget.j_2.V(), "DEMO")) {
+                    if (androidx.appcompat.widget.AppHelper.getLoginUser() == null && !TextUtils.isEmpty(androidx.appcompat.widget.AppHelper.getTradeAccountType()) && !TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), "DEMO")) {
                         Navigator.startLogin(tradeGuessFragment.getContext(), null);
                     } else if (arrayList2.size() > 0) {
                         ((GuessTradePresenter) tradeGuessFragment.presenter).placeGuessOrder((KLineEntity) Utils2.getFromEnd(arrayList2, -1), tradeGuessFragment.binding.amountText.getText().toString(), tradeGuessFragment.selectedSymbol.getSymbol(), "PUT", tradeGuessFragment.selectedSymbol.getDisplaySymbol(), tradeGuessFragment.binding.callButton, tradeGuessFragment.binding.putButton, tradeGuessFragment.binding.layoutOrder, tradeGuessFragment.selectedSymbol.getId(), tradeGuessFragment.currentGuessId);
@@ -159,7 +159,7 @@ public final class TradeClickListener implements View.OnClickListener {
                 return;
             // Login is required before the battle view opens; the view is created once and reused.
             case 8:
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(tradeGuessFragment.getContext(), null);
                     return;
                 }

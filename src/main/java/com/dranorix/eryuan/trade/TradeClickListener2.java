@@ -43,9 +43,9 @@ public final class TradeClickListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    // When S() returns null, Navigator.open runs instead of showing the account
+                    // When getLoginUser() returns null, Navigator.open runs instead of showing the account
                     // list.
-                    if (androidx.appcompat.widget.j_2.S() == null) {
+                    if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                         Navigator.open(fragment.getContext(), null);
                     } else {
                         // Created once and reused on later clicks, as with accountSelectDialog and
@@ -147,11 +147,11 @@ public final class TradeClickListener2 implements View.OnClickListener {
             case 8:
                 // Raise the amount by the account's step, capped at its maximum
                 if (fragment.tabs != null) {
-                    // Picks the first account whose getType() equals V(). Later matches are
+                    // Picks the first account whose getType() equals getTradeAccountType(). Later matches are
                     // ignored.
                     for (; i < fragment.tabs.size(); i++) {
                         TradeAccountModel candidate = fragment.tabs.get(i);
-                        if (TextUtils.equals(androidx.appcompat.widget.j_2.V(), candidate.getType())) {
+                        if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), candidate.getType())) {
                             model = candidate;
                             break;
                         }
@@ -164,10 +164,10 @@ public final class TradeClickListener2 implements View.OnClickListener {
                         BigDecimal step = new BigDecimal(model.getStepSize());
                         BigDecimal limit = new BigDecimal(model.getMaxLimitAmount());
                         BigDecimal result = current.add(step);
-                        // When p(result, limit) returns true, the field shows getMaxLimitAmount()
+                        // When isGreater(result, limit) returns true, the field shows getMaxLimitAmount()
                         // exactly as the account gives it. Otherwise the sum is shown stripped, so
                         // 10.50 plus 0.50 gives "11".
-                        if (androidx.appcompat.widget.j_2.p(result, limit)) {
+                        if (androidx.appcompat.widget.AppHelper.isGreater(result, limit)) {
                             fragment.binding.amountEdit.setText(model.getMaxLimitAmount());
                             return;
                         }
@@ -191,7 +191,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 if (fragment.tabs != null) {
                     for (; i < fragment.tabs.size(); i++) {
                         TradeAccountModel candidate = fragment.tabs.get(i);
-                        if (TextUtils.equals(androidx.appcompat.widget.j_2.V(), candidate.getType())) {
+                        if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), candidate.getType())) {
                             model = candidate;
                             break;
                         }
@@ -202,9 +202,9 @@ public final class TradeClickListener2 implements View.OnClickListener {
                         BigDecimal step = new BigDecimal(model.getStepSize());
                         BigDecimal limit = new BigDecimal(model.getMinLimitAmount());
                         BigDecimal result = current.subtract(step);
-                        // The test is negated compared with case 8. When p(result, limit) is
+                        // The test is negated compared with case 8. When isGreater(result, limit) is
                         // false, the field snaps to getMinLimitAmount() as given.
-                        if (!androidx.appcompat.widget.j_2.p(result, limit)) {
+                        if (!androidx.appcompat.widget.AppHelper.isGreater(result, limit)) {
                             fragment.binding.amountEdit.setText(model.getMinLimitAmount());
                             return;
                         }
@@ -214,13 +214,13 @@ public final class TradeClickListener2 implements View.OnClickListener {
                     if (TextUtils.isEmpty(fragment.binding.amountEdit.getText().toString())) {
                         return;
                     }
-                    // This fallback subtracts 1. When p(result, zero) is false, the field is set
+                    // This fallback subtracts 1. When isGreater(result, zero) is false, the field is set
                     // to "0".
                     BigDecimal current = new BigDecimal(fragment.binding.amountEdit.getText().toString());
                     BigDecimal step = new BigDecimal("1");
                     BigDecimal zero = new BigDecimal("0");
                     BigDecimal result = current.subtract(step);
-                    if (!androidx.appcompat.widget.j_2.p(result, zero)) {
+                    if (!androidx.appcompat.widget.AppHelper.isGreater(result, zero)) {
                         fragment.binding.amountEdit.setText(zero.stripTrailingZeros().toPlainString());
                         return;
                     }
@@ -234,14 +234,14 @@ public final class TradeClickListener2 implements View.OnClickListener {
                     // With no k-line data the click does nothing, because both order paths use the
                     // entry from getFromEnd(kLineData, -1).
                     if (kLineData.size() != 0) {
-                        // Navigator.open runs instead of ordering only when S() is null and V() is
-                        // non-empty and not "DEMO". With an empty V() or "DEMO", ordering goes
-                        // ahead even when S() is null.
-                        if (androidx.appcompat.widget.j_2.S() == null
-                                && !TextUtils.isEmpty(androidx.appcompat.widget.j_2.V())
-                                && !TextUtils.equals(androidx.appcompat.widget.j_2.V(), "DEMO")) {
+                        // Navigator.open runs instead of ordering only when getLoginUser() is null and getTradeAccountType() is
+                        // non-empty and not "DEMO". With an empty getTradeAccountType() or "DEMO", ordering goes
+                        // ahead even when getLoginUser() is null.
+                        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null
+                                && !TextUtils.isEmpty(androidx.appcompat.widget.AppHelper.getTradeAccountType())
+                                && !TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), "DEMO")) {
                             Navigator.open(fragment.getContext(), null);
-                        } else if (!androidx.appcompat.widget.j_2.Q()) {
+                        } else if (!androidx.appcompat.widget.AppHelper.isOneClickBuy()) {
                             KLineEntity entity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);
                             if (kLineData.size() > 0) {
                                 TradeChartPresenter tradePresenter = (TradeChartPresenter) fragment.presenter;
@@ -256,7 +256,7 @@ public final class TradeClickListener2 implements View.OnClickListener {
                                         binding.chartLayout, binding.callButton, fragment.currentSymbol.getId());
                             }
                         } else {
-                            // When Q() is true the order goes through OrderDialog instead. It
+                            // When isOneClickBuy() is true the order goes through OrderDialog instead. It
                             // passes 1 with CallOrderListener here, and 2 with PutOrderListener in
                             // case 11.
                             if (fragment.klineListener == null) {
@@ -277,11 +277,11 @@ public final class TradeClickListener2 implements View.OnClickListener {
                 {
                     ArrayList kLineData = fragment.klineList;
                     if (kLineData.size() != 0) {
-                        if (androidx.appcompat.widget.j_2.S() == null
-                                && !TextUtils.isEmpty(androidx.appcompat.widget.j_2.V())
-                                && !TextUtils.equals(androidx.appcompat.widget.j_2.V(), "DEMO")) {
+                        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null
+                                && !TextUtils.isEmpty(androidx.appcompat.widget.AppHelper.getTradeAccountType())
+                                && !TextUtils.equals(androidx.appcompat.widget.AppHelper.getTradeAccountType(), "DEMO")) {
                             Navigator.open(fragment.getContext(), null);
-                        } else if (!androidx.appcompat.widget.j_2.Q()) {
+                        } else if (!androidx.appcompat.widget.AppHelper.isOneClickBuy()) {
                             if (kLineData.size() > 0) {
                                 TradeChartPresenter tradePresenter = (TradeChartPresenter) fragment.presenter;
                                 KLineEntity entity = (KLineEntity) Utils2.getFromEnd(kLineData, -1);

@@ -46,7 +46,7 @@ public final class TradeClosePopup {
 
         // The icon is loaded from symbolVal, while the label text comes from the socket model's
         // symbol.
-        androidx.appcompat.widget.j_2.f0(activity, symbolVal, iv_symbol);
+        androidx.appcompat.widget.AppHelper.loadImage(activity, symbolVal, iv_symbol);
         // Any open type other than exactly "PUT", null included, shows the call icon.
         if (!"PUT".equals(klineEntity.getOpenType())) {
             iv_bet_type.setImageResource(R.drawable.close_money_call);

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -529,9 +529,9 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                     }
                 }
 
-                j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
+                AppHelper.loadImage(getContext(), currentSymbol.getIcon(), binding.iconView);
                 binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
-                updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                updateProfitRates(AppHelper.multiply(currentSymbol.getProfit(), "100"));
 
                 subscribeMarket();
 
@@ -557,9 +557,9 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                                 }
                             }
                             if (currentSymbol != null) {
-                                j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
+                                AppHelper.loadImage(getContext(), currentSymbol.getIcon(), binding.iconView);
                                 binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
-                                updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                                updateProfitRates(AppHelper.multiply(currentSymbol.getProfit(), "100"));
                             }
                         }
                         subscribeMarket();
@@ -587,9 +587,9 @@ public final class TradeFragment extends BaseFragment implements TradeView {
                                 }
                             }
                             if (currentSymbol != null) {
-                                j_2.f0(getContext(), currentSymbol.getIcon(), binding.iconView);
+                                AppHelper.loadImage(getContext(), currentSymbol.getIcon(), binding.iconView);
                                 binding.symbolNameText.setText(currentSymbol.getDisplaySymbol());
-                                updateProfitRates(j_2.j0(currentSymbol.getProfit(), "100"));
+                                updateProfitRates(AppHelper.multiply(currentSymbol.getProfit(), "100"));
                             }
                         }
                         subscribeMarket();

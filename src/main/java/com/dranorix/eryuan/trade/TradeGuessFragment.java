@@ -174,7 +174,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         guessBinding.klineView.setPointWidth(getResources().getDimension(R.dimen.eryuan_kline_width_other));
         presenter.loadOpenAccounts(true, true);
         presenter.getClass();
-        ((ApiConstants) ApiClient.getApi()).getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.j_2.Z()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
+        ((ApiConstants) ApiClient.getApi()).getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.AppHelper.getToken()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
     }
 
     @Override
@@ -353,9 +353,9 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                         }
                     }
                 }
-                androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
+                androidx.appcompat.widget.AppHelper.loadImage(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
                 guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
-                updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                updateRates(androidx.appcompat.widget.AppHelper.multiply(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.AppHelper.multiply(this.selectedSymbol.getBuyRate(), "100"));
                 subscribeMarket();
                 if (z) {
                     ((GuessTradePresenter) this.presenter).loadKLine("1sec", this.selectedSymbol.getBase(), this.selectedSymbol.getCounter(), this.selectedSymbol.getSymbol());
@@ -374,9 +374,9 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                             }
                         }
                         if (this.selectedSymbol != null) {
-                            androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
+                            androidx.appcompat.widget.AppHelper.loadImage(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
                             guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
-                            updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                            updateRates(androidx.appcompat.widget.AppHelper.multiply(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.AppHelper.multiply(this.selectedSymbol.getBuyRate(), "100"));
                         }
                     }
                     subscribeMarket();
@@ -398,9 +398,9 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
                             }
                         }
                         if (this.selectedSymbol != null) {
-                            androidx.appcompat.widget.j_2.f0(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
+                            androidx.appcompat.widget.AppHelper.loadImage(getContext(), this.selectedSymbol.getIcon(), guessBinding.ivSymbolIcon);
                             guessBinding.tvSymbol.setText(this.selectedSymbol.getDisplaySymbol());
-                            updateRates(androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.j_2.j0(this.selectedSymbol.getBuyRate(), "100"));
+                            updateRates(androidx.appcompat.widget.AppHelper.multiply(this.selectedSymbol.getSellRate(), "100"), androidx.appcompat.widget.AppHelper.multiply(this.selectedSymbol.getBuyRate(), "100"));
                         }
                     }
                     subscribeMarket();

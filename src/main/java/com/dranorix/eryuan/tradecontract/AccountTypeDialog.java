@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,8 +85,8 @@ public final class AccountTypeDialog {
                     realModel.setAccountTypeDisplay(activity.getString(R.string.frag_trade_account_type_real));
                     realModel.setBalance(realAccount.getAccountRight());
                     realModel.setTips(realAccount.getTips());
-                    // The real entry is flagged mock whenever j_2.S() returns null.
-                    if (j_2.S() == null) {
+                    // The real entry is flagged mock whenever AppHelper.getLoginUser() returns null.
+                    if (AppHelper.getLoginUser() == null) {
                         realModel.setMock(true);
                     } else {
                         realModel.setMock(false);

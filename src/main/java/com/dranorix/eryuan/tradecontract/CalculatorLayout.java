@@ -67,11 +67,11 @@ public final class CalculatorLayout {
     };
 
     /**
-     * True when vip is null or empty, or when the value from j_2.a0() is at least vip (e.g. "3"
+     * True when vip is null or empty, or when the value from AppHelper.getVipLevel() is at least vip (e.g. "3"
      * against "2"). Any parse failure gives false.
      */
     public static boolean isBalanceEnough(String vip) {
-        String balance = androidx.appcompat.widget.j_2.a0();
+        String balance = androidx.appcompat.widget.AppHelper.getVipLevel();
         try {
             if (TextUtils.isEmpty(vip)) {
                 return true;
@@ -384,7 +384,7 @@ public final class CalculatorLayout {
         activity = host;
         this.callback = callback;
         this.contract = contractInfo;
-        pricePrecision = androidx.appcompat.widget.j_2.W();
+        pricePrecision = androidx.appcompat.widget.AppHelper.getUsdPrecision();
         marginCountList.clear();
         dismiss();
         // The parent is null, so nothing is attached here; the root is added to the host's root
@@ -403,7 +403,7 @@ public final class CalculatorLayout {
 
         // Values "0" to "7" pick a matching badge; anything else, including null, shows the level
         // 0 badge.
-        String vipLevel = androidx.appcompat.widget.j_2.a0();
+        String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
 
         if (TextUtils.equals(vipLevel, "0")) {
             binding.vipLogo.setImageResource(R.drawable.vip0_logo);
@@ -430,17 +430,17 @@ public final class CalculatorLayout {
         binding.closeTypeText.setText(activity.getString(R.string.frag_calculator_colse_price_type));
         binding.closeLabelText.setText(activity.getString(R.string.frag_calculator_colse_price));
 
-        // Icons starting with "http" go to j_2.f0. Icons starting with "android_" are lowercased
-        // and passed to j_2.H. Otherwise "symbol_" plus the lowercased symbol is passed.
+        // Icons starting with "http" go to AppHelper.loadImage. Icons starting with "android_" are lowercased
+        // and passed to AppHelper.getDrawableId. Otherwise "symbol_" plus the lowercased symbol is passed.
         if (!TextUtils.isEmpty(contract.getIcon()) && contract.getIcon().startsWith("http")) {
-            androidx.appcompat.widget.j_2.f0(activity, contract.getIcon(), binding.symbolIcon);
+            androidx.appcompat.widget.AppHelper.loadImage(activity, contract.getIcon(), binding.symbolIcon);
         } else if (!TextUtils.isEmpty(contract.getIcon()) && contract.getIcon().startsWith("android_")) {
             Glide.with(activity)
-                    .load(androidx.appcompat.widget.j_2.H(contract.getIcon().toLowerCase(Locale.ROOT)))
+                    .load(androidx.appcompat.widget.AppHelper.getDrawableId(contract.getIcon().toLowerCase(Locale.ROOT)))
                     .into(binding.symbolIcon);
         } else {
             Glide.with(activity)
-                    .load(androidx.appcompat.widget.j_2.H("symbol_" + contract.getSymbol().toLowerCase(Locale.ROOT)))
+                    .load(androidx.appcompat.widget.AppHelper.getDrawableId("symbol_" + contract.getSymbol().toLowerCase(Locale.ROOT)))
                     .into(binding.symbolIcon);
         }
 
@@ -469,7 +469,7 @@ public final class CalculatorLayout {
                 }.getType());
             } catch (Exception ignore) {
             }
-            String vip = androidx.appcompat.widget.j_2.a0();
+            String vip = androidx.appcompat.widget.AppHelper.getVipLevel();
             if (list != null) {
                 String localSelectedLevel = PrefsUtil.getString("leverage_" + this.contract.getName(), "");
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.CalculatorOpenMakeBean;
@@ -141,9 +141,9 @@ public final class ContractActionClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(lot)) {
                 lot = "0";
             }
-            // When j_2.U() returns "1", lots are shown divided by 100 and cut to 2 decimals, e.g.
+            // When AppHelper.getLotMode() returns "1", lots are shown divided by 100 and cut to 2 decimals, e.g.
             // "150" becomes "1.5". A lot that cannot be parsed is shown as typed.
-            if (TextUtils.equals(j_2.U(), "1")) {
+            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                 try {
                     String finalValue = new BigDecimal(lot)
                             .divide(new BigDecimal(100), 2, RoundingMode.DOWN)
@@ -175,7 +175,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                         String currentPositionCountStr = dialog.lotText.getText().toString();//1
                         // This undoes the display scaling by reading the shown lot back, e.g.
                         // "1.5" becomes "150".
-                        if (TextUtils.equals(j_2.U(), "1")) {
+                        if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                             try {
                                 currentPositionCountStr = new BigDecimal(currentPositionCountStr)
                                         .multiply(new BigDecimal(100))
@@ -260,7 +260,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 //开
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(state.activity, null);
                     return;
                 }
@@ -274,7 +274,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 String currentPositionCountStr = state.getSelectedLot();
                 // The lot is scaled down for the order, e.g. "150" becomes "1.50". Unlike the
                 // popups, trailing zeros are kept here.
-                if (TextUtils.equals(j_2.U(), "1")) {
+                if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                     //除以
                     try {
                         currentPositionCountStr = new BigDecimal(currentPositionCountStr)
@@ -409,7 +409,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                     }
                     // The same display scaling is used as in the profit popup: "150" becomes
                     // "1.5".
-                    if (TextUtils.equals(j_2.U(), "1")) {
+                    if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                         try {
                             String finalValue = new BigDecimal(value)
                                     .divide(new BigDecimal(100), 2, RoundingMode.DOWN)
@@ -434,7 +434,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                         try {
                             String category = currentContract.getSymbolCategory();//CRYPTO
                             String currentPositionCountStr = dialog.typeView.getText().toString();//1
-                            if (TextUtils.equals(j_2.U(), "1")) {
+                            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                                 try {
                                     currentPositionCountStr = new BigDecimal(currentPositionCountStr)
                                             .multiply(new BigDecimal(100))
@@ -526,7 +526,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                         value = "0";
                     }
                     // The same display scaling is used as in the other popups.
-                    if (TextUtils.equals(j_2.U(), "1")) {
+                    if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                         try {
                             String finalValue = new BigDecimal(value)
                                     .divide(new BigDecimal(100), 2, RoundingMode.DOWN)
@@ -551,7 +551,7 @@ public final class ContractActionClickListener implements View.OnClickListener {
                         try {
                             String category = currentContract.getSymbolCategory();//CRYPTO
                             String currentPositionCountStr = dialog.title.getText().toString();//1
-                            if (TextUtils.equals(j_2.U(), "1")) {
+                            if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                                 try {
                                     currentPositionCountStr = new BigDecimal(currentPositionCountStr)
                                             .multiply(new BigDecimal(100))

@@ -138,7 +138,7 @@ public final class ContractActionPresenter {
                 // In this mode the count is shown divided by 100, truncated to two decimals. For
                 // example, 150 gives "1.5", 12345 gives "123.45" and 1 gives "0.01". toPlainString
                 // keeps 10000 as "100" rather than "1E+2".
-                boolean isLotMode = TextUtils.equals(androidx.appcompat.widget.j_2.U(), "1");
+                boolean isLotMode = TextUtils.equals(androidx.appcompat.widget.AppHelper.getLotMode(), "1");
                 if (isLotMode) {
                     // A non-numeric count leaves the lot text as inflated.
                     try {

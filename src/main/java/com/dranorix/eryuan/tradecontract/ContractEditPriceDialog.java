@@ -598,7 +598,7 @@ public final class ContractEditPriceDialog {
 
         // These values are reset on every call so that a previously shown position's settings do
         // not carry over.
-        moneyScale = androidx.appcompat.widget.j_2.W();
+        moneyScale = androidx.appcompat.widget.AppHelper.getUsdPrecision();
         lossDivisor = "";
         lossMultiplier = "";
         isUsdSymbol = false;
@@ -689,7 +689,7 @@ public final class ContractEditPriceDialog {
                 tvOpeningFee.setText("---");
             } else {
                 tvOpeningFee.setText(Utils2.newBuilder(moneySymbol)
-                        .append(androidx.appcompat.widget.j_2.T(moneyScale, this.holdBean.getOpenFee()))
+                        .append(androidx.appcompat.widget.AppHelper.truncate(moneyScale, this.holdBean.getOpenFee()))
                         .toString());
             }
 
@@ -717,11 +717,11 @@ public final class ContractEditPriceDialog {
                 // color as a loss.
                 if (holdPl.compareTo(BigDecimal.ZERO) > 0) {
                     holdPlDisplay = holdPl.toPlainString();
-                    tvHoldPlAmount.setText(androidx.appcompat.widget.j_2.T(moneyScale, holdPlDisplay));
+                    tvHoldPlAmount.setText(androidx.appcompat.widget.AppHelper.truncate(moneyScale, holdPlDisplay));
                     tvHoldPlAmount.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                 } else {
                     holdPlDisplay = holdPl.toPlainString();
-                    tvHoldPlAmount.setText(androidx.appcompat.widget.j_2.T(moneyScale, holdPlDisplay));
+                    tvHoldPlAmount.setText(androidx.appcompat.widget.AppHelper.truncate(moneyScale, holdPlDisplay));
                     tvHoldPlAmount.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                 }
             } else {

@@ -122,9 +122,9 @@ public final class ContractItemClickListener implements ItemLongClickListener, l
             new HashMap<>().put("orderId", orderId);
             Call<BaseBean<String>> call;
             if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.j_2.Z(), accountType);
+                call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.AppHelper.getToken(), accountType);
             } else {
-                call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.j_2.Z(), accountType);
+                call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.AppHelper.getToken(), accountType);
             }
 
             ContractView contractView = contractPresenter.view;

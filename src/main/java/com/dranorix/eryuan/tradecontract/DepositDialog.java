@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import com.iqtrade.ex.app.R;
 
 /**
@@ -60,15 +60,15 @@ public final class DepositDialog {
 
     public void setBalance(String balance) {
         if (balanceView != null && context != null) {
-            // The text is the dollar resource followed by j_2.I0(4, balance). setNeed uses the
+            // The text is the dollar resource followed by AppHelper.formatThousands(4, balance). setNeed uses the
             // same form with a leading minus.
-            balanceView.setText(context.getString(R.string.dollar) + j_2.I0(4, balance));
+            balanceView.setText(context.getString(R.string.dollar) + AppHelper.formatThousands(4, balance));
         }
     }
 
     public void setNeed(String need) {
         if (needView != null && context != null) {
-            needView.setText("-" + context.getString(R.string.dollar) + j_2.I0(4, need));
+            needView.setText("-" + context.getString(R.string.dollar) + AppHelper.formatThousands(4, need));
         }
     }
 

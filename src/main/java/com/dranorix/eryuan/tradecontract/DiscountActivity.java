@@ -64,10 +64,10 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
         // calculateTotal reads the margin field, so fee and margin must be taken from the intent
         // first.
         this.binding100.totalText.setText(String.format(this.getString(R.string.frag_open_total_money), this.calculateTotal(this.fee)));
-        this.binding100.convertedText.setText("=" + androidx.appcompat.widget.j_2.J0(this.calculateTotal(this.fee)));
+        this.binding100.convertedText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(this.calculateTotal(this.fee)));
         this.binding100.confirmView.setOnClickListener(new DiscountClickListener(this, 2));
         DiscountPresenter discountPresenter = (DiscountPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getBonus(androidx.appcompat.widget.j_2.Z()).enqueue(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
+        ((ApiConstants) ApiClient.getApi()).getBonus(androidx.appcompat.widget.AppHelper.getToken()).enqueue(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
 
     }
 

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 
@@ -75,14 +75,14 @@ public final class DiscountClickListener implements View.OnClickListener {
                     boolean zeroAmount = new BigDecimal(total).compareTo(BigDecimal.ZERO) <= 0;
                     if (zeroAmount) {
                         activity.binding.totalText.setText(String.format(activity.getString(R.string.frag_open_total_money), activity.calculateTotal(activity.fee)));
-                        activity.binding.convertedText.setText("=" + j_2.J0(activity.calculateTotal(activity.fee)));
+                        activity.binding.convertedText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(activity.calculateTotal(activity.fee)));
                     } else {
                         activity.binding.totalText.setText(String.format(activity.getString(R.string.frag_open_total_money), total));
-                        activity.binding.convertedText.setText("=" + j_2.J0(total));
+                        activity.binding.convertedText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(total));
                     }
                 } else {
                     activity.binding.totalText.setText(String.format(activity.getString(R.string.frag_open_total_money), activity.calculateTotal(activity.fee)));
-                    activity.binding.convertedText.setText("=" + j_2.J0(activity.calculateTotal(activity.fee)));
+                    activity.binding.convertedText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(activity.calculateTotal(activity.fee)));
                 }
                 break;
             case 1:

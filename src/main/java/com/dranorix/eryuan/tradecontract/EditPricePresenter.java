@@ -69,7 +69,7 @@ public final class EditPricePresenter {
         this.activity = activity;
         this.editPriceBean = editPriceBean;
         this.confirmListener = confirmListener;
-        this.amountPrecision = androidx.appcompat.widget.j_2.W();
+        this.amountPrecision = androidx.appcompat.widget.AppHelper.getUsdPrecision();
         // Reset on every show so formula choices from an earlier call do not carry over. With both
         // texts empty, getTaskProfit and getStopLoss use the USD or plain formula.
         divisorText = "";
@@ -138,11 +138,11 @@ public final class EditPricePresenter {
                 BigDecimal priceDe = new BigDecimal(TextUtils.isEmpty(this.editPriceBean.getPrice())?"0":this.editPriceBean.getPrice());
                 if (priceDe.compareTo(BigDecimal.ZERO) > 0){
                     String price = priceDe.toPlainString();
-                    holdPlAmountView.setText(androidx.appcompat.widget.j_2.T(amountPrecision,price));
+                    holdPlAmountView.setText(androidx.appcompat.widget.AppHelper.truncate(amountPrecision,price));
                     holdPlAmountView.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                 } else {
                     String price = priceDe.toPlainString();
-                    holdPlAmountView.setText(androidx.appcompat.widget.j_2.T(amountPrecision,price));
+                    holdPlAmountView.setText(androidx.appcompat.widget.AppHelper.truncate(amountPrecision,price));
                     holdPlAmountView.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                 }
             } else {

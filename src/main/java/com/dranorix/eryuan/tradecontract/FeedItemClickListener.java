@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -37,8 +37,8 @@ public final class FeedItemClickListener implements ItemClickListener, ItemLongC
             FeedBean bean = (FeedBean) fragment.feeds.get(position);
 
             if (viewId == R.id.ll_thumbs) {
-                // When j_2.S() returns null, the login screen opens instead of the like toggle.
-                if (j_2.S() == null) {
+                // When AppHelper.getLoginUser() returns null, the login screen opens instead of the like toggle.
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(fragment.getContext(), null);
                 } else if (bean.isLiked()) {
                     ((FeedPresenter) fragment.presenter).cancelLike(position, ((FeedBean) fragment.feeds.get(position)).getId());
@@ -58,7 +58,7 @@ public final class FeedItemClickListener implements ItemClickListener, ItemLongC
                 Navigator.startMomentDetail(fragment.getContext(), intent);
             } else if (viewId == R.id.iv_more) {
                 // Same null check as the like button: the login screen opens instead of the menu.
-                if (j_2.S() == null) {
+                if (AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(fragment.getContext(), null);
                 } else {
                     // The popup is created on first use and reused for later taps on this

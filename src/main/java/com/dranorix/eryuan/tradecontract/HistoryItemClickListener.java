@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.TradeHistoryItemModel;
@@ -51,10 +51,10 @@ public final class HistoryItemClickListener implements ItemClickListener {
             intent.putExtra("model", result);
             Navigator.startShareTradeContract(fragment.activity, intent);
         }else if(viewId==R.id.iv_vip_logo){
-            // The link opens only when j_2.b0() returns non-empty text. It is read twice, once for
+            // The link opens only when AppHelper.getH5Url() returns non-empty text. It is read twice, once for
             // the check and once for the route.
-            if(!TextUtils.isEmpty(j_2.b0())){
-                Navigator.routeUrl(fragment.getContext(),j_2.b0());
+            if(!TextUtils.isEmpty(AppHelper.getH5Url())){
+                Navigator.routeUrl(fragment.getContext(),AppHelper.getH5Url());
             }
         }
     }

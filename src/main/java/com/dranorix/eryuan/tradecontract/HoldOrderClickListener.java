@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
@@ -185,10 +185,10 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     // added sign. An empty P&L leaves the profit view as inflated.
                     if (!TextUtils.isEmpty(assetContractHoldBean2.getHoldPlAmount())) {
                         if (new BigDecimal(assetContractHoldBean2.getHoldPlAmount()).compareTo(BigDecimal.ZERO) > 0) {
-                            closeOrderHolder.profitView.setText(Utils2.concatTwo(str2, "+").append(j_2.T(j_2.W(), assetContractHoldBean2.getHoldPlAmount())).toString());
+                            closeOrderHolder.profitView.setText(Utils2.concatTwo(str2, "+").append(AppHelper.truncate(AppHelper.getUsdPrecision(), assetContractHoldBean2.getHoldPlAmount())).toString());
                             closeOrderHolder.profitView.setTextColor(ContextCompat.getColor(activity, R.color.color_34b971));
                         } else {
-                            closeOrderHolder.profitView.setText(Utils2.newBuilder(str2).append(j_2.T(j_2.W(), assetContractHoldBean2.getHoldPlAmount())).toString());
+                            closeOrderHolder.profitView.setText(Utils2.newBuilder(str2).append(AppHelper.truncate(AppHelper.getUsdPrecision(), assetContractHoldBean2.getHoldPlAmount())).toString());
                             closeOrderHolder.profitView.setTextColor(ContextCompat.getColor(activity, R.color.color_e65266));
                         }
                     }
@@ -196,7 +196,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     if (TextUtils.isEmpty(assetContractHoldBean2.getOpenVipRebateAmount())) {
                         closeOrderHolder.rebateView.setText(str2 + "0.0000");
                     } else {
-                        closeOrderHolder.rebateView.setText(Utils2.newBuilder(str2).append(j_2.I0(j_2.W(), assetContractHoldBean2.getOpenVipRebateAmount())).toString());
+                        closeOrderHolder.rebateView.setText(Utils2.newBuilder(str2).append(AppHelper.formatThousands(AppHelper.getUsdPrecision(), assetContractHoldBean2.getOpenVipRebateAmount())).toString());
                     }
                     // The listener receives the child list and row index so that confirm can act
                     // on this group.
@@ -206,9 +206,9 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                     }
                 }
             } else if (id != R.id.ll_tpsl) {
-                // The VIP logo routes only when b0() returns a non-empty value.
-                if (R.id.iv_vip_logo == id && !TextUtils.isEmpty(j_2.b0())) {
-                    Navigator.routeUrl(positionFragment.getContext(), j_2.b0());
+                // The VIP logo routes only when getH5Url() returns a non-empty value.
+                if (R.id.iv_vip_logo == id && !TextUtils.isEmpty(AppHelper.getH5Url())) {
+                    Navigator.routeUrl(positionFragment.getContext(), AppHelper.getH5Url());
                 }
             } else {
                 List<AssetContractHoldBean> childList5 = ((AssetContractHoldBean) arrayList.get(i)).getChildList();

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ShareCaptureTask;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.iqtrade.ex.app.R;
@@ -24,7 +24,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
         @Override
         public final void onGranted() {
             // Posted to the content view's queue so it runs on the UI thread after pending work.
-            owner.binding.contentView.post(new q0_2(this, 17));
+            owner.binding.contentView.post(new ShareCaptureTask(this, 17));
         }
 
         @Override

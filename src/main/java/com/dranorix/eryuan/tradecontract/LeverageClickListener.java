@@ -2,7 +2,7 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import app.util.ListUtils;
@@ -52,7 +52,7 @@ public final class LeverageClickListener implements View.OnClickListener {
                     openMakeDialog.feeText.setText(openMakeDialog.calcOpenFee());
                     openMakeDialog.rebateText.setText(openMakeDialog.activity.getString(R.string.dollar) + openMakeDialog.calcVipDiscount());
                     openMakeDialog.totalMoneyText.setText(String.format(openMakeDialog.activity.getString(R.string.frag_open_total_money), openMakeDialog.calcTotalMoney()));
-                    openMakeDialog.totalMoneyUnitText.setText("=" + j_2.J0(openMakeDialog.calcTotalMoney()));
+                    openMakeDialog.totalMoneyUnitText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(openMakeDialog.calcTotalMoney()));
                     openMakeDialog.discountPriceText.setText("-$ " + openMakeDialog.calcDiscountText(openMakeDialog.discount));
                     // BigDecimal throws NumberFormatException if a calc method returns a
                     // non-numeric string.

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.bean.LotBean;
 
@@ -43,7 +43,7 @@ public final class LotInputWatcher implements TextWatcher {
             try {
                 //如果输入值大于最大值，改为最大值
                 String maxCount = owner.itemInfo.getMaxCount();
-                if (TextUtils.equals(j_2.U(), "1")) {
+                if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                     // The maximum is scaled the same way as the shown lots, e.g. "500" becomes
                     // "5.00", so both are compared in the same unit.
                     maxCount = new BigDecimal(maxCount).divide(new BigDecimal(100), 2, RoundingMode.DOWN).toPlainString();
@@ -60,7 +60,7 @@ public final class LotInputWatcher implements TextWatcher {
             }
             for (int i = 0; i < owner.lotList.size(); i++) {
                 String lot = ((LotBean) owner.lotList.get(i)).getLot();
-                if (TextUtils.equals(j_2.U(), "1")) {
+                if (TextUtils.equals(AppHelper.getLotMode(), "1")) {
                     lot = new BigDecimal(((LotBean) owner.lotList.get(i)).getLot()).divide(new BigDecimal(100), 2, RoundingMode.DOWN).toPlainString();
                 }
                 // Matching is by exact string. With scaling on, presets carry two decimals, so a

@@ -35,9 +35,9 @@ public final class LotSelectListener implements ItemLongClickListener {
 				}
 			}
 			owner.adapter.notifyDataSetChanged();
-			// When j_2.U() returns "1", the lot is divided by 100 and truncated to 2 decimals, for
+			// When AppHelper.getLotMode() returns "1", the lot is divided by 100 and truncated to 2 decimals, for
 			// example 123 becomes 1.23.
-			if (TextUtils.equals(androidx.appcompat.widget.j_2.U(), "1")) {
+			if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getLotMode(), "1")) {
 				bigDecimal = bigDecimal.divide(new BigDecimal(100), 2, RoundingMode.DOWN);
 			}
 			owner.lotInput.setText(bigDecimal.toPlainString());
@@ -46,7 +46,7 @@ public final class LotSelectListener implements ItemLongClickListener {
 			owner.rebateText.setText(owner.activity.getString(R.string.dollar) + owner.calcVipDiscount());
 			owner.marginText.setText(owner.calcMargin());
 			owner.totalMoneyText.setText(String.format(owner.activity.getString(R.string.frag_open_total_money), owner.calcTotalMoney()));
-			owner.totalMoneyUnitText.setText("=" + androidx.appcompat.widget.j_2.J0(owner.calcTotalMoney()));
+			owner.totalMoneyUnitText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(owner.calcTotalMoney()));
 			owner.discountPriceText.setText("-$ " + owner.calcDiscountText(owner.discount));
 			BigDecimal bigDecimal2 = new BigDecimal(owner.calcStopLossProfit());
 			// Stop loss is always shown as a positive magnitude.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 
@@ -44,7 +44,7 @@ public final class OpenAmountCheckListener implements CompoundButton.OnCheckedCh
         owner.totalMoneyText.setText(String.format(owner.activity.getString(R.string.frag_open_total_money), owner.calcTotalMoney()));
         // calcTotalMoney runs twice: once for the formatted total and once for the value shown
         // after "=".
-        owner.totalMoneyUnitText.setText("=" + j_2.J0(owner.calcTotalMoney()));
+        owner.totalMoneyUnitText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(owner.calcTotalMoney()));
         owner.discountPriceText.setText("-$ " + owner.calcDiscountText(owner.discount));
 
     }

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.tradecontract;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.bean.CalculatorOpenMakeBean;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
@@ -63,7 +63,7 @@ public final class OpenMakeCalculatorListener implements CalculatorLayout.OpenMa
                 String currentPrice = this.activity.contractModel.getCurrentPrice();
                 // savedSymbol is taken from the contract's current price at the activity's price
                 // precision, read at the moment the dialog opens.
-                openMakeDialog.savedSymbol = j_2.T(this.activity.pricePrecision, currentPrice);
+                openMakeDialog.savedSymbol = AppHelper.truncate(this.activity.pricePrecision, currentPrice);
             }
         }
 

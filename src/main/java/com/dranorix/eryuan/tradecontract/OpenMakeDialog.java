@@ -73,7 +73,7 @@ import java.util.Locale;
 public final class OpenMakeDialog implements OperationView {
 
     /**
-     * Number of decimals for money results, taken from W() when the panel opens.
+     * Number of decimals for money results, taken from getUsdPrecision() when the panel opens.
      */
     public int decimalScale;
 
@@ -214,12 +214,12 @@ public final class OpenMakeDialog implements OperationView {
     }
 
     /**
-     * True when the value from a0() is at least accessVip, or when accessVip is empty. Any parse
+     * True when the value from getVipLevel() is at least accessVip, or when accessVip is empty. Any parse
      * failure returns false. Example: "3" against "2" is true; "1" against "2" is false.
      */
     public static boolean hasEnoughBalance(String accessVip) {
         boolean avaliable = false;
-        String balance = androidx.appcompat.widget.j_2.a0();
+        String balance = androidx.appcompat.widget.AppHelper.getVipLevel();
         String vipStr = accessVip;
         try {
             if (TextUtils.isEmpty(vipStr)) {
@@ -237,7 +237,7 @@ public final class OpenMakeDialog implements OperationView {
 
     /**
      * Demo accounts with a demo match status other than "0" get an error tip. Other demo accounts
-     * get a reset dialog when the parsed bean says to show it, and an r0 call otherwise. Real
+     * get a reset dialog when the parsed bean says to show it, and a showRequestError call otherwise. Real
      * accounts get the deposit dialog. Any other accountType does nothing.
      */
     public final void showDepositDialog() {
@@ -262,7 +262,7 @@ public final class OpenMakeDialog implements OperationView {
                     removeCardDialog.callback = new ResetDemoAccountListener(this);
                     removeCardDialog.show();
                 } else {
-                    androidx.appcompat.widget.j_2.r0(activity, "", "");
+                    androidx.appcompat.widget.AppHelper.showRequestError(activity, "", "");
                 }
             }
         } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
@@ -355,9 +355,9 @@ public final class OpenMakeDialog implements OperationView {
 
                 BigDecimal amount = new BigDecimal(lotInput.getText().toString());
 
-                // When U() returns "1", the lot field holds hundredths, matching its two-decimal
+                // When getLotMode() returns "1", the lot field holds hundredths, matching its two-decimal
                 // filter, so 0.5 becomes 50 units.
-                String accountUnit = androidx.appcompat.widget.j_2.U();
+                String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
                 if (TextUtils.equals(accountUnit, "1")) {
                     amount = amount.multiply(new BigDecimal(100));
                 }
@@ -401,7 +401,7 @@ public final class OpenMakeDialog implements OperationView {
 
                 BigDecimal amount = new BigDecimal(lotInput.getText().toString());
 
-                String accountUnit = androidx.appcompat.widget.j_2.U();
+                String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
                 if (TextUtils.equals(accountUnit, "1")) {
                     amount = amount.multiply(new BigDecimal(100));
                 }
@@ -573,7 +573,7 @@ public final class OpenMakeDialog implements OperationView {
             BigDecimal amount = new BigDecimal(lotInput.getText().toString().replace("X", ""));
 
             BigDecimal multiply;
-            String accountUnit = androidx.appcompat.widget.j_2.U();
+            String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
             if (TextUtils.equals(accountUnit, "1")) {
                 multiply = amount.multiply(new BigDecimal(100));
             } else {
@@ -699,7 +699,7 @@ public final class OpenMakeDialog implements OperationView {
                 return "0";
             }
             // The count is in raw units, not hundredths like the lot field. showOrderPanel divides
-            // it by 100 when U() returns "1".
+            // it by 100 when getLotMode() returns "1".
             openCount = tag.toPlainString();
         } catch (Exception e) {
             ListUtils.logError(e, new StringBuilder("getOpenCount error"), "OpenMakeLayout");
@@ -977,7 +977,7 @@ public final class OpenMakeDialog implements OperationView {
 
     /**
      * Position size = lots * sheetCount. Any "X" is removed first, and lots are multiplied by 100
-     * when U() returns "1". Example: 0.5 lots in that mode with sheet 1000 gives 50000.
+     * when getLotMode() returns "1". Example: 0.5 lots in that mode with sheet 1000 gives 50000.
      * toPlainString keeps stripTrailingZeros from printing 5E+4. Errors give "0.00", which the
      * price calculators treat as a zero size.
      */
@@ -987,7 +987,7 @@ public final class OpenMakeDialog implements OperationView {
             //计算份数
             String amountStr = lotInput.getText().toString().replace("X", "");
             BigDecimal amount = new BigDecimal(amountStr);
-            String s = androidx.appcompat.widget.j_2.U();
+            String s = androidx.appcompat.widget.AppHelper.getLotMode();
             if (TextUtils.equals(s, "1")) {
                 amount = amount.multiply(new BigDecimal(100));
             }
@@ -1106,7 +1106,7 @@ public final class OpenMakeDialog implements OperationView {
 
 
     /**
-     * Rebate = (fee - discount) * the "vip_rate" preference, truncated to the scale from W().
+     * Rebate = (fee - discount) * the "vip_rate" preference, truncated to the scale from getUsdPrecision().
      * Example: fee 0.2, discount 0.05, rate 0.1 gives 0.015. Returns "0.0000" when the discounted
      * fee is not positive or the rate is empty or unparsable.
      */
@@ -1125,7 +1125,7 @@ public final class OpenMakeDialog implements OperationView {
             }
             BigDecimal bigRate = new BigDecimal(rate);
             BigDecimal result = bigFree.multiply(bigRate);
-            vipDiscount = result.setScale(androidx.appcompat.widget.j_2.W(), RoundingMode.DOWN).toPlainString();
+            vipDiscount = result.setScale(androidx.appcompat.widget.AppHelper.getUsdPrecision(), RoundingMode.DOWN).toPlainString();
         } catch (Exception e) {
             Log.e("error", "getVipRate error");
         }
@@ -1375,7 +1375,7 @@ public final class OpenMakeDialog implements OperationView {
         feeText.setText(calcOpenFee());
         rebateText.setText(activity.getString(com.iqtrade.ex.app.R.string.dollar) + calcVipDiscount());
         totalMoneyText.setText(String.format(activity.getString(com.iqtrade.ex.app.R.string.frag_open_total_money), calcTotalMoney()));
-        totalMoneyUnitText.setText("=" + androidx.appcompat.widget.j_2.J0(calcTotalMoney()));
+        totalMoneyUnitText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(calcTotalMoney()));
         discountPriceText.setText("-$ " + calcDiscountText(discount));
 
         // A negative stop-loss or take-profit price is shown as "--". Calculators that later parse
@@ -1404,8 +1404,8 @@ public final class OpenMakeDialog implements OperationView {
     }
 
     public final void updateAvailableAmount(JWebSocketBeanNew.DataBean dataBean) {
-        userMoneyText.setText(androidx.appcompat.widget.j_2.T(4, dataBean.getAvailAmount()));
-        userMoneyUnitText.setText("=" + androidx.appcompat.widget.j_2.J0(dataBean.getAvailAmount()));
+        userMoneyText.setText(androidx.appcompat.widget.AppHelper.truncate(4, dataBean.getAvailAmount()));
+        userMoneyUnitText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(dataBean.getAvailAmount()));
     }
 
     /**
@@ -1496,7 +1496,7 @@ public final class OpenMakeDialog implements OperationView {
             }
         }
         // decimalScale must be set before the filters and calculators below use it.
-        decimalScale = androidx.appcompat.widget.j_2.W();
+        decimalScale = androidx.appcompat.widget.AppHelper.getUsdPrecision();
         this.sourceTag = source;
         this.assetContract = assetBean;
         this.accountBean = accountBean;
@@ -1617,9 +1617,9 @@ public final class OpenMakeDialog implements OperationView {
         priceInput.setFilters(new InputFilter[]{new SignedDecimalFilter(pricePrecision, 1)});
         takeProfitInput.setFilters(new InputFilter[]{new SignedDecimalFilter(decimalScale, 1)});
         stopLossInput.setFilters(new InputFilter[]{new SignedDecimalFilter(decimalScale, 1)});
-        // The lot filter uses 2 when U() returns "1" and 0 otherwise, matching the hundredths
+        // The lot filter uses 2 when getLotMode() returns "1" and 0 otherwise, matching the hundredths
         // scaling in the calculators.
-        String accountUnit = androidx.appcompat.widget.j_2.U();
+        String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
         if (TextUtils.equals(accountUnit, "1")) {
             lotInput.setFilters(new InputFilter[]{new SignedDecimalFilter(2, 1)});
         } else {
@@ -1635,7 +1635,7 @@ public final class OpenMakeDialog implements OperationView {
             rlVip.setVisibility(View.VISIBLE);
         }
 
-        String vipLevel = androidx.appcompat.widget.j_2.a0();
+        String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
         ImageView ivVipLogo = rootView.findViewById(com.iqtrade.ex.app.R.id.iv_vip_logo);
 
         // Levels outside "0" to "7" fall back to the level-0 logo.
@@ -1785,7 +1785,7 @@ public final class OpenMakeDialog implements OperationView {
             // list entry that matches it is used, or, with nothing saved, the entry equal to the
             // default leverage. In both cases hasEnoughBalance must accept that entry's VIP value.
             String instanceValue = PrefsUtil.getStringPrefWithDefault("leverage_" + instanceId, "");
-            androidx.appcompat.widget.j_2.a0();
+            androidx.appcompat.widget.AppHelper.getVipLevel();
 
             boolean lastUpdate = false;
             for (int i1 = 0; i1 < marginCountVipList.size(); i1++) {
@@ -1815,7 +1815,7 @@ public final class OpenMakeDialog implements OperationView {
             if (pendingPriceView.getVisibility() == View.GONE) {
                 // leverageText and priceText are set before the fee, margin and total that read
                 // them.
-                priceText.setText(androidx.appcompat.widget.j_2.T(this.pricePrecision, this.itemInfo.getCurrentPrice()));
+                priceText.setText(androidx.appcompat.widget.AppHelper.truncate(this.pricePrecision, this.itemInfo.getCurrentPrice()));
                 priceText.setVisibility(View.VISIBLE);
             } else {
                 priceText.setText(priceInput.getText().toString());
@@ -1824,13 +1824,13 @@ public final class OpenMakeDialog implements OperationView {
             rebateText.setText(activity.getString(com.iqtrade.ex.app.R.string.dollar) + calcVipDiscount());
             marginText.setText(calcMargin());
             totalMoneyText.setText(String.format(activity.getString(com.iqtrade.ex.app.R.string.frag_open_total_money), calcTotalMoney()));
-            totalMoneyUnitText.setText("=" + androidx.appcompat.widget.j_2.J0(calcTotalMoney()));
+            totalMoneyUnitText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(calcTotalMoney()));
             discountPriceText.setText("-$ " + calcDiscountText(this.discount));
         }
 
         if (assetBean != null) {
-            userMoneyText.setText(androidx.appcompat.widget.j_2.T(4, assetBean.getAvailAmount()));
-            userMoneyUnitText.setText("=" + androidx.appcompat.widget.j_2.J0(assetBean.getAvailAmount()));
+            userMoneyText.setText(androidx.appcompat.widget.AppHelper.truncate(4, assetBean.getAvailAmount()));
+            userMoneyUnitText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(assetBean.getAvailAmount()));
         }
         priceInput.addTextChangedListener(new OrderInputWatcher(this));
 
@@ -1855,7 +1855,7 @@ public final class OpenMakeDialog implements OperationView {
             String minCount = this.itemInfo.getMinCount();
             if (!TextUtils.isEmpty(minCount)) {
                 BigDecimal minCountBigDecimal = new BigDecimal(minCount);
-                String s1 = androidx.appcompat.widget.j_2.U();
+                String s1 = androidx.appcompat.widget.AppHelper.getLotMode();
                 if (TextUtils.equals(s1, "1")) {
                     minCountBigDecimal = minCountBigDecimal.divide(new BigDecimal(100), 2, RoundingMode.DOWN);
                 }
@@ -1866,7 +1866,7 @@ public final class OpenMakeDialog implements OperationView {
                     symbolNumText.setText(calcSymbolNum() + this.itemInfo.getSymbol());
                 } else {
                     if (TextUtils.equals(this.accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                        String s = androidx.appcompat.widget.j_2.U();
+                        String s = androidx.appcompat.widget.AppHelper.getLotMode();
                         if (TextUtils.equals(s, "1")) {
                             String lot = new BigDecimal(brm).divide(new BigDecimal(100), 2, RoundingMode.DOWN).toPlainString();
                             lotInput.setText(lot);
@@ -1885,7 +1885,7 @@ public final class OpenMakeDialog implements OperationView {
                 rebateText.setText(activity.getString(com.iqtrade.ex.app.R.string.dollar) + calcVipDiscount());
                 marginText.setText(calcMargin());
                 totalMoneyText.setText(String.format(activity.getString(com.iqtrade.ex.app.R.string.frag_open_total_money), calcTotalMoney()));
-                totalMoneyUnitText.setText("=" + androidx.appcompat.widget.j_2.J0(calcTotalMoney()));
+                totalMoneyUnitText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(calcTotalMoney()));
                 try {
                     if (this.itemInfo != null) {
                         // Instruments whose name ends in usd or usdt get TP/SL amounts from the
@@ -1927,14 +1927,14 @@ public final class OpenMakeDialog implements OperationView {
         }
 
         //开单提示
-        ((ApiConstants) ApiClient.getService()).getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.j_2.Z())
+        ((ApiConstants) ApiClient.getService()).getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new ClickBindCallback(presenter, presenter.activity.getContext()));
 
-        ((ApiConstants) ApiClient.getService()).getBonus(androidx.appcompat.widget.j_2.Z())
+        ((ApiConstants) ApiClient.getService()).getBonus(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new BonusBalanceCallback(presenter, presenter.activity));
 
         //首单提示
-        ((ApiConstants) ApiClient.getService()).getNewUser(androidx.appcompat.widget.j_2.Z())
+        ((ApiConstants) ApiClient.getService()).getNewUser(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new NewUserCallback(presenter, presenter.activity));
 
         //引导页面

@@ -46,7 +46,7 @@ public final class OpenMakeListener implements CalculatorLayout.OpenMakeCallback
 				};
 				activity.tradeChartView.showOrderPanel(host, contractItemInfoModel, assetContractBean, calculatorOpenMakeBean.getDirection(), activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.accountBean);
 				activity.tradeChartView.fillCalculatorResult(calculatorOpenMakeBean);
-				activity.tradeChartView.savedSymbol = androidx.appcompat.widget.j_2.T(activity.pricePrecision, activity.contractItem.getCurrentPrice());
+				activity.tradeChartView.savedSymbol = androidx.appcompat.widget.AppHelper.truncate(activity.pricePrecision, activity.contractItem.getCurrentPrice());
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.tradecontract;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.bean.CalculatorOpenMakeBean;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
@@ -53,6 +53,6 @@ public final class OpenMakeListener2 implements CalculatorLayout.OpenMakeCallbac
         // Called after showOrderPanel, so the calculator values go into a panel already set up for
         // this contract.
         activity.tradePanel.fillCalculatorResult(bean);
-        activity.tradePanel.savedSymbol = j_2.T(activity.pricePrecision, activity.contractInfo.getCurrentPrice());
+        activity.tradePanel.savedSymbol = AppHelper.truncate(activity.pricePrecision, activity.contractInfo.getCurrentPrice());
     }
 }

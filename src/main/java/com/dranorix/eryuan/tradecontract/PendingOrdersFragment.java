@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.PendingOrderAdapter;
@@ -85,9 +85,9 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
     public final void onRetry() {
         getContext();
         String stringPrefWithDefault = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
-        // When j_2.S() is null and the stored type is real (real when unset), orders are not
+        // When AppHelper.getLoginUser() is null and the stored type is real (real when unset), orders are not
         // loaded. The list is emptied and the empty view is shown instead.
-        if (j_2.S() == null && TextUtils.equals(stringPrefWithDefault, SystemConstants.ACCOUNT_TYPE_REAL) && this.adapter != null && getContext() != null) {
+        if (AppHelper.getLoginUser() == null && TextUtils.equals(stringPrefWithDefault, SystemConstants.ACCOUNT_TYPE_REAL) && this.adapter != null && getContext() != null) {
             this.adapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.items.clear();
             this.adapter.notifyDataSetChanged();
@@ -149,7 +149,7 @@ public final class PendingOrdersFragment extends BaseMvpFragment implements Cont
         new Handler().postDelayed(new ListHeightUpdater(this), 100);
         getContext();
         String stringPrefWithDefault = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
-        if (j_2.S() == null && TextUtils.equals(stringPrefWithDefault, SystemConstants.ACCOUNT_TYPE_REAL) && this.adapter != null && getContext() != null) {
+        if (AppHelper.getLoginUser() == null && TextUtils.equals(stringPrefWithDefault, SystemConstants.ACCOUNT_TYPE_REAL) && this.adapter != null && getContext() != null) {
             this.adapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.items.clear();
             this.adapter.notifyDataSetChanged();

@@ -33,7 +33,7 @@ public final class ResetDemoAccountListener implements DepositDialog.Callback {
         depositDialog.isAgreed();
         ViewHolder presenter = this.owner.presenter;
         Call<BaseBean<String>> resetTradeDemoAccount = ((ApiConstants) ApiClient.getApi())
-                .getResetTradeDemoAccount(androidx.appcompat.widget.j_2.Z());
+                .getResetTradeDemoAccount(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = presenter.activity;
         // The loading dialog is shown before subscribing, so it is already up while the request
         // runs.

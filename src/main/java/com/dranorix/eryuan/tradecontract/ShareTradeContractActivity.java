@@ -142,19 +142,19 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
                 TextView profitView = (TextView) presenter.shareView.findViewById(R.id.tv_profit);
                 TextView openPriceView = (TextView) presenter.shareView.findViewById(R.id.tv_open_price);
                 TextView closePriceView = (TextView) presenter.shareView.findViewById(R.id.tv_close_price);
-                // The icon source is picked in order: an "http" address goes to f0, an "android_"
-                // name goes to H, and anything else goes to H with "symbol_" plus the symbol.
+                // The icon source is picked in order: an "http" address goes to loadImage, an "android_"
+                // name goes to getDrawableId, and anything else goes to getDrawableId with "symbol_" plus the symbol.
                 // Locale.ROOT keeps the lowercasing the same on every device locale.
                 if (!TextUtils.isEmpty(presenter.holdBean.getIcon()) && presenter.holdBean.getIcon().startsWith("http")) {
-                    androidx.appcompat.widget.j_2.f0(presenter.activity, presenter.holdBean.getIcon(), iconView);
+                    androidx.appcompat.widget.AppHelper.loadImage(presenter.activity, presenter.holdBean.getIcon(), iconView);
                 } else if (!TextUtils.isEmpty(presenter.holdBean.getIcon()) && presenter.holdBean.getIcon().startsWith("android_")) {
                     BaseActivity activity = presenter.activity;
                     com.bumptech.glide.Glide.with(activity)
-                            .load(androidx.appcompat.widget.j_2.H(presenter.holdBean.getIcon().toLowerCase(Locale.ROOT))).into(iconView);
+                            .load(androidx.appcompat.widget.AppHelper.getDrawableId(presenter.holdBean.getIcon().toLowerCase(Locale.ROOT))).into(iconView);
                 } else {
                     BaseActivity activity = presenter.activity;
                     com.bumptech.glide.Glide.with(activity)
-                            .load(androidx.appcompat.widget.j_2.H("symbol_" + presenter.holdBean.getSymbol().toLowerCase(Locale.ROOT)))
+                            .load(androidx.appcompat.widget.AppHelper.getDrawableId("symbol_" + presenter.holdBean.getSymbol().toLowerCase(Locale.ROOT)))
                             .into(iconView);
                 }
                 currencyView.setText(presenter.holdBean.getDisplaySymbol());
@@ -168,10 +168,10 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
                 }
                 marginView.setText(presenter.holdBean.getMarginCount() + "X");
                 try {
-                    // When U() is "1", the count is divided by 100 and cut to 2 decimals. So
+                    // When getLotMode() is "1", the count is divided by 100 and cut to 2 decimals. So
                     // "12345" shows "123.45" and "1500" shows "15". Text that fails to parse is
                     // shown as it is.
-                    if (TextUtils.equals(androidx.appcompat.widget.j_2.U(), "1")) {
+                    if (TextUtils.equals(androidx.appcompat.widget.AppHelper.getLotMode(), "1")) {
                         totalCountView.setText(new BigDecimal(presenter.holdBean.getTotalCount())
                                 .divide(new BigDecimal(100), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
                     } else {

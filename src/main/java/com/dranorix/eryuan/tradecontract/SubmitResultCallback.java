@@ -55,7 +55,7 @@ public final class SubmitResultCallback implements OssUploader.UploadCallback {
                 String firstId = (String) orderIds.get(0);
                 String extraData = extra;
                 Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getService())
-                        .getOrderSubmit(target.accountId, firstId, androidx.appcompat.widget.j_2.Z(), null, extraData);
+                        .getOrderSubmit(target.accountId, firstId, androidx.appcompat.widget.AppHelper.getToken(), null, extraData);
                 BaseActivity activity = target.activity;
                 if (activity != null) {
                     activity.showLoadingDialog();

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -332,7 +332,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 获取全屏行情页面地址
         TradeContractPresenter tradePresenter = (TradeContractPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("tv_web_url", j_2.Z())
+        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("tv_web_url", AppHelper.getToken())
                 .enqueue(new SystemConfigCallback(tradePresenter, Objects.requireNonNull((BaseActivity) tradePresenter.view)));
         //加载合约具体信息
         refreshContractData();
@@ -406,7 +406,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                     dialog.show();
 
                 } else {
-                    j_2.r0(this, type, itemId);
+                    AppHelper.showRequestError(this, type, itemId);
                 }
             } else {
                 TipDialog.showError(this, itemId);
@@ -560,9 +560,9 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                     if (userBalance) {
                         showTradePanels();
                     } else {
-                        // When j_2.S() is null the panels are shown regardless of the balance
+                        // When AppHelper.getLoginUser() is null the panels are shown regardless of the balance
                         // check; otherwise the buttons are locked.
-                        if (j_2.S() == null) {
+                        if (AppHelper.getLoginUser() == null) {
                             showTradePanels();
                         } else {
                             updateOrderButtons(false);
@@ -574,7 +574,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                     if (userBalance) {
                         showTradePanels();
                     } else {
-                        if (j_2.S() == null) {
+                        if (AppHelper.getLoginUser() == null) {
                             showTradePanels();
                         } else {
                             updateOrderButtons(false);
@@ -588,7 +588,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             // The best ask, the first entry, drives the headline price.
             if (asks != null && asks.size() > 0) {
                 String price = asks.get(0).getPrice();
-                String formatted = j_2.T(pricePrecision, price);
+                String formatted = AppHelper.truncate(pricePrecision, price);
                 binding.priceText.setText(formatted);
             }
 
@@ -746,9 +746,9 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             //买卖动画
             if (depthPanel != null) {
                 String ask = data.getAsk();
-                String formatAsk = j_2.T(pricePrecision, ask);
+                String formatAsk = AppHelper.truncate(pricePrecision, ask);
                 String bid = data.getBid();
-                String formatBid = j_2.T(pricePrecision, bid);
+                String formatBid = AppHelper.truncate(pricePrecision, bid);
                 depthPanel.setPriceHint(formatAsk, formatBid);
             }
 
@@ -758,11 +758,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 if (fragment instanceof TradeContractChartFragment) {
                     TradeContractChartFragment chartFragment = (TradeContractChartFragment) fragment;
                     String ask = data.getAsk();
-                    String formatBuyPrice = chartFragment.buyPrice = j_2.T(pricePrecision, ask);
+                    String formatBuyPrice = chartFragment.buyPrice = AppHelper.truncate(pricePrecision, ask);
                     chartFragment.kLineBinding.kLineChart.setBuyPrice(formatBuyPrice);
 
                     String bid = data.getBid();
-                    String formatSellPrice = chartFragment.sellPrice = j_2.T(pricePrecision, bid);
+                    String formatSellPrice = chartFragment.sellPrice = AppHelper.truncate(pricePrecision, bid);
                     chartFragment.kLineBinding.kLineChart.setSellPrice(formatSellPrice);
                 }
             }
@@ -771,9 +771,9 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             //判断有没有下单切换价格
             if (tradePanel != null) {
                 String ask = data.getAsk();
-                String formatted = j_2.T(pricePrecision, ask);
+                String formatted = AppHelper.truncate(pricePrecision, ask);
                 String bid = data.getBid();
-                String formatted1 = j_2.T(pricePrecision, bid);
+                String formatted1 = AppHelper.truncate(pricePrecision, bid);
                 // Skipped only when both formatted prices are "0", so one valid side still updates
                 // the panel.
                 if (!TextUtils.equals("0", formatted) || !TextUtils.equals("0", formatted1)) {
@@ -783,10 +783,10 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             }
 
             String ask = data.getAsk();
-            String formatted = j_2.I0(pricePrecision, ask);
+            String formatted = AppHelper.formatThousands(pricePrecision, ask);
             binding.label2.setText(formatted);
             String bid = data.getBid();
-            String formatted1 = j_2.I0(pricePrecision, bid);
+            String formatted1 = AppHelper.formatThousands(pricePrecision, bid);
             binding.bidPriceText.setText(formatted1);
 
             //合约行情
@@ -794,16 +794,16 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // The change-rate colour follows the sign check on the scaled range: green for up,
                 // red for down. The price and change amount take the same colour.
                 if (!TextUtils.isEmpty(data.getRange24h())) {
-                    String result = j_2.j0(data.getRange24h(), "100");
-                    boolean variable = j_2.q(result);
+                    String result = AppHelper.multiply(data.getRange24h(), "100");
+                    boolean variable = AppHelper.isPositive(result);
                     if (variable) {
-                        String formatted2 = j_2.T(2, result);
+                        String formatted2 = AppHelper.truncate(2, result);
                         binding.changeRateText.setText(formatted2 + "%");
                         binding.changeRateText.setTextColor(ContextCompat.getColor(this, R.color.color_34b971));
                         binding.priceText.setTextColor(ContextCompat.getColor(this, R.color.color_34b971));
                         binding.changeAmountText.setTextColor(ContextCompat.getColor(this, R.color.color_34b971));
                     } else {
-                        String formatted2 = j_2.T(2, result);
+                        String formatted2 = AppHelper.truncate(2, result);
                         binding.changeRateText.setText(formatted2 + "%");
                         binding.changeRateText.setTextColor(ContextCompat.getColor(this, R.color.color_e65266));
                         binding.priceText.setTextColor(ContextCompat.getColor(this, R.color.color_e65266));
@@ -863,7 +863,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             // reference price.
             String price = ((JWebSocketBeanNew.ListBean) data.getList().get(data.getList().size() - 1)).getPrice();
             if (tradePanel != null) {
-                tradePanel.savedSymbol = j_2.T(pricePrecision, price);
+                tradePanel.savedSymbol = AppHelper.truncate(pricePrecision, price);
             }
 
             FilledOrderFragment dealFragment = findDealFragment();
@@ -916,12 +916,12 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             // Demo equity is shown to 4 places with no currency sign. Real equity gets the dollar
             // sign plus a converted "=" line.
             if (data.isDemo()) {
-                String formatted = j_2.I0(4, bean.getAccountRight());
+                String formatted = AppHelper.formatThousands(4, bean.getAccountRight());
                 binding.toolbar.accountRightText.setText(formatted);
             } else {
-                String accountRight = getString(R.string.dollar) + " " + j_2.I0(4, bean.getAccountRight());
+                String accountRight = getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAccountRight());
                 binding.toolbar.accountRightText.setText(accountRight);
-                String formatted2 = j_2.J0(bean.getAccountRight());
+                String formatted2 = AppHelper.toDisplayCurrencyOrEmpty(bean.getAccountRight());
                 String dollarEquivalentText = "=" + formatted2;
                 binding.toolbar.convertedAmount.setText(dollarEquivalentText);
             }
@@ -931,9 +931,9 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
             if (balancePanel != null) {
                 if (data.isDemo()) {
-                    balancePanel.updateDemoBalance(j_2.T(4, bean.getAccountRight()));
+                    balancePanel.updateDemoBalance(AppHelper.truncate(4, bean.getAccountRight()));
                 } else {
-                    balancePanel.updateRealBalance(j_2.T(4, bean.getAccountRight()));
+                    balancePanel.updateRealBalance(AppHelper.truncate(4, bean.getAccountRight()));
                 }
 
             }
@@ -1051,8 +1051,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             binding.toolbar.convertedAmount.setVisibility(View.GONE);
             if (bean.getDemoAccount() != null) {
                 String rightAmount = bean.getDemoAccount().getAccountRight();
-                int scale = j_2.W();
-                String formatted = j_2.I0(scale, rightAmount);
+                int scale = AppHelper.getUsdPrecision();
+                String formatted = AppHelper.formatThousands(scale, rightAmount);
                 binding.toolbar.accountRightText.setText(formatted);
             }
         } else {
@@ -1064,10 +1064,10 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 if (!isEmpty) {
                     String dollar = getString(R.string.dollar);
                     String rightAmount = bean.getRealAccount().getAccountRight();
-                    int scale = j_2.W();
-                    String formatted = j_2.I0(scale, rightAmount);
+                    int scale = AppHelper.getUsdPrecision();
+                    String formatted = AppHelper.formatThousands(scale, rightAmount);
                     binding.toolbar.accountRightText.setText(dollar + " " + formatted);
-                    String formatted1 = j_2.J0(bean.getRealAccount().getAccountRight());
+                    String formatted1 = AppHelper.toDisplayCurrencyOrEmpty(bean.getRealAccount().getAccountRight());
                     String dollarEquivalentText = "=" + formatted1;
                     binding.toolbar.convertedAmount.setText(dollarEquivalentText);
                 } else {
@@ -1151,13 +1151,13 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 加载合约图标
         if (!TextUtils.isEmpty(info.getIcon()) && info.getIcon().startsWith("http")) {
-            j_2.f0(this, info.getIcon(), binding.symbolIcon);
+            AppHelper.loadImage(this, info.getIcon(), binding.symbolIcon);
         } else if (!TextUtils.isEmpty(info.getIcon()) && info.getIcon().startsWith("android_")) {
             com.bumptech.glide.Glide.with(this)
-                    .load(j_2.H(info.getIcon().toLowerCase(Locale.ROOT))).into(binding.symbolIcon);
+                    .load(AppHelper.getDrawableId(info.getIcon().toLowerCase(Locale.ROOT))).into(binding.symbolIcon);
         } else {
             com.bumptech.glide.Glide.with(this)
-                    .load(j_2.H("symbol_" + info.getSymbol().toLowerCase(Locale.ROOT))).into(binding.symbolIcon);
+                    .load(AppHelper.getDrawableId("symbol_" + info.getSymbol().toLowerCase(Locale.ROOT))).into(binding.symbolIcon);
         }
 
         // 订阅行情、K线和展示数据
@@ -1198,8 +1198,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 symbol,
                 toSymbol,
                 symbolCategory,
-                j_2.I0(pricePrecision, info.getBuyPrice()),
-                j_2.I0(pricePrecision, info.getSellPrice()),
+                AppHelper.formatThousands(pricePrecision, info.getBuyPrice()),
+                AppHelper.formatThousands(pricePrecision, info.getSellPrice()),
                 pricePrecision
         ));
 
@@ -1290,23 +1290,23 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 更新价格和行情显示
         String currentPrice = info.getCurrentPrice();
-        String formattedPrice = j_2.T(pricePrecision, currentPrice);
+        String formattedPrice = AppHelper.truncate(pricePrecision, currentPrice);
         binding.priceText.setText(formattedPrice);
 
         // 更新涨跌幅
         if (!TextUtils.isEmpty(info.getIncrease())) {
             // Same colour rule as live summaries: green when the scaled increase passes the sign
             // check, red otherwise.
-            String rangePercent = j_2.j0(info.getIncrease(), "100");
-            boolean isPositive = j_2.q(rangePercent);
+            String rangePercent = AppHelper.multiply(info.getIncrease(), "100");
+            boolean isPositive = AppHelper.isPositive(rangePercent);
 
             if (isPositive) {
-                String formattedPercent = j_2.T(2, rangePercent);
+                String formattedPercent = AppHelper.truncate(2, rangePercent);
                 binding.changeRateText.setText(formattedPercent + "%");
                 binding.changeRateText.setTextColor(getResources().getColor(R.color.color_34b971));
                 binding.changeAmountText.setTextColor(getResources().getColor(R.color.color_34b971));
             } else {
-                String formattedPercent = j_2.T(2, rangePercent);
+                String formattedPercent = AppHelper.truncate(2, rangePercent);
                 binding.changeRateText.setText(formattedPercent + "%");
                 binding.changeRateText.setTextColor(getResources().getColor(R.color.color_e65266));
                 binding.changeAmountText.setTextColor(getResources().getColor(R.color.color_e65266));
@@ -1334,10 +1334,10 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 更新买卖价格
         String lastAsk = info.getLastAsk();
-        binding.label2.setText(j_2.I0(pricePrecision, lastAsk));
+        binding.label2.setText(AppHelper.formatThousands(pricePrecision, lastAsk));
 
         String lastBid = info.getLastBid();
-        binding.bidPriceText.setText(j_2.I0(pricePrecision, lastBid));
+        binding.bidPriceText.setText(AppHelper.formatThousands(pricePrecision, lastBid));
 
         // 计算买卖差价
         try {
@@ -1656,12 +1656,12 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     /**
-     * An empty requirement always passes. Otherwise the value from j_2.a0() must be at least the
+     * An empty requirement always passes. Otherwise the value from AppHelper.getVipLevel() must be at least the
      * amount; for example, 3 against "2" passes and 1 against "2" fails. Any non-numeric value
      * fails.
      */
     public final boolean hasEnoughBalance(String amount) {
-        String serverTime = j_2.a0();
+        String serverTime = AppHelper.getVipLevel();
         try {
             if (TextUtils.isEmpty(amount)) {
                 return true;
@@ -1713,8 +1713,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
     }
 
     public final void updateOrderButtons(boolean enabled) {
-        // When j_2.S() is null both sides are always unlocked, whatever the argument.
-        if (j_2.S() == null) {
+        // When AppHelper.getLoginUser() is null both sides are always unlocked, whatever the argument.
+        if (AppHelper.getLoginUser() == null) {
             binding.buyContentLayout.setVisibility(View.VISIBLE);
             binding.buyInfoLayout.setVisibility(View.VISIBLE);
             binding.buyButton.setBackgroundResource(R.drawable.select_buy_treaty_call);
@@ -1826,11 +1826,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
     /**
-     * The guide waits until no panel or share view is open, it has not been shown before, j_2.S()
+     * The guide waits until no panel or share view is open, it has not been shown before, AppHelper.getLoginUser()
      * is non-null, and contract info, contract account and account data have all loaded.
      */
     public final void showGuideIfReady() {
-        if (tickerPanel != null || balancePanel != null || tradePanel != null || depthPanel != null || imageCropper != null || PrefsUtil.getBooleanPref("TRADE_CONTRACT_GUI", false) || j_2.S() == null || contractInfo == null || contractAccount == null || accountBean == null) {
+        if (tickerPanel != null || balancePanel != null || tradePanel != null || depthPanel != null || imageCropper != null || PrefsUtil.getBooleanPref("TRADE_CONTRACT_GUI", false) || AppHelper.getLoginUser() == null || contractInfo == null || contractAccount == null || accountBean == null) {
             return;
         }
 
@@ -1838,8 +1838,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             @Override
             public void run() {
                 // Conditions are checked again after the 2 s delay, since the guide may have been
-                // shown or j_2.S() changed meanwhile.
-                if (!PrefsUtil.getBooleanPref("TRADE_CONTRACT_GUI", false) && j_2.S() != null) {
+                // shown or AppHelper.getLoginUser() changed meanwhile.
+                if (!PrefsUtil.getBooleanPref("TRADE_CONTRACT_GUI", false) && AppHelper.getLoginUser() != null) {
                     showTradeGuide(TradeContractActivity.this);
                 }
             }

@@ -203,15 +203,15 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         }
         // The guide needs the contract, trade info and account data all loaded. This method is
         // called after each of them arrives, so the last one to arrive schedules it.
-        if (!PrefsUtil.getBoolean("TRADE_CONTRACT_GUI", false) && androidx.appcompat.widget.j_2.S() != null
+        if (!PrefsUtil.getBoolean("TRADE_CONTRACT_GUI", false) && androidx.appcompat.widget.AppHelper.getLoginUser() != null
                 && contractModel != null && contractAccount != null && tradeAccount != null) {
             tradeBinding.layoutRoot.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    // Checked again after the 2 s delay, because the flag or the j_2.S() result
+                    // Checked again after the 2 s delay, because the flag or the AppHelper.getLoginUser() result
                     // may have changed meanwhile.
                     if (!PrefsUtil.getBoolean("TRADE_CONTRACT_GUI", false)
-                            && androidx.appcompat.widget.j_2.S() != null) {
+                            && androidx.appcompat.widget.AppHelper.getLoginUser() != null) {
                         TradeContractActivityDeprecated.showGuide(TradeContractActivityDeprecated.this);
                     }
                 }
@@ -223,12 +223,12 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
     public final void showSystemConfig(String tip) {}
 
     /**
-     * Shows normal buy and sell buttons when j_2.S() returns null, when prefs hold the demo
+     * Shows normal buy and sell buttons when AppHelper.getLoginUser() returns null, when prefs hold the demo
      * account, or when vipEnough is true. Otherwise it shows the locked style with the required
      * VIP level appended. The locked buttons stay enabled. Visibility 0 is VISIBLE and 8 is GONE.
      */
     public final void updateTradeButtons(boolean vipEnough) {
-        if (androidx.appcompat.widget.j_2.S() == null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
             tradeBinding.layoutBuyInfo.setVisibility(0);
             tradeBinding.ivBuyArrow.setVisibility(0);
             tradeBinding.layoutBuy.setBackgroundResource(R.drawable.select_buy_treaty_call);
@@ -295,7 +295,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                 dialog.callback = new ConfirmDialogListener(this);
                 dialog.show();
             } else {
-                androidx.appcompat.widget.j_2.r0(this, code, msg);
+                androidx.appcompat.widget.AppHelper.showRequestError(this, code, msg);
             }
         } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
             AccountDemoRestBean bean = new Gson().fromJson(data, AccountDemoRestBean.class);
@@ -336,7 +336,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             if (tradeAccount.getDemoAccount() != null) {
                 TextView balanceView = tradeBinding.includeAccount.tvBalance;
                 String accountRight = tradeAccount.getDemoAccount().getAccountRight();
-                balanceView.setText(androidx.appcompat.widget.j_2.I0(androidx.appcompat.widget.j_2.W(), accountRight));
+                balanceView.setText(androidx.appcompat.widget.AppHelper.formatThousands(androidx.appcompat.widget.AppHelper.getUsdPrecision(), accountRight));
             }
         } else {
             tradeBinding.includeAccount.tvBalanceConverted.setVisibility(0);
@@ -346,8 +346,8 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                     String dollar = getString(R.string.dollar);
                     String accountRight = tradeAccount.getRealAccount().getAccountRight();
                     balanceView.setText(dollar + " "
-                            + androidx.appcompat.widget.j_2.I0(androidx.appcompat.widget.j_2.W(), accountRight));
-                    String converted = androidx.appcompat.widget.j_2.J0(tradeAccount.getRealAccount().getAccountRight());
+                            + androidx.appcompat.widget.AppHelper.formatThousands(androidx.appcompat.widget.AppHelper.getUsdPrecision(), accountRight));
+                    String converted = androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(tradeAccount.getRealAccount().getAccountRight());
                     tradeBinding.includeAccount.tvBalanceConverted.setText("=" + converted);
                 } else {
                     tradeBinding.includeAccount.tvBalance.setText("---");
@@ -633,14 +633,14 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
                     depthFragment.updateDepth(jwsbn, defaultSheetCount);
                     if (isVipEnough(needVip)) {
                         showTradeLabels();
-                    } else if (androidx.appcompat.widget.j_2.S() == null) {
+                    } else if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                         showTradeLabels();
                     } else {
                         updateTradeButtons(false);
                     }
                 } else if (isVipEnough(needVip)) {
                     showTradeLabels();
-                } else if (androidx.appcompat.widget.j_2.S() == null) {
+                } else if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     showTradeLabels();
                 } else {
                     updateTradeButtons(false);
@@ -650,7 +650,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             if (asks != null && asks.size() > 0) {
                 TextView view = tradeBinding.tvPrice;
                 String price = asks.get(0).getPrice();
-                view.setText(androidx.appcompat.widget.j_2.T(pricePrecision, price));
+                view.setText(androidx.appcompat.widget.AppHelper.truncate(pricePrecision, price));
             }
         } else if (jwsbn.getCh().startsWith(JWebSocketClient.MARKET_SUMMARY)) {
             if (TextUtils.isEmpty(this.coreSymbol)) {
@@ -765,26 +765,26 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             }
             if (calculatorPopup != null) {
                 String ask = jwsbn.getAsk();
-                String askText = androidx.appcompat.widget.j_2.T(pricePrecision, ask);
+                String askText = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, ask);
                 String bid = jwsbn.getBid();
-                String bidText = androidx.appcompat.widget.j_2.T(pricePrecision, bid);
+                String bidText = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, bid);
                 calculatorPopup.setPriceHint(askText, bidText);
             }
             TradeContractChartFragment chartFragment = this.chartFragment;
             if (chartFragment != null) {
                 String ask = jwsbn.getAsk();
-                String askText = chartFragment.buyPrice = androidx.appcompat.widget.j_2.T(pricePrecision, ask);
+                String askText = chartFragment.buyPrice = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, ask);
                 chartFragment.kLineBinding.kLineChart.setBuyPrice(askText);
                 TradeContractChartFragment chartFragment1 = this.chartFragment;
                 String bid = jwsbn.getBid();
-                String bidText = chartFragment1.sellPrice = androidx.appcompat.widget.j_2.T(pricePrecision, bid);
+                String bidText = chartFragment1.sellPrice = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, bid);
                 chartFragment1.kLineBinding.kLineChart.setSellPrice(bidText);
             }
             if (this.openOrderPopup != null) {
                 String ask = jwsbn.getAsk();
-                String askText = androidx.appcompat.widget.j_2.T(pricePrecision, ask);
+                String askText = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, ask);
                 String bid = jwsbn.getBid();
-                String bidText = androidx.appcompat.widget.j_2.T(pricePrecision, bid);
+                String bidText = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, bid);
                 // A pair of prices is skipped only when both sides format to "0". A single zero
                 // side is still passed on.
                 if (!TextUtils.equals("0", askText) || !TextUtils.equals("0", bidText)) {
@@ -795,14 +795,14 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             tradeBinding.tvSellPrice.setText(jwsbn.getBid());
             if (jwsbn.getDetail() != null) {
                 if (!TextUtils.isEmpty(jwsbn.getRange24h())) {
-                    String range = androidx.appcompat.widget.j_2.j0(jwsbn.getRange24h(), "100");
-                    if (androidx.appcompat.widget.j_2.q(range)) {
-                        tradeBinding.tvRange.setText(androidx.appcompat.widget.j_2.T(2, range) + "%");
+                    String range = androidx.appcompat.widget.AppHelper.multiply(jwsbn.getRange24h(), "100");
+                    if (androidx.appcompat.widget.AppHelper.isPositive(range)) {
+                        tradeBinding.tvRange.setText(androidx.appcompat.widget.AppHelper.truncate(2, range) + "%");
                         tradeBinding.tvRange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                         tradeBinding.tvPrice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                         tradeBinding.tvChange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                     } else {
-                        tradeBinding.tvRange.setText(androidx.appcompat.widget.j_2.T(2, range) + "%");
+                        tradeBinding.tvRange.setText(androidx.appcompat.widget.AppHelper.truncate(2, range) + "%");
                         tradeBinding.tvRange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                         tradeBinding.tvPrice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                         tradeBinding.tvChange.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
@@ -844,7 +844,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             String price = ((JWebSocketBeanNew.ListBean) jwsbn.getList().get(jwsbn.getList().size() - 1)).getPrice();
             OpenMakeDialog openOrderPopup = this.openOrderPopup;
             if (openOrderPopup != null) {
-                openOrderPopup.savedSymbol = androidx.appcompat.widget.j_2.T(pricePrecision, price);
+                openOrderPopup.savedSymbol = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, price);
             }
             FilledOrderFragment dealFragment = findDealFragment();
             if (dealFragment != null && dealFragment.getUserVisibleHint() && jwsbn.getList() != null) {
@@ -878,11 +878,11 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             // Demo balances show without the dollar prefix and without the converted line. Real
             // balances show both. All are formatted with 4 decimals here.
             if (jwsbn.isDemo()) {
-                tradeBinding.includeAccount.tvBalance.setText(androidx.appcompat.widget.j_2.I0(4, data.getAccountRight()));
+                tradeBinding.includeAccount.tvBalance.setText(androidx.appcompat.widget.AppHelper.formatThousands(4, data.getAccountRight()));
             } else {
                 tradeBinding.includeAccount.tvBalance.setText(getString(R.string.dollar) + " "
-                        + androidx.appcompat.widget.j_2.I0(4, data.getAccountRight()));
-                String converted = androidx.appcompat.widget.j_2.J0(data.getAccountRight());
+                        + androidx.appcompat.widget.AppHelper.formatThousands(4, data.getAccountRight()));
+                String converted = androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(data.getAccountRight());
                 tradeBinding.includeAccount.tvBalanceConverted.setText("=" + converted);
             }
             AccountPanel fundsPopup = accountFundsPopup;
@@ -891,9 +891,9 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             }
             if (accountSwitchPopup != null) {
                 if (jwsbn.isDemo()) {
-                    accountSwitchPopup.updateDemoBalance(androidx.appcompat.widget.j_2.T(4, data.getAccountRight()));
+                    accountSwitchPopup.updateDemoBalance(androidx.appcompat.widget.AppHelper.truncate(4, data.getAccountRight()));
                 } else {
-                    accountSwitchPopup.updateRealBalance(androidx.appcompat.widget.j_2.T(4, data.getAccountRight()));
+                    accountSwitchPopup.updateRealBalance(androidx.appcompat.widget.AppHelper.truncate(4, data.getAccountRight()));
                 }
             }
         } else if (jwsbn.getCh().startsWith(JWebSocketClient.MARKET_DISPLAY)) {
@@ -1107,7 +1107,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
 
     // True when no VIP level is required or the user's level reaches it
     public final boolean isVipEnough(String requiredVip) {
-        String userVip = androidx.appcompat.widget.j_2.a0();
+        String userVip = androidx.appcompat.widget.AppHelper.getVipLevel();
         try {
             if (TextUtils.isEmpty(requiredVip)) {
                 return true;
@@ -1185,14 +1185,14 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         // Icon source: an http value loads remotely; an "android_" value is used lowercased as a
         // resource name; anything else falls back to "symbol_" plus the lowercased symbol.
         if (!TextUtils.isEmpty(contractModel.getIcon()) && contractModel.getIcon().startsWith("http")) {
-            androidx.appcompat.widget.j_2.f0(this, contractModel.getIcon(), tradeBinding.ivSymbolIcon);
+            androidx.appcompat.widget.AppHelper.loadImage(this, contractModel.getIcon(), tradeBinding.ivSymbolIcon);
         } else if (!TextUtils.isEmpty(contractModel.getIcon()) && contractModel.getIcon().startsWith("android_")) {
             com.bumptech.glide.Glide.with(this)
-                    .load(androidx.appcompat.widget.j_2.H(contractModel.getIcon().toLowerCase(Locale.ROOT)))
+                    .load(androidx.appcompat.widget.AppHelper.getDrawableId(contractModel.getIcon().toLowerCase(Locale.ROOT)))
                     .into(tradeBinding.ivSymbolIcon);
         } else {
             com.bumptech.glide.Glide.with(this)
-                    .load(androidx.appcompat.widget.j_2.H("symbol_" + contractModel.getSymbol().toLowerCase(Locale.ROOT)))
+                    .load(androidx.appcompat.widget.AppHelper.getDrawableId("symbol_" + contractModel.getSymbol().toLowerCase(Locale.ROOT)))
                     .into(tradeBinding.ivSymbolIcon);
         }
         // Subscriptions start as soon as the contract fields are set, before the pages exist.
@@ -1309,15 +1309,15 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
         }
         TextView view = tradeBinding.tvPrice;
         String currentPrice = contractModel.getCurrentPrice();
-        view.setText(androidx.appcompat.widget.j_2.T(this.pricePrecision, currentPrice));
+        view.setText(androidx.appcompat.widget.AppHelper.truncate(this.pricePrecision, currentPrice));
         if (!TextUtils.isEmpty(contractModel.getIncrease())) {
-            String increase = androidx.appcompat.widget.j_2.j0(contractModel.getIncrease(), "100");
-            if (androidx.appcompat.widget.j_2.q(increase)) {
-                tradeBinding.tvRange.setText(androidx.appcompat.widget.j_2.T(2, increase) + "%");
+            String increase = androidx.appcompat.widget.AppHelper.multiply(contractModel.getIncrease(), "100");
+            if (androidx.appcompat.widget.AppHelper.isPositive(increase)) {
+                tradeBinding.tvRange.setText(androidx.appcompat.widget.AppHelper.truncate(2, increase) + "%");
                 tradeBinding.tvRange.setTextColor(getResources().getColor(R.color.color_34b971));
                 tradeBinding.tvChange.setTextColor(getResources().getColor(R.color.color_34b971));
             } else {
-                tradeBinding.tvRange.setText(androidx.appcompat.widget.j_2.T(2, increase) + "%");
+                tradeBinding.tvRange.setText(androidx.appcompat.widget.AppHelper.truncate(2, increase) + "%");
                 tradeBinding.tvRange.setTextColor(getResources().getColor(R.color.color_e65266));
                 tradeBinding.tvChange.setTextColor(getResources().getColor(R.color.color_e65266));
             }
@@ -1352,10 +1352,10 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             tradeBinding.tvRange.setTextColor(getResources().getColor(R.color.color_7b8294));
             TextView buyView = tradeBinding.tvBuyPrice;
             String buyPrice1 = contractModel.getBuyPrice();
-            buyView.setText(androidx.appcompat.widget.j_2.I0(this.pricePrecision, buyPrice1));
+            buyView.setText(androidx.appcompat.widget.AppHelper.formatThousands(this.pricePrecision, buyPrice1));
             TextView sellView = tradeBinding.tvSellPrice;
             String sellPrice1 = contractModel.getSellPrice();
-            sellView.setText(androidx.appcompat.widget.j_2.I0(this.pricePrecision, sellPrice1));
+            sellView.setText(androidx.appcompat.widget.AppHelper.formatThousands(this.pricePrecision, sellPrice1));
             showTradeLabels();
         } else {
             tradeBinding.layoutMarketClosed.setVisibility(8);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.ralralor.kline.klinechart.DataHelper;
 import com.ralralor.kline.klinechart.KLineChartAdapter;
@@ -194,7 +194,7 @@ public final class TradeContractChartFragment
             amount = new BigDecimal(1);
         }
 
-        final String unit = j_2.U();
+        final String unit = AppHelper.getLotMode();
         // Example: 2 lots become 0.02.
         if (TextUtils.equals(unit, "1")) {
             amount = amount.divide(new BigDecimal(100), 2, RoundingMode.DOWN); // 1手只有0.01
@@ -203,10 +203,10 @@ public final class TradeContractChartFragment
         // A BID direction is shown as a sell. Every other non-empty direction is shown as a buy.
         if (TextUtils.equals(direction, "BID")) {
             this.kLineBinding.openTrade
-                    .showBullet("Sell " + amount.toPlainString() + " lot @" + j_2.T(this.precision, body.getPrice()), "sell");
+                    .showBullet("Sell " + amount.toPlainString() + " lot @" + AppHelper.truncate(this.precision, body.getPrice()), "sell");
         } else {
-            this.kLineBinding.openTrade.showBullet("Buy " + amount.toPlainString() + " lot @" + j_2
-                    .T(this.precision, body.getPrice()), "buy");
+            this.kLineBinding.openTrade.showBullet("Buy " + amount.toPlainString() + " lot @" + AppHelper
+                    .truncate(this.precision, body.getPrice()), "buy");
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.iqtrade.ex.app.R;
@@ -78,7 +78,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
             case 4:
                 int i6 = TradeContractActivity.defaultIndex;
                 tradeContractActivity3.getClass();
-                Navigator.routeUrl(tradeContractActivity3, j_2.b0());
+                Navigator.routeUrl(tradeContractActivity3, AppHelper.getH5Url());
                 return;
             case 5:
                 // The calculator panel is created even when contract info is still null, but it is
@@ -139,7 +139,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         // The topic name is lower-cased with Locale.ROOT so it does not depend on
                         // the device language. Subscribe and unsubscribe must build the identical
                         // string.
-                        String str = "collect_contract_rang_" + j_2.L() + "_" + tradeContractActivity3.coreSymbol.toLowerCase(Locale.ROOT);
+                        String str = "collect_contract_rang_" + AppHelper.getLanguage() + "_" + tradeContractActivity3.coreSymbol.toLowerCase(Locale.ROOT);
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(str);
                         TipDialog.showMessage(tradeContractActivity3, tradeContractActivity3.getString(R.string.act_symbol_uncollect));
                     } else {
@@ -149,7 +149,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         if (stringBuffer.length() > 0 && TextUtils.equals(stringBuffer.substring(0, 1), ",")) {
                             stringBuffer.deleteCharAt(0);
                         }
-                        String str2 = "collect_contract_rang_" + j_2.L() + "_" + tradeContractActivity3.coreSymbol.toLowerCase(Locale.ROOT);
+                        String str2 = "collect_contract_rang_" + AppHelper.getLanguage() + "_" + tradeContractActivity3.coreSymbol.toLowerCase(Locale.ROOT);
                         FirebaseMessaging.getInstance().subscribeToTopic(str2);
                         TipDialog.showMessage(tradeContractActivity3, tradeContractActivity3.getString(R.string.act_symbol_collect));
                     }
@@ -172,8 +172,8 @@ public final class TradeContractClickListener implements View.OnClickListener {
             case 11:
                 int i9 = TradeContractActivity.defaultIndex;
                 tradeContractActivity3.getClass();
-                // Without S() data, login is required unless the stored account type is demo.
-                if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                // Without getLoginUser() data, login is required unless the stored account type is demo.
+                if (AppHelper.getLoginUser() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(tradeContractActivity3, null);
                     return;
                 } else if (tradeContractActivity3.binding.linearContainer7.getVisibility() == 0) {
@@ -197,7 +197,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         openMakeDialog.confirmListener = new SellOrderListener2(tradeContractActivity3);
                         openMakeDialog.showOrderPanel(tradeContractActivity3, contractItemInfoModel2, tradeContractActivity3.contractAccount, "sell", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
                         OpenMakeDialog openMakeDialog2 = tradeContractActivity3.tradePanel;
-                        openMakeDialog2.savedSymbol = j_2.T(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
+                        openMakeDialog2.savedSymbol = AppHelper.truncate(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
                         return;
                     }
                     return;
@@ -207,7 +207,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                 // with BuyOrderCallback.
                 int i10 = TradeContractActivity.defaultIndex;
                 tradeContractActivity3.getClass();
-                if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                if (AppHelper.getLoginUser() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(tradeContractActivity3, null);
                     return;
                 } else if (tradeContractActivity3.binding.linearContainer6.getVisibility() == 0) {
@@ -227,7 +227,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         openMakeDialog3.confirmListener = new BuyOrderCallback(tradeContractActivity3);
                         openMakeDialog3.showOrderPanel(tradeContractActivity3, contractItemInfoModel3, tradeContractActivity3.contractAccount, "buy", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
                         OpenMakeDialog openMakeDialog4 = tradeContractActivity3.tradePanel;
-                        openMakeDialog4.savedSymbol = j_2.T(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
+                        openMakeDialog4.savedSymbol = AppHelper.truncate(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
                         return;
                     }
                     return;

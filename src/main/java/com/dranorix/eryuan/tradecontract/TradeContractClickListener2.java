@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,8 +104,8 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                 // A null activity makes this button a no-op.
                 if (context != null) {
                     //如果没有登录
-                    if (j_2.S() == null) {
-                        // When j_2.S() is null, the login flow starts and the intent built above
+                    if (AppHelper.getLoginUser() == null) {
+                        // When AppHelper.getLoginUser() is null, the login flow starts and the intent built above
                         // is dropped.
                         Navigator.startLogin(context, null);
                     } else {
@@ -125,10 +125,10 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     lotStep1 = new BigDecimal(presenter.itemInfo.getQuantityStep());
                 }
 
-                // When j_2.U() is "1", the step is divided by 100 to two places, rounding down.
+                // When AppHelper.getLotMode() is "1", the step is divided by 100 to two places, rounding down.
                 // Example: step 5 becomes 0.05. Step 0.5 becomes 0.00, so the lot stops changing.
                 // Case 5 multiplies the lot by 100 under the same flag before sending.
-                if (TextUtils.equals(j_2.U(),"1")){
+                if (TextUtils.equals(AppHelper.getLotMode(),"1")){
                     BigDecimal sheet = new BigDecimal(100);
                     lotStep1 = lotStep1.divide(sheet, 2, RoundingMode.DOWN);
                 }
@@ -152,7 +152,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                 presenter.marginText.setText(presenter.calcMargin());
 
                 presenter.totalMoneyText.setText(String.format(presenter.activity.getString(R.string.frag_open_total_money), presenter.calcTotalMoney()));
-                presenter.totalMoneyUnitText.setText("=" + j_2.J0(presenter.calcTotalMoney()));
+                presenter.totalMoneyUnitText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(presenter.calcTotalMoney()));
                 // Stop-loss is shown without its sign. Case 5 puts a "-" back in front of a
                 // positive value when the order is sent.
                 BigDecimal stopOrder = new BigDecimal(presenter.calcStopLossProfit());
@@ -175,7 +175,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                 if (presenter.itemInfo != null && !TextUtils.isEmpty(presenter.itemInfo.getQuantityStep())) {
                     lotStep = new BigDecimal(presenter.itemInfo.getQuantityStep());
                 }
-                if (TextUtils.equals(j_2.U(),"1")){
+                if (TextUtils.equals(AppHelper.getLotMode(),"1")){
                     BigDecimal sheet = new BigDecimal(100);
                     lotStep = lotStep.divide(sheet, 2, RoundingMode.DOWN);
                 }
@@ -192,7 +192,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                     presenter.rebateText.setText("0.0000");
                     presenter.marginText.setText("0.0000");
                     presenter.totalMoneyText.setText(String.format(presenter.activity.getString(R.string.frag_open_total_money), "0.0000"));
-                    presenter.totalMoneyUnitText.setText("=" + j_2.J0( "0"));
+                    presenter.totalMoneyUnitText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty( "0"));
 
                     presenter.stopLossInput.setText("0");
                     presenter.takeProfitInput.setText("0");
@@ -212,7 +212,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                         presenter.marginText.setText(presenter.calcMargin());
 
                         presenter.totalMoneyText.setText(String.format(presenter.activity.getString(R.string.frag_open_total_money), presenter.calcTotalMoney()));
-                        presenter.totalMoneyUnitText.setText("=" + j_2.J0( presenter.calcTotalMoney()));
+                        presenter.totalMoneyUnitText.setText("=" + AppHelper.toDisplayCurrencyOrEmpty( presenter.calcTotalMoney()));
 
                         presenter.discountPriceText.setText("-$ " + presenter.calcDiscountText(presenter.discount));
 
@@ -257,7 +257,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                             // A tier is usable when it has no VIP requirement or the user's level
                             // is at least the required one. Example: level "2" with tier "3" is
                             // unusable; tier "" is usable.
-                            String vipLevel = j_2.a0();
+                            String vipLevel = AppHelper.getVipLevel();
                             for (int i = 0; i < marginCountVipList.size(); i++) {
                                 MarginCountVipListBean bean = marginCountVipList.get(i);
                                 // VIP等级不低于要求时可用
@@ -369,7 +369,7 @@ public final class TradeContractClickListener2 implements View.OnClickListener {
                 String volume = presenter.lotInput.getText().toString();
                 // Under the same flag that divides steps by 100, the lot is scaled back up before
                 // sending. Example: 0.05 becomes 5.00.
-                if (TextUtils.equals(j_2.U(), "1")){
+                if (TextUtils.equals(AppHelper.getLotMode(), "1")){
                     double unit = 100;
                     BigDecimal sheet = new BigDecimal(unit);
                     BigDecimal volumeBigDecimal = new BigDecimal(volume);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.iqtrade.ex.app.R;
@@ -74,7 +74,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 new ContractHelpPopup().show(activity, top, new TradeContractDeprecatedOptionListener(activity));
                 break;
             case 4:
-                Navigator.routeUrl(activity, j_2.b0());
+                Navigator.routeUrl(activity, AppHelper.getH5Url());
                 break;
             case 5:
                 if (activity.calculatorPopup == null) {
@@ -143,7 +143,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     // Both branches build the same topic name, so unsubscribe matches the earlier
                     // subscribe. Locale.ROOT keeps the lowercase form independent of the device
                     // locale.
-                    String name = "collect_contract_rang_" + j_2.L() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
+                    String name = "collect_contract_rang_" + AppHelper.getLanguage() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
 
                     FirebaseMessaging.getInstance().unsubscribeFromTopic(name);
 
@@ -156,7 +156,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     if (ids.length() > 0 && TextUtils.equals(ids.substring(0, 1), ",")) {
                         ids.deleteCharAt(0);
                     }
-                    String name = "collect_contract_rang_" + j_2.L() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
+                    String name = "collect_contract_rang_" + AppHelper.getLanguage() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
                     FirebaseMessaging.getInstance().subscribeToTopic(name);
 
                     TipDialog.showMessage(activity, activity.getString(R.string.act_symbol_collect));
@@ -179,7 +179,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                 break;
             case 11:
                 // Login is required unless the stored account type is demo.
-                if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                if (AppHelper.getLoginUser() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(activity, null);
                     return;
                 }
@@ -211,12 +211,12 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     activity.openOrderPopup.confirmListener = new SellOrderListener(activity);
                     activity.openOrderPopup.showOrderPanel(activity, activity.contractModel, activity.contractAccount, "sell", activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.tradeAccount);
                     String price = activity.contractModel.getCurrentPrice();
-                    activity.openOrderPopup.savedSymbol = j_2.T(activity.pricePrecision, price);
+                    activity.openOrderPopup.savedSymbol = AppHelper.truncate(activity.pricePrecision, price);
                 }
                 break;
             // Same flow as action 11, but for the buy side with TradeSubmitCallback.
             default:
-                if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                if (AppHelper.getLoginUser() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(activity, null);
                     return;
                 }
@@ -242,7 +242,7 @@ public final class TradeContractClickListener4 implements View.OnClickListener {
                     activity.openOrderPopup.confirmListener = new TradeSubmitCallback(activity);
                     activity.openOrderPopup.showOrderPanel(activity, activity.contractModel, activity.contractAccount, "buy", activity.pricePrecision, activity.accountType, activity.contractId, activity.guidePopup, activity.tradeAccount);
                     String price = activity.contractModel.getCurrentPrice();
-                    activity.openOrderPopup.savedSymbol = j_2.T(activity.pricePrecision, price);
+                    activity.openOrderPopup.savedSymbol = AppHelper.truncate(activity.pricePrecision, price);
                 }
         }
     }

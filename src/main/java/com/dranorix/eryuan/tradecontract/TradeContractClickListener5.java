@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.event.FuturesChangedEvent;
 import app.trade.callback.TradeContractPresenter;
 import app.util2.Navigator;
@@ -72,7 +72,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                 break;
             }
             case 4:
-                Navigator.routeUrl(activity, j_2.b0());
+                Navigator.routeUrl(activity, AppHelper.getH5Url());
                 break;
             case 5:
                 if (activity.handicapView == null) {
@@ -133,7 +133,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                         }
                         // Subscribe and unsubscribe must build the same topic string. Locale.ROOT
                         // keeps the lower-casing independent of the device language.
-                        String trCollect = "collect_contract_rang_" + j_2.L() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
+                        String trCollect = "collect_contract_rang_" + AppHelper.getLanguage() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(trCollect);
                         TipDialog.showMessage(activity, activity.getString(R.string.act_symbol_uncollect));
                     } else {
@@ -144,7 +144,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                         if (trademarks.length() > 0 && TextUtils.equals(trademarks.substring(0, 1), ",")) {
                             trademarks.deleteCharAt(0);
                         }
-                        String trTrade = "collect_contract_rang_" + j_2.L() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
+                        String trTrade = "collect_contract_rang_" + AppHelper.getLanguage() + "_" + activity.coreSymbol.toLowerCase(Locale.ROOT);
                         FirebaseMessaging.getInstance().subscribeToTopic(trTrade);
                         TipDialog.showMessage(activity, activity.getString(R.string.act_symbol_collect));
                     }
@@ -166,7 +166,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                 // Login is required unless a demo account type is stored. Sell here and buy in the
                 // default branch share this flow but check different layouts before showing the
                 // VIP dialog.
-                if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                if (AppHelper.getLoginUser() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(activity, null);
                 } else if (activity.binding.vipBuyLayout.getVisibility() == View.VISIBLE) {
                     final CommonDialog instFromUtil = new CommonDialog(activity);
@@ -194,12 +194,12 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                                 activity.contractId,
                                 activity.guidePopup,
                                 activity.accountBean);
-                        activity.tradeChartView.savedSymbol = j_2.T(activity.pricePrecision, activity.contractItem.getCurrentPrice());
+                        activity.tradeChartView.savedSymbol = AppHelper.truncate(activity.pricePrecision, activity.contractItem.getCurrentPrice());
                     }
                 }
                 break;
             default:
-                if (j_2.S() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
+                if (AppHelper.getLoginUser() == null && !TextUtils.equals(PrefsUtil.getStringPrefWithDefault("trade_account_type", ""), SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     Navigator.startLogin(activity, null);
                 } else if (activity.binding.symbolTitleLayout.getVisibility() == View.VISIBLE) {
                     final CommonDialog instFromUtil2 = new CommonDialog(activity);
@@ -222,7 +222,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                                 activity.contractId,
                                 activity.guidePopup,
                                 activity.accountBean);
-                        activity.tradeChartView.savedSymbol = j_2.T(activity.pricePrecision, activity.contractItem.getCurrentPrice());
+                        activity.tradeChartView.savedSymbol = AppHelper.truncate(activity.pricePrecision, activity.contractItem.getCurrentPrice());
                     }
                 }
                 break;

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -394,11 +394,11 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 // below gets "0".
                 String formatPrice = "";
                 if (asks != null && asks.size() > 0) {
-                    formatPrice = j_2.T(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice());
+                    formatPrice = AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice());
                 }
                 String formatPrice2 = "";
                 if (bids != null && bids.size() > 0) {
-                    formatPrice2 = j_2.T(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice());
+                    formatPrice2 = AppHelper.truncate(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice());
                 }
                 this.handicapView.setPriceHint(formatPrice, formatPrice2);
             }
@@ -414,51 +414,51 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 // straight from this push, and a missing side leaves its label unchanged.
                 if (findDepthFragment != null && findDepthFragment.getUserVisibleHint()) {
                     findDepthFragment.updateDepth(jWebSocketBeanNew, sheetCount);
-                    // Controls are shown when the VIP requirement is met or j_2.S() returns null.
+                    // Controls are shown when the VIP requirement is met or AppHelper.getLoginUser() returns null.
                     // Otherwise the VIP prompt layout is applied.
                     if (hasEnoughBalance(this.needVip)) {
                         showTradeControls();
-                    } else if (j_2.S() == null) {
+                    } else if (AppHelper.getLoginUser() == null) {
                         showTradeControls();
                     } else {
                         updateTradeButtons(false);
                     }
                     String str3 = "";
-                    tradeBinding.sellDescText.setText(j_2.T(this.pricePrecision, findDepthFragment.asks.size() > 0 ? ((JWebSocketBeanNew.DepthsBean) findDepthFragment.asks.get(DEFAULT_INDEX)).getPrice() : str3));
+                    tradeBinding.sellDescText.setText(AppHelper.truncate(this.pricePrecision, findDepthFragment.asks.size() > 0 ? ((JWebSocketBeanNew.DepthsBean) findDepthFragment.asks.get(DEFAULT_INDEX)).getPrice() : str3));
                     TextView textView = tradeBinding.orderNumText;
                     int i = this.pricePrecision;
                     if (findDepthFragment.bids.size() > 0) {
                         str3 = ((JWebSocketBeanNew.DepthsBean) findDepthFragment.bids.get(DEFAULT_INDEX)).getPrice();
                     }
-                    textView.setText(j_2.T(i, str3));
+                    textView.setText(AppHelper.truncate(i, str3));
                 } else {
                     if (hasEnoughBalance(this.needVip)) {
                         showTradeControls();
-                    } else if (j_2.S() == null) {
+                    } else if (AppHelper.getLoginUser() == null) {
                         showTradeControls();
                     } else {
                         updateTradeButtons(false);
                     }
                     if (asks != null && asks.size() > 0) {
-                        tradeBinding.sellDescText.setText(j_2.T(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
+                        tradeBinding.sellDescText.setText(AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
                     }
                     if (bids != null && bids.size() > 0) {
-                        tradeBinding.orderNumText.setText(j_2.T(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice()));
+                        tradeBinding.orderNumText.setText(AppHelper.truncate(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice()));
                     }
                 }
             }
             if (asks != null && asks.size() > 0) {
                 // The large price label tracks the best ask.
-                tradeBinding.volumeText.setText(j_2.T(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
+                tradeBinding.volumeText.setText(AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
             }
             if (this.tradeChartView != null) {
                 String format = "0";
                 if (asks != null && asks.size() > 0) {
-                    format = j_2.T(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice());
+                    format = AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice());
                 }
                 String format2 = "0";
                 if (bids != null && bids.size() > 0) {
-                    format2 = j_2.T(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice());
+                    format2 = AppHelper.truncate(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice());
                 }
                 // Prices are forwarded unless both sides are "0", so a push with no depth on
                 // either side does not overwrite the dialog's prices.
@@ -578,14 +578,14 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             }
             if (jWebSocketBeanNew.getDetail() != null) {
                 if (!TextUtils.isEmpty(jWebSocketBeanNew.getRange24h())) {
-                    String bigDecimal = j_2.j0(jWebSocketBeanNew.getRange24h(), "100");
-                    if (j_2.q(bigDecimal)) {
-                        tradeBinding.rebateText.setText(j_2.T(2, bigDecimal) + "%");
+                    String bigDecimal = AppHelper.multiply(jWebSocketBeanNew.getRange24h(), "100");
+                    if (AppHelper.isPositive(bigDecimal)) {
+                        tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
                         tradeBinding.rebateText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                         tradeBinding.volumeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                         tradeBinding.changeAmountText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                     } else {
-                        tradeBinding.rebateText.setText(j_2.T(2, bigDecimal) + "%");
+                        tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
                         tradeBinding.rebateText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                         tradeBinding.volumeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                         tradeBinding.changeAmountText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
@@ -631,7 +631,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             JWebSocketBeanNew.ListBean listBean = (JWebSocketBeanNew.ListBean) jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1);
             String price = listBean.getPrice();
             if (this.tradeChartView != null) {
-                this.tradeChartView.savedSymbol = j_2.T(this.pricePrecision, price);
+                this.tradeChartView.savedSymbol = AppHelper.truncate(this.pricePrecision, price);
             }
             FilledOrderFragment findDealFragment = findDealFragment();
             // Deal rows are updated only while the filled-order tab is visible.
@@ -662,10 +662,10 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             // The demo balance is shown bare. The real balance gets the dollar prefix and the
             // equivalent line.
             if (jWebSocketBeanNew.isDemo()) {
-                tradeBinding.titleBar.balanceText.setText(j_2.I0(4, data.getAccountRight()));
+                tradeBinding.titleBar.balanceText.setText(AppHelper.formatThousands(4, data.getAccountRight()));
             } else {
-                tradeBinding.titleBar.balanceText.setText(getString(R.string.dollar) + " " + j_2.I0(4, data.getAccountRight()));
-                String formatEquivalent = j_2.J0(data.getAccountRight());
+                tradeBinding.titleBar.balanceText.setText(getString(R.string.dollar) + " " + AppHelper.formatThousands(4, data.getAccountRight()));
+                String formatEquivalent = AppHelper.toDisplayCurrencyOrEmpty(data.getAccountRight());
                 tradeBinding.titleBar.equivalentText.setText("=" + formatEquivalent);
             }
             if (this.assetListener != null) {
@@ -673,9 +673,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             }
             if (this.accountView != null) {
                 if (jWebSocketBeanNew.isDemo()) {
-                    this.accountView.updateDemoBalance(j_2.T(4, data.getAccountRight()));
+                    this.accountView.updateDemoBalance(AppHelper.truncate(4, data.getAccountRight()));
                 } else {
-                    this.accountView.updateRealBalance(j_2.T(4, data.getAccountRight()));
+                    this.accountView.updateRealBalance(AppHelper.truncate(4, data.getAccountRight()));
                 }
             }
         } else if (jWebSocketBeanNew.getCh().startsWith(JWebSocketClient.MARKET_DISPLAY)) {
@@ -830,7 +830,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     @Override
     public final void onInsufficientBalance(String str, String message, String str3, String str4) {
         // For demo, any match status other than "0" shows only the error message. Otherwise str3
-        // is parsed as AccountDemoRestBean to choose between the reset dialog and j_2.r0.
+        // is parsed as AccountDemoRestBean to choose between the reset dialog and AppHelper.showRequestError.
         if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             if (this.accountBean != null && this.accountBean.getDemoAccount() != null && !TextUtils.equals(this.accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 TipDialog.showError(this, message);
@@ -850,7 +850,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 depositDialog.callback = new TradeDialogCallback(this);
                 depositDialog.show();
             } else {
-                j_2.r0(this, str, message);
+                AppHelper.showRequestError(this, str, message);
             }
         } else if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_REAL)) {
             AccountDemoRestBean accountDemoRestBean2 = (AccountDemoRestBean) new Gson().fromJson(str3, AccountDemoRestBean.class);
@@ -1118,7 +1118,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public final boolean hasEnoughBalance(String needBalance) {
         // An empty requirement always passes. Otherwise available minus need must be at least 0,
         // so equal values pass (3 against 3). If either value fails to parse, the result is false.
-        String availableBalance = j_2.a0();
+        String availableBalance = AppHelper.getVipLevel();
         try {
             if (!TextUtils.isEmpty(needBalance)) {
                 java.math.BigDecimal bigDecimal = new java.math.BigDecimal(availableBalance);
@@ -1170,11 +1170,11 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         // The icon source is an http URL, an android_ resource name, or symbol_ plus the lowercase
         // symbol.
         if (!TextUtils.isEmpty(contractItemInfoModel.getIcon()) && contractItemInfoModel.getIcon().startsWith("http")) {
-            j_2.f0(this, contractItemInfoModel.getIcon(), tradeBinding.symbolIcon);
+            AppHelper.loadImage(this, contractItemInfoModel.getIcon(), tradeBinding.symbolIcon);
         } else if (!TextUtils.isEmpty(contractItemInfoModel.getIcon()) && contractItemInfoModel.getIcon().startsWith("android_")) {
-            com.bumptech.glide.Glide.with(this).load(j_2.H(contractItemInfoModel.getIcon().toLowerCase(Locale.ROOT))).into(tradeBinding.symbolIcon);
+            com.bumptech.glide.Glide.with(this).load(AppHelper.getDrawableId(contractItemInfoModel.getIcon().toLowerCase(Locale.ROOT))).into(tradeBinding.symbolIcon);
         } else {
-            com.bumptech.glide.Glide.with(this).load(j_2.H("symbol_" + contractItemInfoModel.getSymbol().toLowerCase(Locale.ROOT))).into(tradeBinding.symbolIcon);
+            com.bumptech.glide.Glide.with(this).load(AppHelper.getDrawableId("symbol_" + contractItemInfoModel.getSymbol().toLowerCase(Locale.ROOT))).into(tradeBinding.symbolIcon);
         }
         subscribeHandicap();
         subscribeKLine();
@@ -1299,15 +1299,15 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         }
         TextView textView = tradeBinding.volumeText;
         String currentPrice = contractItemInfoModel.getCurrentPrice();
-        textView.setText(j_2.T(pricePrecision, currentPrice));
+        textView.setText(AppHelper.truncate(pricePrecision, currentPrice));
         if (!TextUtils.isEmpty(contractItemInfoModel.getIncrease())) {
-            String bigDecimal = j_2.j0(contractItemInfoModel.getIncrease(), "100");
-            if (j_2.q(bigDecimal)) {
-                tradeBinding.rebateText.setText(j_2.T(2, bigDecimal) + "%");
+            String bigDecimal = AppHelper.multiply(contractItemInfoModel.getIncrease(), "100");
+            if (AppHelper.isPositive(bigDecimal)) {
+                tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
                 tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_34b971));
                 tradeBinding.changeAmountText.setTextColor(getResources().getColor(R.color.color_34b971));
             } else {
-                tradeBinding.rebateText.setText(j_2.T(2, bigDecimal) + "%");
+                tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
                 tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_e65266));
                 tradeBinding.changeAmountText.setTextColor(getResources().getColor(R.color.color_e65266));
             }
@@ -1347,12 +1347,12 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             TextView textView2 = tradeBinding.sellDescText;
             int i3 = pricePrecision;
             String lastAsk = contractItemInfoModel.getLastAsk();
-            String formatAmount = j_2.I0(i3, lastAsk);
+            String formatAmount = AppHelper.formatThousands(i3, lastAsk);
             textView2.setText(formatAmount);
             TextView textView3 = tradeBinding.orderNumText;
             int i4 = pricePrecision;
             String lastBid = contractItemInfoModel.getLastBid();
-            String formatAmount2 = j_2.I0(i4, lastBid);
+            String formatAmount2 = AppHelper.formatThousands(i4, lastBid);
             textView3.setText(formatAmount2);
             showTradeControls();
         } else {
@@ -1390,9 +1390,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
      * @param enoughBalance 是否满足合约的 VIP 要求
      */
     public final void updateTradeButtons(boolean enoughBalance) {
-        // When j_2.S() returns null, the normal buttons are shown regardless of the argument or
+        // When AppHelper.getLoginUser() returns null, the normal buttons are shown regardless of the argument or
         // the account type.
-        if (j_2.S() == null) {
+        if (AppHelper.getLoginUser() == null) {
             tradeBinding.buyLayout.setVisibility(View.VISIBLE);
             tradeBinding.buyIcon.setVisibility(View.VISIBLE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.select_buy_treaty_call);
@@ -1453,7 +1453,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             if (contractTradeAccountBean.getDemoAccount() != null) {
                 TextView textView = tradeBinding.titleBar.balanceText;
                 String accountRight = contractTradeAccountBean.getDemoAccount().getAccountRight();
-                textView.setText(j_2.I0(j_2.W(), accountRight));
+                textView.setText(AppHelper.formatThousands(AppHelper.getUsdPrecision(), accountRight));
             }
         } else {
             tradeBinding.titleBar.equivalentText.setVisibility(View.VISIBLE);
@@ -1462,8 +1462,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     TextView textView2 = tradeBinding.titleBar.balanceText;
                     String dollar = getString(R.string.dollar);
                     String accountRight = contractTradeAccountBean.getRealAccount().getAccountRight();
-                    textView2.setText(dollar + " " + j_2.I0(j_2.W(), accountRight));
-                    String formatEquivalent = j_2.J0(contractTradeAccountBean.getRealAccount().getAccountRight());
+                    textView2.setText(dollar + " " + AppHelper.formatThousands(AppHelper.getUsdPrecision(), accountRight));
+                    String formatEquivalent = AppHelper.toDisplayCurrencyOrEmpty(contractTradeAccountBean.getRealAccount().getAccountRight());
                     tradeBinding.titleBar.equivalentText.setText("=" + formatEquivalent);
                 } else {
                     // An empty real balance shows dashes in both lines.
@@ -1503,7 +1503,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     public final void scheduleTradeGuide() {
-        // The guide waits until no popup or share view is open, the guide flag is unset, j_2.S()
+        // The guide waits until no popup or share view is open, the guide flag is unset, AppHelper.getLoginUser()
         // is non-null, and the contract item, contract info and account have all loaded. Each of
         // the three result callbacks tries, so the last one to arrive posts it.
         if (this.tickerView != null) return;
@@ -1512,12 +1512,12 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         if (this.handicapView != null) return;
         if (this.imageUploader != null) return;
         if (PrefsUtil.getBooleanPref("TRADE_CONTRACT_GUI", false)) return;
-        if (j_2.S() == null) return;
+        if (AppHelper.getLoginUser() == null) return;
         if (this.contractItem == null) return;
         if (this.assetContract == null) return;
         if (this.accountBean == null) return;
 
-        // After 2 s the flag and j_2.S() are checked again, since either may change during the
+        // After 2 s the flag and AppHelper.getLoginUser() are checked again, since either may change during the
         // delay. Open popups are not checked again.
         tradeBinding.rightNavIcon.postDelayed(new Runnable() {
             @Override
@@ -1525,7 +1525,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 if (PrefsUtil.getBooleanPref("TRADE_CONTRACT_GUI", false)) {
                     return;
                 }
-                if (j_2.S() != null) {
+                if (AppHelper.getLoginUser() != null) {
                     showTradeGuide(TradeContractH5Activity.this);
                 }
             }

@@ -3,7 +3,7 @@ package com.dranorix.eryuan.tradecontract;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
 import app.listener.KlineBitmapCallback;
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.ShareCaptureTask;
 import dialog.TipsDialog;
 
 public final class TradeContractPermissionCallback implements CameraPermissionHelper.PermissionCallback {
@@ -19,7 +19,7 @@ public final class TradeContractPermissionCallback implements CameraPermissionHe
     public void onGranted() {
         // Granted work is posted to the presenter's handler, carrying this callback and the
         // requested permission.
-        presenter.shareView.post(new q0_2(this, 20, permission));
+        presenter.shareView.post(new ShareCaptureTask(this, 20, permission));
     }
 
     @Override

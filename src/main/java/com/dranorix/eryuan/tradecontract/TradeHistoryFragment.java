@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -101,10 +101,10 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         getContext();
         // A missing preference counts as the real account type here.
         String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
-        // A real account with a null j_2.S() and an attached adapter and context shows the empty
+        // A real account with a null AppHelper.getLoginUser() and an attached adapter and context shows the empty
         // view and clears the list instead of loading. Every other case, including the adapter not
         // being created yet, loads orders.
-        if (j_2.S() == null && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)
+        if (AppHelper.getLoginUser() == null && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)
                 && this.tradeAdapter != null && getContext() != null) {
             this.tradeAdapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.orderList.clear();
@@ -126,7 +126,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
         // one.
         getContext();
         String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
-        if (j_2.S() == null && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)
+        if (AppHelper.getLoginUser() == null && TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)
                 && this.tradeAdapter != null && getContext() != null) {
             this.tradeAdapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             this.orderList.clear();
@@ -157,8 +157,8 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
      */
     public final void loadContracts() {
         TradeOrderPresenter presenter = (TradeOrderPresenter) this.presenter;
-        String accountId = j_2.Y();
-        ((ApiConstants) ApiClient.getService()).getContractList(null, null, accountId, j_2.Z(), "15min")
+        String accountId = AppHelper.getCountryCode();
+        ((ApiConstants) ApiClient.getService()).getContractList(null, null, accountId, AppHelper.getToken(), "15min")
                 .enqueue(new ContractItemListCallback(presenter, ((Fragment) presenter.view).getContext()));
     }
 

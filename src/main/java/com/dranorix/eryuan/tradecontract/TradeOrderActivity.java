@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.iqtrade.ex.app.R;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Trade account screen with margin, balance, floating profit and a risk gauge. In init it goes to
- * login when j_2.S() returns null, otherwise to the main screen on the TRADE_ORDER tab.
+ * login when AppHelper.getLoginUser() returns null, otherwise to the main screen on the TRADE_ORDER tab.
  */
 @Deprecated
 public class TradeOrderActivity extends BaseActivity implements AccountView {
@@ -76,7 +76,7 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
     public final void init() {
         // Both branches start another screen, but only the login branch finishes this one. binding
         // is assigned in either case.
-        if (j_2.S()==null){
+        if (AppHelper.getLoginUser()==null){
             Navigator.startLogin(this, null);
             finish();
         }else {
@@ -147,13 +147,13 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
     @Override
     public final void showAssetContract(AssetContractBean assetBean) {
         assetContract = assetBean;
-        String totalMargin1 = j_2.j(assetBean.getHoldMarginAmount(), assetBean.getFrozenAmount());
-        binding.tvMargin.setText(getCurrencyPrefix() + j_2.T(4, totalMargin1));
+        String totalMargin1 = AppHelper.add(assetBean.getHoldMarginAmount(), assetBean.getFrozenAmount());
+        binding.tvMargin.setText(getCurrencyPrefix() + AppHelper.truncate(4, totalMargin1));
 
         // 可用余额
-        binding.tvAvailable.setText(getCurrencyPrefix() + j_2.T(4, assetBean.getAvailAmount()));
+        binding.tvAvailable.setText(getCurrencyPrefix() + AppHelper.truncate(4, assetBean.getAvailAmount()));
         // 风险率
-        binding.tvRiskRate.setText(j_2.T(0, assetBean.getRiskRate()) + "%");
+        binding.tvRiskRate.setText(AppHelper.truncate(0, assetBean.getRiskRate()) + "%");
         binding.riskPointer.setVisibility(View.VISIBLE);
         binding.riskScale.setVisibility(View.VISIBLE);
         binding.riskPanel.setVisibility(View.VISIBLE);
@@ -178,13 +178,13 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
         }
 
         if (!TextUtils.isEmpty(assetBean.getFloatAmount())) {
-            binding.tvFloatAmount.setText(Utils2.newBuilder(priceText.toString()).append(j_2.T(4, assetBean.getFloatAmount())).toString());
+            binding.tvFloatAmount.setText(Utils2.newBuilder(priceText.toString()).append(AppHelper.truncate(4, assetBean.getFloatAmount())).toString());
         } else {
             binding.tvFloatAmount.setText("");
         }
 
         // 账户权益
-        binding.tvAccountRight.setText(getCurrencyPrefix() + j_2.T(4, assetBean.getAccountRight()));
+        binding.tvAccountRight.setText(getCurrencyPrefix() + AppHelper.truncate(4, assetBean.getAccountRight()));
         // The reset dialog needs all three: the bean allows showing it, accountType equals the
         // demo constant, and the TRADE_HISTORY_OPEN_DIALOG preference is still false (false when
         // unset).
@@ -377,7 +377,7 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                 // value on a real account, is formatted as a number.
                 binding.tvRiskRate.setText("+∞" + "%");
             } else {
-                binding.tvRiskRate.setText(j_2.T(0, riskRate) + "%");
+                binding.tvRiskRate.setText(AppHelper.truncate(0, riskRate) + "%");
             }
         }
     }
@@ -412,19 +412,19 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
                         binding.tvFloatAmount.setTextColor(getResources().getColor(R.color.color_e65266));
                     }
 
-                    binding.tvFloatAmount.setText(Utils2.newBuilder(priceText.toString()).append(j_2.T(4, data.getFloatAmount())).toString());
+                    binding.tvFloatAmount.setText(Utils2.newBuilder(priceText.toString()).append(AppHelper.truncate(4, data.getFloatAmount())).toString());
                 } else {
                     binding.tvFloatAmount.setText("");
                 }
                 // 账户权益
-                binding.tvAccountRight.setText(getCurrencyPrefix() + j_2.T(4, data.getShowAccountRight()));
+                binding.tvAccountRight.setText(getCurrencyPrefix() + AppHelper.truncate(4, data.getShowAccountRight()));
 
-                String totalMargin = j_2.j(data.getHoldMarginAmount(), data.getFrozenAmount());
+                String totalMargin = AppHelper.add(data.getHoldMarginAmount(), data.getFrozenAmount());
 
                 //占用保证金
-                binding.tvMargin.setText(getCurrencyPrefix() + j_2.T(4, totalMargin));
+                binding.tvMargin.setText(getCurrencyPrefix() + AppHelper.truncate(4, totalMargin));
                 // 可用余额
-                binding.tvAvailable.setText(getCurrencyPrefix() + j_2.T(4, data.getAvailAmount()));
+                binding.tvAvailable.setText(getCurrencyPrefix() + AppHelper.truncate(4, data.getAvailAmount()));
 
                 String riskRate = data.getRiskRate();
                 updateRiskLines(riskRate);

@@ -212,9 +212,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         // 订阅风控数据
         ((TradeAccountPresenter) presenter).loadAssetContract(accountType);
         TradeAccountPresenter accountPresenter = (TradeAccountPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getRiskInfo("simu_position_risk", androidx.appcompat.widget.j_2.Z())
+        ((ApiConstants) ApiClient.getService()).getRiskInfo("simu_position_risk", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new RiskInfoCallback(accountPresenter, accountPresenter.view.getContext()));
-        ((ApiConstants) ApiClient.getService()).getTradeRule("contract_account_risk_tips", androidx.appcompat.widget.j_2.Z())
+        ((ApiConstants) ApiClient.getService()).getTradeRule("contract_account_risk_tips", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new TradeStringCallback(accountPresenter, accountPresenter.view.getContext()));
         ((TradeAccountPresenter) presenter).loadNewUser();
         // 演示账户下展示广播/移除广播
@@ -223,7 +223,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             binding.layoutRealActions.setVisibility(View.GONE);
             binding.layoutRealTips.setVisibility(View.GONE);
 
-            ((ApiConstants) ApiClient.getService()).getHisTradeBroadcast(androidx.appcompat.widget.j_2.Z())
+            ((ApiConstants) ApiClient.getService()).getHisTradeBroadcast(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new TradeOrderListCallback(accountPresenter, accountPresenter.view.getContext()));
         } else {
             binding.layoutBroadcast.setVisibility(View.GONE);
@@ -314,21 +314,21 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
         }
         // 无用户，风控初始化显示
-        if (androidx.appcompat.widget.j_2.S() == null && riskInfo != null) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null && riskInfo != null) {
             String accountType2 = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
             if (accountType2.equals(SystemConstants.ACCOUNT_TYPE_REAL)) {
                 String simu_self_close_risk_rate = riskInfo.getSimu_self_close_risk_rate();
                 String simu_force_close_risk_rate = riskInfo.getSimu_force_close_risk_rate();
                 TreatyProgressBean treatyProgressBean = binding.riskProgress.getData();
                 if (treatyProgressBean != null) {
-                    treatyProgressBean.setWarning(androidx.appcompat.widget.j_2.i0(0, simu_self_close_risk_rate, "100") + "%");
-                    treatyProgressBean.setClose(androidx.appcompat.widget.j_2.i0(0, simu_force_close_risk_rate, "100") + "%");
+                    treatyProgressBean.setWarning(androidx.appcompat.widget.AppHelper.truncateProduct(0, simu_self_close_risk_rate, "100") + "%");
+                    treatyProgressBean.setClose(androidx.appcompat.widget.AppHelper.truncateProduct(0, simu_force_close_risk_rate, "100") + "%");
                     binding.riskProgress.invalidate();
                 }
                 TreatyProgressBean treatyProgressBean2 = binding.positionRiskProgress.getData();
                 if (treatyProgressBean2 != null) {
-                    treatyProgressBean2.setWarning(androidx.appcompat.widget.j_2.i0(0, simu_self_close_risk_rate, "100") + "%");
-                    treatyProgressBean2.setClose(androidx.appcompat.widget.j_2.i0(0, simu_force_close_risk_rate, "100") + "%");
+                    treatyProgressBean2.setWarning(androidx.appcompat.widget.AppHelper.truncateProduct(0, simu_self_close_risk_rate, "100") + "%");
+                    treatyProgressBean2.setClose(androidx.appcompat.widget.AppHelper.truncateProduct(0, simu_force_close_risk_rate, "100") + "%");
                     binding.positionRiskProgress.invalidate();
                 }
             }
@@ -369,7 +369,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                 binding.ivPositionRiskWarning.setVisibility(View.GONE);
             }
 
-            String holdMarginAmount = androidx.appcompat.widget.j_2.j(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
+            String holdMarginAmount = androidx.appcompat.widget.AppHelper.add(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
             // Only the exact string "0" counts as no position. Any other form of zero takes the
             // amount branch below.
             if (TextUtils.equals(holdMarginAmount, "0")) {// 无持仓
@@ -386,7 +386,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                 if (TextUtils.equals(riskRateStr, "999")) {
                     treatyProgressBean.setCurrentPercentage(">999%");
                 } else {
-                    treatyProgressBean.setCurrentPercentage(androidx.appcompat.widget.j_2.I0(0, riskRateStr) + "%");
+                    treatyProgressBean.setCurrentPercentage(androidx.appcompat.widget.AppHelper.formatThousands(0, riskRateStr) + "%");
                 }
                 // With a position, thresholds are shown as amounts: margin × rate, truncated to 4
                 // places. For example, margin 200 and rate 0.15 give "30.0000".
@@ -526,12 +526,12 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                 }
 
                 String fromUSD1 = info.getDemoAccount().getAccountRight();
-                int coinSymbolRight = androidx.appcompat.widget.j_2.W();
-                fromUSD1 = androidx.appcompat.widget.j_2.I0(coinSymbolRight, fromUSD1);
+                int coinSymbolRight = androidx.appcompat.widget.AppHelper.getUsdPrecision();
+                fromUSD1 = androidx.appcompat.widget.AppHelper.formatThousands(coinSymbolRight, fromUSD1);
                 binding.tvTotalAssets.setText(fromUSD1);
                 binding.tvAvailAmount.setText(assetContract.getAvailAmount());// 可用充值金额
-                String holdMarginAmount = androidx.appcompat.widget.j_2.j(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
-                binding.tvMargin.setText(androidx.appcompat.widget.j_2.I0(4, holdMarginAmount));// 占用保证金=持仓保证金+订单保证金
+                String holdMarginAmount = androidx.appcompat.widget.AppHelper.add(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
+                binding.tvMargin.setText(androidx.appcompat.widget.AppHelper.formatThousands(4, holdMarginAmount));// 占用保证金=持仓保证金+订单保证金
                 binding.tvAssetsUsdt.setVisibility(View.GONE);
                 String ratePercent = "";
                 try {
@@ -560,9 +560,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                         binding.tvFloatProfitDetail.setTextColor(activity.getResources().getColor(R.color.color_e65266));// 34b971 e65266
                     }
                 }
-                // When j_2.S() returns null, every amount is masked with "---" while the colors
+                // When AppHelper.getLoginUser() returns null, every amount is masked with "---" while the colors
                 // set above are kept.
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     binding.tvTotalAssets.setText("---");
                     binding.tvAssetsUsdt.setText("---");
                     binding.tvAvailAmount.setText("---");
@@ -574,14 +574,14 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                     // profit. The demo branch shows neither.
                     String fromUSD2 = getCurrencySymbol();
                     String fromUSD1 = info.getRealAccount().getAccountRight();
-                    int coinSymbolRight = androidx.appcompat.widget.j_2.W();
-                    fromUSD1 = androidx.appcompat.widget.j_2.I0(coinSymbolRight, fromUSD1);
+                    int coinSymbolRight = androidx.appcompat.widget.AppHelper.getUsdPrecision();
+                    fromUSD1 = androidx.appcompat.widget.AppHelper.formatThousands(coinSymbolRight, fromUSD1);
                     binding.tvTotalAssets.setText(fromUSD2 + fromUSD1);
-                    String fromUSDT = androidx.appcompat.widget.j_2.J0(info.getRealAccount().getAccountRight());// 25.00 USDT
+                    String fromUSDT = androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(info.getRealAccount().getAccountRight());// 25.00 USDT
                     binding.tvAssetsUsdt.setText("=" + fromUSDT);
                     binding.tvAvailAmount.setText(getCurrencySymbol() + assetContract.getAvailAmount());// 可用充值金额
-                    String holdMarginAmount = androidx.appcompat.widget.j_2.j(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
-                    binding.tvMargin.setText(getCurrencySymbol() + androidx.appcompat.widget.j_2.I0(4, holdMarginAmount));// 占用保证金=持仓保证金+订单保证金
+                    String holdMarginAmount = androidx.appcompat.widget.AppHelper.add(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
+                    binding.tvMargin.setText(getCurrencySymbol() + androidx.appcompat.widget.AppHelper.formatThousands(4, holdMarginAmount));// 占用保证金=持仓保证金+订单保证金
                     String ratePercent = "";
                     try {
                         ratePercent = (new BigDecimal(assetContract.getFloatAmount())).multiply(new BigDecimal(100)).divide((new BigDecimal(holdMarginAmount)), 2, RoundingMode.DOWN).toPlainString();
@@ -632,14 +632,14 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                 String force_close_risk_rate = data.getSimu_force_close_risk_rate();
                 TreatyProgressBean treatyProgressBean = binding.riskProgress.getData();
                 if (treatyProgressBean != null) {
-                    treatyProgressBean.setWarning(androidx.appcompat.widget.j_2.i0(0, self_close_risk_rate, "100") + "%");
-                    treatyProgressBean.setClose(androidx.appcompat.widget.j_2.i0(0, force_close_risk_rate, "100") + "%");
+                    treatyProgressBean.setWarning(androidx.appcompat.widget.AppHelper.truncateProduct(0, self_close_risk_rate, "100") + "%");
+                    treatyProgressBean.setClose(androidx.appcompat.widget.AppHelper.truncateProduct(0, force_close_risk_rate, "100") + "%");
                     binding.riskProgress.invalidate();
                 }
                 TreatyProgressBean treatyProgressBean2 = binding.positionRiskProgress.getData();
                 if (treatyProgressBean2 != null) {
-                    treatyProgressBean2.setWarning(androidx.appcompat.widget.j_2.i0(0, self_close_risk_rate, "100") + "%");
-                    treatyProgressBean2.setClose(androidx.appcompat.widget.j_2.i0(0, force_close_risk_rate, "100") + "%");
+                    treatyProgressBean2.setWarning(androidx.appcompat.widget.AppHelper.truncateProduct(0, self_close_risk_rate, "100") + "%");
+                    treatyProgressBean2.setClose(androidx.appcompat.widget.AppHelper.truncateProduct(0, force_close_risk_rate, "100") + "%");
                     treatyProgressBean2.setCurrentPercentage("\u221E%");
                     binding.positionRiskProgress.invalidate();
                 }
@@ -669,7 +669,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             }
         }
 
-        androidx.appcompat.widget.j_2.j(data.getHoldMarginAmount(), data.getFrozenAmount());
+        androidx.appcompat.widget.AppHelper.add(data.getHoldMarginAmount(), data.getFrozenAmount());
         data.getHoldMarginAmount();
         // The reset dialog appears only for the demo account, only when the server flags it, and
         // only while the TRADE_HISTORY_OPEN_DIALOG pref is false.
@@ -857,8 +857,8 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             if (jwsbn.getData() != null) {
                 String margin = jwsbn.getData().getHoldMarginAmount();
                 String margin2 = jwsbn.getData().getFrozenAmount();
-                String margin3 = androidx.appcompat.widget.j_2.j(margin, margin2);
-                margin3 = androidx.appcompat.widget.j_2.T(4, margin3);
+                String margin3 = androidx.appcompat.widget.AppHelper.add(margin, margin2);
+                margin3 = androidx.appcompat.widget.AppHelper.truncate(4, margin3);
                 binding.tvMargin.setText(getCurrencySymbol() + margin3);
 
                 String riskRate = jwsbn.getData().getRiskRate();// e98.32 = 9832%
@@ -875,18 +875,18 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                     }
                 }
                 if (jwsbn.isDemo()) {
-                    binding.tvTotalAssets.setText(androidx.appcompat.widget.j_2.I0(4, jwsbn.getData().getAccountRight()));
+                    binding.tvTotalAssets.setText(androidx.appcompat.widget.AppHelper.formatThousands(4, jwsbn.getData().getAccountRight()));
                 } else {
-                    binding.tvTotalAssets.setText(getString(R.string.dollar) + " " + androidx.appcompat.widget.j_2.I0(4, jwsbn.getData().getAccountRight()));
-                    String fromUSDT = androidx.appcompat.widget.j_2.J0(jwsbn.getData().getAccountRight());// 25.00 USDT
+                    binding.tvTotalAssets.setText(getString(R.string.dollar) + " " + androidx.appcompat.widget.AppHelper.formatThousands(4, jwsbn.getData().getAccountRight()));
+                    String fromUSDT = androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(jwsbn.getData().getAccountRight());// 25.00 USDT
                     binding.tvAssetsUsdt.setText("=" + fromUSDT);
                 }
                 if (priceListener != null) {
                     if (jwsbn.isDemo()) {
-                        String value = androidx.appcompat.widget.j_2.T(4, jwsbn.getData().getAccountRight());
+                        String value = androidx.appcompat.widget.AppHelper.truncate(4, jwsbn.getData().getAccountRight());
                         priceListener.updateRealBalance(value);
                     } else {
-                        String value = androidx.appcompat.widget.j_2.T(4, jwsbn.getData().getAccountRight());
+                        String value = androidx.appcompat.widget.AppHelper.truncate(4, jwsbn.getData().getAccountRight());
                         priceListener.updateDemoBalance(value);
                     }
                 }
@@ -915,9 +915,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                         binding.tvFloatProfitDetail.setTextColor(activity.getResources().getColor(R.color.color_e65266));// 34b971 e65266
                     }
                 }
-                binding.tvAvailAmount.setText(prefix + androidx.appcompat.widget.j_2.I0(4, dataBean.getAvailAmount()));// 可用充值金额
-                String holdMarginAmount = androidx.appcompat.widget.j_2.j(dataBean.getHoldMarginAmount(), dataBean.getFrozenAmount());
-                binding.tvMargin.setText(prefix + androidx.appcompat.widget.j_2.I0(4, holdMarginAmount));// 占用保证金=持仓保证金+订单保证金
+                binding.tvAvailAmount.setText(prefix + androidx.appcompat.widget.AppHelper.formatThousands(4, dataBean.getAvailAmount()));// 可用充值金额
+                String holdMarginAmount = androidx.appcompat.widget.AppHelper.add(dataBean.getHoldMarginAmount(), dataBean.getFrozenAmount());
+                binding.tvMargin.setText(prefix + androidx.appcompat.widget.AppHelper.formatThousands(4, holdMarginAmount));// 占用保证金=持仓保证金+订单保证金
                 String ratePercent = "";
                 try {
                     // Same percentage as in showAccountInfo. A zero margin leaves ratePercent
@@ -925,8 +925,8 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                     ratePercent = (new BigDecimal(dataBean.getFloatAmount())).multiply(new BigDecimal(100)).divide((new BigDecimal(holdMarginAmount)), 2, RoundingMode.DOWN).toPlainString();
                 } catch (Exception e) {
                 }
-                binding.tvFloatProfit.setText(prefix + prefix2 + androidx.appcompat.widget.j_2.I0(4, dataBean.getFloatAmount()) + "(" + ratePercent + "%)");// 3.2345(4.5%)
-                binding.tvFloatProfitDetail.setText(prefix + prefix2 + androidx.appcompat.widget.j_2.I0(4, dataBean.getFloatAmount()) + "(" + ratePercent + "%)");// 3.2345(4.5%)
+                binding.tvFloatProfit.setText(prefix + prefix2 + androidx.appcompat.widget.AppHelper.formatThousands(4, dataBean.getFloatAmount()) + "(" + ratePercent + "%)");// 3.2345(4.5%)
+                binding.tvFloatProfitDetail.setText(prefix + prefix2 + androidx.appcompat.widget.AppHelper.formatThousands(4, dataBean.getFloatAmount()) + "(" + ratePercent + "%)");// 3.2345(4.5%)
             } catch (Exception e) {
             }
         } else if (jwsbn.getCh().startsWith(JWebSocketClient.MARKET_SUMMARY)) {

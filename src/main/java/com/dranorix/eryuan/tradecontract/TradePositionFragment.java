@@ -94,9 +94,9 @@ public final class TradePositionFragment extends BaseFragment implements Positio
     public void onRetry() {
         getContext();
         String type = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
-        // When j_2.S() is null and the account is real (the default), the list is emptied without
+        // When AppHelper.getLoginUser() is null and the account is real (the default), the list is emptied without
         // a request. Otherwise the type is re-read with "" as default and loaded.
-        if (androidx.appcompat.widget.j_2.S() == null && TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_REAL)) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null && TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_REAL)) {
             positionAdapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             positionList.clear();
             positionAdapter.notifyDataSetChanged();
@@ -271,7 +271,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
      */
     public void updatePositionPrices(JWebSocketBeanNew bean) {
         JWebSocketBeanNew.DataBean data = bean.getData();
-        int step = androidx.appcompat.widget.j_2.W();
+        int step = androidx.appcompat.widget.AppHelper.getUsdPrecision();
         if (data != null) {
             List posList = data.getPositions();
             if (summaryHelper != null && posList != null) {
@@ -320,7 +320,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
                             String childId = child.getId();
                             String allPosId = ((JWebSocketBeanNew.PositionsBean) allPos.get(k)).getId();
                             if (TextUtils.equals(childId, allPosId)) {
-                                // Amounts are truncated to j_2.W() decimals. Children at 1.239 and
+                                // Amounts are truncated to AppHelper.getUsdPrecision() decimals. Children at 1.239 and
                                 // 2.005 with 2 decimals become 1.23 and 2.00, so the parent shows
                                 // 3.23.
                                 child.setHoldPlAmount(new BigDecimal(posBean.getHoldPlAmount()).setScale(step, 1).toPlainString());
@@ -362,8 +362,8 @@ public final class TradePositionFragment extends BaseFragment implements Positio
             TimeConsumingDataBean dataBean = new TimeConsumingDataBean();
             HashMap map = MapHolder.map;
             dataBean.setLocation("https://api.iqtradehk.com/v3/cfd/device/hold");
-            dataBean.setDeviceCode(androidx.appcompat.widget.j_2.G());
-            dataBean.setUserId(androidx.appcompat.widget.j_2.X());
+            dataBean.setDeviceCode(androidx.appcompat.widget.AppHelper.getAndroidId());
+            dataBean.setUserId(androidx.appcompat.widget.AppHelper.getUserId());
             dataBean.setBrand(Build.BRAND);
             dataBean.setModel(Build.MODEL);
             dataBean.setAndroid_version(Build.VERSION.RELEASE);
@@ -380,7 +380,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
         getContext();
         String type = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
         // Same account check as onAccountChanged, repeated on every resume.
-        if (androidx.appcompat.widget.j_2.S() == null && TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_REAL)) {
+        if (androidx.appcompat.widget.AppHelper.getLoginUser() == null && TextUtils.equals(type, SystemConstants.ACCOUNT_TYPE_REAL)) {
             positionAdapter.setEmptyView(new TreatyOrderEmptyView(getContext()));
             positionList.clear();
             positionAdapter.notifyDataSetChanged();

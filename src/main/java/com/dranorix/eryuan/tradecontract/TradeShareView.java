@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralralor.kline.klinechart.utils.ViewUtil;
@@ -78,7 +78,7 @@ public final class TradeShareView {
         binding.topBar.setOnClickListener(new ViewClickDispatcher(this, 4));
         binding.bottomBar.setOnClickListener(new EmptyClickListener(3));
         if (!TextUtils.isEmpty(shareUrl)) {
-            j_2.f0(activity, shareUrl, binding.rightIcon);
+            AppHelper.loadImage(activity, shareUrl, binding.rightIcon);
         } else {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
             ((com.bumptech.glide.RequestBuilder) requestManager.as(Drawable.class)
@@ -89,7 +89,7 @@ public final class TradeShareView {
         ApiConstants api = (ApiConstants) ApiClient.getApi();
         // The share URL request is handled asynchronously by ShareQrCallback, after the overlay is
         // already on screen.
-        api.getTradeWShareUrl(j_2.Z()).enqueue(new ShareQrCallback(this, activity));
+        api.getTradeWShareUrl(AppHelper.getToken()).enqueue(new ShareQrCallback(this, activity));
         ViewGroup root = (ViewGroup) host.getRootView();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.topBar.setLayoutParams(lp);

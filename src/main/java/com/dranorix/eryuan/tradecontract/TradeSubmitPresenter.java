@@ -13,7 +13,7 @@ import app.util2.TipDialog;
  * State of one "share a position to the feed" run of ShareTradeContractActivity (the contract twin
  * of the order share screens' OrderPanel): the hidden share card built from holdBean, its
  * background image, the text to post (accountId: getOrderSubmit's content), the upload dialog and
- * the capture task. ActionClickListener(8) asks for the storage permission, q0_2(20) captures
+ * the capture task. ActionClickListener(8) asks for the storage permission, ShareCaptureTask(20) captures
  * shareView, ActionCallback uploads it with SubmitResultCallback and OrderSubmitCallback posts it.
  */
 public final class TradeSubmitPresenter {

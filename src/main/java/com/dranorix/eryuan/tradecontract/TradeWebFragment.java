@@ -2,7 +2,7 @@ package com.dranorix.eryuan.tradecontract;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -86,10 +86,10 @@ public final class TradeWebFragment extends BaseFragment {
         // "BID" is shown as Sell. Any other non-empty direction is shown as Buy.
         if (TextUtils.equals(tradeDirection, "BID")) {
             orderType = "sell";
-            tradeBinding.openTradeView.showBullet("Sell " + bdLots.toPlainString() + " lot @" + j_2.T(pricePrecision, jwsbn.getPrice()), orderType);
+            tradeBinding.openTradeView.showBullet("Sell " + bdLots.toPlainString() + " lot @" + AppHelper.truncate(pricePrecision, jwsbn.getPrice()), orderType);
         } else {
             orderType = "buy";
-            tradeBinding.openTradeView.showBullet("Buy " + bdLots.toPlainString() + " lot @" + j_2.T(pricePrecision, jwsbn.getPrice()), orderType);
+            tradeBinding.openTradeView.showBullet("Buy " + bdLots.toPlainString() + " lot @" + AppHelper.truncate(pricePrecision, jwsbn.getPrice()), orderType);
         }
     }
 }

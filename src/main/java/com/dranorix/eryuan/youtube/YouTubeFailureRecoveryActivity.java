@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -109,11 +109,11 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Swaps the base context for one whose locale comes from j_2.L(), so resources resolve in
+        // Swaps the base context for one whose locale comes from AppHelper.getLanguage(), so resources resolve in
         // that language. SplitCompat.install runs after super so the activity already has its base
         // context.
         Configuration configuration = new Configuration();
-        configuration.setLocale(Locale.forLanguageTag(j_2.L()));
+        configuration.setLocale(Locale.forLanguageTag(AppHelper.getLanguage()));
         Context config = newBase.createConfigurationContext(configuration);
         super.attachBaseContext(config);
         SplitCompat.install(this);

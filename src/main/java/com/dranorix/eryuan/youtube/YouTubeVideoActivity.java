@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -139,7 +139,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
         //请求看视频的奖励信息
         RewardVideoRequester requester = (RewardVideoRequester) this.presenter;
         // Registered through addCall so onDestroy cancels the request if it is still pending.
-        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ((ApiConstants) ApiClient.getService()).getVideoRewardInfo(j_2.Z());
+        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ((ApiConstants) ApiClient.getService()).getVideoRewardInfo(AppHelper.getToken());
         YouTubeVideoActivity activity = requester.activity;
         activity.addCall(videoRewardInfo);
         videoRewardInfo.enqueue(new RewardObserver(requester, activity));

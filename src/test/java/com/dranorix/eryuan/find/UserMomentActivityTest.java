@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonObject;
@@ -29,7 +29,7 @@ public class UserMomentActivityTest extends ServerTest {
     @Test
     public void blockingAUserFromTheirPageHidesTheirPosts() throws Exception {
         String other = signIn("timeline-other@test.example", "Passw0rd!");
-        String otherId = j_2.X();
+        String otherId = AppHelper.getUserId();
         post("v3/feed/create", "token=" + other + "&content=Buy+now&img=");
         String token = signIn("timeline-g@test.example", "Passw0rd!");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserMomentActivity.class).putExtra("userId", otherId);
@@ -59,7 +59,7 @@ public class UserMomentActivityTest extends ServerTest {
         waitUntil("the form to close", form::isFinishing);
         assertEquals("Trader Joe", page.binding.nicknameText.getText().toString());
         assertEquals("Scalper", page.binding.introduceText.getText().toString());
-        JsonObject onServer = JsonParser.parseString(get("v3/feed/user/get?userId=" + j_2.X() + "&token=" + token))
+        JsonObject onServer = JsonParser.parseString(get("v3/feed/user/get?userId=" + AppHelper.getUserId() + "&token=" + token))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("Trader Joe", onServer.get("nick").getAsString());
         assertEquals("Scalper", onServer.get("bio").getAsString());

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranorix.eryuan.ServerTest;
@@ -63,7 +63,7 @@ public class InputChecksTest extends ServerTest {
     @Test
     public void loginRefusesABadEmailAndAnEmptyPassword() throws Exception {
         signIn("checks-login@test.dev", "Secret123");
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_email, "checks-login.test.dev");
         type(a, R.id.et_password, "Secret123");
@@ -74,7 +74,7 @@ public class InputChecksTest extends ServerTest {
         a.findViewById(R.id.tv_login).performClick();
         assertEquals(a.getString(R.string.act_login_pwd_empty), shown());
         assertFalse(a.isFinishing());
-        assertNull(j_2.S());
+        assertNull(AppHelper.getLoginUser());
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.dranorix.eryuan.main.MainActivity;
@@ -44,7 +44,7 @@ public class LoginActivityTest extends ServerTest {
     @Test
     public void logInFromTheAssetsTabLastsWithMainOpen() throws Exception {
         signIn("keep3@example.com", "secret123");
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         waitUntil("the assets tab", () -> assetTab(main.get()) != null && main.get().mainBinding.recyclerView.getChildCount() == 4);
         main.get().mainBinding.recyclerView.getChildAt(3).performClick();
@@ -63,7 +63,7 @@ public class LoginActivityTest extends ServerTest {
         main.resume();
         long later = System.currentTimeMillis() + 4000;
         waitUntil("a few seconds", () -> System.currentTimeMillis() > later);
-        assertEquals("keep3@example.com", j_2.S().getEmail());
+        assertEquals("keep3@example.com", AppHelper.getLoginUser().getEmail());
         assertEquals(View.VISIBLE, asset.assetBinding.layoutLoggedIn.getVisibility());
     }
 
@@ -75,20 +75,20 @@ public class LoginActivityTest extends ServerTest {
     @Test
     public void emailLoginKeepsTheUserAndClosesTheScreen() throws Exception {
         signIn("login3@example.com", "secret123");
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         LoginActivity activity = logIn("login3@example.com", "secret123");
         waitUntil("the login screen to close", activity::isFinishing);
-        assertEquals("login3@example.com", j_2.S().getEmail());
-        assertTrue(post("v3/user/getById", "token=" + j_2.Z()).contains("login3@example.com"));
+        assertEquals("login3@example.com", AppHelper.getLoginUser().getEmail());
+        assertTrue(post("v3/user/getById", "token=" + AppHelper.getToken()).contains("login3@example.com"));
     }
 
     @Test
     public void wrongPasswordIsShownAsAnError() throws Exception {
         signIn("login3b@example.com", "secret123");
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         LoginActivity activity = logIn("login3b@example.com", "wrong");
         waitUntil("the error dialog", () -> TipDialog.current != null && TipDialog.current.isShowing());
-        assertTrue(!activity.isFinishing() && j_2.Z().isEmpty());
+        assertTrue(!activity.isFinishing() && AppHelper.getToken().isEmpty());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class LoginActivityTest extends ServerTest {
         post("v3/captcha/sms/send", "mobile=9123456780");
         String code = JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get("9123456780").getAsString();
         post("v3/register/mobile", "mobile=9123456780&smsCaptcha=" + code + "&passwd=secret123&countryCode=91");
-        j_2.D0(null);
+        AppHelper.setLoginUser(null);
         PrefsUtil.putBooleanPref("mobileFrag", true);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.viewBinding.tabs.getTabAt(1).select();
@@ -109,6 +109,6 @@ public class LoginActivityTest extends ServerTest {
         mobile.loginBinding.etPassword.setText("secret123");
         mobile.loginBinding.btnLogin.performClick();
         waitUntil("the login screen to close", activity::isFinishing);
-        assertTrue(post("v3/user/getById", "token=" + j_2.Z()).contains("9123456780"));
+        assertTrue(post("v3/user/getById", "token=" + AppHelper.getToken()).contains("9123456780"));
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonParser;
@@ -32,8 +32,8 @@ public class HomeMineActivityTest extends ServerTest {
         assertEquals("mine20@example.com", activity.binding.email.getText().toString());
 
         activity.binding.label7.performClick();
-        waitUntil("the log-out", () -> j_2.S() == null);
-        assertNull(j_2.S());
+        waitUntil("the log-out", () -> AppHelper.getLoginUser() == null);
+        assertNull(AppHelper.getLoginUser());
         waitUntil("the log-in row", () -> activity.binding.loginLayout.isShown());
         assertFalse(activity.binding.nickname.isShown() || activity.binding.email.isShown());
         assertEquals("4", JsonParser.parseString(post("v3/user/getById", "token=" + token))

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonParser;
@@ -21,7 +21,7 @@ public class ModifyEmailActivityTest extends ServerTest {
     @Test
     public void changesTheEmailWithCodesToBothAddresses() throws Exception {
         String token = signIn("old21@example.com", "secret123");
-        j_2.y0("old21@example.com");
+        AppHelper.setEmail("old21@example.com");
         ModifyEmailActivity screen = Robolectric.buildActivity(ModifyEmailActivity.class).setup().get();
         assertEquals("old21@example.com", screen.binding60.etOldEmail.getText().toString());
 

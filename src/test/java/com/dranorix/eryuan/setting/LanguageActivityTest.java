@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.dranorix.eryuan.main.MainActivity;
@@ -28,14 +28,14 @@ public class LanguageActivityTest extends ServerTest {
 
     @Test
     public void choosingIndonesianKeepsTheTagInAndRestarts() throws Exception {
-        j_2.A0("en");
+        AppHelper.setLanguage("en");
         LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         waitUntil("the languages", () -> screen.binding.recyclerView.getChildCount() == 5);
         assertTrue(screen.languageList.get(0).isSelect());
 
         screen.binding.recyclerView.getChildAt(1).performClick();
         waitUntil("the restart", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals("in", j_2.L());
+        assertEquals("in", AppHelper.getLanguage());
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -45,7 +45,7 @@ public class LanguageActivityTest extends ServerTest {
         List<Locale> loaded = LanguageList.locales;
         LanguageList.locales = new ArrayList<>(Arrays.asList(new Locale("en", "US"), new Locale("pt", "BR")));
         try {
-            j_2.A0("pt-BR");
+            AppHelper.setLanguage("pt-BR");
             LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
             waitUntil("the languages", () -> screen.binding.recyclerView.getChildCount() == 5);
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.dranorix.eryuan.constant.SystemConstants;
@@ -30,7 +30,7 @@ public class TradeGuessActivityTest extends ServerTest {
     @Test
     public void upStakeIsSettledWithItsRound() throws Exception {
         String token = signIn("guess.trader@test.example", "Passw0rd1");
-        j_2.E0(SystemConstants.ACCOUNT_TYPE_DEMO);
+        AppHelper.setTradeAccountType(SystemConstants.ACCOUNT_TYPE_DEMO);
         // A round (a minute) takes stakes until 10 s before its end: start early enough in one.
         if (System.currentTimeMillis() % 60_000 > 35_000) {
             Thread.sleep(60_500 - System.currentTimeMillis() % 60_000);

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import app.util2.PrefsUtil;
 
@@ -92,7 +92,7 @@ public class TradeContractActivityTest extends ServerTest {
 
         // The socket's funds pushes carry both accounts; the demo screen takes the demo one (4 places, no "$").
         waitUntil("the demo equity from the funds push",
-                () -> screen.binding.toolbar.accountRightText.getText().toString().equals(j_2.I0(4, demo)));
+                () -> screen.binding.toolbar.accountRightText.getText().toString().equals(AppHelper.formatThousands(4, demo)));
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.iqtrade.ex.app.R;
@@ -71,9 +71,9 @@ public class LoopView extends RelativeLayout {
                 // The icon's prefix picks the loader: "http" values go one way, "android" values
                 // are lower-cased first, and anything else falls back to the symbol.
                 if (coinListBean.getIcon().startsWith("http")) {
-                    j_2.f0(getContext(), coinListBean.getIcon(), view);
+                    AppHelper.loadImage(getContext(), coinListBean.getIcon(), view);
                 } else if (coinListBean.getIcon().startsWith("android")) {
-                    Glide.with(getContext()).load(j_2.H(coinListBean.getIcon().toLowerCase(Locale.ROOT))).into(view);
+                    Glide.with(getContext()).load(AppHelper.getDrawableId(coinListBean.getIcon().toLowerCase(Locale.ROOT))).into(view);
                     if (TextUtils.equals(coinListBean.getRewardEntity(), "USDT")) {
                         // For USDT the price becomes the dollar string plus getCalculate() with
                         // trailing zeros stripped. For example, "1.500" shows as 1.5 and "100" as
@@ -82,12 +82,12 @@ public class LoopView extends RelativeLayout {
                     } else
                         tv_price.setVisibility(GONE);
                 } else
-                    Glide.with(getContext()).load(j_2.H("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).into(view);
+                    Glide.with(getContext()).load(AppHelper.getDrawableId("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).into(view);
             } else {
                 // With no icon the symbol-based image is tried. Any exception here is swallowed
                 // and leaves the image unset.
                 try {
-                    Glide.with(getContext()).load(j_2.H("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).into(view);
+                    Glide.with(getContext()).load(AppHelper.getDrawableId("symbol_" + coinListBean.getSymbol().toLowerCase(Locale.ROOT))).into(view);
                 } catch (Exception e) {
 
                 }

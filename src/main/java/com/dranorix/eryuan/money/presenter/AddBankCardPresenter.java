@@ -2,7 +2,7 @@ package com.dranorix.eryuan.money.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -33,7 +33,7 @@ public final class AddBankCardPresenter implements BasePresenter {
      * AddBankCardActivity.mergeCards.
      */
     public void loadAddBankUi(String channelType) {
-        ((ApiConstants) ApiClient.getApi()).getAddBankUi(j_2.Z(), channelType).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
+        ((ApiConstants) ApiClient.getApi()).getAddBankUi(AppHelper.getToken(), channelType).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(String cardJson) {
                 // A null or empty body is ignored, so the activity keeps its current cards.

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.money.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.money.WithdrawActivity;
@@ -25,7 +25,7 @@ public final class AssetContractCallback extends BaseCallback<AssetContractBean>
             // 缓存资产
             ((WithdrawActivity) presenter.view).assetContract = data;
             ((WithdrawActivity) presenter.view).binding.tvAvailAmount.setText(data.getAvailAmount());
-            ((WithdrawActivity) presenter.view).binding.tvConvertedAmount.setText("=" + j_2.G0(data.getAvailAmount()));
+            ((WithdrawActivity) presenter.view).binding.tvConvertedAmount.setText("=" + AppHelper.toDisplayCurrency(data.getAvailAmount()));
         }
     }
 

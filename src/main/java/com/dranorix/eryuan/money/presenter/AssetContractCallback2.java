@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.money.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import contract.MoneyHistoryView;
 import app.http.BaseCallback;
 import com.iqtrade.ex.app.R;
@@ -26,9 +26,9 @@ public final class AssetContractCallback2 extends BaseCallback<AssetContractBean
         MoneyHistoryView view = presenter.view;
         if (view != null) {
             MoneyHistoryActivity activity = (MoneyHistoryActivity) view;
-            // Only the hold margin goes through j_2.I0 with 4. The frozen and available amounts
+            // Only the hold margin goes through AppHelper.formatThousands with 4. The frozen and available amounts
             // print as received.
-            activity.viewBinding.tvHoldMargin.setText(activity.getString(R.string.dollar) + " " + j_2.I0(4, contractBean.getHoldMarginAmount()));
+            activity.viewBinding.tvHoldMargin.setText(activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, contractBean.getHoldMarginAmount()));
             activity.viewBinding.tvFrozen.setText(activity.getString(R.string.dollar) + " " + contractBean.getFrozenAmount());
             activity.viewBinding.tvAvailable.setText(activity.getString(R.string.dollar) + " " + contractBean.getAvailAmount());
             // The index 0, 1 or 2 follows the row order: hold margin, frozen, available. All rows

@@ -49,7 +49,7 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
                         // that screen.
                         mView.bankCode = bankChannel.getBankCode();
                         mView.channelId = bankChannel.getId();
-                        androidx.appcompat.widget.j_2.f0(mView, bankChannel.getLogo(),
+                        androidx.appcompat.widget.AppHelper.loadImage(mView, bankChannel.getLogo(),
                                 mView.rechargeBinding.bankLogo);
                         mView.rechargeBinding.bankName
                                 .setText(bankChannel.getBankName());
@@ -93,7 +93,7 @@ public final class BankChannelCallback extends BaseCallback<List<MineChargeChann
                         // url is cleared, so a url from an earlier channel is not reused.
                         if (!TextUtils.isEmpty(bankChannel.getGuideVideoBgPic())) {
                             mView.guideVideoUrl = bankChannel.getGuideVideoUrl();
-                            androidx.appcompat.widget.j_2.f0(mView,
+                            androidx.appcompat.widget.AppHelper.loadImage(mView,
                                     bankChannel.getGuideVideoBgPic(),
                                     mView.rechargeBinding.guideVideoImage);
                         } else {

@@ -2,7 +2,7 @@ package com.dranorix.eryuan.money.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
@@ -38,7 +38,7 @@ public final class BankRecordPresenter implements BasePresenter {
      */
     public void loadRecords(final String cursor) {
         final Call<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
-                ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, j_2.Z());
+                ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         ((BaseFragment) view).showLoadingDialog();
         // The loading dialog shown above is dismissed in hideLoading.

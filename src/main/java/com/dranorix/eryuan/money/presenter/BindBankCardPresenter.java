@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.money.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
@@ -27,7 +27,7 @@ public final class BindBankCardPresenter implements BasePresenter {
      * AddBankCardResultCallback.hideLoading.
      */
     public void bindBankCard(String orderNo) {
-        Call<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, j_2.Z());
+        Call<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new AddBankCardResultCallback(this, Objects.requireNonNull(activity)));

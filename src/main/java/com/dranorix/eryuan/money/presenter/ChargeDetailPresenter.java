@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.text.Html;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
@@ -56,7 +56,7 @@ public final class ChargeDetailPresenter implements BasePresenter {
                             // and year.
                             detailActivity.binding.tvInvalidTime.setText(detailActivity.getString(R.string.activity_mine_charge_pay_bank_detail_invalid,
                                     DateUtil2.formatTimestamp(detailActivity.detail.getInvalidDatetimeLong(), "HH:mm dd/MM/yyyy")));
-                            j_2.f0(detailActivity, detailActivity.detail.getLogo(), detailActivity.binding.ivLogo);
+                            AppHelper.loadImage(detailActivity, detailActivity.detail.getLogo(), detailActivity.binding.ivLogo);
                             detailActivity.binding.tvChannelType.setText(detailActivity.detail.getChannelType());
                             detailActivity.binding.tvWarnNote.setText(detailActivity.detail.getWarnNote());
                             detailActivity.binding.tvBankOrderNo.setText(detailActivity.detail.getBankOrderNo());

@@ -35,7 +35,7 @@ public final class DepositTypePresenter implements BasePresenter {
      */
     public final void loadDepositTypes() {
         final Call<BaseBean<MineChargeByMoneyModel>> call = ((ApiConstants) ApiClient
-                .getApi()).getDepositType(androidx.appcompat.widget.j_2.Z());
+                .getApi()).getDepositType(androidx.appcompat.widget.AppHelper.getToken());
         ((BaseActivity) view).addCall(call);
         call.enqueue(new BaseCallback<MineChargeByMoneyModel>(
                 Objects.requireNonNull(((BaseActivity) view))) {

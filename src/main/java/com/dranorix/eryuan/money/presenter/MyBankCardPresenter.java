@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.money.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.base.BasePresenter;
 import contract.MyBankCardView;
 import app.http.ApiClient;
@@ -25,7 +25,7 @@ public final class MyBankCardPresenter implements BasePresenter {
      */
     public final void loadBankCards() {
         Call<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ((ApiConstants) ApiClient.getApi())
-                .getAssetCardListV3(null, "1", 20, j_2.Z());
+                .getAssetCardListV3(null, "1", 20, AppHelper.getToken());
         // A null view fails at showLoadingDialog, before requireNonNull runs.
         BaseActivity baseActivity = (BaseActivity) view;
         baseActivity.showLoadingDialog();

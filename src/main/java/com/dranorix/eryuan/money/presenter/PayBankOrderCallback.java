@@ -68,9 +68,9 @@ public final class PayBankOrderCallback extends
             } else {
                 final Intent intent = new Intent();
                 intent.putExtra("code", createModel.getCode());
-                // When j_2.S() returns null, the login screen opens instead, and the order code is
+                // When AppHelper.getLoginUser() returns null, the login screen opens instead, and the order code is
                 // not forwarded.
-                if (androidx.appcompat.widget.j_2.S() == null) {
+                if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(mContext, null);
                 } else {
                     intent.setClass(mContext, ChargePayBankDetailActivity.class);

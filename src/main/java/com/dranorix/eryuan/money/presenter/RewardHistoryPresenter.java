@@ -31,7 +31,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
     public final void loadHistory(final String lastId) {
         final Call<BaseBean<List<MoneyRewardBean>>> call = ((ApiConstants) ApiClient
                 .getApi()).getHistoryRecord(lastId, 20,
-                androidx.appcompat.widget.j_2.Z());
+                androidx.appcompat.widget.AppHelper.getToken());
         ((BaseFragment) view).addCall(call);
         call.enqueue(new BaseCallback<List<MoneyRewardBean>>(view.getContext()) {
             @Override

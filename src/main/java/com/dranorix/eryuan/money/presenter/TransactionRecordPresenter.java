@@ -2,7 +2,7 @@ package com.dranorix.eryuan.money.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
 import contract.ChargeRecordView;
@@ -30,7 +30,7 @@ public final class TransactionRecordPresenter implements BasePresenter {
 
     public final void loadRecords(final String orderId) {
         Call<BaseBean<List<MineChargeRecordModel>>> callRecord = ((ApiConstants) ApiClient.getApi())
-                .getAssetInBuyRecordPageV3(orderId, 20, j_2.Z());
+                .getAssetInBuyRecordPageV3(orderId, 20, AppHelper.getToken());
         ((BaseFragment) view).addCall(callRecord);
         ((BaseFragment) view).showLoadingDialog();
         callRecord.enqueue(new BaseCallback<List<MineChargeRecordModel>>(view.getContext()) {

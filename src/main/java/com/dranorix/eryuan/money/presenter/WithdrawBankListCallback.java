@@ -3,7 +3,7 @@ package com.dranorix.eryuan.money.presenter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import contract.WithdrawView;
 import app.http.BaseCallback;
 import app.webview.ActionClickListener;
@@ -64,7 +64,7 @@ public final class WithdrawBankListCallback extends BaseCallback<List<MineWithdr
                 return;
             }
             activity.binding.ivBankLogo.setVisibility(View.VISIBLE);
-            j_2.f0(activity, selected.getLogo(), activity.binding.ivBankLogo);
+            AppHelper.loadImage(activity, selected.getLogo(), activity.binding.ivBankLogo);
             // The flag goes on the list's own element, so the list passed to the handler carries
             // it.
             selected.setSelect(true);

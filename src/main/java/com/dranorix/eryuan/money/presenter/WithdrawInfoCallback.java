@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import contract.WithdrawView;
 import app.http.BaseCallback;
 import com.iqtrade.ex.app.R;
@@ -35,7 +35,7 @@ public final class WithdrawInfoCallback extends BaseCallback<WithdrawBean> {
             if (!TextUtils.isEmpty(withdrawBean.getNote())) {
                 activity.binding.tvNote.setText(Html.fromHtml(withdrawBean.getNote()));
             }
-            // Only the "Rp" symbol goes through j_2.k. Any other symbol shows the price straight
+            // Only the "Rp" symbol goes through AppHelper.formatRupiah. Any other symbol shows the price straight
             // after it.
             if (TextUtils.equals(withdrawBean.getAmountCurrencySymbol(), "Rp")) {
                 TextView rateView = activity.binding.tvExchangeRate;
@@ -44,7 +44,7 @@ public final class WithdrawInfoCallback extends BaseCallback<WithdrawBean> {
                 String price = withdrawBean.getPrice().toPlainString();
                 String formatted = "";
                 try {
-                    formatted = "Rp " + j_2.k(price);
+                    formatted = "Rp " + AppHelper.formatRupiah(price);
                 } catch (Exception e) {
                     // the rate stays without a value when the price can't be formatted
                 }
@@ -55,7 +55,7 @@ public final class WithdrawInfoCallback extends BaseCallback<WithdrawBean> {
                 activity.binding.tvExchangeRate.setText("$ 1=" + withdrawBean.getAmountCurrencySymbol() + " " + withdrawBean.getPrice());
             }
             activity.binding.tvMinAmount.setText("(\u2265$ " + withdrawBean.getMinCount() + ")");
-            String vipLevel = j_2.a0();
+            String vipLevel = AppHelper.getVipLevel();
             ImageView vipView = activity.binding.ivVipLevel;
             // Levels "0" to "7" have their own badge. Any other value, null included, gets the
             // level-0 badge.

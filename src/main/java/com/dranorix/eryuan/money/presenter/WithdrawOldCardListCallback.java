@@ -2,7 +2,7 @@ package com.dranorix.eryuan.money.presenter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
@@ -35,7 +35,7 @@ public final class WithdrawOldCardListCallback extends BaseCallback<List<MineWit
                 for (int i = 0; i < data.size(); i++) {
                     if (TextUtils.equals(data.get(i).getStatus(), "1")) {
                         MineWithdrawBankCardModel model = data.get(i);
-                        j_2.f0(activity, model.getLogo(), activity.binding.ivBankLogo);
+                        AppHelper.loadImage(activity, model.getLogo(), activity.binding.ivBankLogo);
                         activity.binding.tvBankName.setText(model.getBankName());
                         String bankcardNumber = model.getBankcardNumber();
                         // bankCard is set along with the shown fields, so the selected model

@@ -1,6 +1,6 @@
 package com.dranorix.eryuan.money.presenter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppHelper;
 import app.base.BasePresenter;
 import contract.WithdrawView;
 import app.http.ApiClient;
@@ -27,7 +27,7 @@ public final class WithdrawPresenter2 implements BasePresenter {
      */
     public final void loadWithdrawInfo() {
         ((ApiConstants) ApiClient.getApi())
-                .getWithdrawInfo(j_2.Z())
+                .getWithdrawInfo(AppHelper.getToken())
                 .enqueue(new BaseCallback<WithdrawInfoBean>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void hideLoading() {

@@ -42,24 +42,24 @@ import java.util.Set;
  * The app's shared helper: the signed-in user and the user's settings kept in PrefsUtil's
  * preferences, money and number formatting, image loading, analytics and a few system actions.
  */
-public final class j_2 {
+public final class AppHelper {
 
     /** Language-pack database settings, set by LanguageCacheManager. */
-    public static DbConfig e;
+    public static DbConfig dbConfig;
     /** Facebook app-events logger, set in MyApplication.onCreate. */
-    public static AppEventsLogger f;
+    public static AppEventsLogger eventsLogger;
     /** The app's modules, set in MyApplication.onCreate. */
-    public static List<Module> r;
+    public static List<Module> modules;
 
     // ---- signed-in user ----
 
     /** Stores the logged-in user; null logs out. */
-    public static void D0(UserLoginModel user) {
+    public static void setLoginUser(UserLoginModel user) {
         PrefsUtil.putStringPref("user_login", user == null ? "" : new Gson().toJson(user));
     }
 
     /** The logged-in user, or null when nobody is logged in. Each call returns a new copy. */
-    public static UserLoginModel S() {
+    public static UserLoginModel getLoginUser() {
         String json = PrefsUtil.getStringPref("user_login");
         if (TextUtils.isEmpty(json)) {
             return null;
@@ -72,111 +72,111 @@ public final class j_2 {
     }
 
     /** Token of the logged-in user, "" when logged out. */
-    public static String Z() {
-        UserLoginModel user = S();
+    public static String getToken() {
+        UserLoginModel user = getLoginUser();
         return user == null || user.getToken() == null ? "" : user.getToken();
     }
 
     /** User id of the logged-in user, "" when logged out. */
-    public static String X() {
-        UserLoginModel user = S();
+    public static String getUserId() {
+        UserLoginModel user = getLoginUser();
         return user == null || user.getUserId() == null ? "" : user.getUserId();
     }
 
-    public static void y0(String email) {
+    public static void setEmail(String email) {
         PrefsUtil.putStringPref("email", email);
     }
 
-    public static String I() {
+    public static String getEmail() {
         return PrefsUtil.getStringPref("email");
     }
 
-    public static void B0(String mobile) {
+    public static void setMobile(String mobile) {
         PrefsUtil.putStringPref("mobile", mobile);
     }
 
-    public static String M() {
+    public static String getMobile() {
         return PrefsUtil.getStringPref("mobile");
     }
 
     /** Whether the user has a bound mobile number. */
-    public static boolean N() {
+    public static boolean isMobileBound() {
         return PrefsUtil.getBooleanPref("mobileBind", false);
     }
 
     /** Stores the phone area (international) code. */
-    public static void z0(String interCode) {
+    public static void setInterCode(String interCode) {
         PrefsUtil.putStringPref("inter_code", interCode);
     }
 
-    public static String J() {
+    public static String getInterCode() {
         return PrefsUtil.getStringPref("inter_code");
     }
 
     /** The area code sent with logins, codes and bindings: the stored international code. */
-    public static String D() {
-        return J();
+    public static String getAreaCode() {
+        return getInterCode();
     }
 
-    public static void F0(String countryCode) {
+    public static void setCountryCode(String countryCode) {
         PrefsUtil.putStringPref("country_code", countryCode);
     }
 
-    public static String Y() {
+    public static String getCountryCode() {
         return PrefsUtil.getStringPref("country_code");
     }
 
-    public static void A0(String language) {
+    public static void setLanguage(String language) {
         PrefsUtil.putStringPref("language", language);
     }
 
     /** Language tag such as "en", "zh" or "in"; "" until one is stored. */
-    public static String L() {
+    public static String getLanguage() {
         return PrefsUtil.getStringPref("language");
     }
 
-    public static String a0() {
+    public static String getVipLevel() {
         return PrefsUtil.getStringPrefWithDefault("vip", "0");
     }
 
     /** The configured H5 link (stored from the server's jump-URL config). */
-    public static String b0() {
+    public static String getH5Url() {
         return PrefsUtil.getStringPref("h5_url");
     }
 
     /** The stored content page URL. */
-    public static String K() {
+    public static String getContentUrl() {
         return PrefsUtil.getStringPref("h5_url");
     }
 
     /** Lot mode: "1" shows lots as hundredths. */
-    public static String U() {
+    public static String getLotMode() {
         return PrefsUtil.getStringPref("trade_lot");
     }
 
     /** Whether one-click buy (no confirm dialog) is on. */
-    public static boolean Q() {
+    public static boolean isOneClickBuy() {
         return PrefsUtil.getBooleanPref("trade_dialog_one_buy", false);
     }
 
     /** Image host prefix for uploaded files. */
-    public static String R() {
+    public static String getImageHost() {
         return PrefsUtil.getStringPref("qiniu_url");
     }
 
-    public static void E0(String accountType) {
+    public static void setTradeAccountType(String accountType) {
         PrefsUtil.putStringPref("trade_account_type", accountType);
     }
 
     /** Current trade account type (REAL, DEMO or BONUS). */
-    public static String V() {
+    public static String getTradeAccountType() {
         return PrefsUtil.getStringPref("trade_account_type");
     }
 
     // ---- display currency ----
 
     /** Saves the chosen display currency. */
-    public static void C0(CurrencyBean bean) {
+    public static void setCurrency(CurrencyBean bean) {
         PrefsUtil.putStringPref("money_data", new Gson().toJson(bean));
         PrefsUtil.putStringPref("currency_symbol", bean.getDisplay());
         PrefsUtil.putStringPref("currency_rate", bean.getPrice());
@@ -184,53 +184,53 @@ public final class j_2 {
     }
 
     /** Symbol of the display currency, "$" until one is stored. */
-    public static String F() {
+    public static String getCurrencySymbol() {
         String symbol = PrefsUtil.getStringPref("currency_symbol");
         return TextUtils.isEmpty(symbol) ? "$" : symbol;
     }
 
     /** Rate of the display currency against USD. */
-    public static String O() {
+    public static String getCurrencyRate() {
         return PrefsUtil.getStringPref("currency_rate");
     }
 
     /** Decimal places of the display currency. */
-    public static int E() {
+    public static int getCurrencyPrecision() {
         return PrefsUtil.getIntPref(MyApplication.appContext, 2, "currency_precision");
     }
 
     /** Decimal places of USD amounts. */
-    public static int W() {
+    public static int getUsdPrecision() {
         return PrefsUtil.getIntPref(MyApplication.appContext, 2, "usd_precision");
     }
 
     /** A USD amount in the display currency, with its symbol; the amount itself if it is no number. */
-    public static String G0(String usd) {
+    public static String toDisplayCurrency(String usd) {
         try {
-            String value = new BigDecimal(usd).multiply(new BigDecimal(O())).setScale(E(), RoundingMode.DOWN).toPlainString();
-            return F() + " " + (TextUtils.equals(F(), "Rp") ? k(value) : value);
+            String value = new BigDecimal(usd).multiply(new BigDecimal(getCurrencyRate())).setScale(getCurrencyPrecision(), RoundingMode.DOWN).toPlainString();
+            return getCurrencySymbol() + " " + (TextUtils.equals(getCurrencySymbol(), "Rp") ? formatRupiah(value) : value);
         } catch (Exception e) {
             return usd;
         }
     }
 
-    /** Like G0, but "" when the display currency is USD or has no rate. */
-    public static String J0(String usd) {
-        if (TextUtils.equals(F(), "$") || TextUtils.isEmpty(O()) || TextUtils.isEmpty(usd)) {
+    /** Like toDisplayCurrency, but "" when the display currency is USD or has no rate. */
+    public static String toDisplayCurrencyOrEmpty(String usd) {
+        if (TextUtils.equals(getCurrencySymbol(), "$") || TextUtils.isEmpty(getCurrencyRate()) || TextUtils.isEmpty(usd)) {
             return "";
         }
-        return G0(usd);
+        return toDisplayCurrency(usd);
     }
 
     // ---- numbers ----
 
     /** a > b. */
-    public static boolean p(BigDecimal a, BigDecimal b) {
+    public static boolean isGreater(BigDecimal a, BigDecimal b) {
         return a.compareTo(b) > 0;
     }
 
     /** Whether the number is above zero; false for text that is no number. */
-    public static boolean q(String number) {
+    public static boolean isPositive(String number) {
         try {
             return new BigDecimal(number).compareTo(BigDecimal.ZERO) > 0;
         } catch (Exception e) {
@@ -239,7 +239,7 @@ public final class j_2 {
     }
 
     /** a + b. */
-    public static String j(String a, String b) {
+    public static String add(String a, String b) {
         try {
             return new BigDecimal(a).add(new BigDecimal(b)).toPlainString();
         } catch (Exception e) {
@@ -248,7 +248,7 @@ public final class j_2 {
     }
 
     /** a * b. */
-    public static String j0(String a, String b) {
+    public static String multiply(String a, String b) {
         try {
             return new BigDecimal(a).multiply(new BigDecimal(b)).toPlainString();
         } catch (Exception e) {
@@ -256,17 +256,17 @@ public final class j_2 {
         }
     }
 
-    public static BigDecimal k0(BigDecimal a, BigDecimal b) {
+    public static BigDecimal multiply(BigDecimal a, BigDecimal b) {
         return a.multiply(b);
     }
 
     /** a * b cut to scale places. */
-    public static String i0(int scale, String a, String b) {
-        return T(scale, j0(a, b));
+    public static String truncateProduct(int scale, String a, String b) {
+        return truncate(scale, multiply(a, b));
     }
 
     /** The number cut (not rounded) to scale places; text that is no number is returned as is. */
-    public static String T(int scale, String number) {
+    public static String truncate(int scale, String number) {
         if (TextUtils.isEmpty(number)) {
             return "";
         }
@@ -277,8 +277,8 @@ public final class j_2 {
         }
     }
 
-    /** Like T, with thousands separators, e.g. I0(2, "12345.678") gives "12,345.67". */
-    public static String I0(int scale, String number) {
+    /** Like truncate, with thousands separators, e.g. formatThousands(2, "12345.678") gives "12,345.67". */
+    public static String formatThousands(int scale, String number) {
         if (TextUtils.isEmpty(number)) {
             return "";
         }
@@ -296,7 +296,7 @@ public final class j_2 {
     }
 
     /** Rupiah style: dots between thousands, e.g. "1500000" gives "1.500.000". */
-    public static String k(String number) {
+    public static String formatRupiah(String number) {
         try {
             BigDecimal value = new BigDecimal(number);
             DecimalFormat format = new DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(new Locale("in", "ID")));
@@ -309,7 +309,7 @@ public final class j_2 {
     }
 
     /** count different random positions in 0..bound-1 (all of them when count >= bound). */
-    public static Collection<Integer> x0(int bound, int count) {
+    public static Collection<Integer> randomPositions(int bound, int count) {
         Set<Integer> positions = new LinkedHashSet<>();
         Random random = new Random();
         while (positions.size() < Math.min(count, bound)) {
@@ -320,57 +320,57 @@ public final class j_2 {
 
     // ---- device, images, links ----
 
-    public static String G() {
+    public static String getAndroidId() {
         return DeviceIdUtil.getAndroidId(MyApplication.appContext);
     }
 
     /** SIM operator code (MCC and MNC), "" without a SIM. */
-    public static String C() {
+    public static String getSimOperator() {
         TelephonyManager manager = (TelephonyManager) MyApplication.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         String operator = manager == null ? null : manager.getSimOperator();
         return operator == null ? "" : operator;
     }
 
     /** Whether the address is a full http(s) URL. */
-    public static boolean c0(String url) {
+    public static boolean isHttpUrl(String url) {
         return url != null && url.startsWith("http");
     }
 
     /** Drawable id of the app's image with that name, 0 if there is none. */
-    public static int H(String name) {
+    public static int getDrawableId(String name) {
         return ResourceUtils.getDrawableIdByName(MyApplication.appContext, name);
     }
 
-    public static void f0(Context context, String url, ImageView view) {
+    public static void loadImage(Context context, String url, ImageView view) {
         Glide.with(context).load(url).apply(new RequestOptions().placeholder(R.drawable.default_pic).error(R.drawable.default_pic)).into(view);
     }
 
     /** Loads an avatar, round, with the default photo for none. */
-    public static void g0(Context context, String url, ImageView view) {
+    public static void loadAvatar(Context context, String url, ImageView view) {
         Glide.with(context).load(url).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.default_photo).error(R.drawable.default_photo)).into(view);
     }
 
     /** Logs an app event to Facebook. */
-    public static void h0(String event, Bundle params) {
-        if (f != null) {
-            f.logEvent(event, params);
+    public static void logEvent(String event, Bundle params) {
+        if (eventsLogger != null) {
+            eventsLogger.logEvent(event, params);
         }
     }
 
     /** Opens the customer-support chat. */
-    public static void H0(Activity activity) {
+    public static void openSupportChat(Activity activity) {
         Freshchat.showConversations(activity);
     }
 
     /** Opens the download link of a new version. */
-    public static void K0(Context context, String url) {
+    public static void openDownloadUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     /** Shows a request error: the error tip over an activity, else a toast. */
-    public static void r0(Context context, String code, String message) {
+    public static void showRequestError(Context context, String code, String message) {
         if (context instanceof Activity) {
             TipDialog.showError((Activity) context, message);
         } else if (context != null && !TextUtils.isEmpty(message)) {

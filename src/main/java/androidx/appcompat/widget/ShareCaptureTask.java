@@ -32,17 +32,17 @@ import io.reactivex.Observable;
  * the text in extra. Kind 5 is the Facebook SDK's codeless-session check, which the SDK stand-in
  * does not have, so it does nothing.
  */
-public final class q0_2 implements Runnable {
+public final class ShareCaptureTask implements Runnable {
 
     public final Object target;
     public final int kind;
     public final Object extra;
 
-    public q0_2(Object target, int kind) {
+    public ShareCaptureTask(Object target, int kind) {
         this(target, kind, null);
     }
 
-    public q0_2(Object target, int kind, Object extra) {
+    public ShareCaptureTask(Object target, int kind, Object extra) {
         this.target = target;
         this.kind = kind;
         this.extra = extra;
