@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15, assets tab: the tab shows the server's equity for the signed-in user and hides it on a tap. */
+/** Assets tab: the tab shows the server's equity for the signed-in user and hides it on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetFragmentTest extends ServerTest {
 

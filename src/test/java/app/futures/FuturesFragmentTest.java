@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 7, markets page: a category tab's rows take the prices the socket pushes; the header switches to the demo account;
+ * Markets page: a category tab's rows take the prices the socket pushes; the header switches to the demo account;
  * a deep link opens the category tab it names.
  */
 @RunWith(RobolectricTestRunner.class)

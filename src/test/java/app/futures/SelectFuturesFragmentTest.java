@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7, watchlist page: favourites picked in the grid are confirmed to the server (getContractSymbol), listed and
+ * Watchlist page: favourites picked in the grid are confirmed to the server (getContractSymbol), listed and
  * open the symbol screen; a confirm with nothing picked is refused.
  */
 @RunWith(RobolectricTestRunner.class)

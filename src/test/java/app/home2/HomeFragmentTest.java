@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6, home dashboard: the top market cards show the server's prices, follow a pushed price and open the symbol; a
+ * Home dashboard: the top market cards show the server's prices, follow a pushed price and open the symbol; a
  * tile of the module grid opens its link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, the start: what MyApplication.onCreate sets up. */
+/** The start: what MyApplication.onCreate sets up. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
 

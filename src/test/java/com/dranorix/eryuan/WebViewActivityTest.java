@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 33, in-app web pages: a configured page loads and its JS bridge answers for the user; an iqtrd://web link opens
+ * In-app web pages: a configured page loads and its JS bridge answers for the user; an iqtrd://web link opens
  * its page, whose script can open a screen by class name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30, activity centre and daily check-in: the check-in button signs today in on the server. */
+/** Activity centre and daily check-in: the check-in button signs today in on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertNewActivityTest extends ServerTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29, economic calendar: it opens on today's events, and picking another day in the strip loads that day's. */
+/** Economic calendar: it opens on today's events, and picking another day in the strip loads that day's. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarActivityTest extends ServerTest {
 

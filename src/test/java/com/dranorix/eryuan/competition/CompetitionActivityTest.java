@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, demo trading competition: enrolling from the competition screen enters the user, whose rank row shows their nickname;
+/** Demo trading competition: enrolling from the competition screen enters the user, whose rank row shows their nickname;
  * the month and week tabs hide and show the week picker, the tapped tab highlighted. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest extends ServerTest {

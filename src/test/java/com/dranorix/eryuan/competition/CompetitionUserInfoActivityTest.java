@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26, demo trading competition: following a player from the profile marks the button and keeps the follow. */
+/** Demo trading competition: following a player from the profile marks the button and keeps the follow. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionUserInfoActivityTest extends ServerTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27, competition invitations: the daily invite screen counts today's invitees and lists them. */
+/** Competition invitations: the daily invite screen counts today's invitees and lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyInviteActivityTest extends ServerTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, demo trading competition: a followed trader is unfollowed from the follow list after a confirmation. */
+/** Demo trading competition: a followed trader is unfollowed from the follow list after a confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListActivityTest extends ServerTest {
 

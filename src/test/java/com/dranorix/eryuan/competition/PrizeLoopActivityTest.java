@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, demo trading competition, the prize screen: the quit link leaves the match; the tabs pick the prize list. */
+/** Demo trading competition, the prize screen: the quit link leaves the match; the tabs pick the prize list. */
 @RunWith(RobolectricTestRunner.class)
 public class PrizeLoopActivityTest extends ServerTest {
 

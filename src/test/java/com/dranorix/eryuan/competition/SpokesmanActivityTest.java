@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27, competition invitations: the ambassador screen loads the invite stats and shares the match invite link. */
+/** Competition invitations: the ambassador screen loads the invite stats and shares the match invite link. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesmanActivityTest extends ServerTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28, the moments feed: a post is liked and unliked from its thumbs button, on the row and on the server. */
+/** The moments feed: a post is liked and unliked from its thumbs button, on the row and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FindActivityTest extends ServerTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28, moments feed: a post opens in detail and takes a comment. */
+/** Moments feed: a post opens in detail and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentDetailActivityTest extends ServerTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 28, a user's timeline: another user's page blocks that user from its more menu; the own page leads to the
+ * A user's timeline: another user's page blocks that user from its more menu; the own page leads to the
  * profile form, which saves nickname and introduction.
  */
 @RunWith(RobolectricTestRunner.class)

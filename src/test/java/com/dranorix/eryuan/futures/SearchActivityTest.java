@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7, markets: from the watchlist tab, search a symbol, star it, and the watchlist lists it. */
+/** Markets: from the watchlist tab, search a symbol, star it, and the watchlist lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends ServerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7, search: the search key keeps the last three queries as history; the delete icon clears it. */
+/** Search: the search key keeps the last three queries as history; the delete icon clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest extends ServerTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 23, push messages: a push arriving through the FCM service becomes a notification whose tap opens the screen
+ * Push messages: a push arriving through the FCM service becomes a notification whose tap opens the screen
  * named in its app link with the link's extras, or the notices when it carries no link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25, invite friends: the screen shows the user's invite code and copies the invite link; its tabs
+ * Invite friends: the screen shows the user's invite code and copies the invite link; its tabs
  * list the invited friends and the bonus of a friend's first deposit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 31, coin airdrop: tapping a floating coin on the home collects it, and the home opens the wallet; the
+ * Coin airdrop: tapping a floating coin on the home collects it, and the home opens the wallet; the
  * history opened from the home shows the amount the server's coin account holds; the help icon opens the rules page
  * the home loaded.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 31, coin airdrop: after a coin is collected, the task screen shows the coin account the server holds, lists
+ * Coin airdrop: after a coin is collected, the task screen shows the coin account the server holds, lists
  * the server's task groups and explains a task when its name is tapped.
  */
 @RunWith(RobolectricTestRunner.class)

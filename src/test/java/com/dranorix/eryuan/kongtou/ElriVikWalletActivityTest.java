@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31, coin airdrop: the wallet sells the collected coins, and refuses a sale with none. */
+/** Coin airdrop: the wallet sells the collected coins, and refuses a sale with none. */
 @RunWith(RobolectricTestRunner.class)
 public class ElriVikWalletActivityTest extends ServerTest {
 

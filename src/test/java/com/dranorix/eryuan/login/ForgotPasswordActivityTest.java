@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5, forgot password: an e-mail code, then a new login password the server accepts. */
+/** Forgot password: an e-mail code, then a new login password the server accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest extends ServerTest {
 

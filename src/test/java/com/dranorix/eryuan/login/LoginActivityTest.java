@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3, log in: from the Assets tab with MainActivity open, the email tab against the server, and a wrong password shown as an error. */
+/** Log in: from the Assets tab with MainActivity open, the email tab against the server, and a wrong password shown as an error. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends ServerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 4, register by email (code, password, then nickname and country) and by mobile (captcha, SMS code), against the server. */
+/** Register by email (code, password, then nickname and country) and by mobile (captcha, SMS code), against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest extends ServerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 4, third-party sign-up completion: the second register step after a new user's Google sign-in. */
+/** Third-party sign-up completion: the second register step after a new user's Google sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterMessageActivityTest extends ServerTest {
 

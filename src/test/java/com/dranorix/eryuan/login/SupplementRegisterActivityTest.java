@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21, account security: completing the account after a third-party log-in: the country, found from the phone's time zone, and the mobile. */
+/** Account security: completing the account after a third-party log-in: the country, found from the phone's time zone, and the mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplementRegisterActivityTest extends ServerTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2, main shell: a bottom tab switches the page; the server's system notice shows as a dialog whose confirm opens the
+ * Main shell: a bottom tab switches the page; the server's system notice shows as a dialog whose confirm opens the
  * notices; a closed notice is followed by the promotion; a forced update leaves only the update button.
  */
 @RunWith(RobolectricTestRunner.class)

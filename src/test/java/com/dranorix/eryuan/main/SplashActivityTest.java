@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1, launch and boot configuration: the splash screen's boot calls against the server. */
+/** Launch and boot configuration: the splash screen's boot calls against the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mcc404")
 public class SplashActivityTest extends ServerTest {

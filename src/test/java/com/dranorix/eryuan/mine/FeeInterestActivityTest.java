@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22, settings: the overnight-fee consent row, shown until the user agrees; agreeing saves it on the server. */
+/** Settings: the overnight-fee consent row, shown until the user agrees; agreeing saves it on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeInterestActivityTest extends ServerTest {
 

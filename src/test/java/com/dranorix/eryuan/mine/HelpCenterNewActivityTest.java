@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24, help centre and feedback: the FAQ categories load, and a submitted feedback reaches the server. */
+/** Help centre and feedback: the FAQ categories load, and a submitted feedback reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterNewActivityTest extends ServerTest {
 

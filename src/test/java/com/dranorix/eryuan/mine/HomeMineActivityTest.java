@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util2.PrefsUtil;
 
-/** Job 20, the Me screen and profile: the user's profile from the server, a new nickname, log out (only the log-in row stays), the night-mode icon. */
+/** The Me screen and profile: the user's profile from the server, a new nickname, log out (only the log-in row stays), the night-mode icon. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMineActivityTest extends ServerTest {
 

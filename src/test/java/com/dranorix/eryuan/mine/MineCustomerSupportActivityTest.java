@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24, customer support: the support address and tips from the server, copying the address, the feedback button. */
+/** Customer support: the support address and tips from the server, copying the address, the feedback button. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCustomerSupportActivityTest extends ServerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 21, account security: binding a mobile number (captcha, SMS code) from the security centre's bind-mobile row,
+ * Account security: binding a mobile number (captcha, SMS code) from the security centre's bind-mobile row,
  * checked against the country's number pattern.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21, account security: changing the e-mail with a code sent to the old and one sent to the new address. */
+/** Account security: changing the e-mail with a code sent to the old and one sent to the new address. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyEmailActivityTest extends ServerTest {
 

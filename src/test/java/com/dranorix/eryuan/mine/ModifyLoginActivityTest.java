@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21, account security: changing the login password on the server. */
+/** Account security: changing the login password on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyLoginActivityTest extends ServerTest {
 

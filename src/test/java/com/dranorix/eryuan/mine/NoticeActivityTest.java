@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23, notices: the system-notice tab lists a notice the server has just published and opens it; a message of
+ * Notices: the system-notice tab lists a notice the server has just published and opens it; a message of
  * the user's own tab is marked read on the server when opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21, account security: the fund password, set with the code sent to the e-mail, and its input checks. */
+/** Account security: the fund password, set with the code sent to the e-mail, and its input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordActivityTest extends ServerTest {
 

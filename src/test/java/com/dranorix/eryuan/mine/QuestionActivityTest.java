@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24, help centre: a category from the server opens its questions; tapping a question opens its answer and closes it again. */
+/** Help centre: a category from the server opens its questions; tapping a question opens its answer and closes it again. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest extends ServerTest {
 

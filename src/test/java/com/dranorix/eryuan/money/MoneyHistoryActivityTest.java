@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19, funding history: the deposits tab lists the user's deposit order; a tap opens its detail, whose order number is copied and handed to the feedback form; its support row opens the support link. */
+/** Funding history: the deposits tab lists the user's deposit order; a tap opens its detail, whose order number is copied and handed to the feedback form; its support row opens the support link. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyHistoryActivityTest extends ServerTest {
 

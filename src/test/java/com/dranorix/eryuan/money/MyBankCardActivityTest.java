@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18, bank cards: add a card through the add-card form and the bank list; the server holds it and My bank cards lists it. */
+/** Bank cards: add a card through the add-card form and the bank list; the server holds it and My bank cards lists it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyBankCardActivityTest extends ServerTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16, deposit, reached from the Assets tab's Deposit button: the bank channel takes the amount in the user's
+ * Deposit, reached from the Assets tab's Deposit button: the bank channel takes the amount in the user's
  * currency (rupees for these users) and the server credits its dollars; an amount under the channel's minimum is
  * refused on screen; the crypto channel shows its address.
  */

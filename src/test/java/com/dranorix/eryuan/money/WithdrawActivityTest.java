@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17, withdraw: the amount typed is sent with the fund password, and the server pays it to the bound card. */
+/** Withdraw: the amount typed is sent with the fund password, and the server pays it to the bound card. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest extends ServerTest {
 

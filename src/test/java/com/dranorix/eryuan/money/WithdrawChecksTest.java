@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17, withdraw: the checks before the submit (limits, card, fund password) and the server refusing a wrong fund password. */
+/** Withdraw: the checks before the submit (limits, card, fund password) and the server refusing a wrong fund password. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawChecksTest extends ServerTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29, news, signals and calendar: the news tab lists articles and opens one. */
+/** News, signals and calendar: the news tab lists articles and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreInfoActivityTest extends ServerTest {
 

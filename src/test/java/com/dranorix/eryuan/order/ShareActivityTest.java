@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.webview.ActionClickListener;
 
-/** Job 14, share a closed option: the typed message goes out as the post's content with the card image. */
+/** Share a closed option: the typed message goes out as the post's content with the card image. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest extends ServerTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.webview.ActionClickListener;
 
-/** Job 14, share a K-line snapshot: the typed message and the card image are posted to the feed. */
+/** Share a K-line snapshot: the typed message and the card image are posted to the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareKlineActivityTest extends ServerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13, guess orders screen: the demo round joined on the server is listed among the active orders. */
+/** Guess orders screen: the demo round joined on the server is listed among the active orders. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleOrderGuessActivityTest extends ServerTest {
 

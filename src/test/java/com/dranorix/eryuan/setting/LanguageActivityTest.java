@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22, settings: the languages from the server; choosing one keeps the app's tag for it and restarts at the main screen. */
+/** Settings: the languages from the server; choosing one keeps the app's tag for it and restarts at the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest extends ServerTest {
 

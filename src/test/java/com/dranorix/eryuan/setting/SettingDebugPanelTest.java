@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34, developer screens: five taps on the settings title open the debug panel, whose text is copied. */
+/** Developer screens: five taps on the settings title open the debug panel, whose text is copied. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingDebugPanelTest extends ServerTest {
 

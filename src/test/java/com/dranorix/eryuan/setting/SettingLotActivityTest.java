@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22, settings: choosing the default order lot saves it on the server and closes the screen. */
+/** Settings: choosing the default order lot saves it on the server and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLotActivityTest extends ServerTest {
 

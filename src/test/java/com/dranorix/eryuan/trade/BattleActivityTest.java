@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 12, fixed-time battle trading: CALL on the demo account opens an option on the server; once it settles, the screen shows its result and the reloaded balance, and the orders screen its history row. */
+/** Fixed-time battle trading: CALL on the demo account opens an option on the server; once it settles, the screen shows its result and the reloaded balance, and the orders screen its history row. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleActivityTest extends ServerTest {
 

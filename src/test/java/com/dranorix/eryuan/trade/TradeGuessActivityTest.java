@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13, guess (up/down round) trading: an Up stake on the demo account is settled with its round, on the screen. */
+/** Guess (up/down round) trading: an Up stake on the demo account is settled with its round, on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeGuessActivityTest extends ServerTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9, open a position: Buy on the symbol screen, confirm in the order panel, the server holds it. */
+/** Open a position: Buy on the symbol screen, confirm in the order panel, the server holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenMakeDialogTest extends ServerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 11, pending orders: the tab is there once the user has traded for real (user-label); cancel drops the order,
+ * Pending orders: the tab is there once the user has traded for real (user-label); cancel drops the order,
  * and the row's take-profit/stop-loss edit sets both on the server.
  */
 @RunWith(RobolectricTestRunner.class)

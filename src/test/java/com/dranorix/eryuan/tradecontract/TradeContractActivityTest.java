@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 8, symbol screen: the quotation, the order book, the latest deals and the K-line from the server; a demo
+ * Symbol screen: the quotation, the order book, the latest deals and the K-line from the server; a demo
  * account run down offers the reset, which restores the demo balance; a swipe flings the K-line back into its history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 11, closed-trade history: a demo trade closed on the server shows in the history tab; the symbol filter narrows it. */
+/** Closed-trade history: a demo trade closed on the server shows in the history tab; the symbol filter narrows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeHistoryFragmentTest extends ServerTest {
 

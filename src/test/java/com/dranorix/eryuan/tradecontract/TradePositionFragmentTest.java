@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10, open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved; close-all closes a group; the header's deposit button starts the deposit flow. */
+/** Open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved; close-all closes a group; the header's deposit button starts the deposit flow. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 

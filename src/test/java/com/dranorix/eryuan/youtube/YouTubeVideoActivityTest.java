@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32, tutorial video with reward: the confirm button claims the reward on the server. */
+/** Tutorial video with reward: the confirm button claims the reward on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeVideoActivityTest extends ServerTest {
 
