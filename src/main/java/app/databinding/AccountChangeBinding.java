@@ -71,7 +71,8 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // e() also calls accountTitle.e(), so the included binding is handled in the same pass.
+        // invalidateAll() also calls accountTitle.invalidateAll(), so the included binding is handled
+        // in the same pass.
         invalidateAll();
     }
 
@@ -100,8 +101,8 @@ public final class AccountChangeBinding extends TabPagerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This binding uses bit 0x2, not 0x1. The included binding gets its own e() before h()
-            // runs here.
+            // This binding uses bit 0x2, not 0x1. The included binding gets its own invalidateAll()
+            // before requestRebind() runs here.
             dirtyFlags = 0x2L;
         }
         accountTitle.invalidateAll();

@@ -62,7 +62,8 @@ public final class ArticleDetailBinding extends WebBinding2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any non-zero value means pending. a() is the only method here that writes zero.
+            // Any non-zero value means pending. executeBindings() is the only method here that writes
+            // zero.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -36,7 +36,7 @@ public final class BankCardBinding extends BankCardBaseBinding {
     }
 
     /**
-     * -1 sets every bit until e() in the constructor stores 1.
+     * -1 sets every bit until invalidateAll() in the constructor stores 1.
      */
     public long dirtyFlags = -1L;
 
@@ -85,7 +85,7 @@ public final class BankCardBinding extends BankCardBaseBinding {
     }
 
     /**
-     * Sets flag 1, then calls h() outside the lock.
+     * Sets flag 1, then calls requestRebind() outside the lock.
      */
     @Override
     public final void invalidateAll() {

@@ -68,7 +68,8 @@ public final class BankCardBinding2 extends ImageBinding {
     }
 
     /**
-     * Sets the flags to exactly 1, overwriting the constructor's -1, and then calls h().
+     * Sets the flags to exactly 1, overwriting the constructor's -1, and then calls
+     * requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -48,8 +48,8 @@ public final class BankDepositBinding extends DepositBaseBinding {
     }
 
     /**
-     * Starts with every bit set, so d() reports pending work until e() in the constructor stores
-     * 1.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll()
+     * in the constructor stores 1.
      */
     public long dirtyFlags = -1L;
 
@@ -102,7 +102,8 @@ public final class BankDepositBinding extends DepositBaseBinding {
     }
 
     /**
-     * Marks flag 1 pending under the lock, then calls h() after the lock is released.
+     * Marks flag 1 pending under the lock, then calls requestRebind() after the lock is
+     * released.
      */
     @Override
     public final void invalidateAll() {

@@ -21,8 +21,8 @@ public final class CalendarBindingImpl extends CalendarBinding  {
         sViewIds.put(R.id.rv_calendar, 3);
     }
     /**
-     * -1 sets every bit, so the binding counts as dirty until the e() call in the constructor sets
-     * it to 1.
+     * -1 sets every bit, so the binding counts as dirty until the invalidateAll() call in the
+     * constructor sets it to 1.
      */
     public long mDirtyFlags = -1L;
 

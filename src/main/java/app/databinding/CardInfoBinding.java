@@ -28,7 +28,7 @@ public final class CardInfoBinding extends ListItemBinding {
     }
 
     /**
-     * Every bit stays set until e() stores 1.
+     * Every bit stays set until invalidateAll() stores 1.
      */
     public long dirtyFlags = -1L;
 
@@ -73,7 +73,7 @@ public final class CardInfoBinding extends ListItemBinding {
     }
 
     /**
-     * Sets flag 1, then calls h() outside the lock.
+     * Sets flag 1, then calls requestRebind() outside the lock.
      */
     @Override
     public final void invalidateAll() {

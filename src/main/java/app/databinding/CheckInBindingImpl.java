@@ -22,8 +22,8 @@ public final class CheckInBindingImpl extends CheckInBinding {
 
     public static final SparseIntArray viewIds;
     /**
-     * This initializer runs after super() returns. e() in the constructor then sets the value to
-     * 1.
+     * This initializer runs after super() returns. invalidateAll() in the constructor then sets the
+     * value to 1.
      */
     public long dirtyFlags = -1;
 
@@ -75,7 +75,7 @@ public final class CheckInBindingImpl extends CheckInBinding {
     }
 
     /**
-     * Clears pending flags under the lock that d() and e() also use.
+     * Clears pending flags under the lock that hasPendingBindings() and invalidateAll() also use.
      */
     @Override
     public void executeBindings() {
@@ -99,7 +99,7 @@ public final class CheckInBindingImpl extends CheckInBinding {
     }
 
     /**
-     * Sets flag 1 under the lock, then calls h() outside it.
+     * Sets flag 1 under the lock, then calls requestRebind() outside it.
      */
     @Override
     public void invalidateAll() {

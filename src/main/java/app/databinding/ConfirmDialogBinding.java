@@ -12,7 +12,7 @@ import com.iqtrade.ex.app.R;
 public final class ConfirmDialogBinding extends v4.AbstractSingleLayoutBinding {
     public static final SparseIntArray sViews;
     /**
-     * -1L sets every bit, so d() is true until a() clears it to 0.
+     * -1L sets every bit, so hasPendingBindings() is true until executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 

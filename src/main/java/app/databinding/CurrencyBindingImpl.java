@@ -35,7 +35,7 @@ public final class CurrencyBindingImpl extends CurrencyListBinding {
     }
 
     /**
-     * Clears the flags. d() then returns false until e() runs again.
+     * Clears the flags. hasPendingBindings() then returns false until invalidateAll() runs again.
      */
     public final void executeBindings() {
         synchronized (this) {

@@ -73,7 +73,7 @@ public final class CustomerServiceBinding extends BaseCustomerServiceBinding {
         invalidateAll();
     }
     /**
-     * Marks this binding dirty under the lock, then calls h().
+     * Marks this binding dirty under the lock, then calls requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -18,8 +18,8 @@ public final class FeedbackBinding extends SearchListBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     /**
-     * Starts with all bits set; the constructor's e() replaces it with 0x1, and a() clears it to
-     * 0.
+     * Starts with all bits set; the constructor's invalidateAll() replaces it with 0x1, and
+     * executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1;
 

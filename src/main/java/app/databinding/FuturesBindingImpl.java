@@ -16,7 +16,8 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.trade.CommonTabView;
 
 /**
- * One included layout (slot 3) plus seven views. a(), d() and e() also call into accountTitle.
+ * One included layout (slot 3) plus seven views. executeBindings(), hasPendingBindings() and
+ * invalidateAll() also call into accountTitle.
  */
 public final class FuturesBindingImpl extends TradeContentBinding {
 
@@ -49,7 +50,8 @@ public final class FuturesBindingImpl extends TradeContentBinding {
     }
 
     /**
-     * Clears this binding's flags, then calls accountTitle.b() after releasing the lock.
+     * Clears this binding's flags, then runs accountTitle's bindings through executeBindingsOn after
+     * releasing the lock.
      */
     public final void executeBindings() {
         synchronized (this) {
@@ -59,8 +61,8 @@ public final class FuturesBindingImpl extends TradeContentBinding {
     }
 
     /**
-     * True if this binding's flags are nonzero or accountTitle.d() returns true. The second check
-     * runs outside the lock.
+     * True if this binding's flags are nonzero or accountTitle.hasPendingBindings() returns true. The
+     * second check runs outside the lock.
      */
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -75,8 +77,8 @@ public final class FuturesBindingImpl extends TradeContentBinding {
     }
 
     /**
-     * Uses flag 2, where the bindings without an include use 1. accountTitle.e() is called before
-     * h().
+     * Uses flag 2, where the bindings without an include use 1. accountTitle.invalidateAll() is
+     * called before requestRebind().
      */
     public final void invalidateAll() {
         synchronized (this) {

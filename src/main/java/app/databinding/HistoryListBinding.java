@@ -56,8 +56,8 @@ public final class HistoryListBinding extends RefreshRecyclerBinding3 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The read takes the same lock that a() and e() write under, so a change made on
-            // another thread is seen.
+            // The read takes the same lock that executeBindings() and invalidateAll() write under, so a
+            // change made on another thread is seen.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -55,8 +55,8 @@ public final class InviteBinding extends BankCardContext {
                 (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[6],
                 (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4]);
         TextView goText = (TextView) bindings[12];
-        // inviteLayout is null-checked here, but e(), d() and a() call it without a check, so it
-        // must be set by then.
+        // header is null-checked here, but invalidateAll(), hasPendingBindings() and executeBindings()
+        // use it without a check, so it must be set by then.
         ViewDataBinding included = this.header;
         if (included != null) {
             included.mContainingBinding = this;
@@ -69,10 +69,11 @@ public final class InviteBinding extends BankCardContext {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Uses the value 2, unlike the 1 in the sibling bindings; d() only tests for nonzero.
+            // Uses the value 2, unlike the 1 in the sibling bindings; hasPendingBindings() only tests
+            // for nonzero.
             this.dirtyFlags = 2;
         }
-        // The included binding is marked dirty before h() runs for this one.
+        // The included binding is marked dirty before requestRebind() runs for this one.
         this.header.invalidateAll();
         requestRebind();
     }
@@ -97,7 +98,7 @@ public final class InviteBinding extends BankCardContext {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Own flags are cleared first, then inviteLayout.b() is called.
+        // Own flags are cleared first, then header's bindings run through executeBindingsOn.
         executeBindingsOn(this.header);
     }
 }

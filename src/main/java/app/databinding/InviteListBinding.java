@@ -94,11 +94,11 @@ public final class InviteListBinding extends ListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This binding uses 2, not the 1 the other bindings use. Any non-zero value makes d()
-            // true.
+            // This binding uses 2, not the 1 the other bindings use. Any non-zero value makes
+            // hasPendingBindings() true.
             mDirtyFlags = 2L;
         }
-        // The included binding's e() runs before this binding's h().
+        // The included binding's invalidateAll() runs before this binding's requestRebind().
         titleBar.invalidateAll();
         requestRebind();
     }

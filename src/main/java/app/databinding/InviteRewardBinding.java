@@ -69,7 +69,7 @@ public final class InviteRewardBinding extends TradeDetailBinding {
     }
 
     /**
-     * Every bit stays set until e() in the constructor leaves only flag 1.
+     * Every bit stays set until invalidateAll() in the constructor leaves only flag 1.
      */
     public long dirtyFlags = -1L;
 
@@ -124,7 +124,7 @@ public final class InviteRewardBinding extends TradeDetailBinding {
     }
 
     /**
-     * Sets flag 1 under the lock, then calls h() outside it.
+     * Sets flag 1 under the lock, then calls requestRebind() outside it.
      */
     @Override
     public final void invalidateAll() {

@@ -70,8 +70,8 @@ public final class InviteWallBinding extends MarketListBinding {
         invalidateAll();
     }
     /**
-     * Marks this binding with 0x2, then calls e() on the include, so both are dirty before h()
-     * runs.
+     * Marks this binding with 0x2, then calls invalidateAll() on the include, so both are dirty
+     * before requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {
@@ -83,8 +83,8 @@ public final class InviteWallBinding extends MarketListBinding {
     }
 
     /**
-     * Reports pending work if either this binding's flags or the include's d() is set. Its own
-     * flags are checked first, under the lock.
+     * Reports pending work if either this binding's flags or the include's hasPendingBindings() is
+     * set. Its own flags are checked first, under the lock.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -104,8 +104,8 @@ public final class InviteWallBinding extends MarketListBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Its own flags are cleared under the lock. The include is handled only through its b()
-        // call, outside the lock.
+        // Its own flags are cleared under the lock. The include is handled only through
+        // executeBindingsOn, outside the lock.
         executeBindingsOn(titleBar);
     }
 }

@@ -51,7 +51,7 @@ public final class ItemNameBindingImpl extends EmptyStateBinding {
     }
 
     /**
-     * Sets flag 1 before h() runs, so d() reports true from then on.
+     * Sets flag 1 before requestRebind() runs, so hasPendingBindings() reports true from then on.
      */
     public final void invalidateAll() {
         synchronized (this) {

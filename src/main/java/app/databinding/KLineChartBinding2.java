@@ -43,7 +43,7 @@ public final class KLineChartBinding2 extends EmptyStateBinding {
         invalidateAll();
     }
     /**
-     * Marks this binding dirty under the lock, then calls h() outside it.
+     * Marks this binding dirty under the lock, then calls requestRebind() outside it.
      */
     @Override
     public final void invalidateAll() {

@@ -44,7 +44,7 @@ public final class MessageItemBindingImpl extends EmptyStateBinding {
     }
 
     /**
-     * Stays true from construction until a() sets the flags to 0.
+     * Stays true from construction until executeBindings() sets the flags to 0.
      */
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -56,7 +56,7 @@ public final class MessageItemBindingImpl extends EmptyStateBinding {
     }
 
     /**
-     * Sets flag 1 under the lock, before h() runs.
+     * Sets flag 1 under the lock, before requestRebind() runs.
      */
     public final void invalidateAll() {
         synchronized (this) {

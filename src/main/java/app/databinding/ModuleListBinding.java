@@ -18,7 +18,8 @@ public final class ModuleListBinding extends ListBinding2 {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with all bits set, so d() is true until a() or e() runs.
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings() or
+     * invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 

@@ -73,7 +73,8 @@ public final class MomentDetailBinding extends databinding.UserMomentBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Locked on this, as a() and e() are, so a read never sees a half-written long.
+        // Locked on this, as executeBindings() and invalidateAll() are, so a read never sees a
+        // half-written long.
         synchronized(this) {
         	if (dirtyFlags != 0) {
         	    return true;

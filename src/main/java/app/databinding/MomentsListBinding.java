@@ -25,7 +25,8 @@ public final class MomentsListBinding extends RefreshListBinding6 {
     }
 
     /**
-     * Any nonzero value makes d() return true. The constructor's call to e() sets it to 1.
+     * Any nonzero value makes hasPendingBindings() return true. The constructor's call to
+     * invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1;
 

@@ -48,8 +48,8 @@ public final class MonthCalendarBinding extends LinearListBinding2 {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clearing happens under the same lock d() and e() take, so a check on another thread
-            // sees the cleared value.
+            // Clearing happens under the same lock hasPendingBindings() and invalidateAll() take, so a
+            // check on another thread sees the cleared value.
             this.mDirtyFlags = 0L;
         }
     }

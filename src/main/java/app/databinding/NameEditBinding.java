@@ -68,7 +68,8 @@ public final class NameEditBinding extends InputFieldBinding {
     }
 
     /**
-     * Resets the flags to 0 under the lock, so d() reports false until e() runs again.
+     * Resets the flags to 0 under the lock, so hasPendingBindings() reports false until
+     * invalidateAll() runs again.
      */
     @Override
     public final void executeBindings() {

@@ -19,8 +19,8 @@ public final class OpenTradeBinding2 extends OpenTradeBinding {
      */
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit; the constructor's e() call then narrows it to 1. This class touches it
-     * only inside synchronized (this).
+     * -1 sets every bit; the constructor's invalidateAll() call then narrows it to 1. This class
+     * touches it only inside synchronized (this).
      */
     public long dirtyFlags = -1;
 

@@ -30,7 +30,7 @@ public final class OrderBookBinding extends DualListBinding {
     }
 
     /**
-     * Every bit stays set until e() stores 1.
+     * Every bit stays set until invalidateAll() stores 1.
      */
     public long dirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public final class OrderBookBinding extends DualListBinding {
     }
 
     /**
-     * Flag 1 is set under the lock, and h() is called afterwards.
+     * Flag 1 is set under the lock, and requestRebind() is called afterwards.
      */
     @Override
     public final void invalidateAll() {

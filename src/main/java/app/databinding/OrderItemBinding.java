@@ -41,7 +41,8 @@ public final class OrderItemBinding extends ImageRowBinding {
         TextView tvOrderNum = (TextView) bindings[4];
         this.containerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // e() runs last so the binding is marked dirty only after super and the tags are set up.
+        // invalidateAll() runs last so the binding is marked dirty only after super and the tags are
+        // set up.
         invalidateAll();
     }
     @Override

@@ -120,8 +120,8 @@ public final class PositionRiskBinding extends BasePositionRiskBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // After construction the value is 1, since e() runs at the end of the constructor. It
-            // stays non-zero until a() zeroes it.
+            // After construction the value is 1, since invalidateAll() runs at the end of the
+            // constructor. It stays non-zero until executeBindings() zeroes it.
             if (mDirtyFlags != 0) {
                 return true;
             }

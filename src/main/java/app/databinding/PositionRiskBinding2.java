@@ -29,7 +29,8 @@ public final class PositionRiskBinding2 extends CircleActionsBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1 (all bits set), so d() reports pending work until a() or e() overwrites it.
+     * Starts at -1 (all bits set), so hasPendingBindings() reports pending work until
+     * executeBindings() or invalidateAll() overwrites it.
      */
     public long dirtyFlags = -1L;
 
@@ -145,8 +146,8 @@ public final class PositionRiskBinding2 extends CircleActionsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with the single bit 0x1 rather than adding to them. h() is then
-            // called outside the lock.
+            // Replaces the flags with the single bit 0x1 rather than adding to them. requestRebind()
+            // is then called outside the lock.
             dirtyFlags = 0x1L;
         }
         requestRebind();

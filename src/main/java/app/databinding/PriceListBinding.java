@@ -39,7 +39,7 @@ public final class PriceListBinding extends AbstractListBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        // All bits are set here, and e() below replaces them with 1.
+        // All bits are set here, and invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -47,8 +47,8 @@ public final class RecommendBindingImpl extends EmptyStateBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts as dirty. Both the starting -1 and the 1 set by e() report
-            // true until a() sets it back to 0.
+            // Any nonzero value counts as dirty. Both the starting -1 and the 1 set by invalidateAll()
+            // report true until executeBindings() sets it back to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -34,7 +34,7 @@ public final class RegisterBinding extends BaseRegisterBinding {
     }
 
     /**
-     * Every bit stays set until e() stores 1.
+     * Every bit stays set until invalidateAll() stores 1.
      */
     public long dirtyFlags = -1L;
 
@@ -79,7 +79,7 @@ public final class RegisterBinding extends BaseRegisterBinding {
     }
 
     /**
-     * Sets flag 1, then calls h() outside the lock.
+     * Sets flag 1, then calls requestRebind() outside the lock.
      */
     @Override
     public final void invalidateAll() {

@@ -50,8 +50,8 @@ public final class RegisterBindingImpl extends IconGridBinding {
         TextView tvRegister = (TextView) mapBindings[17];
         TextView tvSendCode = (TextView) mapBindings[8];
         TextView tvTips = (TextView) mapBindings[14];
-        // -1 sets every bit. e() below overwrites it with 1, and d() treats any nonzero value as
-        // pending.
+        // -1 sets every bit. invalidateAll() below overwrites it with 1, and hasPendingBindings()
+        // treats any nonzero value as pending.
         this.dirtyFlags = -1;
         ((NestedScrollView) mapBindings[0]).setTag(null);
         // Stores this binding on the view under the dataBinding key, so the binding can be found
@@ -61,7 +61,8 @@ public final class RegisterBindingImpl extends IconGridBinding {
     }
 
     /**
-     * Clears every pending flag, under the same lock that d() and e() use.
+     * Clears every pending flag, under the same lock that hasPendingBindings() and
+     * invalidateAll() use.
      */
     public final void executeBindings() {
         synchronized (this) {
@@ -70,7 +71,8 @@ public final class RegisterBindingImpl extends IconGridBinding {
     }
 
     /**
-     * True while dirtyFlags is nonzero: after construction or e(), until a() clears it.
+     * True while dirtyFlags is nonzero: after construction or invalidateAll(), until executeBindings()
+     * clears it.
      */
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -82,7 +84,7 @@ public final class RegisterBindingImpl extends IconGridBinding {
     }
 
     /**
-     * Sets flag 1 under the lock, then calls h() after releasing it.
+     * Sets flag 1 under the lock, then calls requestRebind() after releasing it.
      */
     public final void invalidateAll() {
         synchronized (this) {

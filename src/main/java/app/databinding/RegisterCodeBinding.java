@@ -20,7 +20,8 @@ public final class RegisterCodeBinding extends databinding.FragmentRegisterCodeB
      */
     public static final SparseIntArray sViews;
     /**
-     * -1L has every bit set, so d() stays true until a() stores 0.
+     * -1L has every bit set, so hasPendingBindings() stays true until executeBindings()
+     * stores 0.
      */
     public long dirtyFlags = -1L;
 
@@ -52,8 +53,8 @@ public final class RegisterCodeBinding extends databinding.FragmentRegisterCodeB
         final RelativeLayout mobileLayout = (RelativeLayout) views[1];
         final RelativeLayout sendCodeLayout = (RelativeLayout) views[5];
         ((NestedScrollView) views[0]).setTag((Object) null);
-        // Tags the root with this binding under the dataBinding key. e() then marks the binding
-        // dirty again with 1L.
+        // Tags the root with this binding under the dataBinding key. invalidateAll() then marks
+        // the binding dirty again with 1L.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }

@@ -19,7 +19,8 @@ public final class RegisterEmailBinding extends AbstractRegisterEmailBinding {
      */
     public static final SparseIntArray sViews;
     /**
-     * Starts at -1L, with every bit set, so d() reports true until a() clears it to 0.
+     * Starts at -1L, with every bit set, so hasPendingBindings() reports true until
+     * executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 

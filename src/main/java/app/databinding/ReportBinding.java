@@ -68,8 +68,8 @@ public final class ReportBinding extends EditSearchBinding {
 
     @Override
     public final void invalidateAll() {
-        // The lock is released before h() runs, so h() is called without holding this binding's
-        // monitor.
+        // The lock is released before requestRebind() runs, so requestRebind() is called without
+        // holding this binding's monitor.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -43,7 +43,7 @@ public final class RewardHistoryBinding extends RefreshRecyclerBinding2 {
         invalidateAll();
     }
     /**
-     * Sets the flags to 1 under the lock and calls h() once the lock is released.
+     * Sets the flags to 1 under the lock and calls requestRebind() once the lock is released.
      */
     @Override
     public final void invalidateAll() {

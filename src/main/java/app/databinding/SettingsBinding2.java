@@ -69,7 +69,7 @@ public final class SettingsBinding2 extends SwitchSettingBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-        	// Any set bit counts as pending; only a() brings the value back to 0.
+        	// Any set bit counts as pending; only executeBindings() brings the value back to 0.
         	if (dirtyFlags != 0) {
         	    return true;
         	}

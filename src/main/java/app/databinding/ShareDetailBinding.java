@@ -91,7 +91,7 @@ public final class ShareDetailBinding extends ShareDetailBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 0x1. The lock covers this write but not the h() call.
+            // Sets only bit 0x1. The lock covers this write but not the requestRebind() call.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class SingleFrameBinding extends FrameContainerBinding {
     /**
-     * Starts all-dirty; the constructor's e() call sets it to 1.
+     * Starts all-dirty; the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1;
 

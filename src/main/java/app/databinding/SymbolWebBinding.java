@@ -51,7 +51,7 @@ public final class SymbolWebBinding extends WebPageBinding {
                 , (RelativeLayout) bindings[6]
                 , (WebView) bindings[7]
         );
-        // Dirty from the start, so the first d() check reports pending work.
+        // Dirty from the start, so the first hasPendingBindings() check reports pending work.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

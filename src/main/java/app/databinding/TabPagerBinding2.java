@@ -48,7 +48,7 @@ public final class TabPagerBinding2 extends TitleBarTabBinding {
                 (UnScrollViewpager) bindings[7]);
         LinearLayout tabLayout = (LinearLayout) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        // Tags the root with this binding before e().
+        // Tags the root with this binding before invalidateAll().
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -84,7 +84,8 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // This layout marks bit 0x2 rather than 0x1, then marks the header too, before h().
+            // This layout marks bit 0x2 rather than 0x1, then marks the header too, before
+            // requestRebind().
             dirtyFlags = 0x2L;
         }
         headerInclude.invalidateAll();

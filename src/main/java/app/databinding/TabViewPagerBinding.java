@@ -41,7 +41,7 @@ public final class TabViewPagerBinding extends TabPagerBinding {
         super(bindingComponent, root, (View) bindings[1], (CommonTabView) bindings[2],
                 (ViewPager2) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        // Tags the root with this binding before the first e() call.
+        // Tags the root with this binding before the first invalidateAll() call.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

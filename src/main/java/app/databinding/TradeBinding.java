@@ -26,8 +26,8 @@ public final class TradeBinding extends DetailLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
     /**
-     * -1L marks every bit dirty until a() stores 0. e() later sets 2L rather than the 1L used by
-     * the other bindings here, and any nonzero value counts as dirty.
+     * -1L marks every bit dirty until executeBindings() stores 0. invalidateAll() later sets 2L
+     * rather than the 1L used by the other bindings here, and any nonzero value counts as dirty.
      */
     public long dirtyFlags = -1L;
 
@@ -132,11 +132,12 @@ public final class TradeBinding extends DetailLayoutBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2L rather than 1L. d() only tests for nonzero, so either value marks the binding
-            // dirty.
+            // 2L rather than 1L. hasPendingBindings() only tests for nonzero, so either value marks
+            // the binding dirty.
             this.dirtyFlags = 2L;
         }
-        // The toolbar's e() runs before h(), and both run outside this binding's lock.
+        // The toolbar's invalidateAll() runs before requestRebind(), and both run outside this
+        // binding's lock.
         this.toolbar.invalidateAll();
         this.requestRebind();
     }

@@ -179,11 +179,12 @@ public final class TradeBinding3 extends TradeBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Like the other binding with an include, this sets 0x2. d() only tests for
-                // nonzero.
+                // Like the other binding with an include, this sets 0x2. hasPendingBindings()
+                // only tests for nonzero.
                 dirtyFlags = 0x2L;
         }
-        // The include's e() runs before h(), so the included binding is dirty too.
+        // The include's invalidateAll() runs before requestRebind(), so the included binding is dirty
+        // too.
         titleBar.invalidateAll();
         requestRebind();
     }
@@ -195,8 +196,8 @@ public final class TradeBinding3 extends TradeBinding2 {
                 return true;
             }
         }
-        // The include's d() is called outside this binding's lock. Its own flags have already been
-        // checked under it.
+        // The include's hasPendingBindings() is called outside this binding's lock. Its own flags have
+        // already been checked under it.
         if (titleBar.hasPendingBindings()) {
             return true;
         }
@@ -208,7 +209,7 @@ public final class TradeBinding3 extends TradeBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // After this binding's flags are cleared, b() is called on the include outside the lock.
+        // After this binding's flags are cleared, executeBindingsOn runs the include outside the lock.
         executeBindingsOn(titleBar);
     }
 }

@@ -49,7 +49,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
         TextView dollar = (TextView) mapBindings[16];
         LinearLayout llBuy = (LinearLayout) mapBindings[20];
 
-        // -1 sets every bit. e() below replaces it with 2.
+        // -1 sets every bit. invalidateAll() below replaces it with 2.
         this.dirtyFlags = -1;
         if (this.header != null) {
             this.header.mContainingBinding = this;
@@ -61,7 +61,8 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
     }
 
     /**
-     * Resets this binding's flags, then calls accountTitle.b() after releasing the lock.
+     * Resets this binding's flags, then runs header's bindings through executeBindingsOn after
+     * releasing the lock.
      */
     public final void executeBindings() {
         synchronized (this) {
@@ -71,8 +72,8 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
     }
 
     /**
-     * Reports pending work if this binding's flags are nonzero or accountTitle.d() returns true.
-     * The second check runs outside the lock.
+     * Reports pending work if this binding's flags are nonzero or header.hasPendingBindings() returns
+     * true. The second check runs outside the lock.
      */
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -87,7 +88,7 @@ public final class TradeChartBindingImpl extends FragmentTradeBinding {
     }
 
     /**
-     * Uses flag 2, and accountTitle.e() is called before h().
+     * Uses flag 2, and header.invalidateAll() is called before requestRebind().
      */
     public final void invalidateAll() {
         synchronized (this) {

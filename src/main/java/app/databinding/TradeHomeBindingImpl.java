@@ -61,7 +61,8 @@ public final class TradeHomeBindingImpl extends TradeHomeBinding2 {
         sViewIds.put(R.id.progress_bar, 35);
     }
     /**
-     * Starts at -1 with every bit set. The e() call in the constructor resets it to 1.
+     * Starts at -1 with every bit set. The invalidateAll() call in the constructor resets it
+     * to 1.
      */
     public long mDirtyFlags = -1L;
 

@@ -25,7 +25,7 @@ public final class TradeListBinding extends RefreshRecyclerBinding {
     }
 
     /**
-     * Every bit stays set until the constructor stores 1 through e().
+     * Every bit stays set until the constructor stores 1 through invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -73,7 +73,7 @@ public final class TradeListBinding extends RefreshRecyclerBinding {
     }
 
     /**
-     * Sets flag 1, then calls h() after leaving the lock.
+     * Sets flag 1, then calls requestRebind() after leaving the lock.
      */
     @Override
     public final void invalidateAll() {

@@ -78,7 +78,8 @@ public final class TreatyAccountBinding extends ItemBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // h() is called after the lock is released, so the monitor is not held across that call.
+        // requestRebind() is called after the lock is released, so the monitor is not held across that
+        // call.
         requestRebind();
     }
 }

@@ -76,7 +76,8 @@ public final class UserCenterBinding extends AbstractUserCenterBinding {
                 , (TextView) bindings[18]
                 , (UnScrollViewpager) bindings[21]
         );
-        // All bits are set here, and e() below narrows this to 1 before the constructor returns.
+        // All bits are set here, and invalidateAll() below narrows this to 1 before the constructor
+        // returns.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -70,7 +70,7 @@ public final class VerifyCodeBinding extends FormBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Marks the binding pending before h() runs.
+            // Marks the binding pending before requestRebind() runs.
             dirtyFlags = 0x1L;
         }
         requestRebind();

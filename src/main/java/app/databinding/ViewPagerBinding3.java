@@ -59,8 +59,8 @@ public final class ViewPagerBinding3 extends PagerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value marks the binding pending. Each e() call sets it back to 1 even
-            // after a().
+            // Any non-zero value marks the binding pending. Each invalidateAll() call sets it back
+            // to 1 even after executeBindings().
             mDirtyFlags = 1L;
         }
         requestRebind();

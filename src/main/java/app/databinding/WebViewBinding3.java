@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public final class WebViewBinding3 extends WebBinding {
     /**
-     * -1L counts as dirty until a() stores 0.
+     * -1L counts as dirty until executeBindings() stores 0.
      */
     public long dirtyFlags = -1L;
 

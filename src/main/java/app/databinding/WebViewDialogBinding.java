@@ -60,7 +60,7 @@ public final class WebViewDialogBinding extends WebPageBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single bit 0x1, then calls h() outside the lock.
+            // Sets the single bit 0x1, then calls requestRebind() outside the lock.
             dirtyFlags = 0x1L;
         }
         requestRebind();
