@@ -154,30 +154,30 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         , android.widget.LinearLayout vipSellLayout
         , android.widget.ProgressBar progressBar
         , android.widget.RelativeLayout buyRowLayout
-        , android.widget.RelativeLayout sellRowLayout
+        , android.widget.RelativeLayout numLayout
         , android.widget.RelativeLayout rightNavLayout
-        , android.widget.RelativeLayout vipLayout
-        , android.widget.LinearLayout vipRowLayout
-        , View dividerView
-        , android.widget.RelativeLayout shareLayout
+        , android.widget.RelativeLayout sellRowLayout
+        , android.widget.LinearLayout shareLayout
+        , View titleLayout
         , android.widget.RelativeLayout titleNavLayout
+        , android.widget.RelativeLayout vipLayout
         , androidx.core.widget.NestedScrollView scrollView
         , com.dranorix.eryuan.trade.CommonTabView tabView
-        , android.widget.TextView buyDescText
+        , android.widget.TextView accountChangeText
         , android.widget.TextView buyText
-        , android.widget.TextView contractText
-        , android.widget.TextView rebateText
-        , android.widget.TextView orderNumText
+        , android.widget.TextView buyDescText
         , android.widget.TextView openTimeText
+        , android.widget.TextView orderNumText
         , android.widget.TextView priceText
+        , android.widget.TextView prizeNumText
         , android.widget.TextView rangeText
+        , android.widget.TextView rebateText
         , android.widget.TextView rebateDescText
-        , android.widget.TextView sellDescText
         , android.widget.TextView sellText
+        , android.widget.TextView sellDescText
+        , android.widget.TextView titleNavText
         , android.widget.TextView vipBuyText
         , android.widget.TextView vipSellText
-        , android.widget.TextView volumeText
-        , android.widget.TextView accountChangeText
         , androidx.viewpager2.widget.ViewPager2 viewPager
         ) {
         // One local field observer is reserved, unlike the zero used by the list bases.
@@ -186,12 +186,14 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         // Other names of handed-over views: the rows that carry the buy (12) and sell (11) clicks, the
         // bottom bar, the account-switch overlay the progress run hides, and the tab bar.
         this.buyButton = buyRowLayout;
-        this.buySellLayout = vipRowLayout;
+        this.buySellLayout = shareLayout;
         this.leftPanel = buyRowLayout;
         this.sellButton = vipSellLayout;
         this.progressLayout = accountChangeLayout;
         this.tabContainer = tabView;
         this.tabLayout = tabView;
+        // Each parameter is named after the view of act_trade_contract_h5 that it receives. Some
+        // fields keep the names their users know, e.g. vipLayout holds rl_sell, volumeText tv_vip_buy.
         this.titleBar = titleBar;
         this.lineLayout = lineLayout;
         this.buyIcon = buyIcon;
@@ -213,30 +215,30 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         this.vipSellLayout = vipSellLayout;
         this.progressBar = progressBar;
         this.buyRowLayout = buyRowLayout;
-        this.sellRowLayout = sellRowLayout;
+        this.sellRowLayout = numLayout;
         this.rightNavLayout = rightNavLayout;
-        this.vipLayout = vipLayout;
-        this.vipRowLayout = vipRowLayout;
-        this.dividerView = dividerView;
-        this.shareLayout = shareLayout;
-        this.orderLayout = titleNavLayout;
+        this.vipLayout = sellRowLayout;
+        this.vipRowLayout = shareLayout;
+        this.dividerView = titleLayout;
+        this.shareLayout = titleNavLayout;
+        this.orderLayout = vipLayout;
         this.scrollView = scrollView;
         this.tabView = tabView;
-        this.buyDescText = buyDescText;
+        this.buyDescText = accountChangeText;
         this.buyText = buyText;
-        this.contractText = contractText;
-        this.rebateText = rebateText;
+        this.contractText = buyDescText;
+        this.rebateText = openTimeText;
         this.orderNumText = orderNumText;
-        this.openTimeText = openTimeText;
-        this.priceText = priceText;
+        this.openTimeText = priceText;
+        this.priceText = prizeNumText;
         this.rangeText = rangeText;
-        this.rebateDescText = rebateDescText;
-        this.sellDescText = sellDescText;
+        this.rebateDescText = rebateText;
+        this.sellDescText = rebateDescText;
         this.changeAmountText = sellText;
-        this.vipBuyText = vipBuyText;
-        this.vipSellText = vipSellText;
-        this.volumeText = volumeText;
-        this.accountChangeText = accountChangeText;
+        this.vipBuyText = sellDescText;
+        this.vipSellText = titleNavText;
+        this.volumeText = vipBuyText;
+        this.accountChangeText = vipSellText;
         this.viewPager = viewPager;
     }
 
