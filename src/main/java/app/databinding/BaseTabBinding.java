@@ -21,7 +21,7 @@ public abstract class BaseTabBinding extends ViewDataBinding {
 
     /**
      * The four tabs share one type, so swapping two arguments still compiles and wires the wrong
-     * tabs. Pass them in tabOne to tabFour order.
+     * tabs. Pass them in accountItem to bankAccountItem order.
      */
     public BaseTabBinding(Object _bindingComponent, View root_, RelativeLayout accountItem
             , RelativeLayout cardItem, RelativeLayout passwordItem, RelativeLayout bankAccountItem, View titleLayout) {

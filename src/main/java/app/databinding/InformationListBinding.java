@@ -30,7 +30,7 @@ public final class InformationListBinding extends RefreshListBinding10 {
 
     private InformationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SmartRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
-        // refreshRoot comes from the superclass and is read only after the super call.
+        // refreshLayout comes from the superclass and is read only after the super call.
         refreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -46,7 +46,7 @@ public final class PostEditBinding extends ImageListBinding2 {
                 (RelativeLayout) bindings[0], (View) bindings[2], (RecyclerView) bindings[8],
                 (RecyclerView) bindings[3], (TextView) bindings[5]);
         ((LinearLayout) bindings[1]).setTag(null);
-        // rootView comes from the superclass, so its tag is cleared after the super call,
+        // headerLayout comes from the superclass, so its tag is cleared after the super call,
         // alongside slot 1.
         headerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -18,7 +18,7 @@ public final class TabPagerBinding7 extends TabPagerBinding6 {
     public long dirtyFlags = -1;
 
     static {
-        // 5 matches the bound array size passed to mapViewsToBinding below.
+        // 5 matches the bound array size passed to mapBindings below.
         includeBindings = new ViewDataBinding.IncludedLayouts(5);
         String[] includeLayoutNames = {
             "layout_account_title"

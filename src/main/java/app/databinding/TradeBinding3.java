@@ -164,8 +164,8 @@ public final class TradeBinding3 extends TradeBinding2 {
         ViewPager2 vpTrade = (ViewPager2) bindings[22];
         // link the included layout back to this binding
         ViewDataBinding included = this.titleBar;
-        // The include is read back through accountTitle after super. Its i is set to this only
-        // when it is non-null.
+        // The include is read back through titleBar after super. Its mContainingBinding is set to this
+        // only when it is non-null.
         if (included != null) {
             included.mContainingBinding = this;
         }

@@ -37,7 +37,7 @@ public final class WebPageBinding3 extends WebLoadingBinding {
     private WebPageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (ProgressBar) bindings[3],
                 (FrameLayout) bindings[0], (View) bindings[2], (View) bindings[5], (WebView) bindings[4]);
-        // llLoading and container are superclass fields, read only after the super call. Their
+        // container and frame are superclass fields, read only after the super call. Their
         // tags are cleared before the root tag is set.
         container.setTag(null);
         frame.setTag(null);

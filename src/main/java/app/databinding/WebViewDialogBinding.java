@@ -37,7 +37,7 @@ public final class WebViewDialogBinding extends WebPageBinding2 {
                 (View) bindings[3], (WebView) bindings[2]);
         // View this binding does not keep; the cast still checks its type.
         RelativeLayout contentLayout = (RelativeLayout) bindings[1];
-        // webRoot comes from the superclass and is read only after the super call.
+        // rightPanel comes from the superclass and is read only after the super call.
         rightPanel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
