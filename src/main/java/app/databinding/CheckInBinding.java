@@ -58,36 +58,36 @@ public abstract class CheckInBinding extends ViewDataBinding {
     public final View viewLine;
 
     public CheckInBinding(Object _bindingComponent, View _root,
-            TextView m,
+            TextView checkInButton,
             View checkLine,
-            LinearLayout o,
-            SmartRefreshLayout p,
-            RecyclerView q,
-            TextView r,
-            TextView s,
-            TextView t,
-            TextView u,
-            TextView v,
-            TextView w,
-            TextView x,
-            TextView y,
-            TextView z,
+            LinearLayout ruleLayout,
+            SmartRefreshLayout refreshLayout,
+            RecyclerView activeList,
+            TextView day14Text,
+            TextView day30Text,
+            TextView day7Text,
+            TextView dayBitsText,
+            TextView dayTenText,
+            TextView reward14Text,
+            TextView reward30Text,
+            TextView reward7Text,
+            TextView tipsText,
             View viewLine) {
         super(0, _root, _bindingComponent);
-        this.m = m;
+        this.m = checkInButton;
         this.checkLine = checkLine;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.o = ruleLayout;
+        this.p = refreshLayout;
+        this.q = activeList;
+        this.r = day14Text;
+        this.s = day30Text;
+        this.t = day7Text;
+        this.u = dayBitsText;
+        this.v = dayTenText;
+        this.w = reward14Text;
+        this.x = reward30Text;
+        this.y = reward7Text;
+        this.z = tipsText;
         this.viewLine = viewLine;
     }
 }

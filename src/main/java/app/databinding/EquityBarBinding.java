@@ -45,28 +45,28 @@ public abstract class EquityBarBinding extends ViewDataBinding {
     public final TextView w;
 
     public EquityBarBinding(Object _bindingComponent, View _root,
-            LinearLayout m,
-            LinearLayout n,
-            LinearLayout o,
-            LinearLayout p,
-            RelativeLayout q,
-            TextView r,
-            TextView s,
-            TextView t,
-            TextView u,
-            TextView v,
-            TextView w) {
+            LinearLayout bottomLayout,
+            LinearLayout depositLayout,
+            LinearLayout jumpMoneyLayout,
+            LinearLayout withdrawalLayout,
+            RelativeLayout rootLayout,
+            TextView balanceText,
+            TextView equityText,
+            TextView marginText,
+            TextView profitText,
+            TextView riskText,
+            TextView typeText) {
         super(0, _root, _bindingComponent);
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
+        this.m = bottomLayout;
+        this.n = depositLayout;
+        this.o = jumpMoneyLayout;
+        this.p = withdrawalLayout;
+        this.q = rootLayout;
+        this.r = balanceText;
+        this.s = equityText;
+        this.t = marginText;
+        this.u = profitText;
+        this.v = riskText;
+        this.w = typeText;
     }
 }

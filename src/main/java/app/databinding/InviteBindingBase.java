@@ -66,38 +66,38 @@ public abstract class InviteBindingBase extends ViewDataBinding {
 
     public InviteBindingBase(Object _bindingComponent, View _root,
             ImageView ivShareImage,
-            ImageView n,
-            LinearLayout o,
-            LinearLayout p,
-            LinearLayout q,
-            View r,
-            TabLayout s,
-            TextView t,
+            ImageView titleBgImage,
+            LinearLayout sept1Layout,
+            LinearLayout sept2Layout,
+            LinearLayout sept3Layout,
+            View titleLayout,
+            TabLayout tabLayout,
+            TextView bindEmailText,
             TextView tvBonusAmount,
             TextView tvInviteCode,
             TextView btnCopyLink,
-            TextView x,
-            TextView y,
+            TextView realTradeText,
+            TextView rechargeText,
             TextView btnShareImage,
             TextView tvInvitedCount,
-            ViewPager B) {
+            ViewPager viewPager) {
         super(0, _root, _bindingComponent);
         this.ivShareImage = ivShareImage;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
+        this.n = titleBgImage;
+        this.o = sept1Layout;
+        this.p = sept2Layout;
+        this.q = sept3Layout;
+        this.r = titleLayout;
+        this.s = tabLayout;
+        this.t = bindEmailText;
         this.tvBonusAmount = tvBonusAmount;
         this.tvInviteCode = tvInviteCode;
         this.btnCopyLink = btnCopyLink;
-        this.x = x;
-        this.y = y;
+        this.x = realTradeText;
+        this.y = rechargeText;
         this.btnShareImage = btnShareImage;
         this.tvInvitedCount = tvInvitedCount;
-        this.B = B;
+        this.B = viewPager;
         this.btnShareLink = _root.findViewById(com.iqtrade.ex.app.R.id.btn_share_link);
     }
 }
