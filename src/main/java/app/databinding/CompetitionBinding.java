@@ -227,16 +227,16 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final View waitingLayout;
 
     public CompetitionBinding(Object _bindingComponent, View _root,
-            ImageView m,
+            ImageView avatarImage,
             ImageView bannerImage,
-            ImageView o,
-            ImageView p,
-            ImageView q,
-            ImageView r,
-            ImageView s,
+            ImageView bg1Image,
+            ImageView bg2Image,
+            ImageView bg3Image,
+            ImageView bg4Image,
+            ImageView bg5Image,
             ImageView crownView,
             ImageView statusImage,
-            ImageView v,
+            ImageView myRankImage,
             ImageView icon11,
             ImageView prizeItem,
             ImageView icon13,
@@ -254,7 +254,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             RelativeLayout relativeContainer1,
             ImageView icon17,
             LinearLayout linearContainer7,
-            RelativeLayout N,
+            RelativeLayout helpLayout,
             RelativeLayout relativeContainer3,
             RelativeLayout resultLayout,
             RelativeLayout relativeContainer5,
@@ -270,12 +270,12 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             TextView label4,
             TextView fansQtyText,
             RelativeLayout animatedText,
-            TextView d0,
+            TextView kineText,
             TextView label7,
             TextView label8,
-            TextView h0,
-            TextView i0,
-            TextView j0,
+            TextView moreText,
+            TextView myRankText,
+            TextView nameText,
             TextView unreceivedCountText,
             TextView profitText,
             TextView label14,
@@ -287,16 +287,16 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             TextView winRateText,
             TextView label21) {
         super(0, _root, _bindingComponent);
-        this.m = m;
+        this.m = avatarImage;
         this.bannerImage = bannerImage;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        this.o = bg1Image;
+        this.p = bg2Image;
+        this.q = bg3Image;
+        this.r = bg4Image;
+        this.s = bg5Image;
         this.statusImage = statusImage;
         this.firstFilter = label15;
-        this.v = v;
+        this.v = myRankImage;
         this.icon11 = icon11;
         this.prizeItem = prizeItem;
         this.icon13 = icon13;
@@ -314,7 +314,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.relativeContainer1 = relativeContainer1;
         this.icon17 = icon17;
         this.linearContainer7 = linearContainer7;
-        this.N = N;
+        this.N = helpLayout;
         this.relativeContainer3 = relativeContainer3;
         this.resultLayout = resultLayout;
         this.relativeContainer5 = relativeContainer5;
@@ -330,13 +330,13 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.label4 = label4;
         this.fansQtyText = fansQtyText;
         this.animatedText = animatedText;
-        this.d0 = d0;
+        this.d0 = kineText;
         this.label7 = label7;
         this.label8 = label8;
         this.totalTimesText = totalTimesText;
-        this.h0 = h0;
-        this.i0 = i0;
-        this.j0 = j0;
+        this.h0 = moreText;
+        this.i0 = myRankText;
+        this.j0 = nameText;
         this.profitText = profitText;
         this.label14 = label14;
         this.label15 = label15;
