@@ -138,11 +138,11 @@ public class WebViewActivity extends BaseActivity {
         }
         if (TextUtils.equals(this.title, getString(R.string.frag_mine_item_recharge))) {
             this.rightImageView = (ImageView) this.webBinding.frame.findViewById(R.id.iv_right_image);
-            ((ApiConstants) ApiClient.getApi()).getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken()).enqueue(new ServiceIconLoader(this, this));
+            ApiClient.getApi().getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken()).enqueue(new ServiceIconLoader(this, this));
         }
         if (TextUtils.equals(type, "content")) {
             if (!TextUtils.isEmpty(url)) {
-                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3(url, AppHelper.getToken());
+                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ApiClient.getApi().getKeySystemInfoV3(url, AppHelper.getToken());
                 addCall(keySystemInfoV3);
                 showLoadingDialog();
                 keySystemInfoV3.enqueue(new ConfigLoadCallback(this, this));
@@ -281,7 +281,7 @@ public class WebViewActivity extends BaseActivity {
     public final void uploadLog(String str, String str2) {
         Context context = MyApplication.appContext;
         if (PrefsUtil.getBooleanPref("MV_WATCH_SWITCH", false)) {
-            ((ApiConstants) ApiClient.getApi()).upLoadLog(str2, str).enqueue(new UploadLogCallback(this));
+            ApiClient.getApi().upLoadLog(str2, str).enqueue(new UploadLogCallback(this));
         }
     }
 

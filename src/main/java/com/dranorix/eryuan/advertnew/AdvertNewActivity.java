@@ -59,7 +59,7 @@ public class AdvertNewActivity extends BaseActivity<AdvertPresenter> implements 
 
         // 获取 H5 链接配置
         AdvertPresenter advertPresenter = presenter;
-        ((ApiConstants) ApiClient.getService()).getH5Url("app_config_jumph5_urls")
+        ApiClient.getService().getH5Url("app_config_jumph5_urls")
                 .enqueue(new WelfareConfigCallback(advertPresenter, advertPresenter.view.getContext()));
     }
 

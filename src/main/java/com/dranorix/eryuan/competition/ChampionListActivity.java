@@ -118,15 +118,15 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
         // These requests run independently and may finish in any order; requireNonNull throws if
         // the presenter has no view.
         ChampionPresenter championPresenter = (ChampionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                 .enqueue(new ChampionTeamLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
         // Loads the champion tab first, using the tabType just set.
         championPresenter.loadTab(tabType);
 
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchInviteLink(AppHelper.getToken())
                 .enqueue(new ChampionInviteLinkCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getInviteInfo(AppHelper.getToken())
+        ApiClient.getApi().getInviteInfo(AppHelper.getToken())
                 .enqueue(new ChampionInviteInfoCallback(championPresenter, Objects.requireNonNull((BaseActivity) championPresenter.view)));
     }
     @Override

@@ -187,11 +187,11 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             // The three config requests are independent and may complete in any order;
             // requireNonNull throws if the presenter's view is null.
             CompetitionPresenter competitionPresenter = (CompetitionPresenter) presenter;
-            ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
+            ApiClient.getApi().getMatchUrl("dm_prize_pool_page_url_lpc")
                     .enqueue(new CompetitionConfigCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
-            ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
+            ApiClient.getApi().getTradeButUrl("dm_go_trade_url_lpc")
                     .enqueue(new ConfigButtonCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
-            ((ApiConstants) ApiClient.getApi())
+            ApiClient.getApi()
                     .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                     .enqueue(new CompetitionTeamLinkCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
         }
@@ -224,7 +224,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             log.setBrowseDepth(scrollDepth + "");
             CompetitionPresenter logPresenter = (CompetitionPresenter) presenter;
             String json = new Gson().toJson(log);
-            ((ApiConstants) ApiClient.getApi()).getDemoMatchUploadLog("sim_trd", json)
+            ApiClient.getApi().getDemoMatchUploadLog("sim_trd", json)
                     .enqueue(new CompetitionUserLogCallback(Objects.requireNonNull((BaseActivity) logPresenter.view)));
         }
 
@@ -278,18 +278,18 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
      */
     public final void loadHeaderData() {
         CompetitionPresenter headerPresenter = (CompetitionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getEnrollImage(AppHelper.getToken())
+        ApiClient.getApi().getEnrollImage(AppHelper.getToken())
                 .enqueue(new EnrollImageCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(AppHelper.getToken(), "1")
+        ApiClient.getApi().getPrizeKingLoop(AppHelper.getToken(), "1")
                 .enqueue(new PrizeLoopCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
         ((CompetitionPresenter) presenter).requestPrizeLoop(getTabType(), rankFilter);
     }
 
     public final void loadCompetitionInfo() {
         CompetitionPresenter infoPresenter = (CompetitionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getCompetitionInfo(AppHelper.getToken())
+        ApiClient.getApi().getCompetitionInfo(AppHelper.getToken())
                 .enqueue(new MyCompetitionInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchDialogReset(AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchDialogReset(AppHelper.getToken())
                 .enqueue(new DemoMatchResetCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
     }
 

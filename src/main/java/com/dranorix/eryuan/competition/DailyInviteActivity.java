@@ -100,19 +100,19 @@ public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
         // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
         // called, so neither this request nor any after it in init is sent.
         DailyInvitePresenter linkPresenter = (DailyInvitePresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new DailyInviteLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         // Same key and arguments as the contact-link request on the other invite screens.
         DailyInvitePresenter serviceLinkPresenter = (DailyInvitePresenter) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new DailyInviteServiceLinkCallback(serviceLinkPresenter, Objects.requireNonNull((BaseActivity) serviceLinkPresenter.view)));
         // Each local below is the same presenter object, cast again for its own callback.
         DailyInvitePresenter listPresenter = (DailyInvitePresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getDailyInviteList(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getDailyInviteList(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new DailyInviteListCallback(listPresenter, Objects.requireNonNull((BaseActivity) listPresenter.view)));
         DailyInvitePresenter infoPresenter = (DailyInvitePresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getInviteInfo(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getInviteInfo(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new DailyInviteInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
     }
 }

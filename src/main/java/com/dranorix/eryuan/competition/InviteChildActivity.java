@@ -100,17 +100,17 @@ public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
         // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
         // called, so neither this request nor any after it in init is sent.
         InviteChildPresenterHolder linkPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         InviteChildPresenterHolder userInfoPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getUserInfo(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildUserInfoCallback(userInfoPresenter, Objects.requireNonNull((BaseActivity) userInfoPresenter.view)));
         InviteChildPresenterHolder listPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getInviteChildList(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getInviteChildList(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildListCallback(listPresenter, Objects.requireNonNull((BaseActivity) listPresenter.view)));
         // Same key and arguments as the contact-link request on the other invite screens.
         InviteChildPresenterHolder contactPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildContactCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
     }

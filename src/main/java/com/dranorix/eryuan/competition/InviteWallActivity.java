@@ -108,10 +108,10 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
         // called, so neither this request nor the page-1 load after it is sent.
         InviteWallPresenter linkPresenter = (InviteWallPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteWallClickCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         InviteWallPresenter contactPresenter = (InviteWallPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteWallIconCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
         ((InviteWallPresenter) presenter).loadInviteWall(1);

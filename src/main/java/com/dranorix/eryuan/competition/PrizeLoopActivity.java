@@ -151,16 +151,16 @@ public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
         // Objects.requireNonNull throws if the presenter's view is null. loadMyPrize and
         // loadPrizeLoop have already been called by then, but none of the requests below are sent.
         PrizeRequester loopPresenter = (PrizeRequester) presenter;
-        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(androidx.appcompat.widget.AppHelper.getToken(), "2")
+        ApiClient.getApi().getPrizeKingLoop(androidx.appcompat.widget.AppHelper.getToken(), "2")
                 .enqueue(new PrizeLoopCallback2(loopPresenter, Objects.requireNonNull((BaseActivity) loopPresenter.view)));
         PrizeRequester poolUrlPresenter = (PrizeRequester) presenter;
-        ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
+        ApiClient.getApi().getMatchUrl("dm_prize_pool_page_url_lpc")
                 .enqueue(new PrizeConfigCallback(poolUrlPresenter, Objects.requireNonNull((BaseActivity) poolUrlPresenter.view)));
         PrizeRequester tradeUrlPresenter = (PrizeRequester) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
+        ApiClient.getApi().getTradeButUrl("dm_go_trade_url_lpc")
                 .enqueue(new SystemConfigCallback(tradeUrlPresenter, Objects.requireNonNull((BaseActivity) tradeUrlPresenter.view)));
         PrizeRequester sharePresenter = (PrizeRequester) presenter;
-        ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getMatchShare(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new PrizeLoopLinkCallback(sharePresenter, Objects.requireNonNull((BaseActivity) sharePresenter.view)));
         ((PrizeRequester) presenter).loadCustomerServiceUrl();
     }

@@ -125,11 +125,11 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
         presenter.loadInviteInfo();
         presenter.loadInviteWall(DEFAULT_INDEX + 1);
         // 客服群链接
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                 .enqueue(new TgLinkCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
         // 交易账户
-        ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(AppHelper.getToken())
+        ApiClient.getApi().getTradeAllAccount(AppHelper.getToken())
                 .enqueue(new TradeAccountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 

@@ -74,9 +74,9 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
         // view is null.
         adapter.setOnItemClickListener(new MultiCallback(this, 15));
 
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(AppHelper.getUserId(), AppHelper.getToken())
+        ApiClient.getApi().getUserInfo(AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new SpokesmanCountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getInviteList(AppHelper.getToken())
+        ApiClient.getApi().getInviteList(AppHelper.getToken())
                 .enqueue(new SpokesmanListCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 }

@@ -52,7 +52,7 @@ public final class CommentMenuCallback implements MoreMenuPopup.MenuListener {
         // The black request is built from the comment's id. It is handed to the host and the
         // loading dialog is shown before enqueue; ReloadFeedCallback then gets the same presenter
         // and host.
-        Call<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, AppHelper.getToken());
+        Call<BaseBean<String>> feedBlackMsg = ApiClient.getService().getFeedBlackMsg(commentID, AppHelper.getToken());
         BaseActivity host = (BaseActivity) presenter.activity;
         host.addCall(feedBlackMsg);
         host.showLoadingDialog();

@@ -76,7 +76,7 @@ public class FindFragment extends BaseFragment implements ListView {
         adapter.setOnItemClickListener(new FeedItemListener(this));
         ((FeedPresenter) presenter).loadFeed("", null);
         FeedPresenter feedPresenter = (FeedPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getFindListRead(AppHelper.getToken(), "1")
+        ApiClient.getService().getFindListRead(AppHelper.getToken(), "1")
                 .enqueue(new FeedNoopCallback(feedPresenter, feedPresenter.view.getContext()));
     }
 

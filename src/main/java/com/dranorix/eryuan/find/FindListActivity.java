@@ -83,7 +83,7 @@ public class FindListActivity extends BaseActivity implements NoticeView {
      */
     public final void loadFindList() {
         FindListPresenter findListPresenter = (FindListPresenter) presenter;
-        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ((ApiConstants) ApiClient.getApi()).getFindList(AppHelper.getToken());
+        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ApiClient.getApi().getFindList(AppHelper.getToken());
         // The presenter was built with this activity in createPresenter, so its view casts to
         // BaseActivity.
         BaseActivity activity = (BaseActivity) findListPresenter.view;

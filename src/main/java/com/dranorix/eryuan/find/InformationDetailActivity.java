@@ -76,7 +76,7 @@ public class InformationDetailActivity extends BaseActivity implements Informati
         // Short time zone name without daylight saving, sent with the request, for example "PST"
         // on a Pacific-time device.
         String displayName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
-        retrofit2.Call<BaseBean<InformationBean>> informationDetail = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<InformationBean>> informationDetail = ApiClient.getApi()
                 .getInformationDetail(id, displayName);
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         activity.addCall(informationDetail);

@@ -76,7 +76,7 @@ public class ReportActivity extends BaseActivity implements TradeView {
         adapter.setOnItemClickListener(new MultiCallback(this, 19));
 
         InfoPresenter infoPresenter = (InfoPresenter) presenter;
-        retrofit2.Call<BaseBean<List<ReportTypeBean>>> reportList = ((ApiConstants) ApiClient.getApi()).getReportList();
+        retrofit2.Call<BaseBean<List<ReportTypeBean>>> reportList = ApiClient.getApi().getReportList();
         BaseActivity activity = (BaseActivity) infoPresenter.view;
         activity.addCall(reportList);
         // The loading dialog is shown after the call is registered and before the callback is

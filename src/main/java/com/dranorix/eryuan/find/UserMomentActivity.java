@@ -157,7 +157,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         UserMomentPresenter momentPresenter = (UserMomentPresenter) presenter;
         // the own token is only sent when viewing the current user's page
         String token = TextUtils.equals(userId, AppHelper.getUserId()) ? AppHelper.getToken() : null;
-        retrofit2.Call<BaseBean<SomeInfoBean>> someInfo = ((ApiConstants) ApiClient.getApi()).getSomeInfo(token, userId);
+        retrofit2.Call<BaseBean<SomeInfoBean>> someInfo = ApiClient.getApi().getSomeInfo(token, userId);
         BaseActivity activity = (BaseActivity) momentPresenter.view;
         activity.addCall(someInfo);
         activity.showLoadingDialog();

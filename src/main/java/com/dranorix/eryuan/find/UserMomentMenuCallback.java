@@ -43,7 +43,7 @@ public final class UserMomentMenuCallback implements MoreMenuPopup.MenuListener 
         // Despite its name, commentID holds the user id of this screen. The call is handed to the
         // host and the loading dialog is shown before DeleteMomentCallback receives the result.
         String commentID = activity.userId;
-        Call<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, AppHelper.getToken());
+        Call<BaseBean<String>> feedBlackUser = ApiClient.getService().getFeedBlackUser(commentID, AppHelper.getToken());
         BaseActivity host = (BaseActivity) presenter.view;
         host.addCall(feedBlackUser);
         host.showLoadingDialog();

@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
         searchResultAdapter.setOnItemChildClickListener(new CollectToggleListener(this));
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
         String param = AppHelper.getCountryCode();
-        Call<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<ContractItemInfoModel>>> contractList = ApiClient.getService()
                 .getContractList(null, null, param, AppHelper.getToken(), "15min");
         BaseActivity host = (BaseActivity) symbolPresenter.view;
         // The loading dialog is shown before the contract list request is enqueued.

@@ -109,7 +109,7 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
 
         // Request the share link
         SharePresenter linkPresenter = (SharePresenter) presenter;
-        retrofit2.Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
+        retrofit2.Call<BaseBean<ShareLinkBean>> shareLink = ApiClient.getService()
                 .getShareLink(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity linkView = (BaseActivity) linkPresenter.view;
         linkView.addCall(shareLink);
@@ -118,7 +118,7 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
 
         // Request the share image
         SharePresenter imagePresenter = (SharePresenter) presenter;
-        retrofit2.Call<BaseBean<ShareImageBean>> shareImage = ((ApiConstants) ApiClient.getService()).getShareImage();
+        retrofit2.Call<BaseBean<ShareImageBean>> shareImage = ApiClient.getService().getShareImage();
         BaseActivity imageView = (BaseActivity) imagePresenter.view;
         imageView.addCall(shareImage);
         imageView.showLoadingDialog();

@@ -134,21 +134,21 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
         // The cast to BaseActivity holds only while that view is an activity; createPresenter
         // passes this activity.
         ElriVikPresenter channelPresenter = (ElriVikPresenter) presenter;
-        Call<BaseBean<List<WorldChannelBean>>> worldChannel = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<WorldChannelBean>>> worldChannel = ApiClient.getService()
                 .getWorldChannel(AppHelper.getToken());
         BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
         channelActivity.addCall(worldChannel);
         worldChannel.enqueue(new WorldChannelCallback(channelPresenter, channelActivity));
 
         ElriVikPresenter rankPresenter = (ElriVikPresenter) presenter;
-        Call<BaseBean<SystemConfigModel>> rankUrl = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<SystemConfigModel>> rankUrl = ApiClient.getService()
                 .getRankUrl("iqc_leaderboard_url", AppHelper.getToken());
         BaseActivity rankActivity = (BaseActivity) rankPresenter.view;
         rankActivity.addCall(rankUrl);
         rankUrl.enqueue(new SystemConfigCallback(rankPresenter, rankActivity));
 
         ElriVikPresenter enrollPresenter = (ElriVikPresenter) presenter;
-        Call<BaseBean<EnrollStatusBean>> enrollStatus = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<EnrollStatusBean>> enrollStatus = ApiClient.getService()
                 .getEnrollStatus(AppHelper.getToken());
         BaseActivity enrollActivity = (BaseActivity) enrollPresenter.view;
         // Enroll status shows the loading dialog instead of going through addCall. The dialog is
@@ -184,7 +184,7 @@ public class ElriVikActivity extends BaseActivity implements ElriVikView {
         super.onResume();
         ((ElriVikPresenter) presenter).loadHome();
         ElriVikPresenter giftPresenter = (ElriVikPresenter) presenter;
-        Call<BaseBean<List<CoinListBean>>> specialGift = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<CoinListBean>>> specialGift = ApiClient.getService()
                 .getSpecialGift(AppHelper.getToken());
         BaseActivity giftActivity = (BaseActivity) giftPresenter.view;
         giftActivity.addCall(specialGift);

@@ -78,7 +78,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
         // The account request is queued without waiting for the history load, so either may finish
         // first.
         ElriVikHistoryPresenter accountPresenter = (ElriVikHistoryPresenter) presenter;
-        Call<BaseBean<ElriVikAccountBean>> elriVikAccount = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<ElriVikAccountBean>> elriVikAccount = ApiClient.getService()
                 .getElriVikAccount(AppHelper.getToken());
         BaseActivity accountActivity = (BaseActivity) accountPresenter.view;
         accountActivity.addCall(elriVikAccount);

@@ -111,7 +111,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         ((ElriVikTaskPresenter) presenter).loadTasks();
         ((ElriVikTaskPresenter) presenter).loadAccount();
         ElriVikTaskPresenter sharePresenter = (ElriVikTaskPresenter) presenter;
-        Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<ShareLinkBean>> shareLink = ApiClient.getService()
                 .getShareLink(AppHelper.getToken());
         BaseActivity shareActivity = (BaseActivity) sharePresenter.view;
         shareActivity.addCall(shareLink);

@@ -86,7 +86,7 @@ public class CountryActivity extends BaseActivity implements ActivityContract {
         CountryPresenterFactory countryPresenter = (CountryPresenterFactory) presenter;
         // The call is registered with the activity and the loading dialog is shown before t()
         // starts the request, so both are in place whenever a response arrives.
-        retrofit2.Call<BaseBean<List<CountryCodeMode>>> countryListV3 = ((ApiConstants) ApiClient.getService()).getCountryListV3();
+        retrofit2.Call<BaseBean<List<CountryCodeMode>>> countryListV3 = ApiClient.getService().getCountryListV3();
         // The cast assumes the presenter's view is a BaseActivity.
         BaseActivity activity = (BaseActivity) countryPresenter.view;
         activity.addCall(countryListV3);

@@ -130,7 +130,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
         // "UTC", skip the lookup.
         String[] zone = TimeZone.getDefault().getID().split("/");
         if (zone.length >= 2) {
-            retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
+            retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ApiClient.getApi().getCountryByAreaV3(zone[1]);
             BaseActivity activity = (BaseActivity) presenter.view;
             activity.addCall(countryByAreaV3);
             activity.showLoadingDialog();
@@ -138,7 +138,7 @@ public class RegisterMessageActivity extends BaseActivity implements HelperContr
         }
         // The country tips request is sent whether or not the country lookup ran.
         RegisterPresenterFactory tipsPresenter = (RegisterPresenterFactory) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
+        ApiClient.getApi().getRegisterTips("select_country_tips")
                 .enqueue(new SystemConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.view));
     }
 

@@ -87,7 +87,7 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         // ID without '/' sends nothing.
         String[] zone = TimeZone.getDefault().getID().split("/");
         if (zone.length >= 2) {
-            retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ((ApiConstants) ApiClient.getApi()).getCountryByAreaV3(zone[1]);
+            retrofit2.Call<BaseBean<CountryCodeMode>> countryByAreaV3 = ApiClient.getApi().getCountryByAreaV3(zone[1]);
             BaseActivity activity = (BaseActivity) presenter.view;
             activity.addCall(countryByAreaV3);
             activity.showLoadingDialog();
@@ -95,7 +95,7 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         }
         // The tips request runs whether or not the lookup did.
         SupplementPresenter tipsPresenter = (SupplementPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
+        ApiClient.getApi().getRegisterTips("select_country_tips")
                 .enqueue(new SupplementConfigCallback(tipsPresenter, (BaseActivity) tipsPresenter.view));
     }
 

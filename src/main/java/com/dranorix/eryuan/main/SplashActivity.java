@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity
                 .subscribe(new SplashCountdownObserver(this));
 
         SplashPresenter splashPresenter = (SplashPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getNativeUrl()
+        ApiClient.getApi().getNativeUrl()
                 .enqueue(new ProbeStartCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
 
@@ -157,31 +157,31 @@ public class SplashActivity extends BaseActivity
     public final void anotherRequestApi() {
 
         SplashPresenter splashPresenter = (SplashPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("home_footer_img", AppHelper.getToken())
+        ApiClient.getApi().getTradeRule("home_footer_img", AppHelper.getToken())
                 .enqueue(new LoginImageCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getTradeLot(AppHelper.getToken())
+        ApiClient.getApi().getTradeLot(AppHelper.getToken())
                 .enqueue(new TradeLotCallback(
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getSysConfig("global_c_a", AppHelper.getToken())
+        ApiClient.getApi().getSysConfig("global_c_a", AppHelper.getToken())
                 .enqueue(new SysConfigCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         int mccCode = AppUtils.getMccCode();
         String mcc = mccCode == 0 ? "" : String.valueOf(mccCode);
-        ((ApiConstants) ApiClient.getApi()).getMccToCountry(mcc)
+        ApiClient.getApi().getMccToCountry(mcc)
                 .enqueue(new CountryCodeCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view)));
         // 获取币种相关列表信息
         long currenciesStart = System.currentTimeMillis();
-        ((ApiConstants) ApiClient.getApi()).getCurrencies()
+        ApiClient.getApi().getCurrencies()
                 .enqueue(new CurrencyCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view), currenciesStart));
         long bootConfigStart = System.currentTimeMillis();
-        ((ApiConstants) ApiClient.getApi()).getBootConfig()
+        ApiClient.getApi().getBootConfig()
                 .enqueue(new BootConfigCallback(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view), bootConfigStart));
         long bootConfigV3Start = System.currentTimeMillis();
-        ((ApiConstants) ApiClient.getApi()).getBootConfigV3("blacklistCfg")
+        ApiClient.getApi().getBootConfigV3("blacklistCfg")
                 .enqueue(new BootConfigCallback2(splashPresenter,
                         Objects.requireNonNull((BaseActivity) splashPresenter.view), bootConfigV3Start));
     }

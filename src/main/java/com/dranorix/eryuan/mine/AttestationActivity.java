@@ -89,7 +89,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         // requireNonNull throws at once if the presenter has no view, instead of failing later
         // inside the callback.
         AttestationPresenter attestationPresenter = (AttestationPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_fund_password", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("app_config_jumph5_url_fund_password", AppHelper.getToken())
                 .enqueue(new AttestationConfigCallback(attestationPresenter,
                         Objects.requireNonNull((BaseActivity) attestationPresenter.view)));
     }
@@ -103,7 +103,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         // only when the screen is returned to.
         if (resumed) {
             AttestationPresenter attestationPresenter = (AttestationPresenter) presenter;
-            ((ApiConstants) ApiClient.getApi()).getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
+            ApiClient.getApi().getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
                     .enqueue(new AttestationUserInfoCallback(attestationPresenter,
                             Objects.requireNonNull((BaseActivity) attestationPresenter.view)));
         }

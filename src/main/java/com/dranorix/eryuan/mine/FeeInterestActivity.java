@@ -66,10 +66,10 @@ public class FeeInterestActivity extends BaseActivity implements FeeInterestView
         binding.titleText.setOnClickListener(new FeeInterestClickListener(this, 1));
         binding.contentText.setOnClickListener(new FeeInterestClickListener(this, 2));
         FeeInterestPresenter feeInterestPresenter = (FeeInterestPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("night_fee_page_note", AppHelper.getToken())
+        ApiClient.getApi().getTradeRule("night_fee_page_note", AppHelper.getToken())
                 .enqueue(new FeeInterestHtmlCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getUserVip(AppHelper.getToken())
+        ApiClient.getApi().getUserVip(AppHelper.getToken())
                 .enqueue(new FeeInterestCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
     }

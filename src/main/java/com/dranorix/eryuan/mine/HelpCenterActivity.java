@@ -59,7 +59,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
         adapter.setOnItemClickListener(new MultiCallback(this, 26));
 
         HelpCenterPresenter helpCenterPresenter = (HelpCenterPresenter) presenter;
-        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ApiClient.getApi()
                 .getHelpCenterPageV3("5");
         BaseActivity activity = (BaseActivity) helpCenterPresenter.view;
         // The call is registered with the activity and the loading dialog is shown before enqueue.

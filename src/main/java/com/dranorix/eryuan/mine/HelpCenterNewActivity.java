@@ -50,7 +50,7 @@ public class HelpCenterNewActivity extends BaseActivity implements HelpCenterNew
         ivRightImage.setOnClickListener(new HelpCenterClickListener(this, 1));
 
         HelpCenterNewPresenter helpCenterPresenter = (HelpCenterNewPresenter) presenter;
-        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ApiClient.getApi()
                 .getHelpCenterPageV3("5");
         BaseActivity activity = (BaseActivity) helpCenterPresenter.view;
         // The call is registered and the loading dialog shown before enqueue, so both exist

@@ -100,7 +100,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         binding.icon12.setOnClickListener(new HomeMineClickListener(this, 8));
         binding.relativeContainer3.setOnClickListener(new HomeMineClickListener(this, 9));
         HomeMinePresenter homeMinePresenter = (HomeMinePresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getVersionNew("android-c-n")
+        ApiClient.getApi().getVersionNew("android-c-n")
                 .enqueue(new VersionCallback(homeMinePresenter,
                         Objects.requireNonNull((BaseActivity) homeMinePresenter.view)));
         // On the null path, showLoggedOutState also runs after the visibility block above. Its
@@ -111,7 +111,7 @@ public class HomeMineActivity extends BaseActivity implements HomeMineView {
         } else {
             showLoggedOutState();
         }
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("android_theme_switch", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("android_theme_switch", AppHelper.getToken())
                 .enqueue(new SystemConfigCallback(homeMinePresenter,
                         Objects.requireNonNull((BaseActivity) homeMinePresenter.view)));
     }

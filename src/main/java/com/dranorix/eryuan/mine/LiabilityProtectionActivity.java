@@ -61,7 +61,7 @@ public class LiabilityProtectionActivity extends BaseActivity implements Liabili
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebChromeClient(new LiabilityChromeClient(this));
         LiabilityPresenter liabilityPresenter = (LiabilityPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("negative_protect_page_note", AppHelper.getToken())
+        ApiClient.getApi().getTradeRule("negative_protect_page_note", AppHelper.getToken())
                 .enqueue(new LiabilityCallback(liabilityPresenter,
                         Objects.requireNonNull((BaseActivity) liabilityPresenter.view)));
     }

@@ -62,7 +62,7 @@ public class MineCustomerSupportActivity extends BaseActivity implements Custome
         // The "kefu" config request is registered through addCall on the presenter's view before
         // the callback is attached, so that activity holds the call for its whole lifetime.
         CustomerSupportPresenter supportPresenter = (CustomerSupportPresenter) presenter;
-        retrofit2.Call<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ApiClient.getApi()
                 .getSystemConfigListV3("kefu", AppHelper.getToken());
         // The presenter's view is cast to BaseActivity, so the presenter must be built with this
         // activity (see createPresenter).

@@ -66,7 +66,7 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
         ivBack.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 0));
 
         BindPresenter bindPresenter = (BindPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getCountryCodeList(AppHelper.getAreaCode())
+        ApiClient.getApi().getCountryCodeList(AppHelper.getAreaCode())
                 .enqueue(new app.mine.callbacks.CountryCodeCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
 
         String interCode = AppHelper.getInterCode();

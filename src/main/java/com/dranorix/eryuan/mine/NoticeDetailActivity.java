@@ -67,7 +67,7 @@ public class NoticeDetailActivity extends BaseActivity implements NoticeDetailVi
         bindNetworkBar(llNetworkLayout);
 
         NoticeDetailPresenter detailPresenter = (NoticeDetailPresenter) presenter;
-        retrofit2.Call<BaseBean<MineNoticeModel>> userNoticeDetailV3 = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<MineNoticeModel>> userNoticeDetailV3 = ApiClient.getApi()
                 .getUserNoticeDetailV3(noticeCode, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // The call is registered with addCall and the loading dialog is shown before the callback

@@ -72,7 +72,7 @@ public class UserInfoActivity extends BaseActivity<BasePresenter> implements Err
 
         //获取银行账户H5地址
         ConfigPresenter configPresenter = (ConfigPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getKeySystemInfoV3("app_config_jumph5_url_bank_account", AppHelper.getToken())
+        ApiClient.getService().getKeySystemInfoV3("app_config_jumph5_url_bank_account", AppHelper.getToken())
                 .enqueue(new ConfigValueCallback(configPresenter, Objects.requireNonNull((BaseActivity) configPresenter.view)));
     }
 

@@ -46,7 +46,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                 boolean z = true;
                 // Stop at the first required field that is still empty.
                 for (int i3 = 0; i3 < addBankCardActivity.cardList.size(); i3++) {
-                    CardInfoBean cardInfoBean = (CardInfoBean) addBankCardActivity.cardList.get(i3);
+                    CardInfoBean cardInfoBean = addBankCardActivity.cardList.get(i3);
                     if (cardInfoBean.isRequire() && TextUtils.isEmpty(cardInfoBean.getEditText())) {
                         z = false;
                         TipDialog.showMessage(addBankCardActivity, cardInfoBean.getDisplay());
@@ -66,7 +66,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                     StringBuffer stringBuffer = new StringBuffer();
                     stringBuffer.append("{");
                     for (int i4 = 0; i4 < addBankCardActivity.cardList.size(); i4++) {
-                        CardInfoBean cardInfoBean2 = (CardInfoBean) addBankCardActivity.cardList.get(i4);
+                        CardInfoBean cardInfoBean2 = addBankCardActivity.cardList.get(i4);
                         stringBuffer.append("\"");
                         stringBuffer.append(cardInfoBean2.getParamName());
                         stringBuffer.append("\":");
@@ -84,7 +84,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                     Log.d("test", "json length=" + stringBuffer.length());
                     AddBankCardPresenter addBankUiPresenter = (AddBankCardPresenter) addBankCardActivity.presenter;
                     String jobjectString = stringBuffer.toString();
-                    Call<BaseBean<MineAddBankCardResult>> bankCardResult = ((ApiConstants) ApiClient.getApi()).getBankCardResult(jobjectString, AppHelper.getToken());
+                    Call<BaseBean<MineAddBankCardResult>> bankCardResult = ApiClient.getApi().getBankCardResult(jobjectString, AppHelper.getToken());
                     BaseActivity baseView = (BaseActivity) addBankUiPresenter.view;
                     // The loading dialog is shown before the request is subscribed.
                     baseView.showLoadingDialog();

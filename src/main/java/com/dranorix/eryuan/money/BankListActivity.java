@@ -76,7 +76,7 @@ public class BankListActivity extends BaseActivity implements BankListView {
         // Load the bank list
         BankListPresenter bankListPresenter = (BankListPresenter) presenter;
         // Fetched directly in init and not through a presenter method.
-        Call<BaseBean<List<MineBankModel>>> assetBankListNew = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineBankModel>>> assetBankListNew = ApiClient.getApi()
                 .getAssetBankListNew(AppHelper.getToken());
         BaseActivity activity = (BaseActivity) bankListPresenter.view;
         // The dialog is shown before the request is queued. BankListCallback gets the same

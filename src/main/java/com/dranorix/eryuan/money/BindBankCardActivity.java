@@ -108,7 +108,7 @@ public class BindBankCardActivity extends BaseActivity
         BindBankCardPresenter bindPresenter = (BindBankCardPresenter) presenter;
         // The form layout is requested under the "bank_card_ui" key. A loading dialog covers the
         // screen until BindBankCardCallback runs.
-        Call<BaseBean<String>> bankCardInfo = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> bankCardInfo = ApiClient.getApi()
                 .getBankCardInfo("bank_card_ui", AppHelper.getCountryCode());
         BaseActivity activity = (BaseActivity) bindPresenter.view;
         activity.showLoadingDialog();

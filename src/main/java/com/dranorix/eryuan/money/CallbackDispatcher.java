@@ -171,13 +171,13 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 int i4 = app.listener.OrderHistoryFragment.DEFAULT_INDEX;
                 orderHistoryFragment2.getClass();
                 if (view.getId() == R.id.iv_share) {
-                    TradeHistoryModelNew tradeHistoryModelNew2 = (TradeHistoryModelNew) orderHistoryFragment2.historyList.get(i);
+                    TradeHistoryModelNew tradeHistoryModelNew2 = orderHistoryFragment2.historyList.get(i);
                     Intent intent2 = new Intent();
                     intent2.putExtra("model", tradeHistoryModelNew2);
                     Navigator.startShare(orderHistoryFragment2.getContext(), intent2);
                     return;
                 } else if (view.getId() == R.id.trade_no) {
-                    String id2 = ((TradeHistoryModelNew) orderHistoryFragment2.historyList.get(i)).getId();
+                    String id2 = orderHistoryFragment2.historyList.get(i).getId();
                     if (TextUtils.isEmpty(id2)) {
                         return;
                     }
@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 } else if (view.getId() == R.id.tv_cycle_copy) {
                     // The period code is copied the same way as the trade number, and is skipped
                     // the same way when it is empty.
-                    String periodCode = ((TradeHistoryModelNew) orderHistoryFragment2.historyList.get(i)).getPeriodCode();
+                    String periodCode = orderHistoryFragment2.historyList.get(i).getPeriodCode();
                     if (TextUtils.isEmpty(periodCode)) {
                         return;
                     }
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                     TipDialog.showMessage(orderHistoryFragment2.activity, orderHistoryFragment2.getString(R.string.copy_success));
                     return;
                 } else if (view.getId() == R.id.ll_open) {
-                    TradeHistoryModelNew tradeHistoryModelNew3 = (TradeHistoryModelNew) orderHistoryFragment2.historyList.get(i);
+                    TradeHistoryModelNew tradeHistoryModelNew3 = orderHistoryFragment2.historyList.get(i);
                     // Flips the expanded flag and rebinds only this row.
                     tradeHistoryModelNew3.setOpen(!tradeHistoryModelNew3.isOpen());
                     orderHistoryFragment2.adapter.notifyItemChanged(i);
@@ -227,20 +227,20 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
             case 0:
                 AddBankCardActivity addBankCardActivity = (AddBankCardActivity) obj;
                 // A long press reacts only on a row whose select flag is set.
-                if (!((CardInfoBean) addBankCardActivity.cardList.get(i)).isSelect()) {
+                if (!addBankCardActivity.cardList.get(i).isSelect()) {
                     return;
                 }
                 Navigator.startBankList(addBankCardActivity);
                 return;
             case 1:
                 BankListActivity bankListActivity = (BankListActivity) obj;
-                MineBankModel mineBankModel = (MineBankModel) bankListActivity.bankItems.get(i);
+                MineBankModel mineBankModel = bankListActivity.bankItems.get(i);
                 org.greenrobot.eventbus.EventBus.getDefault().post(mineBankModel);
                 bankListActivity.finish();
                 return;
             case 2:
                 BindBankCardActivity bindBankCardActivity = (BindBankCardActivity) obj;
-                if (!((CardInfoBean) bindBankCardActivity.cardList.get(i)).isSelect()) {
+                if (!bindBankCardActivity.cardList.get(i).isSelect()) {
                     return;
                 }
                 Navigator.startBankList(bindBankCardActivity);
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 return;
             case 5:
                 MoneyHistoryFragment2 moneyHistoryFragment2 = (MoneyHistoryFragment2) obj;
-                MineChargeRecordModel mineChargeRecordModel = (MineChargeRecordModel) moneyHistoryFragment2.records.get(i);
+                MineChargeRecordModel mineChargeRecordModel = moneyHistoryFragment2.records.get(i);
                 Intent intent = new Intent();
                 intent.putExtra("title", moneyHistoryFragment2.getString(R.string.act_money_history_tab_deposit));
                 intent.putExtra("deposit_bean", mineChargeRecordModel);
@@ -333,11 +333,11 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 int i5 = 0;
                 while (i5 < rechargeActivity.purchaseList.size()) {
                     if (i5 == i) {
-                        ((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).setSelect(true);
+                        rechargeActivity.purchaseList.get(i5).setSelect(true);
                         // The "other" entry clears amount and price and opens the keyboard for
                         // free input. Fixed entries copy their count into the field and derive the
                         // price from it.
-                        if (((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).isOther()) {
+                        if (rechargeActivity.purchaseList.get(i5).isOther()) {
                             rechargeActivity.rechargeBinding.etAmount.setText("");
                             rechargeActivity.rechargeBinding.priceText.setText("");
                             // The field must be focusable and focused before showSoftInput,
@@ -347,11 +347,11 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                             rechargeActivity.rechargeBinding.etAmount.requestFocus();
                             ((InputMethodManager) rechargeActivity.getSystemService("input_method")).showSoftInput(rechargeActivity.rechargeBinding.etAmount, 0);
                         } else {
-                            rechargeActivity.rechargeBinding.etAmount.setText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount());
-                            rechargeActivity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText(((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).getCount()));
+                            rechargeActivity.rechargeBinding.etAmount.setText(rechargeActivity.purchaseList.get(i5).getCount());
+                            rechargeActivity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText(rechargeActivity.purchaseList.get(i5).getCount()));
                         }
                     } else {
-                        ((MineChargeByMoneyModel.PurchaseCountListBean) rechargeActivity.purchaseList.get(i5)).setSelect(false);
+                        rechargeActivity.purchaseList.get(i5).setSelect(false);
                     }
                     i5++;
                 }
@@ -475,12 +475,12 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 CurrencyActivity currencyActivity = (CurrencyActivity) obj;
                 for (int i12 = 0; i12 < currencyActivity.currencyList.size(); i12++) {
                     if (i12 == i) {
-                        ((CurrencyBean) currencyActivity.currencyList.get(i12)).setSelect(true);
+                        currencyActivity.currencyList.get(i12).setSelect(true);
                         // Only the tapped currency is handed to AppHelper.setCurrency, and the screen closes
                         // after the loop.
-                        AppHelper.setCurrency((CurrencyBean) currencyActivity.currencyList.get(i12));
+                        AppHelper.setCurrency(currencyActivity.currencyList.get(i12));
                     } else {
-                        ((CurrencyBean) currencyActivity.currencyList.get(i12)).setSelect(false);
+                        currencyActivity.currencyList.get(i12).setSelect(false);
                     }
                     currencyActivity.adapter.notifyDataSetChanged();
                 }
@@ -488,12 +488,12 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 return;
             case 19:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
-                CurrencyBean currencyBean = (CurrencyBean) languageActivity.languageList.get(i);
+                CurrencyBean currencyBean = languageActivity.languageList.get(i);
                 for (int i13 = 0; i13 < languageActivity.languageList.size(); i13++) {
                     if (i == i13) {
-                        ((CurrencyBean) languageActivity.languageList.get(i13)).setSelect(true);
+                        languageActivity.languageList.get(i13).setSelect(true);
                     } else {
-                        ((CurrencyBean) languageActivity.languageList.get(i13)).setSelect(false);
+                        languageActivity.languageList.get(i13).setSelect(false);
                     }
                 }
                 // The display name is stored before the language is installed.

@@ -84,7 +84,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeD
 
         // Fetch the customer service link
         ChargeDetailPresenter detailPresenter = (ChargeDetailPresenter) presenter;
-        Call<BaseBean<String>> tgLink = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> tgLink = ApiClient.getApi()
                 .getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // Registered with the activity before it is queued. No loading dialog is shown for this

@@ -78,7 +78,7 @@ public class ChargeWalletActivity extends BaseActivity implements ChargeWalletVi
             // Falls back to an empty string when the cache has no "deposit_source" entry, so the
             // cast never sees null.
             String source = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
-            Call<BaseBean<MineChargePayBankOrderCreateModel>> orderCall = ((ApiConstants) ApiClient.getApi())
+            Call<BaseBean<MineChargePayBankOrderCreateModel>> orderCall = ApiClient.getApi()
                     .doCreateInOrderNew(source, bankCode, "10", "USDT", id, AppHelper.getToken());
             BaseActivity activity = (BaseActivity) walletPresenter.view;
             // Registered and covered by the loading dialog before it is queued, so both are in

@@ -277,7 +277,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         // load the feedback country config
         MoneyDetailPresenter detailPresenter = (MoneyDetailPresenter) presenter;
         // Requests the "feedback_country" system config whichever record is shown.
-        Call<BaseBean<List<SystemConfigModel>>> systemConfigCall = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<SystemConfigModel>>> systemConfigCall = ApiClient.getApi()
                 .getSystemConfigListV3("feedback_country", androidx.appcompat.widget.AppHelper.getToken());
         // This cast needs the presenter's view to be a BaseActivity; createPresenter hands it this
         // activity.

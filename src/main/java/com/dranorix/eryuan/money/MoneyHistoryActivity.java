@@ -115,7 +115,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MoneyHistoryVi
         new HashMap<>().put("token", androidx.appcompat.widget.AppHelper.getToken());
         // Loads the asset contract for the real account type. The loading dialog is shown before
         // the callback is attached.
-        Call<BaseBean<AssetContractBean>> assetContractCall = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<AssetContractBean>> assetContractCall = ApiClient.getApi()
                 .getAssetContractV3(androidx.appcompat.widget.AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity activity = (BaseActivity) contractPresenter.view;
         activity.addCall(assetContractCall);

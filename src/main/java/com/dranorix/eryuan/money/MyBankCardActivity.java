@@ -76,7 +76,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
         adapter.setOnItemClickListener(new CallbackDispatcher(this, 6));
         // load the customer service url
         MyBankCardPresenter cardPresenter = (MyBankCardPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new BankCardServiceCallback(cardPresenter, Objects.requireNonNull((BaseActivity) cardPresenter.view)));
 
         // load the bank cards

@@ -221,7 +221,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         } else {
             //没有缓存的通道时，从网络获取通道列表
             DepositTypePresenter channelPresenter = (DepositTypePresenter) presenter;
-            Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
+            Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ApiClient.getService()
                     .getChargeChannel(androidx.appcompat.widget.AppHelper.getToken());
             BaseActivity channelActivity = (BaseActivity) channelPresenter.view;
             channelActivity.addCall(chargeChannel);
@@ -231,7 +231,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
         //客服中心请求
         DepositTypePresenter mPresenter = (DepositTypePresenter) presenter;
-        Call< BaseBean< String > > tgLink = ((ApiConstants) ApiClient.getService())
+        Call< BaseBean< String > > tgLink = ApiClient.getService()
                 .getTgLink("deposit_customer_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity serviceActivity = (BaseActivity) mPresenter.view;
         serviceActivity.addCall(tgLink);

@@ -35,11 +35,11 @@ public final class RechargeAmountWatcher implements TextWatcher {
         }
         if (!TextUtils.isEmpty(s.toString())) {
             for (int i = 0; i < activity.purchaseList.size(); ++i) {
-                String value = ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).getCount();
+                String value = activity.purchaseList.get(i).getCount();
                 if (TextUtils.equals(s.toString(), value)) {
-                    ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).setSelect(true);
+                    activity.purchaseList.get(i).setSelect(true);
                 } else {
-                    ((MineChargeByMoneyModel.PurchaseCountListBean) activity.purchaseList.get(i)).setSelect(false);
+                    activity.purchaseList.get(i).setSelect(false);
                 }
             }
             activity.rechargeBinding.priceText.setText(RechargeActivity.buildPriceText(s.toString()));

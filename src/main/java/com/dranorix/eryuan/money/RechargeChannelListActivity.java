@@ -85,7 +85,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
         RechargeChannelPresenter helper = (RechargeChannelPresenter) presenter;
         // The list always comes from the network. The loading dialog stays until
         // RechargeChannelCallback runs.
-        Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
+        Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ApiClient.getService()
                 .getChargeChannel(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) helper.view;
         activity.addCall(chargeChannel);

@@ -85,7 +85,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     int channelId = activity.channelId;
                     HashMap values = DepositSourceCache.cache;
                     String depositSource = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
-                    Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ApiClient.getService()
                             .doCreateInOrderNew(depositSource, bankCode, amount, "USDT", channelId, AppHelper.getToken());
                     BaseActivity view = (BaseActivity) presenter.view;
                     view.showLoadingDialog();

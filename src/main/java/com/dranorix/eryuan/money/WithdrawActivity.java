@@ -92,12 +92,12 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         // These three requests are sent together and may complete in any order. Each callback gets
         // the presenter and its view.
         WithdrawPresenter2 withdrawPresenter = (WithdrawPresenter2) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("rebate_customer_service_url", AppHelper.getToken())
                 .enqueue(new CustomerServiceUrlCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getAssetContractV3(AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL)
                 .enqueue(new AssetContractCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getWithdrawTips(AppHelper.getToken(), AppHelper.getUserId())
                 .enqueue(new WithdrawInfoCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
         withdrawPresenter.loadWithdrawInfo();
@@ -267,7 +267,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         // The card list and withdraw info are fetched again on every resume, so coming back to
         // this screen shows current data. This card query passes null, null and 0.
         WithdrawPresenter2 withdrawPresenter = (WithdrawPresenter2) presenter;
-        ((ApiConstants) ApiClient.getApi()).getAssetCardListV3(null, null, 0, AppHelper.getToken())
+        ApiClient.getApi().getAssetCardListV3(null, null, 0, AppHelper.getToken())
                 .enqueue(new WithdrawBankListCallback(withdrawPresenter, (BaseActivity) withdrawPresenter.view));
         withdrawPresenter.loadWithdrawInfo();
     }

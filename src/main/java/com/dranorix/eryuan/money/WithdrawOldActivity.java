@@ -63,18 +63,18 @@ public class WithdrawOldActivity extends BaseActivity implements WithdrawOldView
         new HashMap<>().put("token", AppHelper.getToken());
         // The contract call is handed to the activity through addCall, and a loading dialog is
         // shown before it is enqueued.
-        Call<BaseBean<AssetContractBean>> assetContractV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<AssetContractBean>> assetContractV3 = ApiClient.getApi()
                 .getAssetContractV3(AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity contractActivity = (BaseActivity) oldPresenter.view;
         contractActivity.addCall(assetContractV3);
         contractActivity.showLoadingDialog();
         assetContractV3.enqueue(new WithdrawOldAssetContractCallback(oldPresenter, contractActivity));
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getWithdrawTips(AppHelper.getToken(), AppHelper.getUserId())
                 .enqueue(new WithdrawOldTipsCallback(oldPresenter, (BaseActivity) oldPresenter.view));
         // The card list is queried with "1", "1" and 20, unlike the newer page, which passes null,
         // null and 0.
-        Call<BaseBean<List<MineWithdrawBankCardModel>>> assetCardListV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineWithdrawBankCardModel>>> assetCardListV3 = ApiClient.getApi()
                 .getAssetCardListV3("1", "1", 20, AppHelper.getToken());
         BaseActivity cardListActivity = (BaseActivity) oldPresenter.view;
         // A loading dialog is shown again for this second request. The contract and card requests

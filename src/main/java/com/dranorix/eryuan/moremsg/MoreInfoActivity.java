@@ -63,7 +63,7 @@ public class MoreInfoActivity extends BaseActivity implements PingResultListener
 
         // 请求信号列表的配置
         ActivityHolder holder = (ActivityHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_signalList", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("app_config_jumph5_url_signalList", AppHelper.getToken())
                 .enqueue(new HomeTabsPresenter(holder, Objects.requireNonNull((BaseActivity) holder.activity)));
     }
 

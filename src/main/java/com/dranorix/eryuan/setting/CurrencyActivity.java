@@ -74,7 +74,7 @@ public class CurrencyActivity extends BaseActivity implements ApplyView {
 
         // Load the currency list, keeping the loading dialog up until the call returns
         CurrencyViewRef viewRef = (CurrencyViewRef) presenter;
-        Call<BaseBean<List<CurrencyBean>>> call = ((ApiConstants) ApiClient.getApi()).getCurrencies();
+        Call<BaseBean<List<CurrencyBean>>> call = ApiClient.getApi().getCurrencies();
         // This is the view passed in createPresenter, so it is this activity.
         BaseActivity activity = (BaseActivity) viewRef.view;
         // The call is registered with the activity before it is enqueued, so it is already tracked

@@ -78,7 +78,7 @@ public class LanguageActivity extends BaseActivity implements WithdrawView {
 
         // Load the language list, keeping the loading dialog up until the call returns
         LanguageViewRef viewRef = (LanguageViewRef) presenter;
-        Call<BaseBean<List<CurrencyBean>>> call = ((ApiConstants) ApiClient.getApi()).Languages();
+        Call<BaseBean<List<CurrencyBean>>> call = ApiClient.getApi().Languages();
         BaseActivity activity = (BaseActivity) viewRef.view;
         activity.addCall(call);
         activity.showLoadingDialog();

@@ -90,7 +90,7 @@ public class SettingActivity extends BaseActivity implements UserInfoView {
         // Fetched in onResume rather than init, so the night-fee row is refreshed whenever this
         // screen comes back. requireNonNull throws if the presenter holds no view.
         VersionPresenter presenter = (VersionPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getUserVip(AppHelper.getToken())
+        ApiClient.getApi().getUserVip(AppHelper.getToken())
                 .enqueue(new UserInfoCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 

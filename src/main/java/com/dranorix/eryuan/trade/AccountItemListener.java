@@ -71,7 +71,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                 if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     TradeRefs p = popup.presenter;
                     String channelId = AppHelper.getToken();
-                    Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(channelId);
+                    Call<BaseBean<String>> call = ApiClient.getApi().getResetDemoAccount(channelId);
                     // The loading dialog is shown before subscribing. DemoAccountSelectTask
                     // receives the presenter and its activity.
                     p.activity.showLoadingDialog();

@@ -32,7 +32,7 @@ public final class AutoAddTickConsumer implements Consumer<Long> {
                 // The Gson round trip gives a detached copy, so edits to the new candle leave the
                 // last one unchanged.
                 String json = (new Gson()).toJson(temp);
-                KLineEntity obj = (KLineEntity)(new Gson()).fromJson(json, KLineEntity.class);
+                KLineEntity obj = (new Gson()).fromJson(json, KLineEntity.class);
                 obj.setTime(temp.getTime() + 1000L);
                 // Example: time 10 000 and autoAddTime 11 100 give a new candle at 11 000, and the
                 // old candle's autoAddTime becomes 11 000. The copy keeps 11 100, so the next tick
@@ -45,8 +45,8 @@ public final class AutoAddTickConsumer implements Consumer<Long> {
                 obj.setMakeOpen(false);
                 // Dropping index 0 after each add keeps the list length constant.
                 guessList.remove(0);
-                if (((GuessTradePresenter)presenter).view != null) {
-                    TradeGuessFragment guessFragment = (TradeGuessFragment)((GuessTradePresenter)presenter).view;
+                if (presenter.view != null) {
+                    TradeGuessFragment guessFragment = (TradeGuessFragment)presenter.view;
                     // MA values are recomputed over the whole list before the adapter receives the
                     // new candle.
                     DataHelper.calculateMA(guessFragment.klineEntities);

@@ -33,7 +33,7 @@ public final class ResetDemoAccountCallback implements DepositDialog.Callback {
             PrefsUtil.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
         }
         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
-        Call<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> resetDemoAccountGuess = ApiClient.getApi()
                 .getResetDemoAccountGuess(androidx.appcompat.widget.AppHelper.getToken());
         // The loading dialog is shown before subscribing, so it is already visible when any reply
         // arrives.

@@ -21,7 +21,7 @@ public final class ScrollToTabTask implements Runnable {
         if (holder == null) return;
         int itemLeft = holder.itemView.getLeft();
         int itemWidth = holder.itemView.getMeasuredWidth();
-        TabBean tab = (TabBean) owner.tabView.tabs.get(position);
+        TabBean tab = owner.tabView.tabs.get(position);
         int textWidth = (int) owner.tabView.textPaint.measureText(tab.getTypeName());
         RelativeLayout.LayoutParams lp =
                 (RelativeLayout.LayoutParams) owner.tabView.itemBgView.getLayoutParams();

@@ -17,9 +17,9 @@ public final class TabSelectListener implements ItemLongClickListener {
     public void onItemLongClick(@NonNull BaseQuickAdapter holder, int position) {
         for (int i = 0; i < tabView.tabs.size(); i++) {
             if (i == position) {
-                ((TabBean) tabView.tabs.get(i)).setSelect(true);
+                tabView.tabs.get(i).setSelect(true);
             } else {
-                ((TabBean) tabView.tabs.get(i)).setSelect(false);
+                tabView.tabs.get(i).setSelect(false);
             }
         }
         if (tabView.clickListener != null) {

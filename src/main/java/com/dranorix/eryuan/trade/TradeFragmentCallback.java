@@ -37,7 +37,7 @@ public final class TradeFragmentCallback implements DepositDialog.Callback, Trad
         // depends on it.
         TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) tradeFragment.presenter;
         tradeChartPresenter.getClass();
-        Call<BaseBean<String>> resetDemoAccount = ((ApiConstants) ApiClient.getApi()).getResetDemoAccount(androidx.appcompat.widget.AppHelper.getToken());
+        Call<BaseBean<String>> resetDemoAccount = ApiClient.getApi().getResetDemoAccount(androidx.appcompat.widget.AppHelper.getToken());
         TradeView view = tradeChartPresenter.view;
         ((BaseFragment) view).showLoadingDialog();
         resetDemoAccount.enqueue(new CancelOrderCallback(tradeChartPresenter, ((Fragment) view).getContext()));

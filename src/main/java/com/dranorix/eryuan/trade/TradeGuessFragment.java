@@ -174,7 +174,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         guessBinding.klineView.setPointWidth(getResources().getDimension(R.dimen.eryuan_kline_width_other));
         presenter.loadOpenAccounts(true, true);
         presenter.getClass();
-        ((ApiConstants) ApiClient.getApi()).getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.AppHelper.getToken()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
+        ApiClient.getApi().getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.AppHelper.getToken()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
     }
 
     @Override

@@ -139,7 +139,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
         //请求看视频的奖励信息
         RewardVideoRequester requester = (RewardVideoRequester) this.presenter;
         // Registered through addCall so onDestroy cancels the request if it is still pending.
-        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ((ApiConstants) ApiClient.getService()).getVideoRewardInfo(AppHelper.getToken());
+        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ApiClient.getService().getVideoRewardInfo(AppHelper.getToken());
         YouTubeVideoActivity activity = requester.activity;
         activity.addCall(videoRewardInfo);
         videoRewardInfo.enqueue(new RewardObserver(requester, activity));

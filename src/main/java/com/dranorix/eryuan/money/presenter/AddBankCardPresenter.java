@@ -33,7 +33,7 @@ public final class AddBankCardPresenter implements BasePresenter {
      * AddBankCardActivity.mergeCards.
      */
     public void loadAddBankUi(String channelType) {
-        ((ApiConstants) ApiClient.getApi()).getAddBankUi(AppHelper.getToken(), channelType).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
+        ApiClient.getApi().getAddBankUi(AppHelper.getToken(), channelType).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(String cardJson) {
                 // A null or empty body is ignored, so the activity keeps its current cards.

@@ -38,7 +38,7 @@ public final class BankRecordPresenter implements BasePresenter {
      */
     public void loadRecords(final String cursor) {
         final Call<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
-                ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, AppHelper.getToken());
+                ApiClient.getApi().getAssetOutSaleRecordPageV3(cursor, 20, AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         ((BaseFragment) view).showLoadingDialog();
         // The loading dialog shown above is dismissed in hideLoading.

@@ -27,7 +27,7 @@ public final class BindBankCardPresenter implements BasePresenter {
      * AddBankCardResultCallback.hideLoading.
      */
     public void bindBankCard(String orderNo) {
-        Call<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, AppHelper.getToken());
+        Call<BaseBean<MineAddBankCardResult>> call = ApiClient.getApi().getBankCardResult(orderNo, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new AddBankCardResultCallback(this, Objects.requireNonNull(activity)));

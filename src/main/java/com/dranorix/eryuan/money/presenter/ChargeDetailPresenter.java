@@ -40,7 +40,7 @@ public final class ChargeDetailPresenter implements BasePresenter {
         BaseActivity activity = (BaseActivity) view;
         // Shown before the request is enqueued and dismissed in hideLoading.
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getAssetInBuyRecordDetailV3(code)
                 .enqueue(new BaseCallback<MineChargePayBankDetailRecordModel>(Objects.requireNonNull(activity)) {
                     @Override

@@ -34,14 +34,14 @@ public final class DepositTypePresenter implements BasePresenter {
      * casts run before the request is sent, so a null view throws at once.
      */
     public final void loadDepositTypes() {
-        final Call<BaseBean<MineChargeByMoneyModel>> call = ((ApiConstants) ApiClient
-                .getApi()).getDepositType(androidx.appcompat.widget.AppHelper.getToken());
+        final Call<BaseBean<MineChargeByMoneyModel>> call = ApiClient
+                .getApi().getDepositType(androidx.appcompat.widget.AppHelper.getToken());
         ((BaseActivity) view).addCall(call);
         call.enqueue(new BaseCallback<MineChargeByMoneyModel>(
                 Objects.requireNonNull(((BaseActivity) view))) {
             @Override
             public final void onSuccess(MineChargeByMoneyModel o) {
-                MineChargeByMoneyModel thisModel = (MineChargeByMoneyModel) o;
+                MineChargeByMoneyModel thisModel = o;
                 if (view != null) {
                     RechargeActivity mView = (RechargeActivity) view;
                     final List<MineChargeByMoneyModel.PurchaseCountListBean> list = mView.purchaseList;

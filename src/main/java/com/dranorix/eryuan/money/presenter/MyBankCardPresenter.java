@@ -24,7 +24,7 @@ public final class MyBankCardPresenter implements BasePresenter {
      * The dialog shown here is dismissed by MyBankCardListCallback.hideLoading.
      */
     public final void loadBankCards() {
-        Call<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ApiClient.getApi()
                 .getAssetCardListV3(null, "1", 20, AppHelper.getToken());
         // A null view fails at showLoadingDialog, before requireNonNull runs.
         BaseActivity baseActivity = (BaseActivity) view;

@@ -50,7 +50,7 @@ public final class PayBankOrderCallback extends
 
     @Override
     public final void onSuccess(MineChargePayBankOrderCreateModel o) {
-        MineChargePayBankOrderCreateModel createModel = (MineChargePayBankOrderCreateModel) o;
+        MineChargePayBankOrderCreateModel createModel = o;
         if (presenter.view != null) {
             Context mContext = (RechargeActivity) presenter.view;
             // A vaNumber starting with "http" is treated as a page address. It is passed as both

@@ -29,8 +29,8 @@ public final class RewardHistoryPresenter implements BasePresenter {
     }
 
     public final void loadHistory(final String lastId) {
-        final Call<BaseBean<List<MoneyRewardBean>>> call = ((ApiConstants) ApiClient
-                .getApi()).getHistoryRecord(lastId, 20,
+        final Call<BaseBean<List<MoneyRewardBean>>> call = ApiClient
+                .getApi().getHistoryRecord(lastId, 20,
                 androidx.appcompat.widget.AppHelper.getToken());
         ((BaseFragment) view).addCall(call);
         call.enqueue(new BaseCallback<List<MoneyRewardBean>>(view.getContext()) {

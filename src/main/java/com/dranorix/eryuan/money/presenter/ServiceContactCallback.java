@@ -27,7 +27,7 @@ public final class ServiceContactCallback extends
 
     @Override
     public final void onSuccess(String o) {
-        String kefuUrl = (String) o;
+        String kefuUrl = o;
         // With no view or an empty url, the icon and its click handler keep their previous state.
         if (presenter.view != null &&
                 !TextUtils.isEmpty(kefuUrl)) {

@@ -29,7 +29,7 @@ public final class TransactionRecordPresenter implements BasePresenter {
     }
 
     public final void loadRecords(final String orderId) {
-        Call<BaseBean<List<MineChargeRecordModel>>> callRecord = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineChargeRecordModel>>> callRecord = ApiClient.getApi()
                 .getAssetInBuyRecordPageV3(orderId, 20, AppHelper.getToken());
         ((BaseFragment) view).addCall(callRecord);
         ((BaseFragment) view).showLoadingDialog();

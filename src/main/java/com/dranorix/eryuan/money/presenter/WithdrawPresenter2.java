@@ -26,7 +26,7 @@ public final class WithdrawPresenter2 implements BasePresenter {
      * Loads withdraw info and stores it on the activity, without showing or hiding a dialog.
      */
     public final void loadWithdrawInfo() {
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getWithdrawInfo(AppHelper.getToken())
                 .enqueue(new BaseCallback<WithdrawInfoBean>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
