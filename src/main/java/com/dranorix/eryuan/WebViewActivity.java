@@ -32,7 +32,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ConsoleMessageBean;
 import com.dranorix.eryuan.bean.SystemConfigModel;
 import com.dranorix.eryuan.bean.WBReceivedErrorBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.KeyboardHeightFixer;
 import app.util2.ParamCache;

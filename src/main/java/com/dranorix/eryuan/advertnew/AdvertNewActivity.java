@@ -21,7 +21,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.AdvertBean;
 import com.dranorix.eryuan.bean.AdvertCheckInfoBean;
 import com.dranorix.eryuan.bean.AdvertNewBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.DemoMatchLogBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.AppUtils;
 import app.util2.Navigator;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 

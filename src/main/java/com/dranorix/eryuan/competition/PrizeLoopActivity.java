@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.view.MyLinearLayoutManager;
 
 import app.util2.AppUtils;

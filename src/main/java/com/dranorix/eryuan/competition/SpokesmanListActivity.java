@@ -20,7 +20,6 @@ import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -13,7 +13,6 @@ import retrofit2.Call;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CommentsBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 /**
  * Callback from the comment's more action menu.

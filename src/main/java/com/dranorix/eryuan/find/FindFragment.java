@@ -30,7 +30,6 @@ import dialog2.DialogHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.EventBusModel;
 import com.dranorix.eryuan.bean.InformationBean;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.socket.JWebSocketClient;
 
 import app.util2.ScreenUtil;

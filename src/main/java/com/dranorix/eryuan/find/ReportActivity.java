@@ -24,7 +24,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ReportTypeBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.SomeInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,6 @@ import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 /**
  * Callback from the user moment screen's more action menu.

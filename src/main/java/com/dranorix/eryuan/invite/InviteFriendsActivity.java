@@ -15,7 +15,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ShareImageBean;
 import com.dranorix.eryuan.bean.ShareLinkBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 

@@ -19,7 +19,6 @@ import com.dranorix.eryuan.bean.CoinListBean;
 import com.dranorix.eryuan.bean.EnrollStatusBean;
 import com.dranorix.eryuan.bean.SystemConfigModel;
 import com.dranorix.eryuan.bean.WorldChannelBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 

@@ -16,7 +16,6 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CountryCodeMode;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.login.RegisterMessageClickListener;
 import app.util.ListUtils;

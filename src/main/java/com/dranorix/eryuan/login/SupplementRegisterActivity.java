@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CountryCodeMode;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.login.SupplementRegisterClickListener;
 import app.contract2.ItemContract;

@@ -34,7 +34,6 @@ import app.databinding.SplashBaseBinding;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.TimeConsumingBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.Locale;

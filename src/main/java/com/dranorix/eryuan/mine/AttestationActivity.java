@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.callback.AttestationView;
 import app.http.ApiClient;

@@ -11,7 +11,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.mine.adapter.HelpCenterAdapter;
 import app.callback2.MultiCallback;

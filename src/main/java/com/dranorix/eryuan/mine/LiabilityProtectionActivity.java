@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.listeners.ActionClickListener;
 import app.callback.LiabilityProtectionView;

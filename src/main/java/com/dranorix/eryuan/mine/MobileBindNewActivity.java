@@ -27,7 +27,6 @@ import app.util2.ToastUtils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CountryCodeMode;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.List;
 import java.util.Objects;

@@ -22,7 +22,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineNoticeModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import statusbar.StatusBarUtils;
 

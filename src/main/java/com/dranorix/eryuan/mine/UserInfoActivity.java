@@ -13,7 +13,6 @@ import app.clicklisteners.UserInfoClickListener;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.base.BasePresenter;
 

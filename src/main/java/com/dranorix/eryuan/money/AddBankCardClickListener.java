@@ -11,7 +11,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineAddBankCardResult;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.AddBankCardCallback;
 import com.dranorix.eryuan.money.presenter.AddBankCardPresenter;
 

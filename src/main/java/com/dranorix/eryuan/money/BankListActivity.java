@@ -13,7 +13,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineBankModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.BankListCallback;
 import com.dranorix.eryuan.money.presenter.BankListPresenter;
 

@@ -12,7 +12,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.MineBankModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.BindBankCardCallback;
 import com.dranorix.eryuan.money.presenter.BindBankCardPresenter;
 

@@ -15,11 +15,9 @@ import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.bean.CardInfoBean;
 import com.dranorix.eryuan.bean.CurrencyBean;
 import com.dranorix.eryuan.bean.KlineBitmapBean;
 import com.dranorix.eryuan.bean.MineBankModel;
-import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
 import com.dranorix.eryuan.bean.MineChargePayBankDetailRecordModel;
 import com.dranorix.eryuan.bean.MineChargeRecordModel;
 import com.dranorix.eryuan.bean.MineHelpCenterModel;

@@ -14,7 +14,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankOrderCreateModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.ChargeWalletPresenter;
 import com.dranorix.eryuan.money.presenter.ChargeAddressCallback;
 

@@ -14,7 +14,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargeRecordModel;
 import com.dranorix.eryuan.bean.MineWithdrawBankRecordModel;
 import com.dranorix.eryuan.bean.SystemConfigModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.MoneyDetailPresenter;
 import com.dranorix.eryuan.money.presenter.MoneyDetailSupportCallback;
 

@@ -14,7 +14,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.TabBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.money.presenter.AssetContractCallback2;
 import com.dranorix.eryuan.money.presenter.AssetContractPresenter;

@@ -27,7 +27,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.BankChannel;
 import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
 import com.dranorix.eryuan.bean.MineChargeChannelModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.BankChannelCallback;
 import com.dranorix.eryuan.money.presenter.DepositTypePresenter;
 import com.dranorix.eryuan.money.presenter.ServiceContactCallback;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppHelper;
 
-import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

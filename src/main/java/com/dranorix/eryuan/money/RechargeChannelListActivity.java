@@ -16,7 +16,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.BankChannel;
 import com.dranorix.eryuan.bean.MineChargeChannelModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.RechargeChannelCallback;
 import com.dranorix.eryuan.money.presenter.RechargeChannelPresenter;
 

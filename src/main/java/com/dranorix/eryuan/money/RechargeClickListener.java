@@ -19,7 +19,6 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankOrderCreateModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.PayBankOrderCallback;
 import com.dranorix.eryuan.money.presenter.DepositTypePresenter;
 

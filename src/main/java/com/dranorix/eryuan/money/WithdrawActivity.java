@@ -21,7 +21,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
 import com.dranorix.eryuan.bean.WithdrawBean;
 import com.dranorix.eryuan.bean.WithdrawInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.money.presenter.CustomerServiceUrlCallback;
 import com.dranorix.eryuan.money.presenter.AssetContractCallback;

@@ -22,7 +22,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.money.presenter.WithdrawOldAssetContractCallback;
 import com.dranorix.eryuan.money.presenter.WithdrawOldPresenter;

@@ -15,7 +15,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CurrencyBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.RecycleViewDivider;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 

@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.UserInfoModel;
 import com.dranorix.eryuan.bean.VersionModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import org.greenrobot.eventbus.EventBus;
 import ui.callback.UserInfoView;

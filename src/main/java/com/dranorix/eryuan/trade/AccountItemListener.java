@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import retrofit2.Call;
 import dialog.CommonDialog;

@@ -9,7 +9,6 @@ import app.trade.callbacks.SuccessToastTask;
 import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import app.view.contract.TradeView;
 import retrofit2.Call;
 import dialog.DepositDialog;

@@ -2,7 +2,6 @@ package com.dranorix.eryuan.trade;
 
 import androidx.annotation.NonNull;
 
-import com.dranorix.eryuan.bean.TabBean;
 
 import listener.ItemLongClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;

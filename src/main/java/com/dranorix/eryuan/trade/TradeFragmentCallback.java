@@ -12,7 +12,6 @@ import app.view.contract.TradeView;
 import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 /**
  * Handles DepositDialog choices for TradeFragment; both paths save the dialog preference only when

@@ -32,7 +32,6 @@ import com.dranorix.eryuan.bean.MakeMoneyOpenModel;
 import com.dranorix.eryuan.bean.TabBean;
 import com.dranorix.eryuan.bean.TradeAbleSymbolModel;
 import com.dranorix.eryuan.bean.TradeAccountModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;

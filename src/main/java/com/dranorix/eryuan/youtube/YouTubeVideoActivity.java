@@ -19,7 +19,6 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.VideoRewardInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 
 import app.base.BasePresenter;

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CardInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.AddBankCardActivity;
 
 import contract.AddBankCardView;

@@ -8,7 +8,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineWithdrawBankRecordModel;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.MoneyHistoryFragment;
 
 import contract.WithdrawRecordView;

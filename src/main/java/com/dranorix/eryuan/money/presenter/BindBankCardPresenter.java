@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineAddBankCardResult;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.contract.CardView;
 import app.http.ApiClient;

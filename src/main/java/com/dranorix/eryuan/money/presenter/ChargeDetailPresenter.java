@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MineChargePayBankDetailRecordModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.ChargePayBankDetailActivity;
 import com.dranorix.eryuan.money.PayCountDownTimer;
 

@@ -8,7 +8,6 @@ import retrofit2.Call;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.List;
 import java.util.Objects;

@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MoneyRewardBean;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.RewardHistoryFragment;
 
 import java.util.List;

@@ -13,7 +13,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargeRecordModel;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.MoneyHistoryFragment2;
 
 import java.util.List;

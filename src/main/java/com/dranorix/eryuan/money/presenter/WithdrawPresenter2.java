@@ -7,7 +7,6 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.WithdrawInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.WithdrawActivity;
 
 import java.util.Objects;
