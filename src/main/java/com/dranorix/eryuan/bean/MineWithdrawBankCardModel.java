@@ -5,7 +5,7 @@ import java.io.Serializable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * A withdrawal bank card. getItemType is the only method here marked as an override of a_2.
+ * A withdrawal bank card. getItemType is the only method here marked as an override of MultiItemEntity.
  */
 public class MineWithdrawBankCardModel implements Serializable, MultiItemEntity {
 

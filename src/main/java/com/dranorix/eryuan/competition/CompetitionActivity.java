@@ -105,7 +105,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
 
     @Override
     public final void init() {
-        // Matched by the l(this) call at the end of onDestroy; keep the two together.
+        // Matched by the unregister(this) call at the end of onDestroy; keep the two together.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         boldTypeface = AppUtils.getHeavyFont();
         normalTypeface = AppUtils.getMediumFont();

@@ -96,7 +96,7 @@ public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
         binding14.rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiCallback(this, 12));
 
-        // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
+        // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is
         // called, so neither this request nor any after it in init is sent.
         DailyInvitePresenter linkPresenter = (DailyInvitePresenter) presenter;
         ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())

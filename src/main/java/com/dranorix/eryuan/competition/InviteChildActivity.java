@@ -96,7 +96,7 @@ public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
         binding16.listView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiCallback(this,13));
 
-        // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
+        // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is
         // called, so neither this request nor any after it in init is sent.
         InviteChildPresenterHolder linkPresenter = (InviteChildPresenterHolder) presenter;
         ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())

@@ -104,7 +104,7 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         adapter = new InviteWallAdapter(wallList);
         binding17.rvList.setAdapter(adapter);
 
-        // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
+        // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is
         // called, so neither this request nor the page-1 load after it is sent.
         InviteWallPresenter linkPresenter = (InviteWallPresenter) presenter;
         ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())

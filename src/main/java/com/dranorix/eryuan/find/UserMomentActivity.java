@@ -164,7 +164,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
     }
 
     /**
-     * Every path that hides the loading dialog also calls k() and i() on refreshLayout.
+     * Every path that hides the loading dialog also calls finishRefresh() and finishLoadMore() on refreshLayout.
      */
     @Override
     public final void disMissLoadingDialog() {

@@ -85,7 +85,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
     }
 
     /**
-     * Every dismissal of the loading dialog also calls k() and i() on the refresh layout.
+     * Every dismissal of the loading dialog also calls finishRefresh() and finishLoadMore() on the refresh layout.
      * historyBinding is null until init assigns it, so a dismissal that comes earlier skips the
      * layout.
      */

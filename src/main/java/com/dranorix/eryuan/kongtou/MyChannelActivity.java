@@ -74,7 +74,7 @@ public class MyChannelActivity extends BaseActivity implements MyChannelView {
     }
 
     /**
-     * Dismissing the loading dialog also calls k() and i() on the refresh layout. channelBinding
+     * Dismissing the loading dialog also calls finishRefresh() and finishLoadMore() on the refresh layout. channelBinding
      * is null until init assigns it, so an earlier dismissal skips the layout.
      */
     @Override

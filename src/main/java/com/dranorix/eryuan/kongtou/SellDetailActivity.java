@@ -73,7 +73,7 @@ public class SellDetailActivity extends BaseActivity implements SellDetailView {
     }
 
     /**
-     * Each dismissal also calls k() and i() on the refresh layout. The null check covers a
+     * Each dismissal also calls finishRefresh() and finishLoadMore() on the refresh layout. The null check covers a
      * dismissal that comes before init assigns sellBinding.
      */
     @Override

@@ -83,7 +83,7 @@ public class CountryActivity extends BaseActivity implements ActivityContract {
 
         // load the country list through the presenter's view
         CountryPresenterFactory countryPresenter = (CountryPresenterFactory) presenter;
-        // The call is registered with the activity and the loading dialog is shown before t()
+        // The call is registered with the activity and the loading dialog is shown before enqueue()
         // starts the request, so both are in place whenever a response arrives.
         retrofit2.Call<BaseBean<List<CountryCodeMode>>> countryListV3 = ApiClient.getService().getCountryListV3();
         // The cast assumes the presenter's view is a BaseActivity.

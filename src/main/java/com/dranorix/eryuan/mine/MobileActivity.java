@@ -48,7 +48,7 @@ public class MobileActivity extends BaseActivity implements CallbackL {
     @Override
     public final void init() {
         binding57 = (LoginBinding3) binding;
-        // The e(this) check keeps j(this) from running twice for the same instance. l(this) in
+        // The isRegistered(this) check keeps register(this) from running twice for the same instance. unregister(this) in
         // onDestroy pairs with it.
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);

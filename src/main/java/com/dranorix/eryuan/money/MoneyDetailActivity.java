@@ -281,7 +281,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         // This cast needs the presenter's view to be a BaseActivity; createPresenter hands it this
         // activity.
         BaseActivity activity = (BaseActivity) detailPresenter.view;
-        // The call is passed to addCall on the activity before the callback is attached with t.
+        // The call is passed to addCall on the activity before the callback is attached with enqueue.
         activity.addCall(systemConfigCall);
         systemConfigCall.enqueue(new MoneyDetailSupportCallback(detailPresenter, activity));
     }

@@ -51,7 +51,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
 
     @Override
     public final void init() {
-        // This call is paired with l(this) in onDestroy. Keep both or neither.
+        // This call is paired with unregister(this) in onDestroy. Keep both or neither.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         //顶部状态栏
         viewBinding = (ListBaseBinding) binding;

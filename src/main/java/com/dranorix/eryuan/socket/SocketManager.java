@@ -75,7 +75,7 @@ public class SocketManager {
     }
 
     private void init() {
-        // The check keeps a second init on the same instance from repeating the j call.
+        // The check keeps a second init on the same instance from repeating the register call.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

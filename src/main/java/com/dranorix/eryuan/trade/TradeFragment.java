@@ -119,7 +119,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
     public final void initViews() {
         SocketManager.shared();
 
-        // The e(this) check keeps j(this) from running twice when initViews runs again.
+        // The isRegistered(this) check keeps register(this) from running twice when initViews runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -758,7 +758,7 @@ public final class TradeFragment extends BaseFragment implements TradeView {
             // A measure spec of 0 is UNSPECIFIED, so the content is measured at its natural size
             // before the height animation starts.
             content.measure(0, 0);
-            // The height animates from 0 to half of e_2.a(), since >> 1 halves it, over 200 ms.
+            // The height animates from 0 to half of ScreenUtils.getScreenHeight(), since >> 1 halves it, over 200 ms.
             symbolLayout.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() >> 1);
             symbolLayout.animator.setDuration(200L);
             symbolLayout.animator.addUpdateListener(new HeightAnimatorListener(content));

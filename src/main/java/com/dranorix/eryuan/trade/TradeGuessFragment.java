@@ -130,7 +130,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public final void initViews() {
         SocketManager.shared();
         // Registration is guarded by isRegistered(this) so a repeated initViews does not register twice.
-        // onDestroy releases it with l(this).
+        // onDestroy releases it with unregister(this).
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
@@ -485,7 +485,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         // measure(0, 0) passes UNSPECIFIED specs, so the content is measured before its height is
         // animated.
         findViewById.measure(0, 0);
-        // Height animates from 0 to half of e_2.a() over 200 ms. >> 1 halves the value, e.g. 1920
+        // Height animates from 0 to half of ScreenUtils.getScreenHeight() over 200 ms. >> 1 halves the value, e.g. 1920
         // gives 960.
         tradeSymbolPopup.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() >> 1);
         tradeSymbolPopup.animator.setDuration(200L);
