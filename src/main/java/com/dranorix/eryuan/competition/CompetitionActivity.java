@@ -168,11 +168,10 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         teamAdapter.listType = getTabType();
         teamAdapter.setOnItemChildClickListener(new MultiCallback(this, 10));
 
-        // A null token shows relativeContainer1 and opens login. That visibility decides whether
+        // A signed-out user shows relativeContainer1 and opens login. That visibility decides whether
         // onDestroy uploads the stay log, and the hidden linearContainer3 makes onResume skip
         // loadCompetitionInfo.
-        com.dranorix.eryuan.bean.UserLoginModel token = AppHelper.getLoginUser();
-        if (token == null) {
+        if (AppHelper.getLoginUser() == null) {
             binding12.linearContainer3.setVisibility(View.GONE);
             binding12.relativeContainer1.setVisibility(View.VISIBLE);
             binding12.relativeContainer3.setVisibility(View.GONE);

@@ -138,9 +138,8 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
         searchResultAdapter.setOnItemClickListener(new SearchItemClickListener(this, 2));
         searchResultAdapter.setOnItemChildClickListener(new CollectToggleListener(this));
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
-        String param = AppHelper.getCountryCode();
         Call<BaseBean<List<ContractItemInfoModel>>> contractList = ApiClient.getService()
-                .getContractList(null, null, param, AppHelper.getToken(), "15min");
+                .getContractList(null, null, AppHelper.getCountryCode(), AppHelper.getToken(), "15min");
         BaseActivity host = (BaseActivity) symbolPresenter.view;
         // The loading dialog is shown before the contract list request is enqueued.
         host.showLoadingDialog();

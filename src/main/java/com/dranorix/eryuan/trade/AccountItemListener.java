@@ -69,8 +69,7 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
                 // compares against SystemConstants.
                 if (TextUtils.equals(type, popup.activity.getString(R.string.frag_trade_account_type_demo))) {
                     TradeRefs p = popup.presenter;
-                    String channelId = AppHelper.getToken();
-                    Call<BaseBean<String>> call = ApiClient.getApi().getResetDemoAccount(channelId);
+                    Call<BaseBean<String>> call = ApiClient.getApi().getResetDemoAccount(AppHelper.getToken());
                     // The loading dialog is shown before subscribing. DemoAccountSelectTask
                     // receives the presenter and its activity.
                     p.activity.showLoadingDialog();

@@ -39,8 +39,7 @@ public final class DepositTypePresenter implements BasePresenter {
         call.enqueue(new BaseCallback<MineChargeByMoneyModel>(
                 Objects.requireNonNull(((BaseActivity) view))) {
             @Override
-            public final void onSuccess(MineChargeByMoneyModel o) {
-                MineChargeByMoneyModel thisModel = o;
+            public final void onSuccess(MineChargeByMoneyModel thisModel) {
                 if (view != null) {
                     RechargeActivity mView = (RechargeActivity) view;
                     final List<MineChargeByMoneyModel.PurchaseCountListBean> list = mView.purchaseList;

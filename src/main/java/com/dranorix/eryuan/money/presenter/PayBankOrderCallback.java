@@ -49,8 +49,7 @@ public final class PayBankOrderCallback extends
     }
 
     @Override
-    public final void onSuccess(MineChargePayBankOrderCreateModel o) {
-        MineChargePayBankOrderCreateModel createModel = o;
+    public final void onSuccess(MineChargePayBankOrderCreateModel createModel) {
         if (presenter.view != null) {
             Context mContext = (RechargeActivity) presenter.view;
             // A vaNumber starting with "http" is treated as a page address. It is passed as both

@@ -26,8 +26,7 @@ public final class ServiceContactCallback extends
     }
 
     @Override
-    public final void onSuccess(String o) {
-        String kefuUrl = o;
+    public final void onSuccess(String kefuUrl) {
         // With no view or an empty url, the icon and its click handler keep their previous state.
         if (presenter.view != null &&
                 !TextUtils.isEmpty(kefuUrl)) {
