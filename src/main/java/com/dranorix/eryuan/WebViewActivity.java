@@ -178,11 +178,11 @@ public class WebViewActivity extends BaseActivity {
                 this.webBinding.webView.loadUrl(url);
             }
             if (url.contains("client=android")) {
-                this.webBinding.bottomDivider.setVisibility(0);
+                this.webBinding.bottomDivider.setVisibility(View.VISIBLE);
                 showLoadingDialog();
             } else if (url.contains("webbg=show")) {
                 this.backgroundShown = true;
-                this.webBinding.bottomDivider.setVisibility(0);
+                this.webBinding.bottomDivider.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -247,10 +247,10 @@ public class WebViewActivity extends BaseActivity {
             String tips = getString(R.string.dialog_recharge_tips);
             if (TextUtils.isEmpty(tips)) {
                 tipsDialog.hasContent = false;
-                tipsDialog.contentView.setVisibility(8);
+                tipsDialog.contentView.setVisibility(View.GONE);
             } else {
                 tipsDialog.hasContent = true;
-                tipsDialog.contentView.setVisibility(0);
+                tipsDialog.contentView.setVisibility(View.VISIBLE);
                 try {
                     tipsDialog.contentView.setText(HtmlUtil.fromHtml(tips, new HtmlTagHandler()));
                 } catch (Exception e) {
@@ -260,10 +260,10 @@ public class WebViewActivity extends BaseActivity {
             tipsDialog.listener = new WebViewCloseListener(this);
             if (!tipsDialog.dialog.isShowing()) {
                 if (tipsDialog.hasContent) {
-                    tipsDialog.contentView.setVisibility(0);
+                    tipsDialog.contentView.setVisibility(View.VISIBLE);
                 } else {
                     tipsDialog.titleView.setText("no view");
-                    tipsDialog.titleView.setVisibility(0);
+                    tipsDialog.titleView.setVisibility(View.VISIBLE);
                 }
                 tipsDialog.dialog.show();
             }

@@ -316,8 +316,8 @@ public final class CallbackDispatcher implements ItemLongClickListener, ItemClic
                 // Assumes the callback is a WithdrawCallback; any other implementation throws
                 // here.
                 WithdrawActivity withdrawActivity = ((WithdrawCallback) dialogCallback).activity;
-                // 0 is View.VISIBLE; the logo view may be hidden until a card is picked.
-                withdrawActivity.binding.ivBankLogo.setVisibility(0);
+                // The logo view may be hidden until a card is picked.
+                withdrawActivity.binding.ivBankLogo.setVisibility(View.VISIBLE);
                 AppHelper.loadImage(withdrawActivity, mineWithdrawBankCardModel.getLogo(), withdrawActivity.binding.ivBankLogo);
                 withdrawActivity.binding.tvBankName.setText(mineWithdrawBankCardModel.getBankName());
                 String bankcardNumber = mineWithdrawBankCardModel.getBankcardNumber();

@@ -1,5 +1,7 @@
 package com.dranorix.eryuan.trade;
 
+import android.view.View;
+
 import io.reactivex.Observer;
 
 /**
@@ -23,8 +25,8 @@ public final class ProgressObserver implements Observer {
 
     @Override // io.reactivex.Observer
     public final void onError(Throwable th) {
-        // 8 is View.GONE; an error hides the progress layout.
-        this.fragment.binding.progressLayout.setVisibility(8);
+        // An error hides the progress layout.
+        this.fragment.binding.progressLayout.setVisibility(View.GONE);
     }
 
     @Override // io.reactivex.Observer
@@ -36,7 +38,7 @@ public final class ProgressObserver implements Observer {
         // Tick 21 stops the subscription, hides the layout and leaves the bar at 20.
         if (longValue > 20) {
             tradeGuessFragment.socketSubscription.dispose();
-            tradeGuessFragment.binding.progressLayout.setVisibility(8);
+            tradeGuessFragment.binding.progressLayout.setVisibility(View.GONE);
             intValue = 20;
         }
         tradeGuessFragment.binding.progressBar.setProgress(intValue);

@@ -139,11 +139,10 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         layoutParams.height = ScreenUtil.getStatusBarHeight(getContext());
         statusBarView.setLayoutParams(layoutParams);
         updateNetworkBanner((LinearLayout) guessBinding.layoutTitle.findViewById(R.id.ll_network));
-        // 8 is View.GONE and the 0 used below is View.VISIBLE.
-        guessBinding.layoutTitle.findViewById(R.id.rl_title_layout).setVisibility(8);
+        guessBinding.layoutTitle.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
         statusBarView.setBackgroundColor(getResources().getColor(R.color.project_color));
         guessBinding.ivMenu.setOnClickListener(new TradeClickListener(this, 0));
-        guessBinding.accountBar.btnOperate.setVisibility(0);
+        guessBinding.accountBar.btnOperate.setVisibility(View.VISIBLE);
         guessBinding.accountBar.btnOperate.setOnClickListener(new TradeClickListener(this, 1));
         GuessTradePresenter presenter = (GuessTradePresenter) this.presenter;
         presenter.chartView = guessBinding.klineView;
