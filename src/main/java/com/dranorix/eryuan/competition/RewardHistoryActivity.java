@@ -42,7 +42,7 @@ import app.databinding.RefreshRecyclerBinding2;
  */
 public class RewardHistoryActivity extends BaseActivity implements RewardHistoryContract.RewardHistoryView {
     public static final int initialTab = 0;
-    public RefreshRecyclerBinding2 binding19;
+    public RefreshRecyclerBinding2 historyBinding;
     public RewardHistoryAdapter adapter;
 
     /**
@@ -64,23 +64,23 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
 
     @Override
     public final void init() {
-        binding19 = (RefreshRecyclerBinding2) binding;
-        View view = binding19.emptyView.findViewById(R.id.v_statusBar);
+        historyBinding = (RefreshRecyclerBinding2) binding;
+        View view = historyBinding.emptyView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(getContext());
         view.setLayoutParams(layoutParams);
-        LinearLayout networkBar = binding19.emptyView.findViewById(R.id.ll_network);
+        LinearLayout networkBar = historyBinding.emptyView.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
-        binding19.emptyView.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 17));
-        TextView tvTitle = binding19.emptyView.findViewById(R.id.tv_title);
-        rightImage = binding19.emptyView.findViewById(R.id.iv_right_image);
+        historyBinding.emptyView.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 17));
+        TextView tvTitle = historyBinding.emptyView.findViewById(R.id.tv_title);
+        rightImage = historyBinding.emptyView.findViewById(R.id.iv_right_image);
         tvTitle.setText(getString(R.string.act_reward_history_title));
         rightImage.setImageResource(R.drawable.competition_share);
 
-        binding19.refreshLayout.setOnRefreshLoadMoreListener(new RewardHistoryLoadMoreListener(this));
-        binding19.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        historyBinding.refreshLayout.setOnRefreshLoadMoreListener(new RewardHistoryLoadMoreListener(this));
+        historyBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RewardHistoryAdapter(historyList);
-        binding19.recyclerView.setAdapter(adapter);
+        historyBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new RewardHistorySelectListener(this));
 
         ((RewardHistoryPresenterImpl) presenter).requestShare();
@@ -95,8 +95,8 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
         historyList.addAll(list);
         // An empty page passes false to s and a non-empty one passes true. list must not be null,
         // since size and addAll read it.
-        if (list.size() == 0) binding19.refreshLayout.setEnableLoadMore(false);
-        else binding19.refreshLayout.setEnableLoadMore(true);
+        if (list.size() == 0) historyBinding.refreshLayout.setEnableLoadMore(false);
+        else historyBinding.refreshLayout.setEnableLoadMore(true);
         // The empty view is set again on every successful load, not once in init.
         adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, ScreenUtil.dpToPx(250), getContext(), getString(R.string.no_data)));
         adapter.notifyDataSetChanged();
@@ -116,13 +116,13 @@ public class RewardHistoryActivity extends BaseActivity implements RewardHistory
     }
 
     /**
-     * Requires init to have run, because binding19 is read directly. The refreshLayout calls come
+     * Requires init to have run, because historyBinding is read directly. The refreshLayout calls come
      * after the base dismissal.
      */
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding19.refreshLayout.finishRefresh();
-        binding19.refreshLayout.finishLoadMore();
+        historyBinding.refreshLayout.finishRefresh();
+        historyBinding.refreshLayout.finishLoadMore();
     }
 }

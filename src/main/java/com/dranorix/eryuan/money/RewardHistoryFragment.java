@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class RewardHistoryFragment extends BaseFragment implements RewardHistoryView {
     public static final int NONE = 0;
-    public RefreshListBinding3 binding85;
+    public RefreshListBinding3 historyBinding;
     public final ArrayList<MoneyRewardBean> rewards = new ArrayList<MoneyRewardBean>();
     public MoneyHistoryAdapter adapter;
 
@@ -32,14 +32,14 @@ public class RewardHistoryFragment extends BaseFragment implements RewardHistory
 
     @Override
     public final void initViews() {
-        binding85 = (RefreshListBinding3) binding;
-        binding85.refreshLayout.setOnRefreshLoadMoreListener(new RewardHistoryListener(this));
-        binding85.titleText.setOnClickListener(new ActionClickListener(this, 14));
+        historyBinding = (RefreshListBinding3) binding;
+        historyBinding.refreshLayout.setOnRefreshLoadMoreListener(new RewardHistoryListener(this));
+        historyBinding.titleText.setOnClickListener(new ActionClickListener(this, 14));
 
-        RecyclerView recyclerView = binding85.recyclerView;
+        RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MoneyHistoryAdapter(2, rewards);
-        binding85.recyclerView.setAdapter(adapter);
+        historyBinding.recyclerView.setAdapter(adapter);
         ((RewardHistoryPresenter) presenter).loadHistory("");
     }
 
@@ -51,8 +51,8 @@ public class RewardHistoryFragment extends BaseFragment implements RewardHistory
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding85.refreshLayout.finishRefresh();
-        binding85.refreshLayout.finishLoadMore();
+        historyBinding.refreshLayout.finishRefresh();
+        historyBinding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
                     RewardHistoryFragment mView = (RewardHistoryFragment) view;
                     // an empty id means the first page, so the list starts over
                     if (TextUtils.isEmpty(lastId)) {
-                        mView.binding85.refreshLayout.setEnableLoadMore(true);
+                        mView.historyBinding.refreshLayout.setEnableLoadMore(true);
                         mView.rewards.clear();
                         mView.adapter.notifyDataSetChanged();
                     }
@@ -49,7 +49,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
                         mView.rewards.addAll(result);
                         mView.adapter.notifyDataSetChanged();
                     } else {
-                        mView.binding85.refreshLayout.setEnableLoadMore(false);
+                        mView.historyBinding.refreshLayout.setEnableLoadMore(false);
                     }
                     // The empty view is set after every load, whether or not the page had records.
                     mView.adapter.setEmptyView(new EmptyView(mView.getContext(),
