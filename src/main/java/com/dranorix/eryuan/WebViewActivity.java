@@ -32,7 +32,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ConsoleMessageBean;
 import com.dranorix.eryuan.bean.SystemConfigModel;
 import com.dranorix.eryuan.bean.WBReceivedErrorBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.KeyboardHeightFixer;
 import app.util2.ParamCache;
@@ -138,11 +137,11 @@ public class WebViewActivity extends BaseActivity {
         }
         if (TextUtils.equals(this.title, getString(R.string.frag_mine_item_recharge))) {
             this.rightImageView = (ImageView) this.webBinding.frame.findViewById(R.id.iv_right_image);
-            ((ApiConstants) ApiClient.getApi()).getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken()).enqueue(new ServiceIconLoader(this, this));
+            ApiClient.getApi().getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken()).enqueue(new ServiceIconLoader(this, this));
         }
         if (TextUtils.equals(type, "content")) {
             if (!TextUtils.isEmpty(url)) {
-                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3(url, AppHelper.getToken());
+                Call<BaseBean<SystemConfigModel>> keySystemInfoV3 = ApiClient.getApi().getKeySystemInfoV3(url, AppHelper.getToken());
                 addCall(keySystemInfoV3);
                 showLoadingDialog();
                 keySystemInfoV3.enqueue(new ConfigLoadCallback(this, this));
@@ -179,11 +178,11 @@ public class WebViewActivity extends BaseActivity {
                 this.webBinding.webView.loadUrl(url);
             }
             if (url.contains("client=android")) {
-                this.webBinding.bottomDivider.setVisibility(0);
+                this.webBinding.bottomDivider.setVisibility(View.VISIBLE);
                 showLoadingDialog();
             } else if (url.contains("webbg=show")) {
                 this.backgroundShown = true;
-                this.webBinding.bottomDivider.setVisibility(0);
+                this.webBinding.bottomDivider.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -248,10 +247,10 @@ public class WebViewActivity extends BaseActivity {
             String tips = getString(R.string.dialog_recharge_tips);
             if (TextUtils.isEmpty(tips)) {
                 tipsDialog.hasContent = false;
-                tipsDialog.contentView.setVisibility(8);
+                tipsDialog.contentView.setVisibility(View.GONE);
             } else {
                 tipsDialog.hasContent = true;
-                tipsDialog.contentView.setVisibility(0);
+                tipsDialog.contentView.setVisibility(View.VISIBLE);
                 try {
                     tipsDialog.contentView.setText(HtmlUtil.fromHtml(tips, new HtmlTagHandler()));
                 } catch (Exception e) {
@@ -261,10 +260,10 @@ public class WebViewActivity extends BaseActivity {
             tipsDialog.listener = new WebViewCloseListener(this);
             if (!tipsDialog.dialog.isShowing()) {
                 if (tipsDialog.hasContent) {
-                    tipsDialog.contentView.setVisibility(0);
+                    tipsDialog.contentView.setVisibility(View.VISIBLE);
                 } else {
                     tipsDialog.titleView.setText("no view");
-                    tipsDialog.titleView.setVisibility(0);
+                    tipsDialog.titleView.setVisibility(View.VISIBLE);
                 }
                 tipsDialog.dialog.show();
             }
@@ -281,7 +280,7 @@ public class WebViewActivity extends BaseActivity {
     public final void uploadLog(String str, String str2) {
         Context context = MyApplication.appContext;
         if (PrefsUtil.getBooleanPref("MV_WATCH_SWITCH", false)) {
-            ((ApiConstants) ApiClient.getApi()).upLoadLog(str2, str).enqueue(new UploadLogCallback(this));
+            ApiClient.getApi().upLoadLog(str2, str).enqueue(new UploadLogCallback(this));
         }
     }
 

@@ -21,7 +21,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.AdvertBean;
 import com.dranorix.eryuan.bean.AdvertCheckInfoBean;
 import com.dranorix.eryuan.bean.AdvertNewBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,7 @@ public class AdvertNewActivity extends BaseActivity<AdvertPresenter> implements 
 
         // 获取 H5 链接配置
         AdvertPresenter advertPresenter = presenter;
-        ((ApiConstants) ApiClient.getService()).getH5Url("app_config_jumph5_urls")
+        ApiClient.getService().getH5Url("app_config_jumph5_urls")
                 .enqueue(new WelfareConfigCallback(advertPresenter, advertPresenter.view.getContext()));
     }
 

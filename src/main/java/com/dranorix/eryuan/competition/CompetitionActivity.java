@@ -21,7 +21,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.DemoMatchLogBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.AppUtils;
 import app.util2.Navigator;
@@ -106,7 +105,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
 
     @Override
     public final void init() {
-        // Matched by the l(this) call at the end of onDestroy; keep the two together.
+        // Matched by the unregister(this) call at the end of onDestroy; keep the two together.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         boldTypeface = AppUtils.getHeavyFont();
         normalTypeface = AppUtils.getMediumFont();
@@ -169,11 +168,10 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         teamAdapter.listType = getTabType();
         teamAdapter.setOnItemChildClickListener(new MultiCallback(this, 10));
 
-        // A null token shows relativeContainer1 and opens login. That visibility decides whether
+        // A signed-out user shows relativeContainer1 and opens login. That visibility decides whether
         // onDestroy uploads the stay log, and the hidden linearContainer3 makes onResume skip
         // loadCompetitionInfo.
-        com.dranorix.eryuan.bean.UserLoginModel token = AppHelper.getLoginUser();
-        if (token == null) {
+        if (AppHelper.getLoginUser() == null) {
             binding12.linearContainer3.setVisibility(View.GONE);
             binding12.relativeContainer1.setVisibility(View.VISIBLE);
             binding12.relativeContainer3.setVisibility(View.GONE);
@@ -187,11 +185,11 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             // The three config requests are independent and may complete in any order;
             // requireNonNull throws if the presenter's view is null.
             CompetitionPresenter competitionPresenter = (CompetitionPresenter) presenter;
-            ((ApiConstants) ApiClient.getApi()).getMatchUrl("dm_prize_pool_page_url_lpc")
+            ApiClient.getApi().getMatchUrl("dm_prize_pool_page_url_lpc")
                     .enqueue(new CompetitionConfigCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
-            ((ApiConstants) ApiClient.getApi()).getTradeButUrl("dm_go_trade_url_lpc")
+            ApiClient.getApi().getTradeButUrl("dm_go_trade_url_lpc")
                     .enqueue(new ConfigButtonCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
-            ((ApiConstants) ApiClient.getApi())
+            ApiClient.getApi()
                     .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                     .enqueue(new CompetitionTeamLinkCallback(competitionPresenter, Objects.requireNonNull((BaseActivity) competitionPresenter.view)));
         }
@@ -224,7 +222,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             log.setBrowseDepth(scrollDepth + "");
             CompetitionPresenter logPresenter = (CompetitionPresenter) presenter;
             String json = new Gson().toJson(log);
-            ((ApiConstants) ApiClient.getApi()).getDemoMatchUploadLog("sim_trd", json)
+            ApiClient.getApi().getDemoMatchUploadLog("sim_trd", json)
                     .enqueue(new CompetitionUserLogCallback(Objects.requireNonNull((BaseActivity) logPresenter.view)));
         }
 
@@ -278,18 +276,18 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
      */
     public final void loadHeaderData() {
         CompetitionPresenter headerPresenter = (CompetitionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getEnrollImage(AppHelper.getToken())
+        ApiClient.getApi().getEnrollImage(AppHelper.getToken())
                 .enqueue(new EnrollImageCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getPrizeKingLoop(AppHelper.getToken(), "1")
+        ApiClient.getApi().getPrizeKingLoop(AppHelper.getToken(), "1")
                 .enqueue(new PrizeLoopCallback(headerPresenter, Objects.requireNonNull((BaseActivity) headerPresenter.view)));
         ((CompetitionPresenter) presenter).requestPrizeLoop(getTabType(), rankFilter);
     }
 
     public final void loadCompetitionInfo() {
         CompetitionPresenter infoPresenter = (CompetitionPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getCompetitionInfo(AppHelper.getToken())
+        ApiClient.getApi().getCompetitionInfo(AppHelper.getToken())
                 .enqueue(new MyCompetitionInfoCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchDialogReset(AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchDialogReset(AppHelper.getToken())
                 .enqueue(new DemoMatchResetCallback(infoPresenter, Objects.requireNonNull((BaseActivity) infoPresenter.view)));
     }
 

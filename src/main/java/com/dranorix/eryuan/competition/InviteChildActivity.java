@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -97,20 +96,20 @@ public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
         binding16.listView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiCallback(this,13));
 
-        // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
+        // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is
         // called, so neither this request nor any after it in init is sent.
         InviteChildPresenterHolder linkPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildLinkCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         InviteChildPresenterHolder userInfoPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getUserInfo(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildUserInfoCallback(userInfoPresenter, Objects.requireNonNull((BaseActivity) userInfoPresenter.view)));
         InviteChildPresenterHolder listPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getInviteChildList(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getInviteChildList(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildListCallback(listPresenter, Objects.requireNonNull((BaseActivity) listPresenter.view)));
         // Same key and arguments as the contact-link request on the other invite screens.
         InviteChildPresenterHolder contactPresenter = (InviteChildPresenterHolder) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteChildContactCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -105,13 +104,13 @@ public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
         adapter = new InviteWallAdapter(wallList);
         binding17.rvList.setAdapter(adapter);
 
-        // Objects.requireNonNull throws if the presenter's view is null. That happens before t is
+        // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is
         // called, so neither this request nor the page-1 load after it is sent.
         InviteWallPresenter linkPresenter = (InviteWallPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getDemoMatchInviteLink(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteWallClickCallback(linkPresenter, Objects.requireNonNull((BaseActivity) linkPresenter.view)));
         InviteWallPresenter contactPresenter = (InviteWallPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", androidx.appcompat.widget.AppHelper.getCountryCode(), androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new InviteWallIconCallback(contactPresenter, Objects.requireNonNull((BaseActivity) contactPresenter.view)));
         ((InviteWallPresenter) presenter).loadInviteWall(1);

@@ -23,7 +23,6 @@ import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -125,11 +124,11 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
         presenter.loadInviteInfo();
         presenter.loadInviteWall(DEFAULT_INDEX + 1);
         // 客服群链接
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getTgLink("dm_customer_team_url", AppHelper.getCountryCode(), AppHelper.getToken())
                 .enqueue(new TgLinkCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
         // 交易账户
-        ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(AppHelper.getToken())
+        ApiClient.getApi().getTradeAllAccount(AppHelper.getToken())
                 .enqueue(new TradeAccountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 

@@ -20,7 +20,6 @@ import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -74,9 +73,9 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
         // view is null.
         adapter.setOnItemClickListener(new MultiCallback(this, 15));
 
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(AppHelper.getUserId(), AppHelper.getToken())
+        ApiClient.getApi().getUserInfo(AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new SpokesmanCountCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getInviteList(AppHelper.getToken())
+        ApiClient.getApi().getInviteList(AppHelper.getToken())
                 .enqueue(new SpokesmanListCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
     }
 }

@@ -13,7 +13,6 @@ import retrofit2.Call;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CommentsBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 /**
  * Callback from the comment's more action menu.
@@ -52,7 +51,7 @@ public final class CommentMenuCallback implements MoreMenuPopup.MenuListener {
         // The black request is built from the comment's id. It is handed to the host and the
         // loading dialog is shown before enqueue; ReloadFeedCallback then gets the same presenter
         // and host.
-        Call<BaseBean<String>> feedBlackMsg = ((ApiConstants) ApiClient.getService()).getFeedBlackMsg(commentID, AppHelper.getToken());
+        Call<BaseBean<String>> feedBlackMsg = ApiClient.getService().getFeedBlackMsg(commentID, AppHelper.getToken());
         BaseActivity host = (BaseActivity) presenter.activity;
         host.addCall(feedBlackMsg);
         host.showLoadingDialog();

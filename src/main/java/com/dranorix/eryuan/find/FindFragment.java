@@ -30,7 +30,6 @@ import dialog2.DialogHolder;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.FeedBean;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ public class FindFragment extends BaseFragment implements ListView {
         adapter.setOnItemClickListener(new FeedItemListener(this));
         ((FeedPresenter) presenter).loadFeed("", null);
         FeedPresenter feedPresenter = (FeedPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getFindListRead(AppHelper.getToken(), "1")
+        ApiClient.getService().getFindListRead(AppHelper.getToken(), "1")
                 .enqueue(new FeedNoopCallback(feedPresenter, feedPresenter.view.getContext()));
     }
 

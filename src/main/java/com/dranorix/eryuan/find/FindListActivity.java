@@ -22,7 +22,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.FindModuleBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -83,7 +82,7 @@ public class FindListActivity extends BaseActivity implements NoticeView {
      */
     public final void loadFindList() {
         FindListPresenter findListPresenter = (FindListPresenter) presenter;
-        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ((ApiConstants) ApiClient.getApi()).getFindList(AppHelper.getToken());
+        retrofit2.Call<BaseBean<List<FindModuleBean>>> findList = ApiClient.getApi().getFindList(AppHelper.getToken());
         // The presenter was built with this activity in createPresenter, so its view casts to
         // BaseActivity.
         BaseActivity activity = (BaseActivity) findListPresenter.view;

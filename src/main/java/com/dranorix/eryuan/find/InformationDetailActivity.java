@@ -25,7 +25,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.EventBusModel;
 import com.dranorix.eryuan.bean.InformationBean;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.socket.JWebSocketClient;
 
 import app.util2.ScreenUtil;
@@ -76,7 +75,7 @@ public class InformationDetailActivity extends BaseActivity implements Informati
         // Short time zone name without daylight saving, sent with the request, for example "PST"
         // on a Pacific-time device.
         String displayName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
-        retrofit2.Call<BaseBean<InformationBean>> informationDetail = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<InformationBean>> informationDetail = ApiClient.getApi()
                 .getInformationDetail(id, displayName);
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         activity.addCall(informationDetail);

@@ -27,7 +27,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.SomeInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 
@@ -157,7 +156,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
         UserMomentPresenter momentPresenter = (UserMomentPresenter) presenter;
         // the own token is only sent when viewing the current user's page
         String token = TextUtils.equals(userId, AppHelper.getUserId()) ? AppHelper.getToken() : null;
-        retrofit2.Call<BaseBean<SomeInfoBean>> someInfo = ((ApiConstants) ApiClient.getApi()).getSomeInfo(token, userId);
+        retrofit2.Call<BaseBean<SomeInfoBean>> someInfo = ApiClient.getApi().getSomeInfo(token, userId);
         BaseActivity activity = (BaseActivity) momentPresenter.view;
         activity.addCall(someInfo);
         activity.showLoadingDialog();
@@ -165,7 +164,7 @@ public class UserMomentActivity extends BaseActivity implements SignalView {
     }
 
     /**
-     * Every path that hides the loading dialog also calls k() and i() on refreshLayout.
+     * Every path that hides the loading dialog also calls finishRefresh() and finishLoadMore() on refreshLayout.
      */
     @Override
     public final void disMissLoadingDialog() {

@@ -12,7 +12,6 @@ import retrofit2.Call;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 /**
  * Callback from the user moment screen's more action menu.
@@ -43,7 +42,7 @@ public final class UserMomentMenuCallback implements MoreMenuPopup.MenuListener 
         // Despite its name, commentID holds the user id of this screen. The call is handed to the
         // host and the loading dialog is shown before DeleteMomentCallback receives the result.
         String commentID = activity.userId;
-        Call<BaseBean<String>> feedBlackUser = ((ApiConstants) ApiClient.getService()).getFeedBlackUser(commentID, AppHelper.getToken());
+        Call<BaseBean<String>> feedBlackUser = ApiClient.getService().getFeedBlackUser(commentID, AppHelper.getToken());
         BaseActivity host = (BaseActivity) presenter.view;
         host.addCall(feedBlackUser);
         host.showLoadingDialog();

@@ -30,7 +30,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,9 +138,8 @@ public class SearchActivity extends BaseActivity implements MinePresenterContrac
         searchResultAdapter.setOnItemClickListener(new SearchItemClickListener(this, 2));
         searchResultAdapter.setOnItemChildClickListener(new CollectToggleListener(this));
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;
-        String param = AppHelper.getCountryCode();
-        Call<BaseBean<List<ContractItemInfoModel>>> contractList = ((ApiConstants) ApiClient.getService())
-                .getContractList(null, null, param, AppHelper.getToken(), "15min");
+        Call<BaseBean<List<ContractItemInfoModel>>> contractList = ApiClient.getService()
+                .getContractList(null, null, AppHelper.getCountryCode(), AppHelper.getToken(), "15min");
         BaseActivity host = (BaseActivity) symbolPresenter.view;
         // The loading dialog is shown before the contract list request is enqueued.
         host.showLoadingDialog();

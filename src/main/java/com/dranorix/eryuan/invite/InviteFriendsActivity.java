@@ -15,7 +15,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ShareImageBean;
 import com.dranorix.eryuan.bean.ShareLinkBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -109,7 +108,7 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
 
         // Request the share link
         SharePresenter linkPresenter = (SharePresenter) presenter;
-        retrofit2.Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
+        retrofit2.Call<BaseBean<ShareLinkBean>> shareLink = ApiClient.getService()
                 .getShareLink(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity linkView = (BaseActivity) linkPresenter.view;
         linkView.addCall(shareLink);
@@ -118,7 +117,7 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
 
         // Request the share image
         SharePresenter imagePresenter = (SharePresenter) presenter;
-        retrofit2.Call<BaseBean<ShareImageBean>> shareImage = ((ApiConstants) ApiClient.getService()).getShareImage();
+        retrofit2.Call<BaseBean<ShareImageBean>> shareImage = ApiClient.getService().getShareImage();
         BaseActivity imageView = (BaseActivity) imagePresenter.view;
         imageView.addCall(shareImage);
         imageView.showLoadingDialog();

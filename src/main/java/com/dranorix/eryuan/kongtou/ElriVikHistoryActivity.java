@@ -11,7 +11,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ElriVikAccountBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -78,7 +77,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
         // The account request is queued without waiting for the history load, so either may finish
         // first.
         ElriVikHistoryPresenter accountPresenter = (ElriVikHistoryPresenter) presenter;
-        Call<BaseBean<ElriVikAccountBean>> elriVikAccount = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<ElriVikAccountBean>> elriVikAccount = ApiClient.getService()
                 .getElriVikAccount(AppHelper.getToken());
         BaseActivity accountActivity = (BaseActivity) accountPresenter.view;
         accountActivity.addCall(elriVikAccount);
@@ -86,7 +85,7 @@ public class ElriVikHistoryActivity extends BaseActivity implements ElriVikHisto
     }
 
     /**
-     * Every dismissal of the loading dialog also calls k() and i() on the refresh layout.
+     * Every dismissal of the loading dialog also calls finishRefresh() and finishLoadMore() on the refresh layout.
      * historyBinding is null until init assigns it, so a dismissal that comes earlier skips the
      * layout.
      */

@@ -16,7 +16,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ShareLinkBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -111,7 +110,7 @@ public class ElriVikTaskActivity extends BaseActivity implements ElriVikTaskView
         ((ElriVikTaskPresenter) presenter).loadTasks();
         ((ElriVikTaskPresenter) presenter).loadAccount();
         ElriVikTaskPresenter sharePresenter = (ElriVikTaskPresenter) presenter;
-        Call<BaseBean<ShareLinkBean>> shareLink = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<ShareLinkBean>> shareLink = ApiClient.getService()
                 .getShareLink(AppHelper.getToken());
         BaseActivity shareActivity = (BaseActivity) sharePresenter.view;
         shareActivity.addCall(shareLink);

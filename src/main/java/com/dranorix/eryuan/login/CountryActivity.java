@@ -11,7 +11,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CountryCodeMode;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.RecycleViewDivider;
 
 import ui.adapter.CountryCodeAdapter;
@@ -84,9 +83,9 @@ public class CountryActivity extends BaseActivity implements ActivityContract {
 
         // load the country list through the presenter's view
         CountryPresenterFactory countryPresenter = (CountryPresenterFactory) presenter;
-        // The call is registered with the activity and the loading dialog is shown before t()
+        // The call is registered with the activity and the loading dialog is shown before enqueue()
         // starts the request, so both are in place whenever a response arrives.
-        retrofit2.Call<BaseBean<List<CountryCodeMode>>> countryListV3 = ((ApiConstants) ApiClient.getService()).getCountryListV3();
+        retrofit2.Call<BaseBean<List<CountryCodeMode>>> countryListV3 = ApiClient.getService().getCountryListV3();
         // The cast assumes the presenter's view is a BaseActivity.
         BaseActivity activity = (BaseActivity) countryPresenter.view;
         activity.addCall(countryListV3);

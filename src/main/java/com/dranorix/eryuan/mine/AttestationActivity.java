@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.callback.AttestationView;
 import app.http.ApiClient;
@@ -89,7 +88,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         // requireNonNull throws at once if the presenter has no view, instead of failing later
         // inside the callback.
         AttestationPresenter attestationPresenter = (AttestationPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_fund_password", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("app_config_jumph5_url_fund_password", AppHelper.getToken())
                 .enqueue(new AttestationConfigCallback(attestationPresenter,
                         Objects.requireNonNull((BaseActivity) attestationPresenter.view)));
     }
@@ -103,7 +102,7 @@ public class AttestationActivity extends BaseActivity implements AttestationView
         // only when the screen is returned to.
         if (resumed) {
             AttestationPresenter attestationPresenter = (AttestationPresenter) presenter;
-            ((ApiConstants) ApiClient.getApi()).getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
+            ApiClient.getApi().getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
                     .enqueue(new AttestationUserInfoCallback(attestationPresenter,
                             Objects.requireNonNull((BaseActivity) attestationPresenter.view)));
         }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.callback.FeeInterestView;
 import app.http.ApiClient;
@@ -66,10 +65,10 @@ public class FeeInterestActivity extends BaseActivity implements FeeInterestView
         binding.titleText.setOnClickListener(new FeeInterestClickListener(this, 1));
         binding.contentText.setOnClickListener(new FeeInterestClickListener(this, 2));
         FeeInterestPresenter feeInterestPresenter = (FeeInterestPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("night_fee_page_note", AppHelper.getToken())
+        ApiClient.getApi().getTradeRule("night_fee_page_note", AppHelper.getToken())
                 .enqueue(new FeeInterestHtmlCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
-        ((ApiConstants) ApiClient.getApi()).getUserVip(AppHelper.getToken())
+        ApiClient.getApi().getUserVip(AppHelper.getToken())
                 .enqueue(new FeeInterestCallback(feeInterestPresenter,
                         Objects.requireNonNull((BaseActivity) feeInterestPresenter.view)));
     }

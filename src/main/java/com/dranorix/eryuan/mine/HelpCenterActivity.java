@@ -11,7 +11,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.mine.adapter.HelpCenterAdapter;
 import app.callback2.MultiCallback;
@@ -59,7 +58,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
         adapter.setOnItemClickListener(new MultiCallback(this, 26));
 
         HelpCenterPresenter helpCenterPresenter = (HelpCenterPresenter) presenter;
-        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ApiClient.getApi()
                 .getHelpCenterPageV3("5");
         BaseActivity activity = (BaseActivity) helpCenterPresenter.view;
         // The call is registered with the activity and the loading dialog is shown before enqueue.

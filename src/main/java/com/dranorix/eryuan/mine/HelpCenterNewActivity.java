@@ -9,7 +9,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.callback.HelpCenterNewView;
 import app.http.ApiClient;
@@ -50,7 +49,7 @@ public class HelpCenterNewActivity extends BaseActivity implements HelpCenterNew
         ivRightImage.setOnClickListener(new HelpCenterClickListener(this, 1));
 
         HelpCenterNewPresenter helpCenterPresenter = (HelpCenterNewPresenter) presenter;
-        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ApiClient.getApi()
                 .getHelpCenterPageV3("5");
         BaseActivity activity = (BaseActivity) helpCenterPresenter.view;
         // The call is registered and the loading dialog shown before enqueue, so both exist

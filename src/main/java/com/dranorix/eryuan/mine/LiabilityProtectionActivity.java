@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.listeners.ActionClickListener;
 import app.callback.LiabilityProtectionView;
@@ -61,7 +60,7 @@ public class LiabilityProtectionActivity extends BaseActivity implements Liabili
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebChromeClient(new LiabilityChromeClient(this));
         LiabilityPresenter liabilityPresenter = (LiabilityPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getTradeRule("negative_protect_page_note", AppHelper.getToken())
+        ApiClient.getApi().getTradeRule("negative_protect_page_note", AppHelper.getToken())
                 .enqueue(new LiabilityCallback(liabilityPresenter,
                         Objects.requireNonNull((BaseActivity) liabilityPresenter.view)));
     }

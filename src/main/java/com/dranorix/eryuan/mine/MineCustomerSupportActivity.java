@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.SystemConfigModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.clicklisteners.CustomerSupportClickListener;
 import app.callback.CustomerSupportView;
@@ -62,7 +61,7 @@ public class MineCustomerSupportActivity extends BaseActivity implements Custome
         // The "kefu" config request is registered through addCall on the presenter's view before
         // the callback is attached, so that activity holds the call for its whole lifetime.
         CustomerSupportPresenter supportPresenter = (CustomerSupportPresenter) presenter;
-        retrofit2.Call<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ((ApiConstants) ApiClient.getApi())
+        retrofit2.Call<BaseBean<List<SystemConfigModel>>> systemConfigListV3 = ApiClient.getApi()
                 .getSystemConfigListV3("kefu", AppHelper.getToken());
         // The presenter's view is cast to BaseActivity, so the presenter must be built with this
         // activity (see createPresenter).

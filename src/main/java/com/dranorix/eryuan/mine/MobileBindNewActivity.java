@@ -27,7 +27,6 @@ import app.util2.ToastUtils;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CountryCodeMode;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,7 +65,7 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
         ivBack.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 0));
 
         BindPresenter bindPresenter = (BindPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getCountryCodeList(AppHelper.getAreaCode())
+        ApiClient.getApi().getCountryCodeList(AppHelper.getAreaCode())
                 .enqueue(new app.mine.callbacks.CountryCodeCallback(bindPresenter, Objects.requireNonNull((BaseActivity) bindPresenter.view)));
 
         String interCode = AppHelper.getInterCode();

@@ -15,7 +15,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankDetailRecordModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.ChargeDetailPresenter;
 import com.dranorix.eryuan.money.presenter.ChargePayBankServiceCallback;
 
@@ -84,7 +83,7 @@ public class ChargePayBankDetailActivity extends BaseActivity implements ChargeD
 
         // Fetch the customer service link
         ChargeDetailPresenter detailPresenter = (ChargeDetailPresenter) presenter;
-        Call<BaseBean<String>> tgLink = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> tgLink = ApiClient.getApi()
                 .getTgLink("deposit_customer_url", AppHelper.getCountryCode(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) detailPresenter.view;
         // Registered with the activity before it is queued. No loading dialog is shown for this

@@ -14,7 +14,6 @@ import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargeRecordModel;
 import com.dranorix.eryuan.bean.MineWithdrawBankRecordModel;
 import com.dranorix.eryuan.bean.SystemConfigModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.MoneyDetailPresenter;
 import com.dranorix.eryuan.money.presenter.MoneyDetailSupportCallback;
 
@@ -277,12 +276,12 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         // load the feedback country config
         MoneyDetailPresenter detailPresenter = (MoneyDetailPresenter) presenter;
         // Requests the "feedback_country" system config whichever record is shown.
-        Call<BaseBean<List<SystemConfigModel>>> systemConfigCall = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<SystemConfigModel>>> systemConfigCall = ApiClient.getApi()
                 .getSystemConfigListV3("feedback_country", androidx.appcompat.widget.AppHelper.getToken());
         // This cast needs the presenter's view to be a BaseActivity; createPresenter hands it this
         // activity.
         BaseActivity activity = (BaseActivity) detailPresenter.view;
-        // The call is passed to addCall on the activity before the callback is attached with t.
+        // The call is passed to addCall on the activity before the callback is attached with enqueue.
         activity.addCall(systemConfigCall);
         systemConfigCall.enqueue(new MoneyDetailSupportCallback(detailPresenter, activity));
     }

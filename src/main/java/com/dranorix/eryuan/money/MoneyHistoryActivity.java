@@ -14,7 +14,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.TabBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.money.presenter.AssetContractCallback2;
 import com.dranorix.eryuan.money.presenter.AssetContractPresenter;
@@ -115,7 +114,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MoneyHistoryVi
         new HashMap<>().put("token", androidx.appcompat.widget.AppHelper.getToken());
         // Loads the asset contract for the real account type. The loading dialog is shown before
         // the callback is attached.
-        Call<BaseBean<AssetContractBean>> assetContractCall = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<AssetContractBean>> assetContractCall = ApiClient.getApi()
                 .getAssetContractV3(androidx.appcompat.widget.AppHelper.getToken(), SystemConstants.ACCOUNT_TYPE_REAL);
         BaseActivity activity = (BaseActivity) contractPresenter.view;
         activity.addCall(assetContractCall);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.BankCardServiceCallback;
 import com.dranorix.eryuan.money.presenter.MyBankCardPresenter;
 
@@ -52,7 +51,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
 
     @Override
     public final void init() {
-        // This call is paired with l(this) in onDestroy. Keep both or neither.
+        // This call is paired with unregister(this) in onDestroy. Keep both or neither.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         //顶部状态栏
         viewBinding = (ListBaseBinding) binding;
@@ -76,7 +75,7 @@ public class MyBankCardActivity extends BaseActivity implements MyBankCardView {
         adapter.setOnItemClickListener(new CallbackDispatcher(this, 6));
         // load the customer service url
         MyBankCardPresenter cardPresenter = (MyBankCardPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("rebate_customer_service_url", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new BankCardServiceCallback(cardPresenter, Objects.requireNonNull((BaseActivity) cardPresenter.view)));
 
         // load the bank cards

@@ -16,7 +16,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.BankChannel;
 import com.dranorix.eryuan.bean.MineChargeChannelModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.RechargeChannelCallback;
 import com.dranorix.eryuan.money.presenter.RechargeChannelPresenter;
 
@@ -85,7 +84,7 @@ public class RechargeChannelListActivity extends BaseActivity implements Recharg
         RechargeChannelPresenter helper = (RechargeChannelPresenter) presenter;
         // The list always comes from the network. The loading dialog stays until
         // RechargeChannelCallback runs.
-        Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ((ApiConstants) ApiClient.getService())
+        Call< BaseBean< List< MineChargeChannelModel > > > chargeChannel = ApiClient.getService()
                 .getChargeChannel(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) helper.view;
         activity.addCall(chargeChannel);

@@ -19,7 +19,6 @@ import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargePayBankOrderCreateModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.presenter.PayBankOrderCallback;
 import com.dranorix.eryuan.money.presenter.DepositTypePresenter;
 
@@ -85,7 +84,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     int channelId = activity.channelId;
                     HashMap values = DepositSourceCache.cache;
                     String depositSource = values.get("deposit_source") != null ? (String) values.get("deposit_source") : "";
-                    Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<MineChargePayBankOrderCreateModel>> call = ApiClient.getService()
                             .doCreateInOrderNew(depositSource, bankCode, amount, "USDT", channelId, AppHelper.getToken());
                     BaseActivity view = (BaseActivity) presenter.view;
                     view.showLoadingDialog();

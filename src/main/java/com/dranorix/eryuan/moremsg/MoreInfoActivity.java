@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppHelper;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.util2.ScreenUtil;
 
@@ -63,7 +62,7 @@ public class MoreInfoActivity extends BaseActivity implements PingResultListener
 
         // 请求信号列表的配置
         ActivityHolder holder = (ActivityHolder) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("app_config_jumph5_url_signalList", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("app_config_jumph5_url_signalList", AppHelper.getToken())
                 .enqueue(new HomeTabsPresenter(holder, Objects.requireNonNull((BaseActivity) holder.activity)));
     }
 

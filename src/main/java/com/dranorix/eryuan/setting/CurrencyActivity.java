@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CurrencyBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 
 import ui.callback.ApplyView;
@@ -74,7 +73,7 @@ public class CurrencyActivity extends BaseActivity implements ApplyView {
 
         // Load the currency list, keeping the loading dialog up until the call returns
         CurrencyViewRef viewRef = (CurrencyViewRef) presenter;
-        Call<BaseBean<List<CurrencyBean>>> call = ((ApiConstants) ApiClient.getApi()).getCurrencies();
+        Call<BaseBean<List<CurrencyBean>>> call = ApiClient.getApi().getCurrencies();
         // This is the view passed in createPresenter, so it is this activity.
         BaseActivity activity = (BaseActivity) viewRef.view;
         // The call is registered with the activity before it is enqueued, so it is already tracked

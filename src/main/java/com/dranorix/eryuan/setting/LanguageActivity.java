@@ -15,7 +15,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.CurrencyBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.RecycleViewDivider;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 
@@ -78,7 +77,7 @@ public class LanguageActivity extends BaseActivity implements WithdrawView {
 
         // Load the language list, keeping the loading dialog up until the call returns
         LanguageViewRef viewRef = (LanguageViewRef) presenter;
-        Call<BaseBean<List<CurrencyBean>>> call = ((ApiConstants) ApiClient.getApi()).Languages();
+        Call<BaseBean<List<CurrencyBean>>> call = ApiClient.getApi().Languages();
         BaseActivity activity = (BaseActivity) viewRef.view;
         activity.addCall(call);
         activity.showLoadingDialog();

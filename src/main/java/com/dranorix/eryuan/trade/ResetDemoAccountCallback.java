@@ -9,7 +9,6 @@ import app.trade.callbacks.SuccessToastTask;
 import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import app.view.contract.TradeView;
 import retrofit2.Call;
 import dialog.DepositDialog;
@@ -33,7 +32,7 @@ public final class ResetDemoAccountCallback implements DepositDialog.Callback {
             PrefsUtil.putBooleanPref("BATTLE_OPEN_DIALOG", Boolean.TRUE);
         }
         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
-        Call<BaseBean<String>> resetDemoAccountGuess = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> resetDemoAccountGuess = ApiClient.getApi()
                 .getResetDemoAccountGuess(androidx.appcompat.widget.AppHelper.getToken());
         // The loading dialog is shown before subscribing, so it is already visible when any reply
         // arrives.

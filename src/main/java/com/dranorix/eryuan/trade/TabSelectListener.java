@@ -2,7 +2,6 @@ package com.dranorix.eryuan.trade;
 
 import androidx.annotation.NonNull;
 
-import com.dranorix.eryuan.bean.TabBean;
 
 import listener.ItemLongClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,9 +16,9 @@ public final class TabSelectListener implements ItemLongClickListener {
     public void onItemLongClick(@NonNull BaseQuickAdapter holder, int position) {
         for (int i = 0; i < tabView.tabs.size(); i++) {
             if (i == position) {
-                ((TabBean) tabView.tabs.get(i)).setSelect(true);
+                tabView.tabs.get(i).setSelect(true);
             } else {
-                ((TabBean) tabView.tabs.get(i)).setSelect(false);
+                tabView.tabs.get(i).setSelect(false);
             }
         }
         if (tabView.clickListener != null) {

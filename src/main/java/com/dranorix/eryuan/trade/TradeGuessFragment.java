@@ -32,7 +32,6 @@ import com.dranorix.eryuan.bean.MakeMoneyOpenModel;
 import com.dranorix.eryuan.bean.TabBean;
 import com.dranorix.eryuan.bean.TradeAbleSymbolModel;
 import com.dranorix.eryuan.bean.TradeAccountModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
@@ -131,7 +130,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
     public final void initViews() {
         SocketManager.shared();
         // Registration is guarded by isRegistered(this) so a repeated initViews does not register twice.
-        // onDestroy releases it with l(this).
+        // onDestroy releases it with unregister(this).
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
@@ -140,11 +139,10 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         layoutParams.height = ScreenUtil.getStatusBarHeight(getContext());
         statusBarView.setLayoutParams(layoutParams);
         updateNetworkBanner((LinearLayout) guessBinding.layoutTitle.findViewById(R.id.ll_network));
-        // 8 is View.GONE and the 0 used below is View.VISIBLE.
-        guessBinding.layoutTitle.findViewById(R.id.rl_title_layout).setVisibility(8);
+        guessBinding.layoutTitle.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
         statusBarView.setBackgroundColor(getResources().getColor(R.color.project_color));
         guessBinding.ivMenu.setOnClickListener(new TradeClickListener(this, 0));
-        guessBinding.accountBar.btnOperate.setVisibility(0);
+        guessBinding.accountBar.btnOperate.setVisibility(View.VISIBLE);
         guessBinding.accountBar.btnOperate.setOnClickListener(new TradeClickListener(this, 1));
         GuessTradePresenter presenter = (GuessTradePresenter) this.presenter;
         presenter.chartView = guessBinding.klineView;
@@ -174,7 +172,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         guessBinding.klineView.setPointWidth(getResources().getDimension(R.dimen.eryuan_kline_width_other));
         presenter.loadOpenAccounts(true, true);
         presenter.getClass();
-        ((ApiConstants) ApiClient.getApi()).getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.AppHelper.getToken()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
+        ApiClient.getApi().getGuessRuleURL("guss_option_h5_rule_url", androidx.appcompat.widget.AppHelper.getToken()).enqueue(new GuessRuleConfigTask(presenter, ((Fragment) presenter.view).getContext()));
     }
 
     @Override
@@ -486,7 +484,7 @@ public final class TradeGuessFragment extends BaseFragment implements TradeView 
         // measure(0, 0) passes UNSPECIFIED specs, so the content is measured before its height is
         // animated.
         findViewById.measure(0, 0);
-        // Height animates from 0 to half of e_2.a() over 200 ms. >> 1 halves the value, e.g. 1920
+        // Height animates from 0 to half of ScreenUtils.getScreenHeight() over 200 ms. >> 1 halves the value, e.g. 1920
         // gives 960.
         tradeSymbolPopup.animator = ValueAnimator.ofInt(0, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() >> 1);
         tradeSymbolPopup.animator.setDuration(200L);

@@ -19,7 +19,6 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.VideoRewardInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 
 import app.base.BasePresenter;
@@ -139,7 +138,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity {
         //请求看视频的奖励信息
         RewardVideoRequester requester = (RewardVideoRequester) this.presenter;
         // Registered through addCall so onDestroy cancels the request if it is still pending.
-        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ((ApiConstants) ApiClient.getService()).getVideoRewardInfo(AppHelper.getToken());
+        Call<BaseBean<VideoRewardInfoBean>> videoRewardInfo = ApiClient.getService().getVideoRewardInfo(AppHelper.getToken());
         YouTubeVideoActivity activity = requester.activity;
         activity.addCall(videoRewardInfo);
         videoRewardInfo.enqueue(new RewardObserver(requester, activity));

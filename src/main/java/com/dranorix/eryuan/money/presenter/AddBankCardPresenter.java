@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CardInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.AddBankCardActivity;
 
 import contract.AddBankCardView;
@@ -33,7 +32,7 @@ public final class AddBankCardPresenter implements BasePresenter {
      * AddBankCardActivity.mergeCards.
      */
     public void loadAddBankUi(String channelType) {
-        ((ApiConstants) ApiClient.getApi()).getAddBankUi(AppHelper.getToken(), channelType).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
+        ApiClient.getApi().getAddBankUi(AppHelper.getToken(), channelType).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(String cardJson) {
                 // A null or empty body is ignored, so the activity keeps its current cards.

@@ -8,7 +8,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineWithdrawBankRecordModel;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.MoneyHistoryFragment;
 
 import contract.WithdrawRecordView;
@@ -38,7 +37,7 @@ public final class BankRecordPresenter implements BasePresenter {
      */
     public void loadRecords(final String cursor) {
         final Call<BaseBean<List<MineWithdrawBankRecordModel>>> apiCall =
-                ((ApiConstants) ApiClient.getApi()).getAssetOutSaleRecordPageV3(cursor, 20, AppHelper.getToken());
+                ApiClient.getApi().getAssetOutSaleRecordPageV3(cursor, 20, AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         ((BaseFragment) view).showLoadingDialog();
         // The loading dialog shown above is dismissed in hideLoading.

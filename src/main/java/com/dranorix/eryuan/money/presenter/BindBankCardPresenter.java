@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineAddBankCardResult;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.contract.CardView;
 import app.http.ApiClient;
@@ -27,7 +26,7 @@ public final class BindBankCardPresenter implements BasePresenter {
      * AddBankCardResultCallback.hideLoading.
      */
     public void bindBankCard(String orderNo) {
-        Call<BaseBean<MineAddBankCardResult>> call = ((ApiConstants) ApiClient.getApi()).getBankCardResult(orderNo, AppHelper.getToken());
+        Call<BaseBean<MineAddBankCardResult>> call = ApiClient.getApi().getBankCardResult(orderNo, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new AddBankCardResultCallback(this, Objects.requireNonNull(activity)));

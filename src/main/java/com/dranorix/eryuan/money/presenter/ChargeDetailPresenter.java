@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.MineChargePayBankDetailRecordModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.ChargePayBankDetailActivity;
 import com.dranorix.eryuan.money.PayCountDownTimer;
 
@@ -40,7 +39,7 @@ public final class ChargeDetailPresenter implements BasePresenter {
         BaseActivity activity = (BaseActivity) view;
         // Shown before the request is enqueued and dismissed in hideLoading.
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getAssetInBuyRecordDetailV3(code)
                 .enqueue(new BaseCallback<MineChargePayBankDetailRecordModel>(Objects.requireNonNull(activity)) {
                     @Override

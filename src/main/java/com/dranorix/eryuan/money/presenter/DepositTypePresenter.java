@@ -11,7 +11,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargeByMoneyModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.RechargeActivity;
 
 import java.math.BigDecimal;
@@ -34,14 +33,13 @@ public final class DepositTypePresenter implements BasePresenter {
      * casts run before the request is sent, so a null view throws at once.
      */
     public final void loadDepositTypes() {
-        final Call<BaseBean<MineChargeByMoneyModel>> call = ((ApiConstants) ApiClient
-                .getApi()).getDepositType(androidx.appcompat.widget.AppHelper.getToken());
+        final Call<BaseBean<MineChargeByMoneyModel>> call = ApiClient
+                .getApi().getDepositType(androidx.appcompat.widget.AppHelper.getToken());
         ((BaseActivity) view).addCall(call);
         call.enqueue(new BaseCallback<MineChargeByMoneyModel>(
                 Objects.requireNonNull(((BaseActivity) view))) {
             @Override
-            public final void onSuccess(MineChargeByMoneyModel o) {
-                MineChargeByMoneyModel thisModel = (MineChargeByMoneyModel) o;
+            public final void onSuccess(MineChargeByMoneyModel thisModel) {
                 if (view != null) {
                     RechargeActivity mView = (RechargeActivity) view;
                     final List<MineChargeByMoneyModel.PurchaseCountListBean> list = mView.purchaseList;

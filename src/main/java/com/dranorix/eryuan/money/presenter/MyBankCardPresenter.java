@@ -8,7 +8,6 @@ import retrofit2.Call;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineWithdrawBankCardModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,7 +23,7 @@ public final class MyBankCardPresenter implements BasePresenter {
      * The dialog shown here is dismissed by MyBankCardListCallback.hideLoading.
      */
     public final void loadBankCards() {
-        Call<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineWithdrawBankCardModel>>> callCards = ApiClient.getApi()
                 .getAssetCardListV3(null, "1", 20, AppHelper.getToken());
         // A null view fails at showLoadingDialog, before requireNonNull runs.
         BaseActivity baseActivity = (BaseActivity) view;

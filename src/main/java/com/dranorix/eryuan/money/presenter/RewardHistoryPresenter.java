@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MoneyRewardBean;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.RewardHistoryFragment;
 
 import java.util.List;
@@ -29,8 +28,8 @@ public final class RewardHistoryPresenter implements BasePresenter {
     }
 
     public final void loadHistory(final String lastId) {
-        final Call<BaseBean<List<MoneyRewardBean>>> call = ((ApiConstants) ApiClient
-                .getApi()).getHistoryRecord(lastId, 20,
+        final Call<BaseBean<List<MoneyRewardBean>>> call = ApiClient
+                .getApi().getHistoryRecord(lastId, 20,
                 androidx.appcompat.widget.AppHelper.getToken());
         ((BaseFragment) view).addCall(call);
         call.enqueue(new BaseCallback<List<MoneyRewardBean>>(view.getContext()) {
@@ -41,7 +40,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
                     RewardHistoryFragment mView = (RewardHistoryFragment) view;
                     // an empty id means the first page, so the list starts over
                     if (TextUtils.isEmpty(lastId)) {
-                        mView.binding85.refreshLayout.setEnableLoadMore(true);
+                        mView.historyBinding.refreshLayout.setEnableLoadMore(true);
                         mView.rewards.clear();
                         mView.adapter.notifyDataSetChanged();
                     }
@@ -50,7 +49,7 @@ public final class RewardHistoryPresenter implements BasePresenter {
                         mView.rewards.addAll(result);
                         mView.adapter.notifyDataSetChanged();
                     } else {
-                        mView.binding85.refreshLayout.setEnableLoadMore(false);
+                        mView.historyBinding.refreshLayout.setEnableLoadMore(false);
                     }
                     // The empty view is set after every load, whether or not the page had records.
                     mView.adapter.setEmptyView(new EmptyView(mView.getContext(),

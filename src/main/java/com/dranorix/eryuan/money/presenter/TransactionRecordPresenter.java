@@ -13,7 +13,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineChargeRecordModel;
 import com.dranorix.eryuan.common.EmptyView;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.MoneyHistoryFragment2;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class TransactionRecordPresenter implements BasePresenter {
     }
 
     public final void loadRecords(final String orderId) {
-        Call<BaseBean<List<MineChargeRecordModel>>> callRecord = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineChargeRecordModel>>> callRecord = ApiClient.getApi()
                 .getAssetInBuyRecordPageV3(orderId, 20, AppHelper.getToken());
         ((BaseFragment) view).addCall(callRecord);
         ((BaseFragment) view).showLoadingDialog();

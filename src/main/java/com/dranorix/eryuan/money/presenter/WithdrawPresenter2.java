@@ -7,7 +7,6 @@ import app.http.ApiClient;
 import app.http.BaseCallback;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.WithdrawInfoBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.WithdrawActivity;
 
 import java.util.Objects;
@@ -26,7 +25,7 @@ public final class WithdrawPresenter2 implements BasePresenter {
      * Loads withdraw info and stores it on the activity, without showing or hiding a dialog.
      */
     public final void loadWithdrawInfo() {
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getWithdrawInfo(AppHelper.getToken())
                 .enqueue(new BaseCallback<WithdrawInfoBean>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
