@@ -23,7 +23,7 @@ public final class DepositTypePresenter {
         }
 
         retrofit2.Call<BaseBean<MineChargeByMoneyModel>> call =
-                ((ApiConstants) ApiClient.getApi()).getDepositType(androidx.appcompat.widget.AppHelper.getToken());
+                ApiClient.getApi().getDepositType(androidx.appcompat.widget.AppHelper.getToken());
 
         // The loading dialog is shown before the request is queued; hideLoading closes it.
         activity.showLoadingDialog();

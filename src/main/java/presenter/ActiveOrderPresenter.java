@@ -39,7 +39,7 @@ public final class ActiveOrderPresenter implements BasePresenter {
     }
 
     public final void loadOrders() {
-        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(AppHelper.getTradeAccountType(), AppHelper.getToken());
+        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ApiClient.getApi().getTradeHoldList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<MakeMoneyOpenParentModel>(view.getContext()) {
             @Override

@@ -35,7 +35,7 @@ public final class OrderHistoryPresenter implements BasePresenter {
 
     public final void loadHistory(final String lastId) {
         Call<BaseBean<List<TradeHistoryModelNew>>> apiCall =
-                ((ApiConstants) ApiClient.getApi()).getTradeHoldHistory(AppHelper.getTradeAccountType(), lastId, 10, AppHelper.getToken());
+                ApiClient.getApi().getTradeHoldHistory(AppHelper.getTradeAccountType(), lastId, 10, AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeHistoryModelNew>>(view.getContext()) {
             @Override

@@ -29,7 +29,7 @@ public final class OrderPresenter implements BasePresenter {
     }
 
     public final void loadAccounts() {
-        Call<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(AppHelper.getToken());
+        Call<BaseBean<List<TradeAccountModel>>> apiCall = ApiClient.getApi().getOpenAbleAccounts(AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeAccountModel>>(view.getContext()) {
             @Override

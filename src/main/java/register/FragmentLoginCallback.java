@@ -24,7 +24,7 @@ public final class FragmentLoginCallback extends BaseCallback<UserLoginModel> {
         // The profile fetch starts with no loading dialog. FragmentUserInfoCallback receives this
         // login model to choose the next screen.
         if (presenter.view != null) {
-            ((ApiConstants) ApiClient.getApi())
+            ApiClient.getApi()
                     .getUserInfoDetailsV3(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new FragmentUserInfoCallback(presenter, presenter.view.getContext(), data));
         }

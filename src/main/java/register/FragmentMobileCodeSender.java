@@ -29,7 +29,7 @@ public final class FragmentMobileCodeSender extends BaseCallback<String> {
             ProfilePresenterFactory fragmentPresenter = (ProfilePresenterFactory) fragment.presenter;
             // The phone number is trimmed before it is sent, so " 5551234 " becomes "5551234".
             String phone = fragment.registerBinding.phoneEdit.getText().toString().trim();
-            retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
+            retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ApiClient.getApi()
                     .getMobileCode(phone, "1", data, androidx.appcompat.widget.AppHelper.getToken());
             BaseView view = fragmentPresenter.view;
             ((BaseFragment) view).showLoadingDialog();

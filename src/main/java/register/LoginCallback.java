@@ -62,7 +62,7 @@ public final class LoginCallback extends BaseCallback<UserLoginModel> {
         String access = androidx.appcompat.widget.AppHelper.getUserId();
         String accessToken = androidx.appcompat.widget.AppHelper.getToken();
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         retrofit2.Call<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(access, accessToken);
 
         UserInfoCallback callback =

@@ -54,13 +54,13 @@ public final class LoginPresenter implements BasePresenter {
         retrofit2.Call<BaseBean<UserLoginModel>> call;
         // Only "0" uses the Google endpoint, and every other value goes to the Facebook one.
         if (TextUtils.equals(auType, "0")) {
-            ApiConstants api = (ApiConstants) ApiClient.getApi();
+            ApiConstants api = ApiClient.getApi();
             String noToken = androidx.appcompat.widget.AppHelper.getAndroidId();
             String firebaseToken = PrefsUtil.getStringPref("firebase_token");
             call = api.userGoogleLogin(openId, auType, clientId, noToken, "2",
                     firebaseToken, "39", sign, AppUtils.getMccCode());
         } else {
-            ApiConstants api = (ApiConstants) ApiClient.getApi();
+            ApiConstants api = ApiClient.getApi();
             String noToken = androidx.appcompat.widget.AppHelper.getAndroidId();
             String firebaseToken = PrefsUtil.getStringPref("firebase_token");
             call = api.userFacebookLogin(openId, auType, clientId, noToken, "2",
@@ -105,7 +105,7 @@ public final class LoginPresenter implements BasePresenter {
                     } else {
                         // Every other case fetches the profile first with a loading dialog.
                         // ThirdPartyLoginCallback receives auType as its token argument.
-                        retrofit2.Call<BaseBean<UserInfoModel>> userInfoCall = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<UserInfoModel>> userInfoCall = ApiClient.getApi()
                                 .getUserInfoDetailsV3(androidx.appcompat.widget.AppHelper.getUserId(),
                                         androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity loadingActivity = (BaseActivity) presenter.view;

@@ -27,7 +27,7 @@ public final class MobileCodeSender extends BaseCallback<String> {
             ForgotPresenter forgotPresenter = (ForgotPresenter) activity.presenter;
             // The phone number is sent untrimmed here, while the register fragment trims it.
             String phone = activity.viewBinding.phoneEdit.getText().toString();
-            retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ((ApiConstants) ApiClient.getApi())
+            retrofit2.Call<BaseBean<MobileCodeBean>> mobileCode = ApiClient.getApi()
                     .getMobileCode(phone, "3", data, androidx.appcompat.widget.AppHelper.getToken());
             BaseActivity loadingActivity = (BaseActivity) forgotPresenter.view;
             // The loading dialog is shown before the request starts. MobileCodeCallback dismisses

@@ -79,7 +79,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
 
         retrofit2.Call<BaseBean<UserLoginModel>> call = null;
         if(TextUtils.equals(loginType, "0")){
-            ApiConstants api = (ApiConstants) ApiClient.getApi();
+            ApiConstants api = ApiClient.getApi();
             String language = androidx.appcompat.widget.AppHelper.getAndroidId();
             String platform = "2";
 
@@ -88,7 +88,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
 
             call = api.userGoogleLogin(openId,loginType,webId,language,platform,pushId,versionCode,sign,mcc);
         }else {
-            ApiConstants api = (ApiConstants) ApiClient.getApi();
+            ApiConstants api = ApiClient.getApi();
             String language = androidx.appcompat.widget.AppHelper.getAndroidId();
             String platform = "2";
 
@@ -165,7 +165,7 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
                 String access = androidx.appcompat.widget.AppHelper.getUserId();
                 String accessToken = androidx.appcompat.widget.AppHelper.getToken();
 
-                ApiConstants api = (ApiConstants) ApiClient.getApi();
+                ApiConstants api = ApiClient.getApi();
                 retrofit2.Call<BaseBean<UserInfoModel>> infoCall = api.getUserInfoDetailsV3(access, accessToken);
 
                 infoCall.enqueue(new RegisterLoginCallback(ThirdPartyLoginFactory.this, Objects.requireNonNull(activity), data,

@@ -23,7 +23,7 @@ public final class RewardVideoRequester implements BasePresenter {
      * successful response closes the activity.
      */
     public final void requestVideoReward() {
-        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getVideoReward(
+        Call<BaseBean<String>> call = ApiClient.getApi().getVideoReward(
                 AppHelper.getToken()
         );
         activity.addCall(call);

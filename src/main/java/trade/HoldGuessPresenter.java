@@ -34,7 +34,7 @@ public final class HoldGuessPresenter implements BasePresenter {
      * the adapter.
      */
     public final void loadHoldGuess() {
-        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(AppHelper.getTradeAccountType(), AppHelper.getToken());
+        Call<BaseBean<MakeMoneyOpenParentModel>> apiCall = ApiClient.getApi().getTradeHoldGuessList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<MakeMoneyOpenParentModel>(view.getContext()) {
             @Override

@@ -29,7 +29,7 @@ public final class OpenAccountsPresenter implements BasePresenter {
      * Fetches the accounts that can be opened and hands them to the fragment.
      */
     public final void loadOpenAccounts() {
-        Call<BaseBean<List<TradeAccountModel>>> apiCall = ((ApiConstants) ApiClient.getApi()).
+        Call<BaseBean<List<TradeAccountModel>>> apiCall = ApiClient.getApi().
                 getOpenAbleAccountsGuess(AppHelper.getToken());
         ((BaseFragment) view).addCall(apiCall);
         apiCall.enqueue(new BaseCallback<List<TradeAccountModel>>(view.getContext()) {

@@ -24,7 +24,7 @@ public final class QuickMessagePresenter implements BasePresenter {
      * a null view before enqueue is reached.
      */
     public final void loadQuickMessages() {
-        ((ApiConstants) ApiClient.getApi()).getQuickMessage("default_post_texts").enqueue(new BaseCallback<List<String>>(Objects.requireNonNull((BaseActivity) view)) {
+        ApiClient.getApi().getQuickMessage("default_post_texts").enqueue(new BaseCallback<List<String>>(Objects.requireNonNull((BaseActivity) view)) {
             @Override
             public void onSuccess(List entities) {
                 if (view != null) {

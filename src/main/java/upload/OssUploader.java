@@ -165,7 +165,7 @@ public final class OssUploader {
             callback.onError("");
         } else if (client == null) {
             // 先获取OSS Token
-            ((ApiConstants) ApiClient.getApi()).getAliTokenV3()
+            (ApiClient.getApi()).getAliTokenV3()
                     .enqueue(new AliTokenUploadTask(this, context, fileList, callback, type));
         } else {
             // 直接使用已有客户端上传

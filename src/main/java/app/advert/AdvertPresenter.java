@@ -30,7 +30,7 @@ public final class AdvertPresenter implements BasePresenter {
     }
 
     public void loadAdvert() {
-        final Call<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi()).getAdvert("activity_center_home", AppHelper.getCountryCode());
+        final Call<BaseBean<List<AdvertBean>>> call = ApiClient.getApi().getAdvert("activity_center_home", AppHelper.getCountryCode());
         final BaseActivity activity = ((BaseActivity) view);
         activity.addCall(call);
         activity.showLoadingDialog();

@@ -40,7 +40,7 @@ public final class AdvertFragmentClickListener implements View.OnClickListener {
 
             default: {
                 final AdvertPresenter presenter = (AdvertPresenter) this.fragment.presenter;
-                final Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).checkIn(AppHelper.getToken());
+                final Call<BaseBean<String>> call = ApiClient.getApi().checkIn(AppHelper.getToken());
                 final BaseView view = presenter.view;
 
                 // The call is registered with the view, and the loading dialog shown, before the

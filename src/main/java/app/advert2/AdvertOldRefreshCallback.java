@@ -18,7 +18,7 @@ public final class AdvertOldRefreshCallback implements OnRefreshListener {
     @Override
     public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         AdvertOldActivity activity = this.activity;
-        final AdvertPresenter p = (AdvertPresenter) this.activity.presenter;
+        final AdvertPresenter p = this.activity.presenter;
         // The type is read at refresh time, so the reload follows the activity's current type.
         p.loadAdvert(activity.type);
         this.activity.binding.refreshLayout.finishRefresh();

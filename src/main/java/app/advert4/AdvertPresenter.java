@@ -36,7 +36,7 @@ public final class AdvertPresenter implements BasePresenter {
         // The position code is fixed here, so only the advert type changes between calls.
         String pos_code = "activity_center_home";
 
-        Call<BaseBean<List<AdvertBean>>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<AdvertBean>>> call = ApiClient.getApi()
                 .getAdvert(pos_code, app_pid, advertType, AppHelper.getToken());
 
         view.addCall(call);
@@ -65,7 +65,7 @@ public final class AdvertPresenter implements BasePresenter {
 
     public final void loadNewAdverts() {
         Call<BaseBean<List<AdvertNewBean>>> call =
-                ((ApiConstants) ApiClient.getApi()).getAdvertNew();
+                ApiClient.getApi().getAdvertNew();
 
         view.addCall(call);
         view.showLoadingDialog();
@@ -89,7 +89,7 @@ public final class AdvertPresenter implements BasePresenter {
 
     public final void loadCheckInfo() {
         Call<BaseBean<AdvertCheckInfoBean>> call =
-                ((ApiConstants) ApiClient.getApi()).getCheckInfo(
+                ApiClient.getApi().getCheckInfo(
                         AppHelper.getToken()
                 );
 

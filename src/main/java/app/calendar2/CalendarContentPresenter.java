@@ -32,7 +32,7 @@ public final class CalendarContentPresenter implements BasePresenter {
      * @param pageNum  page to load, from 1
      */
     public void loadCalendarContent(int pageSize, int pageNum, long startTime, long endTime) {
-        Call<BaseBean<BasePageBean<CalendarContentBean>>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<BasePageBean<CalendarContentBean>>> call = ApiClient.getApi()
                 .getCalendarContent(AppHelper.getToken(), pageSize, pageNum, startTime, endTime);
         view.addCall(call);
         call.enqueue(new BaseCallback<BasePageBean<CalendarContentBean>>(view.getContext()) {

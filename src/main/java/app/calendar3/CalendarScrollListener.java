@@ -38,7 +38,7 @@ public final class CalendarScrollListener extends RecyclerView.OnScrollListener 
             if (firstVisibleItemPosition > calendarView.days.size()) {
                 return;
             }
-            calendarView.binding.textView.setText(((CalendarBean) calendarView.days.get(firstVisibleItemPosition)).getMonth());
+            calendarView.binding.textView.setText(calendarView.days.get(firstVisibleItemPosition).getMonth());
         }
     }
 }

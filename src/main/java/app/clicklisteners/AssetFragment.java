@@ -117,7 +117,7 @@ public class AssetFragment extends BaseFragment implements MineView {
         ((MinePresenter) presenter).loadRebateTips();
         //跳转h5链接
         MinePresenter configPresenter = (MinePresenter) presenter;
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getKeySystemInfoV3("app_config_jumph5_url_rebate", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new ConfigLinkCallback(configPresenter, configPresenter.view.getContext()));
 
@@ -248,7 +248,7 @@ public class AssetFragment extends BaseFragment implements MineView {
         if (androidx.appcompat.widget.AppHelper.getLoginUser() != null) {
             ((MinePresenter) presenter).loadUserInfo(showLoading);
             MinePresenter minePresenter = (MinePresenter) presenter;
-            Call<BaseBean<List<MineWithdrawBankCardModel>>> bankCardCall = ((ApiConstants) ApiClient.getApi())
+            Call<BaseBean<List<MineWithdrawBankCardModel>>> bankCardCall = ApiClient.getApi()
                     .getAssetCardListV3(null, "1", 5, androidx.appcompat.widget.AppHelper.getToken());
             BaseView view = minePresenter.view;
             // The dialog is shown before the bank card request is enqueued, so it is already up
@@ -257,13 +257,13 @@ public class AssetFragment extends BaseFragment implements MineView {
                 ((BaseFragment) view).showLoadingDialog();
             }
             bankCardCall.enqueue(new BankCardListCallback(minePresenter, view.getContext()));
-            ((ApiConstants) ApiClient.getApi()).getNoNoticeList(androidx.appcompat.widget.AppHelper.getToken())
+            ApiClient.getApi().getNoNoticeList(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new DepositReporter(minePresenter, minePresenter.view.getContext()));
-            ((ApiConstants) ApiClient.getApi()).getAccount(androidx.appcompat.widget.AppHelper.getToken())
+            ApiClient.getApi().getAccount(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new AccountInfoCallback(minePresenter, minePresenter.view.getContext()));
             ((MinePresenter) presenter).loadRebateTips();
             ((MinePresenter) presenter).loadAdvert();
-            ((ApiConstants) ApiClient.getApi()).getUserVip(androidx.appcompat.widget.AppHelper.getToken())
+            ApiClient.getApi().getUserVip(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new NightFeeCallback(minePresenter, minePresenter.view.getContext()));
 
             assetBinding.layoutLoggedIn.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public final class BindEmailClickListener implements View.OnClickListener {
                     // and the activity's interCode.
                     SendVerificationCode smsCode = new SendVerificationCode(ListUtils.getTrimmedText(activity.binding.etEmail), "805081", "C", activity.interCode);
                     BindEmailPresenter bindEmailPresenter = (BindEmailPresenter) activity.presenter;
-                    Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> codeCall = ApiClient.getApi()
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
@@ -70,7 +70,7 @@ public final class BindEmailClickListener implements View.OnClickListener {
                     map.put("email", email);
                     map.put("userId", androidx.appcompat.widget.AppHelper.getUserId());
                     map.put("token", androidx.appcompat.widget.AppHelper.getToken());
-                    Call<BaseBean<IsSuccessModes>> bindCall = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> bindCall = ApiClient.getApi()
                             .bindEmail(captcha, email, androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity view = (BaseActivity) bindEmailPresenter.view;
                     // Only the bind request is registered with addCall; the code request above is

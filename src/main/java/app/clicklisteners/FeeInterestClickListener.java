@@ -43,7 +43,7 @@ public final class FeeInterestClickListener implements View.OnClickListener{
                 // Unlike the proposal submit, this call is not passed to addCall. Only the loading
                 // dialog is shown before enqueue.
                 FeeInterestPresenter presenter = (FeeInterestPresenter) activity.presenter;
-                Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
+                Call<BaseBean<String>> call = ApiClient.getService()
                         .saveUserFee(AppHelper.getToken());
                 BaseActivity baseActivity = (BaseActivity) presenter.view;
                 baseActivity.showLoadingDialog();

@@ -173,7 +173,7 @@ public final class HomeMineClickListener implements View.OnClickListener{
                 // Any action above 17 fetches mission info. requireNonNull throws
                 // NullPointerException when presenter.view is null, before enqueue runs.
                 HomeMinePresenter presenter = (HomeMinePresenter) activity.presenter;
-                ((ApiConstants) ApiClient.getService()).getMissionInfoV3("0", AppHelper.getToken())
+                ApiClient.getService().getMissionInfoV3("0", AppHelper.getToken())
                         .enqueue(new LogoutCallback(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
                 break;
         }

@@ -62,7 +62,7 @@ public final class MobileClickListener implements View.OnClickListener{
                     BaseActivity baseActivity = (BaseActivity) presenter.view;
                     //设备号、版本和渠道生成的校验参数
                     String sign = AppUtils.md5("deviceNo=" + deviceNo + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
-                    Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<String>> call = ApiClient.getService()
                             .infoCompletion(AppHelper.getToken(), countryCode, sign, AppHelper.getAndroidId(), mobile);
                     // The call is registered and the loading dialog shown before enqueue, as in
                     // the proposal submit.

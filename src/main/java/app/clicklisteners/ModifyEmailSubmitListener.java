@@ -55,7 +55,7 @@ public final class ModifyEmailSubmitListener implements View.OnClickListener {
         String oneCode = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etOldEmailCode);
         String secondAccount = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etNewEmail);
         String password = modifyEmailActivity.binding60.etPassword.getText().toString().trim();
-        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi()
                 .changeEmail(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), secondAccount, password, oneAccount, oneCode);
         // The presenter's view must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity baseActivity = (BaseActivity) verificationCodePresenter.view;

@@ -59,7 +59,7 @@ public final class ModifyLoginClickListener implements View.OnClickListener {
                     // typed are dropped.
                     String oldPassword = ListUtils.getTrimmedText(activity.binding61.etOldPassword);
                     String newPassword = activity.binding61.etNewPassword.getText().toString().trim();
-                    Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi()
                             .modifyPasswordV3(oldPassword, newPassword, androidx.appcompat.widget.AppHelper.getUserId(),
                             androidx.appcompat.widget.AppHelper.getToken());
                     // The presenter's view must be a BaseActivity, or this cast throws

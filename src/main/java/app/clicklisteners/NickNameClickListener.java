@@ -67,7 +67,7 @@ public final class NickNameClickListener
         String nickName = this.activity.binding62.etNickname.getText().toString().trim();
         String userId = AppHelper.getUserId();
         String token = AppHelper.getToken();
-        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).modifyNickname(userId, nickName, token);
+        Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi().modifyNickname(userId, nickName, token);
         BaseActivity view = (BaseActivity) presenter.view;
         // 顺序：addCall → showLoadingDialog → t
         view.addCall(call);

@@ -47,7 +47,7 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     String account = ListUtils.getTrimmedText(activity.pageBinding.etAccount);
                     SendVerificationCode smsCode = new SendVerificationCode(account, bizCode, "C", activity.interCode);
                     PayPasswordPresenter payPasswordPresenter = (PayPasswordPresenter) activity.presenter;
-                    Call<BaseBean<IsSuccessModes>> codeCall = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<IsSuccessModes>> codeCall = ApiClient.getApi()
                             .successRequestV3(smsCode.getBizType(), smsCode.getKind(), smsCode.getCountryCode(),
                                     smsCode.getSessionID(), smsCode.getSig(), smsCode.getNcToken(), smsCode.getScene(),
                                     smsCode.getTradePwd(), smsCode.getIsNew(), "2", smsCode.getLoginName(),
@@ -68,10 +68,10 @@ public final class PayPasswordClickListener implements View.OnClickListener {
                     String password = activity.pageBinding.etPassword.getText().toString();
                     Call<BaseBean<IsSuccessModes>> passwordCall;
                     if (tradePwdFlag) {
-                        passwordCall = ((ApiConstants) ApiClient.getApi())
+                        passwordCall = ApiClient.getApi()
                                 .modifyPayPassword(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), account, password, captcha);
                     } else {
-                        passwordCall = ((ApiConstants) ApiClient.getApi())
+                        passwordCall = ApiClient.getApi()
                                 .setPayPassword(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), account, password, captcha);
                     }
                     BaseActivity view = (BaseActivity) payPasswordPresenter.view;

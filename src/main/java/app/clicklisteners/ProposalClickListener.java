@@ -79,7 +79,7 @@ public final class ProposalClickListener implements View.OnClickListener{
                     ProposalPresenter presenter = (ProposalPresenter) activity.presenter;
                     String contact = ListUtils.getTrimmedText(activity.pageBinding.contactInput);
                     String question = ListUtils.getTrimmedText(activity.pageBinding.questionInput);
-                    Call<BaseBean<String>> questSubmit = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<String>> questSubmit = ApiClient.getService()
                             .getQuestSubmit(AppHelper.getToken(), contact, question, imageUrl.toString(),
                             "com.iqtrade.ex.app_2.6.0", activity.type, activity.orderId);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;

@@ -48,10 +48,10 @@ public final class CompetitionUserInfoClickListener implements View.OnClickListe
         UserInfoPresenter presenter = (UserInfoPresenter) activity.presenter;
         activity.showLoadingDialog();
         if (bean.isFollowed()) {
-            ((ApiConstants) ApiClient.getApi()).getCancelFollow(activity.userId, AppHelper.getToken())
+            ApiClient.getApi().getCancelFollow(activity.userId, AppHelper.getToken())
                     .enqueue(new UserInfoReloadCallback(presenter, activity));
         } else {
-            ((ApiConstants) ApiClient.getApi()).getFollow(activity.userId, AppHelper.getToken())
+            ApiClient.getApi().getFollow(activity.userId, AppHelper.getToken())
                     .enqueue(new UserInfoRefreshCallback(presenter, activity));
         }
     }

@@ -29,7 +29,7 @@ public final class DemoMatchResetListener implements ResetDialog.ConfirmCallback
         CompetitionPresenter presenter = (CompetitionPresenter) activity.presenter;
         // The token from AppHelper.getToken() is the only request argument.
         String token = androidx.appcompat.widget.AppHelper.getToken();
-        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getDemoMatchReset(token);
+        Call<BaseBean<String>> call = ApiClient.getApi().getDemoMatchReset(token);
         // presenter.view must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity view = (BaseActivity) presenter.view;
         // The loading dialog is shown before the call is enqueued, so it is visible while the

@@ -55,7 +55,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
                         // dialog opened.
                         String cancelUserId = ((MyFollowBean) followListActivity2.followList.get(i)).getUserId();
                         presenter.getClass();
-                        Call<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getService())
+                        Call<BaseBean<String>> cancelFollow = ApiClient.getService()
                                 .getCancelFollow(cancelUserId, androidx.appcompat.widget.AppHelper.getToken());
                         // The presenter's view must be a BaseActivity; the same activity shows the
                         // loading dialog and is handed to the callback.
@@ -71,7 +71,7 @@ public final class FollowItemChildClickListener implements ItemClickListener {
             FollowListPresenter followPresenter = (FollowListPresenter) followListActivity.presenter;
             String userId = ((MyFollowBean) followListActivity.followList.get(i)).getUserId();
             followPresenter.getClass();
-            Call<BaseBean<String>> follow = ((ApiConstants) ApiClient.getService())
+            Call<BaseBean<String>> follow = ApiClient.getService()
                     .getFollow(userId, androidx.appcompat.widget.AppHelper.getToken());
             // The presenter's view must be a BaseActivity for this cast and the loading dialog.
             BaseActivity baseActivity = (BaseActivity) followPresenter.view;

@@ -95,7 +95,7 @@ public final class PrizeReceiveClickListener implements ItemClickListener {
             final PrizeRequester prizeRequester = (PrizeRequester)activity.presenter;
             final String id = ((MatchPrizeBean)activity.topList.get(n)).getId();
             prizeRequester.getClass();
-            final Call<BaseBean<String>> receiveMyPrize = ((ApiConstants) ApiClient.getApi()).getReceiveMyPrize(id, AppHelper.getToken());
+            final Call<BaseBean<String>> receiveMyPrize = ApiClient.getApi().getReceiveMyPrize(id, AppHelper.getToken());
             final BaseActivity baseActivity = (BaseActivity)prizeRequester.view;
             // The loading dialog is shown before the request is queued, so it is up before any
             // callback can run.

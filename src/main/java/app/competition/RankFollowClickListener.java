@@ -57,7 +57,7 @@ public final class RankFollowClickListener implements ItemClickListener {
                     rankRequester.getClass();
                     // The loading dialog is shown before the request is queued. Unfollow completes
                     // in RankRetryCallback and follow in RankRefreshCallback.
-                    final Call<BaseBean<String>> cancelFollow = ((ApiConstants) ApiClient.getApi()).getCancelFollow(userId, AppHelper.getToken());
+                    final Call<BaseBean<String>> cancelFollow = ApiClient.getApi().getCancelFollow(userId, AppHelper.getToken());
                     final BaseView view = rankRequester.view;
                     ((BaseFragment)view).showLoadingDialog();
                     cancelFollow.enqueue(new RankRetryCallback(rankRequester, view.getContext()));
@@ -69,7 +69,7 @@ public final class RankFollowClickListener implements ItemClickListener {
             final RankRequester rankRequester = (RankRequester)fragment.presenter;
             final String userId = ((RankBean.LeaderboardList)fragment.rankList.get(n)).getUserId();
             rankRequester.getClass();
-            final Call<BaseBean<String>> follow = ((ApiConstants) ApiClient.getApi()).getFollow(userId, AppHelper.getToken());
+            final Call<BaseBean<String>> follow = ApiClient.getApi().getFollow(userId, AppHelper.getToken());
             final BaseView baseView = rankRequester.view;
             ((BaseFragment)baseView).showLoadingDialog();
             follow.enqueue(new RankRefreshCallback(rankRequester, baseView.getContext()));

@@ -66,7 +66,7 @@ public class RankFragment extends BaseFragment implements ExtraMarkerC {
         final RankRequester rankRequester = (RankRequester) this.presenter;
         rankRequester.getClass();
 
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getRankWeek(AppHelper.getToken())
                 .enqueue(new RankWeekCallback(rankRequester, rankRequester.view.getContext()));
     }

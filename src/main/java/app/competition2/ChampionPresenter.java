@@ -28,7 +28,7 @@ public final class ChampionPresenter implements BasePresenter {
     public final void loadTab(String type) {
         BaseActivity activity = Objects.requireNonNull((BaseActivity) view);
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getApi()).getInviteKingList(type, AppHelper.getToken())
+        ApiClient.getApi().getInviteKingList(type, AppHelper.getToken())
                 .enqueue(new BaseCallback<DemoMatchInviteKingBean>(activity) {
             @Override
             public final void onSuccess(DemoMatchInviteKingBean bean) {

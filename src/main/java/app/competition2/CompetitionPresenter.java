@@ -53,7 +53,7 @@ public final class CompetitionPresenter implements BasePresenter {
      * Enrolls the user. The loading dialog is shown before the call and closed in hideLoading.
      */
     public final void requestEnroll() {
-        Call<BaseBean<String>> enroll = ((ApiConstants) ApiClient.getApi()).getEnroll(androidx.appcompat.widget.AppHelper.getToken());
+        Call<BaseBean<String>> enroll = ApiClient.getApi().getEnroll(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         enroll.enqueue(new BaseCallback<String>(activity) {
@@ -127,7 +127,7 @@ public final class CompetitionPresenter implements BasePresenter {
      * Loads the prize loop for one match and period.
      */
     public final void requestPrizeLoop(String matchId, String periodsNum) {
-        Call<BaseBean<List<MatchPrizeLoopBean>>> prizeLoop = ((ApiConstants) ApiClient.getApi()).getPrizeLoop(matchId, periodsNum, androidx.appcompat.widget.AppHelper.getToken(), "1");
+        Call<BaseBean<List<MatchPrizeLoopBean>>> prizeLoop = ApiClient.getApi().getPrizeLoop(matchId, periodsNum, androidx.appcompat.widget.AppHelper.getToken(), "1");
         BaseActivity activity = (BaseActivity) view;
         prizeLoop.enqueue(new BaseCallback<List<MatchPrizeLoopBean>>(activity) {
             @Override
@@ -153,7 +153,7 @@ public final class CompetitionPresenter implements BasePresenter {
      * The share response string is stored as tabType.
      */
     public final void requestShare() {
-        Call<BaseBean<String>> share = ((ApiConstants) ApiClient.getApi()).getMatchShare(androidx.appcompat.widget.AppHelper.getToken());
+        Call<BaseBean<String>> share = ApiClient.getApi().getMatchShare(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         share.enqueue(new BaseCallback<String>(activity) {
             @Override
@@ -178,7 +178,7 @@ public final class CompetitionPresenter implements BasePresenter {
         // Enrolled before start shows the waiting layout and a countdown. Enrolled at other times,
         // or not enrolled after the end, shows the running layout. Not enrolled before the end
         // shows the waiting layout.
-        Call<BaseBean<EnrollStatusBean>> status = ((ApiConstants) ApiClient.getApi()).getEnrollStatus(androidx.appcompat.widget.AppHelper.getToken());
+        Call<BaseBean<EnrollStatusBean>> status = ApiClient.getApi().getEnrollStatus(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         status.enqueue(new BaseCallback<EnrollStatusBean>(activity) {

@@ -30,7 +30,7 @@ public final class FollowListPresenter implements BasePresenter {
     }
 
     public final void loadFollowList(final String cursorId) {
-        ((ApiConstants) ApiClient.getApi()).getFollowList(cursorId, "20", AppHelper.getToken())
+        ApiClient.getApi().getFollowList(cursorId, "20", AppHelper.getToken())
                 .enqueue(new BaseCallback<List<MyFollowBean>>((BaseActivity) view) {
             @Override
             public final void onSuccess(List<MyFollowBean> list) {

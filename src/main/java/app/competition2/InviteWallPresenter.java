@@ -30,7 +30,7 @@ public final class InviteWallPresenter implements BasePresenter {
      * Loads one page of 10 entries. Page 1 replaces the list and later pages append to it.
      */
     public final void loadInviteWall(int pageNumber) {
-        Call<BaseBean<List<InviteWallBean>>> wall = ((ApiConstants) ApiClient.getApi()).getInviteWall("10", pageNumber, androidx.appcompat.widget.AppHelper.getToken());
+        Call<BaseBean<List<InviteWallBean>>> wall = ApiClient.getApi().getInviteWall("10", pageNumber, androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         wall.enqueue(new BaseCallback<List<InviteWallBean>>(activity) {
             @Override

@@ -22,7 +22,7 @@ public final class RewardHistoryPresenterImpl implements RewardHistoryContract.R
     }
     @Override
     public final void requestShare() {
-        ((ApiConstants) ApiClient.getApi()).getMatchShare(AppHelper.getToken()).enqueue(new BaseCallback<String>(this.view.getContext()) {
+        ApiClient.getApi().getMatchShare(AppHelper.getToken()).enqueue(new BaseCallback<String>(this.view.getContext()) {
             @Override
             public final void hideLoading() {
             }
@@ -39,7 +39,7 @@ public final class RewardHistoryPresenterImpl implements RewardHistoryContract.R
 
     @Override
     public final void requestRewardHistory(final int i) {
-        ((ApiConstants) ApiClient.getApi()).getRecord("20", i, AppHelper.getToken()).enqueue(new BaseCallback<List<RewardHistoryBean>>(this.view.getContext()) {
+        ApiClient.getApi().getRecord("20", i, AppHelper.getToken()).enqueue(new BaseCallback<List<RewardHistoryBean>>(this.view.getContext()) {
             // Only the history request dismisses the loading dialog. The share request does not.
             @Override
             public final void hideLoading() {

@@ -34,7 +34,7 @@ public final class SpokesmanPresenter implements BasePresenter
      */
     public final void loadDemoMatchInviteLink()
     {
-        ((ApiConstants) ApiClient.getApi()).getDemoMatchInviteLink(AppHelper.getToken()).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {
+        ApiClient.getApi().getDemoMatchInviteLink(AppHelper.getToken()).enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {
             @Override
             public final void hideLoading() {
             }
@@ -53,7 +53,7 @@ public final class SpokesmanPresenter implements BasePresenter
      */
     public final void loadInviteInfo()
     {
-        ((ApiConstants) ApiClient.getApi()).getInviteInfo(AppHelper.getToken()).enqueue(new BaseCallback<InviteInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
+        ApiClient.getApi().getInviteInfo(AppHelper.getToken()).enqueue(new BaseCallback<InviteInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
             @Override
             public final void hideLoading() {
             }
@@ -81,7 +81,7 @@ public final class SpokesmanPresenter implements BasePresenter
      */
     public final void loadInviteWall(final int i)
     {
-        ((ApiConstants) ApiClient.getApi()).getInviteWall("3", 1, AppHelper.getToken()).enqueue(new BaseCallback<List<InviteWallBean>>(Objects.requireNonNull((BaseActivity) this.view)) {
+        ApiClient.getApi().getInviteWall("3", 1, AppHelper.getToken()).enqueue(new BaseCallback<List<InviteWallBean>>(Objects.requireNonNull((BaseActivity) this.view)) {
             @Override
             public final void hideLoading() {
             }
@@ -93,7 +93,7 @@ public final class SpokesmanPresenter implements BasePresenter
                     // Each item's type becomes its picture count, e.g. two pictures give type 2.
                     // getPicList must be non-null.
                     for (int i = 0; i < list.size(); i++) {
-                        ((InviteWallBean) list.get(i)).setItemType(((InviteWallBean) list.get(i)).getPicList().size());
+                        list.get(i).setItemType(list.get(i).getPicList().size());
                     }
                     spokesmanActivity.dataList.clear();
                     spokesmanActivity.dataList.addAll(list);

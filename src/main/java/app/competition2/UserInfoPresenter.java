@@ -39,7 +39,7 @@ public final class UserInfoPresenter implements BasePresenter
      * UserInfoRefreshCallback and UserInfoReloadCallback call this again after a request succeeds.
      */
     public final void loadUserInfo(String id) {
-        ((ApiConstants) ApiClient.getApi()).getUserInfo(id, AppHelper.getToken()).enqueue(
+        ApiClient.getApi().getUserInfo(id, AppHelper.getToken()).enqueue(
                 new BaseCallback<MatchUserInfoBean>(Objects.requireNonNull((BaseActivity) this.view)) {
                     // This request leaves any loading dialog alone.
                     @Override

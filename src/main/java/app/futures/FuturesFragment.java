@@ -112,7 +112,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         // The futures tab list is requested here, and again on an IntValue event of 1 or 2.
         String localeTag = AppHelper.getCountryCode();
-        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        ApiClient.getService().getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Override
@@ -247,7 +247,7 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         }
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         String localeTag = AppHelper.getCountryCode();
-        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        ApiClient.getService().getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Subscribe

@@ -79,7 +79,7 @@ public final class FuturesSelectClickListener
                     PrefsUtil.putString("SELECT_FUTURES", buffer.toString());
                     final FuturesPresenter presenter = (FuturesPresenter) fragment.presenter;
                     final String ids = buffer.toString();
-                    ((ApiConstants) ApiClient.getService()).getContractSymbol(ids, AppHelper.getToken())
+                    ApiClient.getService().getContractSymbol(ids, AppHelper.getToken())
                             .enqueue(new ContractSymbolCallback(presenter, presenter.view.getContext()));
                     // The notify happens once the request is sent, not when it answers;
                     // selectedItems was already filled above.

@@ -40,7 +40,7 @@ public final class ContractListPresenter implements BasePresenter {
         // The request always asks for the 15-minute period.
         String period =  "15min";
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(code, isCollect, queryParam, tradeDate, period);
 
 

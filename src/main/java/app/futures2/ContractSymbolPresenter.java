@@ -24,7 +24,7 @@ public final class ContractSymbolPresenter implements BasePresenter {
     public void loadContractSymbol(String text) {
 
         String tradeDate =  AppHelper.getToken();
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
 
         Call<BaseBean<String>> contractSymbol = api.getContractSymbol(text, tradeDate);
         // requireNonNull throws NullPointerException when no view is set, before the request is

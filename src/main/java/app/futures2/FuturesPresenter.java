@@ -37,7 +37,7 @@ public final class FuturesPresenter implements BasePresenter {
         String tradeDate =  AppHelper.getToken();
         String period =  "15min";
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         // This is the same request as the quotation list, but with a null code and a null
         // isCollect.
         Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, queryParam, tradeDate, period);
@@ -92,7 +92,7 @@ public final class FuturesPresenter implements BasePresenter {
 
     public void loadRecommendList() {
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractRecommendsList();
 
         call.enqueue(

@@ -35,7 +35,7 @@ public final class TradeAccountPresenter implements BasePresenter {
 
         String tradeDate =  AppHelper.getToken();
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         Call<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(tradeDate);
 
         ((BaseFragment) view).addCall(call);

@@ -69,9 +69,9 @@ public final class GuidanceMaskRunnable implements Runnable {
         // Step two selects only account index 1 and deselects every other one.
         for (int accountSize = 0; accountSize < activity.accounts.size(); accountSize++) {
           if (accountSize == 1) {
-            ((TradeAccountModel) activity.accounts.get(accountSize)).setSelect(true);
+            activity.accounts.get(accountSize).setSelect(true);
           } else {
-            ((TradeAccountModel) activity.accounts.get(accountSize)).setSelect(false);
+            activity.accounts.get(accountSize).setSelect(false);
           }
         }
 

@@ -36,9 +36,9 @@ public final class GuidanceStep3Listener implements NextView.NextClickListener {
     // Only index 2 ends up selected; every other account is deselected.
     for (int accountsSize = 0; accountsSize < activity.accounts.size(); accountsSize++) {
       if (accountsSize == 2) {
-        ((TradeAccountModel) activity.accounts.get(accountsSize)).setSelect(true);
+        activity.accounts.get(accountsSize).setSelect(true);
       } else {
-        ((TradeAccountModel) activity.accounts.get(accountsSize)).setSelect(false);
+        activity.accounts.get(accountsSize).setSelect(false);
       }
     }
 

@@ -499,7 +499,7 @@ public class HomeFragment extends BaseFragment implements CacheKeyMarker {
         // The notice list is fetched on every resume while this check is non-null.
         if (androidx.appcompat.widget.AppHelper.getLoginUser() != null) {
             HomePresenter homePresenter = (HomePresenter) this.presenter;
-            ((ApiConstants) ApiClient.getService()).getNoNoticeList(androidx.appcompat.widget.AppHelper.getToken())
+            ApiClient.getService().getNoNoticeList(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new DepositEventLogger(homePresenter, homePresenter.view.getContext()));
         }
     }

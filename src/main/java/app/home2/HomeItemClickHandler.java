@@ -41,11 +41,11 @@ public final class HomeItemClickHandler implements ItemLongClickListener, Marque
             case 0:
                 // A position past the end of the list is ignored without feedback.
                 if (i < this.fragment.moduleItems.size()) {
-                    String url = ((AdvertBean) this.fragment.moduleItems.get(i)).getUrl();
+                    String url = this.fragment.moduleItems.get(i).getUrl();
                     // An access status of "1" blocks the tile before any position branch. It only
                     // shows a toast, with no analytics event and no navigation, even where a
                     // fallback link exists.
-                    if (TextUtils.equals(((AdvertBean) this.fragment.moduleItems.get(i)).getAccessStatus(), "1")) {
+                    if (TextUtils.equals(this.fragment.moduleItems.get(i).getAccessStatus(), "1")) {
                         ToastUtils.showToast(this.fragment.getString(R.string.home_module_coming_soon));
                         return;
                     } else if (i == 0) {
@@ -108,7 +108,7 @@ public final class HomeItemClickHandler implements ItemLongClickListener, Marque
             case 2:
                 // A market row opens the trade contract screen keyed only by the item id.
                 if (i < this.fragment.marketItems.size()) {
-                    HomeRecommendBean homeRecommendBean = (HomeRecommendBean) this.fragment.marketItems.get(i);
+                    HomeRecommendBean homeRecommendBean = this.fragment.marketItems.get(i);
                     Intent intent = new Intent();
                     intent.putExtra("id", homeRecommendBean.getId());
                     Navigator.startTradeContract(this.fragment.getContext(), intent);

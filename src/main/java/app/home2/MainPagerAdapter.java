@@ -24,7 +24,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     @NonNull
     public final Fragment createFragment(int i) {
         MainActivity mainActivity = activity;
-        return (Fragment) mainActivity.fragments.get(i);
+        return mainActivity.fragments.get(i);
     }
 
     @Override

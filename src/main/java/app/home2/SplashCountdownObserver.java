@@ -57,22 +57,22 @@ public final class SplashCountdownObserver implements Observer {
     if (loadFinish && !activity.requestsDone) {
       activity.requestsDone = true;
       // each request is built first, then the "key" entry is cleared before it is sent
-      var homeUri = ((ApiConstants) ApiClient.getApi())
+      var homeUri = ApiClient.getApi()
         .getHomeUri("home_module_grid_new", AppHelper.getCountryCode(), AppHelper.getToken());
       ObjectCache.cache.remove("key");
       homeUri.enqueue(new GridAdvertCallback(MyApplication.appContext));
       /* BANNER REQUEST */
-      var banner = ((ApiConstants) ApiClient.getApi())
+      var banner = ApiClient.getApi()
         .getBanner("new_top_banner_home", AppHelper.getCountryCode(), AppHelper.getToken());
       ObjectCache.cache.remove("key");
       banner.enqueue(new BannerAdvertCallback(MyApplication.appContext));
       /* NOTICE REQUEST */
-      var sysMsg = ((ApiConstants) ApiClient.getApi())
+      var sysMsg = ApiClient.getApi()
         .getSysMsg(AppHelper.getToken(), "0", "", 3);
       ObjectCache.cache.remove("key");
       sysMsg.enqueue(new NoticeCallback(MyApplication.appContext));
       /* LINE REQUEST */
-      var topLine = ((ApiConstants) ApiClient.getApi())
+      var topLine = ApiClient.getApi()
         .getTopLine(AppHelper.getToken(), "15min");
       ObjectCache.cache.remove("key");
       topLine.enqueue(new LineCallback(MyApplication.appContext));

@@ -21,7 +21,7 @@ public final class TopTradeActionListener implements BannerAdapter.OnBannerItemC
      */
     public final void onActionSelected(String str) {
         if (str.equals("TOP_ONE_TRADE") && this.homeFragment.marketItems.size() > 0) {
-            HomeRecommendBean homeRecommendBean = (HomeRecommendBean) this.homeFragment.marketItems.get(0);
+            HomeRecommendBean homeRecommendBean = this.homeFragment.marketItems.get(0);
             homeRecommendBean.getName();
             homeRecommendBean.getSymbol();
             homeRecommendBean.getToSymbol();

@@ -17,7 +17,7 @@ public final class BonusListCallback implements RefreshListener {
 
     @Override
     public void reload() {
-        ((InviteBonusPresenter) fragment.presenter).loadBonusList("");
+        fragment.presenter.loadBonusList("");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BonusListCallback implements RefreshListener {
         // Paging needs at least two items. The next page continues from the id of
         // ListUtils.getFromEnd(items, 1). reload uses the same empty cursor as the first load.
         if (fragment.items.size() > 1) {
-            ((InviteBonusPresenter) fragment.presenter).loadBonusList(((InviteBonusBean) ListUtils.getFromEnd(fragment.items, 1)).getId());
+            fragment.presenter.loadBonusList(((InviteBonusBean) ListUtils.getFromEnd(fragment.items, 1)).getId());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class InviteUserListCallback implements RefreshListener {
 
     @Override
     public void reload() {
-        ((InviteListPresenter) fragment.presenter).loadInviteList("");
+        fragment.presenter.loadInviteList("");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class InviteUserListCallback implements RefreshListener {
         // Paging needs at least two items. The next page continues from the id of
         // ListUtils.getFromEnd(items, 1). reload uses the same empty cursor as the first load.
         if (fragment.items.size() > 1) {
-            ((InviteListPresenter) fragment.presenter).loadInviteList(((InviteUserBean) ListUtils.getFromEnd(fragment.items, 1)).getId());
+            fragment.presenter.loadInviteList(((InviteUserBean) ListUtils.getFromEnd(fragment.items, 1)).getId());
         }
     }
 }

@@ -77,7 +77,7 @@ public final class SharePopupHelper implements LinkView {
         // through presenter.
         if (TextUtils.isEmpty(this.shareText)) {
             // Request the link to share
-            ((ApiConstants) ApiClient.getService()).getLinkUrl(androidx.appcompat.widget.AppHelper.getToken())
+            (ApiClient.getService()).getLinkUrl(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new LinkCallback(presenter, presenter.view.getContext()));
         }
         popupView.setOnClickListener(new ClickActionListener(3));

@@ -46,7 +46,7 @@ public final class KlineOrderSubmitCallback implements OssUploader.UploadCallbac
             @Override
             public final void run() {
                 // urls.get(0) needs at least one onProgress call before success.
-                Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(
+                Call<BaseBean<String>> call = ApiClient.getApi().getOrderSubmit(
                         helper.path, (String) urls.get(0),
                         androidx.appcompat.widget.AppHelper.getToken(), id, null);
                 if (helper.activity != null) {

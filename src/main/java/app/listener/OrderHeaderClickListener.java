@@ -111,7 +111,7 @@ public final class OrderHeaderClickListener implements View.OnClickListener {
                 adapter.setOnItemClickListener(new CallbackDispatcher(popup, 17));
                 adapter.setOnItemChildClickListener(new TradeAccountItemClickListener(popup));
                 ViewRefs refs = popup.refs;
-                retrofit2.Call<BaseBean<List<TradeAccountModel>>> openAbleAccounts = ((ApiConstants) ApiClient.getApi())
+                retrofit2.Call<BaseBean<List<TradeAccountModel>>> openAbleAccounts = ApiClient.getApi()
                         .getOpenAbleAccounts(AppHelper.getToken());
                 BaseActivity refsActivity = refs.activity;
                 // The request is registered with the activity before it starts.

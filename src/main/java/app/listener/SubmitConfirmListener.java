@@ -45,7 +45,7 @@ public final class SubmitConfirmListener implements OssUploader.UploadCallback {
             public final void run() {
                 // An empty urls list throws IndexOutOfBoundsException here.
                 String url = (String) urls.get(0);
-                retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi())
+                retrofit2.Call<BaseBean<String>> orderSubmit = ApiClient.getApi()
                         .getOrderSubmit(holder.orderId, url, AppHelper.getToken(), orderType, null);
                 BaseActivity activity = holder.activity;
                 if (activity != null) {

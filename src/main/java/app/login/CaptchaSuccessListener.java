@@ -45,7 +45,7 @@ public final class CaptchaSuccessListener implements GTCaptcha4Client.OnSuccessL
                 String captcha_output = result.getString("captcha_output");
 
                 ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
-                ((ApiConstants) ApiClient.getService()).getGoogleCheck(lot_number, pass_token, gen_time, captcha_output)
+                ApiClient.getService().getGoogleCheck(lot_number, pass_token, gen_time, captcha_output)
                         .enqueue(new MobileCodeSender(presenter, Objects.requireNonNull((BaseActivity) presenter.view)));
             } catch (JSONException e) {
                 e.printStackTrace();

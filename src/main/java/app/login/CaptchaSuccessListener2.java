@@ -41,7 +41,7 @@ public final class CaptchaSuccessListener2 implements GTCaptcha4Client.OnSuccess
                 String genTime = result.getString("gen_time");
                 String captchaOutput = result.getString("captcha_output");
                 ProfilePresenterFactory registerPresenter = (ProfilePresenterFactory) fragment.presenter;
-                Call<BaseBean<String>> googleCheck = ((ApiConstants) ApiClient.getApi())
+                Call<BaseBean<String>> googleCheck = ApiClient.getApi()
                         .getGoogleCheck(lotNumber, passToken, genTime, captchaOutput);
                 BaseView view = registerPresenter.view;
                 ((BaseFragment) view).showLoadingDialog();

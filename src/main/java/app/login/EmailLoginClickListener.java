@@ -88,7 +88,7 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                     map.put("fcmToken", PrefsUtil.getStringPref("firebase_token"));
                     map.put("ver", "39");
                     map.put("sign", sign);
-                    ApiConstants constants = (ApiConstants) ApiClient.getService();
+                    ApiConstants constants = ApiClient.getService();
                     String interCode = androidx.appcompat.widget.AppHelper.getAreaCode();
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     Call<BaseBean<UserLoginModel>> call = constants.userLoginV3("2", loginName, loginPwd, interCode, deviceId,

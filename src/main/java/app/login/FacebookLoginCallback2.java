@@ -28,7 +28,7 @@ public final class FacebookLoginCallback2 implements FacebookLoginHelper.Faceboo
             return;
         }
         for(int i=0; i<activity.fragments.size(); i++){
-            ((Fragment) activity.fragments.get(i)).getUserVisibleHint();
+            activity.fragments.get(i).getUserVisibleHint();
         }
         ((ThirdPartyLoginFactory) activity.presenter).doThirdPartyLogin("1", accessToken.getToken(), name, photo);
     }

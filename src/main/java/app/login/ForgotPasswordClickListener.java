@@ -72,7 +72,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         SendVerificationCode code = new SendVerificationCode(name, "805063", "C",
                                 androidx.appcompat.widget.AppHelper.getAreaCode());
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
-                        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService())
+                        Call<BaseBean<IsSuccessModes>> call = ApiClient.getService()
                                 .successRequestV3(code.getBizType(), code.getKind(), code.getCountryCode(),
                                 code.getSessionID(), code.getSig(), code.getNcToken(), code.getScene(), code.getTradePwd(),
                                 code.getIsNew(), "2", code.getLoginName(), androidx.appcompat.widget.AppHelper.getToken());
@@ -111,7 +111,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
 
                     if (result) {
                         ForgotPresenter presenter = (ForgotPresenter) activity.presenter;
-                        Call<BaseBean<String>> mobileRestPassword = ((ApiConstants) ApiClient.getService())
+                        Call<BaseBean<String>> mobileRestPassword = ApiClient.getService()
                                 .getMobileRestPassword(activity.interCode,
                                 ListUtils.getTrimmedText(activity.viewBinding.accountInput),
                                 ListUtils.getTrimmedText(activity.viewBinding.nickInput),
@@ -126,7 +126,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     String account = ListUtils.getTrimmedText(activity.viewBinding.accountInput);
                     String code = activity.viewBinding.nickInput.getText().toString();
                     String password = activity.viewBinding.codeInput.getText().toString().trim();
-                    Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService()).resetLoginPwd(password, account, code);
+                    Call<BaseBean<IsSuccessModes>> call = ApiClient.getService().resetLoginPwd(password, account, code);
                     BaseActivity presenterView = (BaseActivity) presenter.view;
                     presenterView.addCall(call);
                     presenterView.showLoadingDialog();

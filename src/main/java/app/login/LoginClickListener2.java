@@ -74,7 +74,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
                     // As with registration, the "39" in the signed string must match the "39"
                     // argument below.
                     String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
-                    Call<BaseBean<UserLoginModel>> login = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<UserLoginModel>> login = ApiClient.getApi()
                             .userLoginMobile(mobile, password, DeviceIdUtil.getDeviceId(MyApplication.appContext), "39", sign,
                                     interCode, AppUtils.getMccCode());
                     ((BaseFragment) view).showLoadingDialog();

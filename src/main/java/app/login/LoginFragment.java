@@ -68,7 +68,7 @@ public class LoginFragment extends BaseFragment implements ReceiverContract {
             }
         });
         FragmentPresenter loginPresenter = (FragmentPresenter) presenter;
-        Call<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
+        Call<BaseBean<List<CountryCodeMode>>> countryList = ApiClient.getApi().getCountryList(true);
         BaseView view = loginPresenter.view;
         ((BaseFragment) view).addCall(countryList);
         countryList.enqueue(new CountryCodeListCallback(loginPresenter, view.getContext()));

@@ -142,7 +142,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     // The signed string embeds the version "39", which is also passed as its own
                     // argument below, so both must change together.
                     String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + view.getContext().getString(R.string.sale));
-                    Call<BaseBean<UserLoginModel>> registerMobile = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<UserLoginModel>> registerMobile = ApiClient.getApi()
                             .getRegisterMobile(countryCode, mobile, verifyCode, captchaToken, password, referrerCode,
                                     androidx.appcompat.widget.AppHelper.getAndroidId(), "39", sign, AppUtils.getMccCode());
                     ((BaseFragment) view).showLoadingDialog();

@@ -77,7 +77,7 @@ public final class RegisterEmailClickListener implements View.OnClickListener {
                     // screen with no request from here.
                     if (TextUtils.equals(fragment.loginType, "1")) {
                         ConfigPresenter presenter = (ConfigPresenter) fragment.presenter;
-                        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getService()).checkCode(ListUtils.getTrimmedText(fragment.binding.checkCodeInput), fragment.binding.emailInput.getText().toString().trim());
+                        Call<BaseBean<String>> call = ApiClient.getService().checkCode(ListUtils.getTrimmedText(fragment.binding.checkCodeInput), fragment.binding.emailInput.getText().toString().trim());
                         BaseView presenterView = presenter.view;
                         ((BaseFragment) presenterView).showLoadingDialog();
                         call.enqueue(new ReferrerCallback(presenter, presenterView.getContext()));
@@ -106,7 +106,7 @@ public final class RegisterEmailClickListener implements View.OnClickListener {
                     String name = ListUtils.getTrimmedText(fragment.binding.emailInput);
                     SendVerificationCode code = new SendVerificationCode(name, "805046", "C","");
                     ConfigPresenter presenter = (ConfigPresenter) fragment.presenter;
-                    Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getService())
+                    Call<BaseBean<IsSuccessModes>> call = ApiClient.getService()
                             .successRequestV3(code.getBizType(), code.getKind(), code.getCountryCode(),
                             code.getSessionID(), code.getSig(), code.getNcToken(), code.getScene(),
                             code.getTradePwd(), code.getIsNew(), "2", code.getLoginName(),

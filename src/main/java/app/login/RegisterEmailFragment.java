@@ -91,7 +91,7 @@ public class RegisterEmailFragment extends BaseFragment implements FragmentContr
 
         // 获取注册验证码配置信息
         ConfigPresenter codePresenter = (ConfigPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getRegisterCode("register_email_limit_code", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getRegisterCode("register_email_limit_code", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new ConfigCallback(codePresenter, codePresenter.view.getContext()));
     }
 

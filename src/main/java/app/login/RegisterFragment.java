@@ -118,10 +118,10 @@ public class RegisterFragment extends BaseFragment implements ProviderContract {
             }
         });
         // 查询注册页提示信息
-        ((ApiConstants) ApiClient.getApi()).getRegisterTips("select_country_tips")
+        (ApiClient.getApi()).getRegisterTips("select_country_tips")
                 .enqueue(new FragmentConfigCallback(registerPresenter, registerPresenter.view.getContext()));
         // 查询国家列表
-        Call<BaseBean<List<CountryCodeMode>>> countryList = ((ApiConstants) ApiClient.getApi()).getCountryList(true);
+        Call<BaseBean<List<CountryCodeMode>>> countryList = ApiClient.getApi().getCountryList(true);
         BaseView countryView = registerPresenter.view;
         ((BaseFragment) countryView).addCall(countryList);
         countryList.enqueue(new CountryCodeCallback2(registerPresenter, countryView.getContext()));

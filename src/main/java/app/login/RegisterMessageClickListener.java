@@ -103,12 +103,12 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                         // Only "1" picks Facebook sign-up. Any other value, including null, goes
                         // to Google sign-up.
                         if (TextUtils.equals(registerType, "1")) {
-                            call = ((ApiConstants) ApiClient.getApi())
+                            call = ApiClient.getApi()
                                     .signUpFacebook(AppHelper.getAndroidId(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
                                     nickname, PrefsUtil.getString("firebase_token"), baseActivity.getString(R.string.facebook_app_id),
                                     AppUtils.getMccCode(), photo);
                         } else {
-                            call = ((ApiConstants) ApiClient.getApi())
+                            call = ApiClient.getApi()
                                     .signUpGoogle(AppHelper.getAndroidId(), "39", sign, accessToken, accessTokenSign, inviteCode, mobile, countryCode,
                                     nickname, PrefsUtil.getString("firebase_token"), AppUtils.getMccCode(), photo);
                         }
@@ -141,7 +141,7 @@ public final class RegisterMessageClickListener implements View.OnClickListener 
                                 + baseActivity.getString(R.string.sale));
                         params.put("ver", "39");
                         params.put("sign", sign);
-                        Call<BaseBean<UserLoginModel>> call = ((ApiConstants) ApiClient.getApi())
+                        Call<BaseBean<UserLoginModel>> call = ApiClient.getApi()
                                 .signUpEmail(email, password, nickname, countryCode, PrefsUtil.getString("firebase_token"), inviteCode, checkCode,
                                 AppHelper.getAndroidId(), "39", sign, mobile, AppUtils.getMccCode());
                         // When the view is null, the request is still enqueued, but it is not

@@ -60,7 +60,7 @@ public final class SupplementRegisterClickListener implements View.OnClickListen
                     BaseActivity baseActivity = (BaseActivity) supplementPresenter.view;
                     // signature for the completion request
                     String sign = AppUtils.md5("deviceNo=" + deviceId + "&ver=39&sale=" + baseActivity.getString(R.string.sale));
-                    Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi())
+                    Call<BaseBean<String>> call = ApiClient.getApi()
                             .infoCompletion(AppHelper.getToken(), countryCode, sign, AppHelper.getAndroidId(), mobile);
                     // The call is handed to the activity before the dialog shows and the request
                     // is enqueued.

@@ -37,7 +37,7 @@ public final class FeedDetailPresenter implements BasePresenter {
      * here.
      */
     public final void loadFeedDetail(String feedId) {
-        Call<BaseBean<FeedBean>> call = ((ApiConstants) ApiClient.getApi()).getFeedDetail(feedId, AppHelper.getToken());
+        Call<BaseBean<FeedBean>> call = ApiClient.getApi().getFeedDetail(feedId, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) this.activity;
         Objects.requireNonNull(activity);
         // 顺序：addCall → showLoadingDialog → t

@@ -31,7 +31,7 @@ public final class FeedPresenter implements BasePresenter {
      * Pages ten at a time after lastId and sends the current token.
      */
     public final void loadFeed(String userId, String lastId) {
-        Call<BaseBean<List<FeedBean>>> call = ((ApiConstants) ApiClient.getApi()).getFeed(10, AppHelper.getToken(), userId, lastId);
+        Call<BaseBean<List<FeedBean>>> call = ApiClient.getApi().getFeed(10, AppHelper.getToken(), userId, lastId);
         ((BaseFragment) view).addCall(call);
         // No dialog is shown here, but hideLoading still closes any open one.
         call.enqueue(new BaseCallback<List<FeedBean>>(view.getContext()) {
@@ -57,7 +57,7 @@ public final class FeedPresenter implements BasePresenter {
      * reply.
      */
     public final void likeFeed(int position, String circleId) {
-        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getLike(circleId, AppHelper.getToken());
+        Call<BaseBean<String>> call = ApiClient.getApi().getLike(circleId, AppHelper.getToken());
         ((BaseFragment) view).addCall(call);
         ((BaseFragment) view).showLoadingDialog();
         call.enqueue(new LikeCallback(this, view.getContext(), position));
@@ -67,7 +67,7 @@ public final class FeedPresenter implements BasePresenter {
      * The reverse of likeFeed: success restores the row at the same position.
      */
     public final void cancelLike(int position, String circleId) {
-        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).getLikeCancel(circleId, AppHelper.getToken());
+        Call<BaseBean<String>> call = ApiClient.getApi().getLikeCancel(circleId, AppHelper.getToken());
         ((BaseFragment) view).addCall(call);
         ((BaseFragment) view).showLoadingDialog();
         call.enqueue(new LikeCancelCallback(this, view.getContext(), position));

@@ -29,7 +29,7 @@ public final class InformationListPresenter implements BasePresenter {
      * dialog is opened here.
      */
     public final void loadInformation(int type, String id) {
-        Call<BaseBean<List<InformationBean>>> call = ((ApiConstants) ApiClient.getApi()).getInformation(id, type, "10");
+        Call<BaseBean<List<InformationBean>>> call = ApiClient.getApi().getInformation(id, type, "10");
         ((BaseFragment) view).addCall(call);
         call.enqueue(new InformationListCallback(this, view.getContext(), id));
     }

@@ -39,7 +39,7 @@ public final class InformationSwitchPresenter implements BasePresenter {
      * The view is cast to both BaseActivity and EventActivity unchecked, so it must be both.
      */
     public final void loadInformationSwitch() {
-        Call<BaseBean<SystemConfigModel>> call = ((ApiConstants) ApiClient.getApi()).getInformationSwitch("app_news_switch");
+        Call<BaseBean<SystemConfigModel>> call = ApiClient.getApi().getInformationSwitch("app_news_switch");
         BaseActivity baseActivity = (BaseActivity) view;
         baseActivity.addCall(call);
         call.enqueue(new BaseCallback<SystemConfigModel>(Objects.requireNonNull(baseActivity)) {

@@ -38,7 +38,7 @@ public final class UserMomentPresenter implements BasePresenter {
      * the page is appended.
      */
     public final void loadOneFeed(String userId, String lastId) {
-        Call<BaseBean<List<FeedBean>>> call = ((ApiConstants) ApiClient.getApi()).getOneFeed(10, userId, lastId);
+        Call<BaseBean<List<FeedBean>>> call = ApiClient.getApi().getOneFeed(10, userId, lastId);
         ((BaseActivity) view).addCall(call);
         ((BaseActivity) view).showLoadingDialog();
         call.enqueue(new BaseCallback<List<FeedBean>>(Objects.requireNonNull((BaseActivity) view)) {

@@ -31,7 +31,7 @@ public final class SettingLotPresenter implements BasePresenter {
      * call starts.
      */
     public void saveLot(final String val) {
-        retrofit2.Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).saveTradeLot(AppHelper.getToken(),val);
+        retrofit2.Call<BaseBean<String>> call = ApiClient.getApi().saveTradeLot(AppHelper.getToken(),val);
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
         call.enqueue(new BaseCallback<String>(Objects.requireNonNull(activity)) {

@@ -27,7 +27,7 @@ public final class VersionPresenter implements BasePresenter {
      * view must be a BaseActivity.
      */
     public void checkVersion() {
-        retrofit2.Call<BaseBean<VersionModel>> call = ((ApiConstants) ApiClient.getApi()).getVersionNew("android-c-n");
+        retrofit2.Call<BaseBean<VersionModel>> call = ApiClient.getApi().getVersionNew("android-c-n");
         BaseActivity activity = (BaseActivity) view;
         activity.addCall(call);
         call.enqueue(new BaseCallback<VersionModel>(Objects.requireNonNull(activity)) {

@@ -38,7 +38,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         // The log upload needs an activity for its callback, so it is skipped when none has been
         // set.
         if (helper.activity != null) {
-            ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new FacebookLogCallback(helper.activity));
+            ApiClient.getApi().upLoadLog("login", logInfo).enqueue(new FacebookLogCallback(helper.activity));
         }
     }
 
@@ -51,7 +51,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         String logInfo = "signInWithCredential:failure_fb" + e.getMessage()
                 + "  ver=39  deviceCode=" + androidx.appcompat.widget.AppHelper.getAndroidId();
         if (helper.activity != null) {
-            ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new FacebookLogCallback(helper.activity));
+            ApiClient.getApi().upLoadLog("login", logInfo).enqueue(new FacebookLogCallback(helper.activity));
         }
 
         // Errors reach the listener through onCancel, since the listener has no separate error

@@ -94,7 +94,7 @@ public final class GoogleLoginHelper {
 
             String logInfo = "signInWithCredential:failure_google" + task.getException() + "  ver=39  deviceCode=" + androidx.appcompat.widget.AppHelper.getAndroidId();
             if (activity != null) {
-                ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new GoogleLogCallback(activity));
+                ApiClient.getApi().upLoadLog("login", logInfo).enqueue(new GoogleLogCallback(activity));
             }
 
             ToastUtils.showToast("signInWithCredential:failure" + task.getException());

@@ -44,7 +44,7 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener {
             // The failure log is uploaded only when the helper has an activity. The listener is
             // told of the failure either way.
             if (helper.activity != null) {
-                ((ApiConstants) ApiClient.getApi()).upLoadLog("login", logInfo).enqueue(new GoogleLogCallback(helper.activity));
+                ApiClient.getApi().upLoadLog("login", logInfo).enqueue(new GoogleLogCallback(helper.activity));
             }
             listener.onFailure();
         }

@@ -34,7 +34,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     // sets APP_REFERRER to true.
                     boolean registered = PrefsUtil.getBooleanPref("APP_REFERRER", false);
                     if (!registered) {
-                        ((ApiConstants) ApiClient.getApi()).getDownReferrer(referrer).enqueue(new ReferrerCallback(context, context));
+                        ApiClient.getApi().getDownReferrer(referrer).enqueue(new ReferrerCallback(context, context));
                     }
                 } catch (RemoteException ignored) {
                 }

@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String password = ((EditText) argument).getText().toString();
                 String cardCode = dialog.bankCard == null ? null : dialog.bankCard.getCode();
                 dialog.activity.showLoadingDialog();
-                ((ApiConstants) ApiClient.getApi()).doAssetSaleNew(dialog.amount, cardCode, null, password, AppHelper.getToken())
+                ApiClient.getApi().doAssetSaleNew(dialog.amount, cardCode, null, password, AppHelper.getToken())
                         .enqueue(new WithdrawResultCallback(dialog.presenter, dialog.activity));
                 return;
             }

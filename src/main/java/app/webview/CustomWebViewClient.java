@@ -58,7 +58,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 + "  url=" + view.getUrl()
                 + "  userId=" + AppHelper.getUserId();
 
-        ((ApiConstants) ApiClient.getApi()).upLoadLog("web", sb_error).enqueue(new StringCallback(fragment.getContext()));
+        ApiClient.getApi().upLoadLog("web", sb_error).enqueue(new StringCallback(fragment.getContext()));
         Log.e("test",
                 "onReceivedError " + "ErrorCode2=" + error.getErrorCode() + " description=" + error.getDescription()
         );

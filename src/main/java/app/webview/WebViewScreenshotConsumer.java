@@ -27,7 +27,7 @@ public final class WebViewScreenshotConsumer implements Consumer<byte[]> {
             // Without a storage client, a token is fetched first and the upload runs from that
             // request's callback; otherwise it uploads at once.
             if (ossUploader.client == null) {
-                ((ApiConstants) ApiClient.getApi()).getAliTokenV3().enqueue(new AliTokenBytesUploadTask(ossUploader, activity, bytes, webViewUploadCallback));
+                ApiClient.getApi().getAliTokenV3().enqueue(new AliTokenBytesUploadTask(ossUploader, activity, bytes, webViewUploadCallback));
             } else {
                 ossUploader.uploadBytes(ossUploader.client, bytes, webViewUploadCallback, "", "web");
             }

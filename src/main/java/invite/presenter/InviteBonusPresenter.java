@@ -36,7 +36,7 @@ public final class InviteBonusPresenter implements BasePresenter {
 	public final void loadBonusList(final String lastId) {
 		// This requests pages of 10 bonus records after lastId. A null or empty lastId asks for
 		// the first page.
-		final Call<BaseBean<List<InviteBonusBean>>> call = ((ApiConstants) ApiClient.getApi())
+		final Call<BaseBean<List<InviteBonusBean>>> call = ApiClient.getApi()
 			.getBonusList(lastId, 10, AppHelper.getToken());
 		// The call is registered with the fragment before it is enqueued.
 		final BaseView baseView = view;

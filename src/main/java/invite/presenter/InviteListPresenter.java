@@ -37,7 +37,7 @@ public final class InviteListPresenter implements BasePresenter {
 	public final void loadInviteList(final String lastId) {
 		// Pages hold 10 users. A null or empty lastId requests the first page and resets the list
 		// on success.
-		final Call<BaseBean<List<InviteUserBean>>> call = ((ApiConstants) ApiClient.getApi())
+		final Call<BaseBean<List<InviteUserBean>>> call = ApiClient.getApi()
 			.getInviteList(lastId, 10, AppHelper.getToken());
 		// The call is handed to the fragment before it is enqueued.
 		final BaseView baseView = view;

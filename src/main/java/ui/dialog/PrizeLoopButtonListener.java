@@ -47,7 +47,7 @@ public final class PrizeLoopButtonListener implements View.OnClickListener {
                     // PrizeRequester, and that requester's view must be a BaseActivity.
                     PrizeRequester requester =
                             (PrizeRequester) ((PrizeLoopDialogCallback) owner.listener).activity.presenter;
-                    ApiConstants api = (ApiConstants) ApiClient.getApi();
+                    ApiConstants api = ApiClient.getApi();
                     String accessToken = androidx.appcompat.widget.AppHelper.getToken();
                     Call<BaseBean<String>> matchOut = api.getMatchOut(accessToken);
                     BaseActivity activity = (BaseActivity) requester.view;

@@ -21,7 +21,7 @@ public final class AdvertRefresher implements OnRefreshListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((AdvertPresenter) this.activity.presenter).loadAdvert();
+        this.activity.presenter.loadAdvert();
         this.activity.binding.refreshLayout.finishRefresh();
     }
 }

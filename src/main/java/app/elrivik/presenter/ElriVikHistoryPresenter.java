@@ -30,7 +30,7 @@ public final class ElriVikHistoryPresenter implements BasePresenter {
     public final void loadHistory(final String startId) {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<ElriVikHistoryBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getElriVikHistory(AppHelper.getToken(), startId, "20");
+                ApiClient.getService().getElriVikHistory(AppHelper.getToken(), startId, "20");
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<ElriVikHistoryBean>>(activity) {
             @Override

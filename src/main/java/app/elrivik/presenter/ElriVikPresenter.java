@@ -40,7 +40,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void loadHome() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<ElriVikHomeBean>> call =
-                ((ApiConstants) ApiClient.getService()).getElriVikHome(AppHelper.getToken());
+                ApiClient.getService().getElriVikHome(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<ElriVikHomeBean>(activity) {
             @Override
@@ -72,7 +72,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void loadCoins() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<CoinListBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getCoinList(AppHelper.getToken());
+                ApiClient.getService().getCoinList(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<CoinListBean>>(activity) {
             @Override
@@ -101,7 +101,7 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void onTagClick(CoinListBean coin, boolean isAd) {
         final BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getService()).getElriVikReceive(AppHelper.getToken(), coin.getId())
+        ApiClient.getService().getElriVikReceive(AppHelper.getToken(), coin.getId())
                 .enqueue(new BaseCallback<String>(activity) {
             @Override
             public final void onSuccess(String s) {
@@ -125,12 +125,12 @@ public final class ElriVikPresenter implements BasePresenter, LoopView.OnTagClic
     public final void receiveSpecialGift(String id) {
         final BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getService()).getReceiveSpecialGift(AppHelper.getToken(), id)
+        ApiClient.getService().getReceiveSpecialGift(AppHelper.getToken(), id)
                 .enqueue(new BaseCallback<String>(activity) {
             @Override
             public final void onSuccess(String s) {
                 if (view != null) {
-                    ((ApiConstants) ApiClient.getService()).getSpecialGift(AppHelper.getToken())
+                    ApiClient.getService().getSpecialGift(AppHelper.getToken())
                             .enqueue(new CoinListCallback(ElriVikPresenter.this, activity));
                 }
             }

@@ -30,7 +30,7 @@ public final class ElriVikTaskPresenter implements BasePresenter {
     public final void loadTasks() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<ElriVikTaskBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getTask(AppHelper.getToken());
+                ApiClient.getService().getTask(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<ElriVikTaskBean>>(activity) {
             @Override
@@ -65,7 +65,7 @@ public final class ElriVikTaskPresenter implements BasePresenter {
     public final void loadAccount() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<ElriVikAccountBean>> call =
-                ((ApiConstants) ApiClient.getService()).getElriVikAccount(AppHelper.getToken());
+                ApiClient.getService().getElriVikAccount(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<ElriVikAccountBean>(activity) {
             @Override

@@ -26,7 +26,7 @@ public final class ElriVikWalletPresenter implements BasePresenter {
     public final void loadWallet() {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<WalletBean>> call =
-                ((ApiConstants) ApiClient.getService()).getWallet(AppHelper.getToken());
+                ApiClient.getService().getWallet(AppHelper.getToken());
         activity.addCall(call);
         call.enqueue(new BaseCallback<WalletBean>(activity) {
             @Override
@@ -53,7 +53,7 @@ public final class ElriVikWalletPresenter implements BasePresenter {
     public final void sell() {
         final BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
-        ((ApiConstants) ApiClient.getService()).getSell(AppHelper.getToken()).enqueue(new BaseCallback<String>(activity) {
+        ApiClient.getService().getSell(AppHelper.getToken()).enqueue(new BaseCallback<String>(activity) {
             @Override
             public final void onSuccess(String s) {
                 if (view != null) {

@@ -30,7 +30,7 @@ public final class MyChannelPresenter implements BasePresenter {
     public final void loadChannels(final String startId) {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<MyChannelBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getMyChannel(AppHelper.getToken(), startId, "20");
+                ApiClient.getService().getMyChannel(AppHelper.getToken(), startId, "20");
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<MyChannelBean>>(activity) {
             @Override

@@ -30,7 +30,7 @@ public final class SellDetailPresenter implements BasePresenter {
     public final void loadSellDetails(final String startId) {
         BaseActivity activity = (BaseActivity) view;
         retrofit2.Call<com.dranorix.eryuan.base.BaseBean<List<SellHistoryBean>>> call =
-                ((ApiConstants) ApiClient.getService()).getSellHistory(AppHelper.getToken(), startId, "20");
+                ApiClient.getService().getSellHistory(AppHelper.getToken(), startId, "20");
         activity.addCall(call);
         call.enqueue(new BaseCallback<List<SellHistoryBean>>(activity) {
             @Override

@@ -35,7 +35,7 @@ public final class BindPresenter implements BasePresenter {
      * onCodeChanged.
      */
     public final void requestMobileCode(String downPhoneAreaCode, String downPhone) {
-        Call<BaseBean<MobileCodeBean>> call = ((ApiConstants) ApiClient.getApi()).getMobileCode(downPhoneAreaCode, "2", downPhone, AppHelper.getToken());
+        Call<BaseBean<MobileCodeBean>> call = ApiClient.getApi().getMobileCode(downPhoneAreaCode, "2", downPhone, AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         // The dialog opens before the request is sent, and hideLoading closes it.
         activity.showLoadingDialog();
@@ -61,7 +61,7 @@ public final class BindPresenter implements BasePresenter {
      * onPhoneChanged.
      */
     public final void checkGoogleCode(String codeToken, String downPhoneAreaCode, String downPhone, String downEmailCode) {
-        Call<BaseBean<String>> call = ((ApiConstants) ApiClient.getApi()).
+        Call<BaseBean<String>> call = ApiClient.getApi().
                 getGoogleCheck(codeToken, downPhoneAreaCode, downPhone, downEmailCode);
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();
@@ -83,7 +83,7 @@ public final class BindPresenter implements BasePresenter {
     }
 
     public final void bindMobile(String bindToken, String code, String bindPhone) {
-        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi()).
+        Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi().
                 bindMobile(bindToken, code, bindPhone, AppHelper.getUserId(), AppHelper.getAreaCode(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         // Of the three requests here, only this one is registered with the activity through

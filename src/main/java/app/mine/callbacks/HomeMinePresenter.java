@@ -38,7 +38,7 @@ public final class HomeMinePresenter implements BasePresenter {
      * Loads user details and fills the header, VIP badge, message icon and security tip.
      */
     public final void loadUserInfo(boolean needRefresh) {
-        ((ApiConstants) ApiClient.getApi())
+        ApiClient.getApi()
                 .getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new BaseCallback<UserInfoModel>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
@@ -126,7 +126,7 @@ public final class HomeMinePresenter implements BasePresenter {
      * dialog is closed here.
      */
     public final void loadServerInfo() {
-        ((ApiConstants) ApiClient.getApi()).getServerUrl(AppHelper.getToken())
+        ApiClient.getApi().getServerUrl(AppHelper.getToken())
                 .enqueue(new BaseCallback<MineServerBean>(Objects.requireNonNull((BaseActivity) view)) {
                     @Override
                     public final void onSuccess(MineServerBean json) {

@@ -48,7 +48,7 @@ public final class MinePresenter implements BasePresenter {
      */
     public void subscribeTopics() {
         String channel =  PrefsUtil.getStringPref("SELECT_FUTURES");
-        ((ApiConstants) ApiClient.getApi()).getTopic(channel, AppHelper.getToken()).enqueue( new TopicSubscribeCallback(view.getContext()));
+        ApiClient.getApi().getTopic(channel, AppHelper.getToken()).enqueue( new TopicSubscribeCallback(view.getContext()));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class MinePresenter implements BasePresenter {
      * empty list hides the image.
      */
     public void loadAdvert() {
-        ((ApiConstants) ApiClient.getApi()).getHomeUri("person_spread_invited",  AppHelper.getCountryCode(),
+        ApiClient.getApi().getHomeUri("person_spread_invited",  AppHelper.getCountryCode(),
                 AppHelper.getToken()).enqueue(new BaseCallback<List<AdvertBean>>(view.getContext()) {
             @Override
             public void onSuccess(List<AdvertBean> obj) {
@@ -91,7 +91,7 @@ public final class MinePresenter implements BasePresenter {
             return;
 
         String token = AppHelper.getToken();
-        ((ApiConstants) ApiClient.getApi()).notifyFcm(token, PrefsUtil.getStringPref("firebase_token"))
+        ApiClient.getApi().notifyFcm(token, PrefsUtil.getStringPref("firebase_token"))
                 .enqueue(new FcmTokenCallback(view.getContext()));
     }
 
@@ -100,7 +100,7 @@ public final class MinePresenter implements BasePresenter {
      * balance toggle.
      */
     public void loadRebateTips() {
-        ((ApiConstants) ApiClient.getApi()).getRebateTips(AppHelper.getToken()).enqueue(new BaseCallback<RebateTipsBean>(view.getContext()) {
+        ApiClient.getApi().getRebateTips(AppHelper.getToken()).enqueue(new BaseCallback<RebateTipsBean>(view.getContext()) {
             @Override
             public void onSuccess(RebateTipsBean obj) {
                 if (view != null){
@@ -133,7 +133,7 @@ public final class MinePresenter implements BasePresenter {
      * hideLoading dismisses it in either case.
      */
     public void loadUserInfo(boolean showLoading) {
-        Call<BaseBean<UserInfoModel>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<UserInfoModel>> call = ApiClient.getApi()
                 .getUserInfoDetailsV3(AppHelper.getUserId(), AppHelper.getToken());
         if (showLoading)
             ((BaseFragment)view).showLoadingDialog();
@@ -195,7 +195,7 @@ public final class MinePresenter implements BasePresenter {
                     // sets the flag.
                     if (!TextUtils.isEmpty(countryCurrency) && !PrefsUtil.getBooleanPref("first_money_data", false)) {
                         MinePresenter presenter = (MinePresenter) fragment.presenter;
-                        ((ApiConstants) ApiClient.getApi()).getCurrencies().enqueue(new CurrencyCallback(presenter, presenter.view.getContext(), countryCurrency));
+                        ApiClient.getApi().getCurrencies().enqueue(new CurrencyCallback(presenter, presenter.view.getContext(), countryCurrency));
                     } else {
                         String moneyData = PrefsUtil.getStringPrefOrDefault("money_data", "");
                         // Malformed JSON in money_data is only logged. The saved currency stays as
@@ -204,7 +204,7 @@ public final class MinePresenter implements BasePresenter {
                             if (!TextUtils.isEmpty(moneyData)) {
                                 String val = new Gson().fromJson(moneyData, CurrencyBean.class).getVal();
                                 MinePresenter presenter = (MinePresenter) fragment.presenter;
-                                ((ApiConstants) ApiClient.getApi()).getCurrencies().enqueue(new CurrencyCallback(presenter, presenter.view.getContext(), val));
+                                ApiClient.getApi().getCurrencies().enqueue(new CurrencyCallback(presenter, presenter.view.getContext(), val));
                             }
                         } catch (Exception e) {
                             Log.e("error", "asset moneyRate");

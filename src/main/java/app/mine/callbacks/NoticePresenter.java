@@ -37,10 +37,10 @@ public final class NoticePresenter implements BasePresenter {
         // msgKind "805305" selects the system message endpoint. Any other value, null included,
         // loads personal messages.
         if (TextUtils.equals(msgKind, "805305")) {
-            call = ((ApiConstants) ApiClient.getApi())
+            call = ApiClient.getApi()
                     .getSysMsg(AppHelper.getToken(), lastId, cursor, 10);
         } else {
-            call = ((ApiConstants) ApiClient.getApi())
+            call = ApiClient.getApi()
                     .getMyMsg(AppHelper.getToken(), lastId, cursor, 10);
         }
         BaseFragment fragment = (BaseFragment) view;

@@ -44,7 +44,7 @@ public final class PhotoUploadListener implements OssUploader.UploadCallback {
         String photo = AppHelper.getImageHost() + this.uploadedPaths.get(0);
         // The view must be non-null here; requireNonNull throws otherwise.
         HomeMinePresenter homeMinePresenter = this.presenter;
-        ((ApiConstants) ApiClient.getApi()).modifyPhoto(photo, AppHelper.getUserId(), AppHelper.getToken())
+        ApiClient.getApi().modifyPhoto(photo, AppHelper.getUserId(), AppHelper.getToken())
                 .enqueue(new AvatarCallback(homeMinePresenter, Objects.requireNonNull((BaseActivity) homeMinePresenter.view), photo));
         if (this.presenter.view != null) {
             ((BaseActivity) presenter.view).disMissLoadingDialog();

@@ -40,7 +40,7 @@ public final class VerificationCodePresenter implements BasePresenter {
     public final void sendVerificationCode(SendVerificationCode request) {
         // Request fields are sent exactly as given. The literal "2" is the same fixed argument
         // BindPresenter sends with its code request.
-        Call<BaseBean<IsSuccessModes>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi()
                 .successRequestV3(request.getBizType(), request.getKind(), request.getCountryCode(), request.getSessionID(), request.getSig(), request.getNcToken(), request.getScene(), request.getTradePwd(), request.getIsNew(), "2", request.getLoginName(), AppHelper.getToken());
         BaseActivity activity = (BaseActivity) view;
         activity.showLoadingDialog();

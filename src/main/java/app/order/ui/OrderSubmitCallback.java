@@ -59,10 +59,10 @@ public final class OrderSubmitCallback implements OssUploader.UploadCallback {
                 KlineCaptureState klineCaptureState = orderSubmitCallback.state;
                 // If no progress string arrived before success, this get throws
                 // IndexOutOfBoundsException.
-                String str = (String) orderSubmitCallback.items.get(0);
+                String str = orderSubmitCallback.items.get(0);
                 String str2 = orderSubmitCallback.symbol;
                 klineCaptureState.getClass();
-                retrofit2.Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(klineCaptureState.orderId, str, AppHelper.getToken(), str2, null);
+                retrofit2.Call<BaseBean<String>> orderSubmit = ApiClient.getApi().getOrderSubmit(klineCaptureState.orderId, str, AppHelper.getToken(), str2, null);
                 BaseActivity baseActivity = klineCaptureState.activity;
                 if (baseActivity != null) {
                     baseActivity.showLoadingDialog();

@@ -44,7 +44,7 @@ public final class SubmitCallback implements OssUploader.UploadCallback {
             public final void run() {
                 // codes.get(0) throws if no onProgress call added a URL before success.
                 // orderPanel.stockCode and this.stockCode go into different arguments.
-                Call<BaseBean<String>> api = ((ApiConstants) ApiClient.getApi()).getOrderSubmit(orderPanel.stockCode, (String) codes.get(0), androidx.appcompat.widget.AppHelper.getToken(), stockCode, null);
+                Call<BaseBean<String>> api = ApiClient.getApi().getOrderSubmit(orderPanel.stockCode, (String) codes.get(0), androidx.appcompat.widget.AppHelper.getToken(), stockCode, null);
                 if (orderPanel.activity != null) orderPanel.activity.showLoadingDialog();
                 api.enqueue(new SubmitResultHandler(orderPanel, orderPanel.activity.getContext()));
                 if (orderPanel.dialog != null) orderPanel.dialog.dismiss();

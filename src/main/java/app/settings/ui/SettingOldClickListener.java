@@ -71,7 +71,7 @@ public final class SettingOldClickListener implements View.OnClickListener {
                 // The presenter must be a VersionPresenter or the cast throws.
                 VersionPresenter versionPresenter = (VersionPresenter) settingActivityOld.presenter;
                 versionPresenter.getClass();
-                ((ApiConstants) ApiClient.getApi()).getMissionInfoV3("0", AppHelper.getToken()).enqueue(new LogoutCallback(versionPresenter, Objects.requireNonNull((BaseActivity) versionPresenter.view)));
+                ApiClient.getApi().getMissionInfoV3("0", AppHelper.getToken()).enqueue(new LogoutCallback(versionPresenter, Objects.requireNonNull((BaseActivity) versionPresenter.view)));
                 return;
             case 3:
                 // Every tap increments lastState and nothing here resets it. From the fifth tap

@@ -41,7 +41,7 @@ public final class BonusBalanceCallback extends BaseCallback<MatchBonusBean> {
                 }
             }
             if (!isShowMatchBouns) {
-                ((ApiConstants) ApiClient.getApi()).getDiscount("5", "1", "1", AppHelper.getToken())
+                ApiClient.getApi().getDiscount("5", "1", "1", AppHelper.getToken())
                         .enqueue(new MatchPrizeCallback(holder, holder.activity));
                 return;
             }

@@ -28,7 +28,7 @@ public final class BonusCallback extends BaseCallback<MatchBonusBean> {
 
     @Override
     public final void onSuccess(MatchBonusBean obj) {
-        MatchBonusBean matchBonusBean = (MatchBonusBean) obj;
+        MatchBonusBean matchBonusBean = obj;
         if (this.presenter.view != null) {
             DiscountActivity discountActivity = (DiscountActivity) this.presenter.view;
             // The listener receives the whole bean, so it acts on this response even if later

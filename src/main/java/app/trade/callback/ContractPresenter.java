@@ -37,14 +37,14 @@ public final class ContractPresenter implements BasePresenter {
         hashMap.put("positionId", str);
         hashMap.put("profitPrice", str2);
         hashMap.put("stopPrice", str3);
-        Call<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, AppHelper.getToken(), str4) : ((ApiConstants) ApiClient.getApi()).setTpSlV3(str, str2, str3, AppHelper.getToken(), str4);
+        Call<BaseBean<String>> tpSlV3 = str4.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().setTpSlV3(str, str2, str3, AppHelper.getToken(), str4) : ApiClient.getApi().setTpSlV3(str, str2, str3, AppHelper.getToken(), str4);
         ((BaseFragment) this.view).showLoadingDialog();
         // The dialog shown just before enqueue is dismissed in hideLoading. The view must be a
         // BaseFragment and a PendingOrdersFragment, and success needs no further handling.
         tpSlV3.enqueue(new BaseCallback<String>(((Fragment) this.view).getContext()) {
             @Override
             public final void onSuccess(String obj) {
-                String str = (String) obj;
+                String str = obj;
             }
 
             @Override
@@ -65,7 +65,7 @@ public final class ContractPresenter implements BasePresenter {
         hashMap.put("typeList", "1");
         hashMap.put("start", "1");
         hashMap.put("limit", "500");
-        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(AppHelper.getUserId(), AppHelper.getToken(), str) : ((ApiConstants) ApiClient.getApi()).getTradeContractOrderV3(AppHelper.getUserId(), AppHelper.getToken(), str))).enqueue(new BaseCallback<List<ContractOpenModel>>(((Fragment) this.view).getContext()) {
+        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().getTradeContractOrderV3(AppHelper.getUserId(), AppHelper.getToken(), str) : ApiClient.getApi().getTradeContractOrderV3(AppHelper.getUserId(), AppHelper.getToken(), str))).enqueue(new BaseCallback<List<ContractOpenModel>>(((Fragment) this.view).getContext()) {
             @Override
             public final void onSuccess(List<ContractOpenModel> obj) {
                 List list = (List) obj;

@@ -26,7 +26,7 @@ public final class KLinePresenter implements BasePresenter {
         if (chart != null) {
             chart.showNewLoading();
         }
-        ((ApiConstants) ApiClient.getApi()).getMarketV3(symbol.toLowerCase(Locale.ROOT), time, 300).enqueue(
+        ApiClient.getApi().getMarketV3(symbol.toLowerCase(Locale.ROOT), time, 300).enqueue(
                 new KLineCallback(this, ((Fragment)view).getContext(), time));
     }
 }

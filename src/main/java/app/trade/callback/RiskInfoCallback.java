@@ -22,7 +22,7 @@ public final class RiskInfoCallback extends BaseCallback<RiskInfoBean> {
 
     @Override
     public final void onSuccess(RiskInfoBean obj) {
-        RiskInfoBean riskInfoBean = (RiskInfoBean) obj;
+        RiskInfoBean riskInfoBean = obj;
         if (this.presenter.view != null) {
             BaseView baseView = (BaseView) this.presenter.view;
             // The view must implement both BaseView and AccountView.

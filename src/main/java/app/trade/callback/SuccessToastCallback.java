@@ -25,7 +25,7 @@ public final class SuccessToastCallback extends BaseCallback<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = (String) obj;
+        String str = obj;
         // Both happen only when view is non-null; the view must be an OpenMakeDialog.
         if (this.presenter.view != null) {
             OpenMakeDialog openMakeDialog = (OpenMakeDialog) this.presenter.view;
@@ -38,7 +38,7 @@ public final class SuccessToastCallback extends BaseCallback<String> {
     public final void hideLoading() {
         // Dismissal depends only on activity, not on view.
         if (this.presenter.activity != null) {
-            ((BaseActivity) this.presenter.activity).disMissLoadingDialog();
+            this.presenter.activity.disMissLoadingDialog();
         }
     }
 }

@@ -29,13 +29,13 @@ public final class TradeAccountPresenter implements BasePresenter {
     }
 
     public final void loadTradeAllAccount() {
-        Call<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ((ApiConstants) ApiClient.getApi()).getTradeAllAccount(AppHelper.getToken());
+        Call<BaseBean<ContractTradeAccountBean>> tradeAllAccount = ApiClient.getApi().getTradeAllAccount(AppHelper.getToken());
         // Only this call is registered with view.addCall; the others here are not.
         view.addCall(tradeAllAccount);
         tradeAllAccount.enqueue(new BaseCallback<ContractTradeAccountBean>(view.getContext()) {
             @Override
             public final void onSuccess(ContractTradeAccountBean obj) {
-                ContractTradeAccountBean contractTradeAccountBean = (ContractTradeAccountBean) obj;
+                ContractTradeAccountBean contractTradeAccountBean = obj;
                 if (view != null) {
                     view.showTradeAccount(contractTradeAccountBean);
                 }
@@ -48,10 +48,10 @@ public final class TradeAccountPresenter implements BasePresenter {
     }
 
     public final void loadNewUser() {
-        ((ApiConstants) ApiClient.getApi()).getNewUser(AppHelper.getToken()).enqueue(new BaseCallback<NewUserBean>(view.getContext()) {
+        ApiClient.getApi().getNewUser(AppHelper.getToken()).enqueue(new BaseCallback<NewUserBean>(view.getContext()) {
             @Override
             public final void onSuccess(NewUserBean obj) {
-                NewUserBean newUserBean = (NewUserBean) obj;
+                NewUserBean newUserBean = obj;
                 if (view != null) {
                     view.showNewUser(newUserBean);
                 }
@@ -66,10 +66,10 @@ public final class TradeAccountPresenter implements BasePresenter {
     public final void loadAssetContract(String str) {
         final HashMap hashMap = new HashMap();
         hashMap.put("token", AppHelper.getToken());
-        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getApi()).getAssetContractV3(AppHelper.getToken(), str) : ((ApiConstants) ApiClient.getApi()).getAssetContractV3(AppHelper.getToken(), str))).enqueue(new BaseCallback<AssetContractBean>(view.getContext()) {
+        ((str.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getApi().getAssetContractV3(AppHelper.getToken(), str) : ApiClient.getApi().getAssetContractV3(AppHelper.getToken(), str))).enqueue(new BaseCallback<AssetContractBean>(view.getContext()) {
             @Override
             public final void onSuccess(AssetContractBean obj) {
-                AssetContractBean assetContractBean = (AssetContractBean) obj;
+                AssetContractBean assetContractBean = obj;
                 if (view != null) {
                     view.showAssetContract(assetContractBean);
                 }
@@ -86,10 +86,10 @@ public final class TradeAccountPresenter implements BasePresenter {
      * succeeds.
      */
     public final void resetDemoAccount() {
-        ((ApiConstants) ApiClient.getApi()).getResetTradeDemoAccount(AppHelper.getToken()).enqueue(new BaseCallback<String>(view.getContext()) {
+        ApiClient.getApi().getResetTradeDemoAccount(AppHelper.getToken()).enqueue(new BaseCallback<String>(view.getContext()) {
             @Override
             public final void onSuccess(String obj) {
-                String str = (String) obj;
+                String str = obj;
                 if (view != null) {
                     view.onDemoAccountReset();
                 }

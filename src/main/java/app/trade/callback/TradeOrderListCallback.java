@@ -26,7 +26,7 @@ public final class TradeOrderListCallback extends BaseCallback<List<TradeOrderBr
     public final void onSuccess(List<TradeOrderBroadcastBean> obj) {
         List list = (List) obj;
         if (this.presenter.view != null) {
-            AccountView accountView = (AccountView) this.presenter.view;
+            AccountView accountView = this.presenter.view;
             accountView.showTradeOrders(list);
         }
     }

@@ -29,6 +29,6 @@ public final class TradeOrderPresenter implements BasePresenter {
         hashMap.put("cursorId", offset);
         hashMap.put("size", "20");
         hashMap.put("token", AppHelper.getToken());
-        ((accountFlag.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ((ApiConstants) ApiClient.getSecondaryApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, AppHelper.getToken(), accountFlag) : ((ApiConstants) ApiClient.getApi()).getTradeOrderV3(contractId, beginTime, endTime, offset, 20, AppHelper.getToken(), accountFlag))).enqueue(new TradeHistoryCallback(this, ((Fragment) this.view).getContext(), offset));
+        ((accountFlag.equals(SystemConstants.ACCOUNT_TYPE_DEMO) ? ApiClient.getSecondaryApi().getTradeOrderV3(contractId, beginTime, endTime, offset, 20, AppHelper.getToken(), accountFlag) : ApiClient.getApi().getTradeOrderV3(contractId, beginTime, endTime, offset, 20, AppHelper.getToken(), accountFlag))).enqueue(new TradeHistoryCallback(this, ((Fragment) this.view).getContext(), offset));
     }
 }

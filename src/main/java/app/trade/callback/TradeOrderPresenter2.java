@@ -63,9 +63,9 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         map.put("positionCode", positionCode);
         Call<BaseBean<AssetContractHoldBean>> call;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", AppHelper.getToken(), accountType, positionTypes);
+            call = ApiClient.getApi().closeTrade(positionCode, symbol, "0", AppHelper.getToken(), accountType, positionTypes);
         } else {
-            call = ((ApiConstants) ApiClient.getApi()).closeTrade(positionCode, symbol, "0", AppHelper.getToken(), accountType, positionTypes);
+            call = ApiClient.getApi().closeTrade(positionCode, symbol, "0", AppHelper.getToken(), accountType, positionTypes);
         }
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
@@ -90,7 +90,7 @@ public final class TradeOrderPresenter2 implements BasePresenter {
      * Same flow as closePosition, but the close dialog gets true as its second argument.
      */
     public final void closeAllPositions(String positionTypes, String symbol, String accountType, String positionCode) {
-        Call<BaseBean<AssetContractHoldBean>> call = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<AssetContractHoldBean>> call = ApiClient.getApi()
                 .closeAllTrade(positionTypes, symbol, "0", AppHelper.getToken(), accountType, positionCode);
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
@@ -122,10 +122,10 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         map.put("stopPrice", stopPrice);
         Call<BaseBean<String>> call;
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, AppHelper.getToken(), accountType);
+            call = ApiClient.getApi().setTpSlV3(positionId, profitPrice, stopPrice, AppHelper.getToken(), accountType);
         } else {
 
-            call = ((ApiConstants) ApiClient.getApi()).setTpSlV3(positionId, profitPrice, stopPrice, AppHelper.getToken(), accountType);
+            call = ApiClient.getApi().setTpSlV3(positionId, profitPrice, stopPrice, AppHelper.getToken(), accountType);
         }
         PositionView positionView=view;
         ((BaseFragment) positionView).showLoadingDialog();
@@ -166,10 +166,10 @@ public final class TradeOrderPresenter2 implements BasePresenter {
         }
         TimeRecorder.recordTime("https://api.broker.example/v3/cfd/device/hold  start request");
         if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
+            pendingCall = ApiClient.getApi().getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
         } else {
 
-            pendingCall = ((ApiConstants) ApiClient.getApi()).getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
+            pendingCall = ApiClient.getApi().getAssetContractHoldV3(AppHelper.getUserId(), AppHelper.getToken(), accountType);
         }
         pendingCall.enqueue(new BaseCallback<List<AssetContractHoldBean>>(((Fragment)view).getContext()) {
             @Override

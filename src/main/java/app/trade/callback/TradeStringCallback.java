@@ -22,9 +22,9 @@ public final class TradeStringCallback extends BaseCallback<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = (String) obj;
+        String str = obj;
         if (this.presenter.view != null) {
-            ((AccountView) this.presenter.view).showResult(str);
+            this.presenter.view.showResult(str);
         }
     }
 

@@ -29,10 +29,10 @@ public final class TradingSignalPresenter implements BasePresenter {
     }
 
     public final void fetchTradingSignal(String str) {
-        ((ApiConstants) ApiClient.getApi()).getTradingSignal(str, AppHelper.getToken(), "1").enqueue(new BaseCallback<TradingSignalBean>(((Fragment) this.view).getContext()) {
+        ApiClient.getApi().getTradingSignal(str, AppHelper.getToken(), "1").enqueue(new BaseCallback<TradingSignalBean>(((Fragment) this.view).getContext()) {
             @Override
             public final void onSuccess(TradingSignalBean obj) {
-                TradingSignalBean tradingSignalBean = (TradingSignalBean) obj;
+                TradingSignalBean tradingSignalBean = obj;
                 if (view != null) {
                     AnalysisFragment analysisFragment = (AnalysisFragment) view;
                     analysisFragment.binding.tvTitle.setText(tradingSignalBean.getTitle());

@@ -50,8 +50,8 @@ public final class AccountSelectCallback extends BaseCallback<List<TradeAbleSymb
             // account's type are drawn again.
             localTradeFragment.binding.klineChart.cleanTradeLabel();
             for (int i = 0; i < localTradeFragment.labelBeans.size(); i++) {
-                if (TextUtils.equals(((TradeLabelBean) localTradeFragment.labelBeans.get(i)).getAccountType(), it.getType())) {
-                    localTradeFragment.binding.klineChart.tradeLabel((TradeLabelBean) localTradeFragment.labelBeans.get(i));
+                if (TextUtils.equals(localTradeFragment.labelBeans.get(i).getAccountType(), it.getType())) {
+                    localTradeFragment.binding.klineChart.tradeLabel(localTradeFragment.labelBeans.get(i));
                 }
             }
 

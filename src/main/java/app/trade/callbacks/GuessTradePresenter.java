@@ -81,13 +81,13 @@ public final class GuessTradePresenter implements BasePresenter {
         String symbol = TextUtils.isEmpty(symbolId) ? defaultSymbol : symbolId.toLowerCase(Locale.ROOT);
 
         // Use V3 API for kline data
-        Call call = ((ApiConstants) ApiClient.getApi()).getMarketV3(symbol, "1sec", 300);
+        Call call = ApiClient.getApi().getMarketV3(symbol, "1sec", 300);
         ((BaseFragment) this.view).addCall(call);
         call.enqueue(new BaseCallback<List<KLineEntity>>(((Fragment) this.view).getContext()) {
             @Override
             public void onSuccess(List<KLineEntity> data) {
                 @SuppressWarnings("unchecked")
-                List<KLineEntity> klines = (List<KLineEntity>) data;
+                List<KLineEntity> klines = data;
                 if (GuessTradePresenter.this.view != null) {
                     // Trigger data loading in order: guess info -> hold positions -> trade labels
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
@@ -181,7 +181,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * whose id is not yet in cachedItems.
      */
     public final void loadHoldPositions() {
-        Call call = ((ApiConstants) ApiClient.getApi()).getTradeHoldGuessList(AppHelper.getTradeAccountType(), AppHelper.getToken());
+        Call call = ApiClient.getApi().getTradeHoldGuessList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -190,7 +190,7 @@ public final class GuessTradePresenter implements BasePresenter {
             public void onSuccess(MakeMoneyOpenParentModel data) {
                 if (GuessTradePresenter.this.view != null) {
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
-                    MakeMoneyOpenParentModel bean = (MakeMoneyOpenParentModel) data;
+                    MakeMoneyOpenParentModel bean = data;
                     // makeMoneyOpenList keeps the response order. Only the guessItems copy is
                     // reversed for display.
                     fragment.openModels = bean.getPositions();
@@ -262,7 +262,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * back to the last account.
      */
     public final void loadOpenAccounts(boolean needLoadLoopInst, boolean isTopFragment) {
-        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccountsGuess(AppHelper.getToken());
+        Call call = ApiClient.getApi().getOpenAbleAccountsGuess(AppHelper.getToken());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -278,7 +278,7 @@ public final class GuessTradePresenter implements BasePresenter {
                 if (GuessTradePresenter.this.view != null) {
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
                     @SuppressWarnings("unchecked")
-                    List<TradeAccountModel> accounts = (List<TradeAccountModel>) data;
+                    List<TradeAccountModel> accounts = data;
                     fragment.accountList = accounts;
 
                     if (accounts.size() > 0) {
@@ -349,7 +349,7 @@ public final class GuessTradePresenter implements BasePresenter {
                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
                         // The symbols request is built only after an account has been selected
                         // above.
-                        Call symbolsCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(AppHelper.getToken(), AppHelper.getTradeAccountType());
+                        Call symbolsCall = ApiClient.getApi().getOpenAbleSymbolsGuess(AppHelper.getToken(), AppHelper.getTradeAccountType());
                         ((BaseFragment) presenter.view).addCall(symbolsCall);
                         symbolsCall.enqueue(new TradeAbleSymbolTask(presenter, ((Fragment) presenter.view).getContext(), force));
                         if (fragment.dialogHelper != null && fragment.dialogHelper.adapter != null) {
@@ -391,7 +391,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * while the market is trading.
      */
     public final void loadGuessInfo(String cycleId, boolean showToast) {
-        Call guessCall = ((ApiConstants) ApiClient.getApi()).getGuessInfo(cycleId, AppHelper.getToken());
+        Call guessCall = ApiClient.getApi().getGuessInfo(cycleId, AppHelper.getToken());
         ((BaseFragment) this.view).addCall(guessCall);
         guessCall
                 .enqueue(new BaseCallback<TradeGuessInfoBean>(((Fragment) this.view).getContext()) {
@@ -399,7 +399,7 @@ public final class GuessTradePresenter implements BasePresenter {
                     public void onSuccess(TradeGuessInfoBean data) {
                         if (GuessTradePresenter.this.view != null) {
                             TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
-                            TradeGuessInfoBean result = (TradeGuessInfoBean) data;
+                            TradeGuessInfoBean result = data;
 
                             String defaultSymbol = (fragment.selectedSymbol.getBase() + fragment.selectedSymbol.getCounter()).toLowerCase(Locale.ROOT);
                             String symbol = defaultSymbol;
@@ -512,7 +512,7 @@ public final class GuessTradePresenter implements BasePresenter {
                                         }
 
                                         GuessTradePresenter presenter = (GuessTradePresenter) fragment.presenter;
-                                        Call historyCall = ((ApiConstants) ApiClient.getApi()).getTradeHoldHistoryGuess(AppHelper.getTradeAccountType(), "", 10, AppHelper.getToken());
+                                        Call historyCall = ApiClient.getApi().getTradeHoldHistoryGuess(AppHelper.getTradeAccountType(), "", 10, AppHelper.getToken());
                                         ((BaseFragment) presenter.view).addCall(historyCall);
                                         historyCall.enqueue(new GuessProfitRefreshTask(presenter, ((Fragment) presenter.view).getContext(), previousId));
                                     }
@@ -596,7 +596,7 @@ public final class GuessTradePresenter implements BasePresenter {
      * AccountSwitchTask for the result.
      */
     public final void loadOpenSymbols(TradeAccountModel account) {
-        Call call = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbolsGuess(AppHelper.getToken(), account.getType());
+        Call call = ApiClient.getApi().getOpenAbleSymbolsGuess(AppHelper.getToken(), account.getType());
         BaseFragment fragment = (BaseFragment) this.view;
         Fragment fragmentView = (Fragment) this.view;
         fragment.addCall(call);
@@ -604,7 +604,7 @@ public final class GuessTradePresenter implements BasePresenter {
     }
 
     public final void loadTradeLabels(String token, String symbol) {
-        Call call = ((ApiConstants) ApiClient.getApi()).getTradeLabelGuess(token, symbol);
+        Call call = ApiClient.getApi().getTradeLabelGuess(token, symbol);
         Fragment fragmentView = (Fragment) this.view;
         ((BaseFragment) this.view).addCall(call);
 
@@ -614,7 +614,7 @@ public final class GuessTradePresenter implements BasePresenter {
                 if (GuessTradePresenter.this.view != null) {
                     TradeGuessFragment fragment = (TradeGuessFragment) GuessTradePresenter.this.view;
                     @SuppressWarnings("unchecked")
-                    List<TradeLabelBean> labels = (List<TradeLabelBean>) data;
+                    List<TradeLabelBean> labels = data;
 
                     // An empty response leaves the existing chart labels and pendingItems
                     // untouched. Otherwise both are replaced in full.
@@ -662,7 +662,7 @@ public final class GuessTradePresenter implements BasePresenter {
         reqModel.setDeviceCode(DeviceIdUtil.getAndroidId(((Fragment) this.view).getContext()));
         reqModel.setPkgId("com.iqtrade.ex.app");
 
-        Call<BaseBean<MakeMoneyOpenGuessModel>> call = ((ApiConstants) ApiClient.getApi()).makeMoneyOpenGuess(reqModel);
+        Call<BaseBean<MakeMoneyOpenGuessModel>> call = ApiClient.getApi().makeMoneyOpenGuess(reqModel);
         // Both buttons are disabled and the progress bar is shown before the request goes out. All
         // three are handed to OpenGuessTask with the request's result.
         buyButton.setEnabled(false);

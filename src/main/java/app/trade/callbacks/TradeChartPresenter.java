@@ -83,7 +83,7 @@ public final class TradeChartPresenter implements BasePresenter {
         model.setSymbolId(symbolId);
         model.setDeviceCode(DeviceIdUtil.getAndroidId(((Fragment) view).getContext()));
         model.setPkgId("com.iqtrade.ex.app");
-        Call<BaseBean<MakeMoneyOpenModel>> data = ((ApiConstants) ApiClient.getApi()).makeMoneyOpen(model);
+        Call<BaseBean<MakeMoneyOpenModel>> data = ApiClient.getApi().makeMoneyOpen(model);
         // Both trade buttons are disabled and the spinner shown before the request is sent. The
         // same views go to OpenOrderCallback, and nothing in this method re-enables them.
         layout.setEnabled(false);
@@ -99,7 +99,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
         // Fetches the accounts that may open trades. On success it selects one, fills the balance
         // views, and then requests that account's tradable symbols.
-        Call<BaseBean<List<TradeAccountModel>>> data = ((ApiConstants) ApiClient.getApi()).getOpenAbleAccounts(AppHelper.getToken());
+        Call<BaseBean<List<TradeAccountModel>>> data = ApiClient.getApi().getOpenAbleAccounts(AppHelper.getToken());
         TradeView tradeView = view;
 
         ((BaseFragment) tradeView).addCall(data);
@@ -187,7 +187,7 @@ public final class TradeChartPresenter implements BasePresenter {
                         TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) localTradeFragment.presenter;
                         // The symbol request is sent only after the account selection above has
                         // been applied.
-                        Call<BaseBean<List<TradeAbleSymbolModel>>> listData = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(AppHelper.getToken(), AppHelper.getTradeAccountType());
+                        Call<BaseBean<List<TradeAbleSymbolModel>>> listData = ApiClient.getApi().getOpenAbleSymbols(AppHelper.getToken(), AppHelper.getTradeAccountType());
                         TradeView fragment1 = tradeChartPresenter.view;
                         ((BaseFragment) fragment1).addCall(listData);
 
@@ -247,7 +247,7 @@ public final class TradeChartPresenter implements BasePresenter {
             lowerCase = symbol.toLowerCase(Locale.ROOT);
         }
 
-        Call<BaseBean<List<KLineEntity>>> call = ((ApiConstants) ApiClient.getApi()).getMarketV3(lowerCase, period, 300);
+        Call<BaseBean<List<KLineEntity>>> call = ApiClient.getApi().getMarketV3(lowerCase, period, 300);
 
         call.enqueue(new BaseCallback<List<KLineEntity>>(((Fragment) view).getContext()) {
             @Override
@@ -264,7 +264,7 @@ public final class TradeChartPresenter implements BasePresenter {
 
                     String trd = ((!TextUtils.isEmpty(localTradeFragment.currentSymbol.getSymbol())) ? localTradeFragment.currentSymbol.getSymbol() : tym).toLowerCase(Locale.ROOT);
                     TradeChartPresenter tradeChartPresenter = (TradeChartPresenter) localTradeFragment.presenter;
-                    Call<BaseBean<List<TradeLabelBean>>> data1 = ((ApiConstants) ApiClient.getApi()).getTradeLabel(AppHelper.getTradeAccountType(), trd);
+                    Call<BaseBean<List<TradeLabelBean>>> data1 = ApiClient.getApi().getTradeLabel(AppHelper.getTradeAccountType(), trd);
                     TradeView fragment1 = tradeChartPresenter.view;
                     TradeLabelCallback tradeLabelCallback = new TradeLabelCallback(tradeChartPresenter, ((Fragment) fragment1).getContext());
 
@@ -388,7 +388,7 @@ public final class TradeChartPresenter implements BasePresenter {
     /* Load and render the user's open-position list */
     public final void loadHoldList() {
         // Rebuilds the open-position markers on the chart and the position count badge.
-        Call<BaseBean<MakeMoneyOpenParentModel>> call = ((ApiConstants) ApiClient.getApi()).getTradeHoldList(AppHelper.getTradeAccountType(), AppHelper.getToken());
+        Call<BaseBean<MakeMoneyOpenParentModel>> call = ApiClient.getApi().getTradeHoldList(AppHelper.getTradeAccountType(), AppHelper.getToken());
         TradeView tradeView = view;
 
         ((BaseFragment) tradeView).addCall(call);
@@ -477,7 +477,7 @@ public final class TradeChartPresenter implements BasePresenter {
      * AccountSelectCallback succeeds.
      */
     public final void loadSymbols(TradeAccountModel traded) {
-        Call<BaseBean<List<TradeAbleSymbolModel>>> listApiCall = ((ApiConstants) ApiClient.getApi()).getOpenAbleSymbols(AppHelper.getToken(), traded.getType());
+        Call<BaseBean<List<TradeAbleSymbolModel>>> listApiCall = ApiClient.getApi().getOpenAbleSymbols(AppHelper.getToken(), traded.getType());
         TradeView fragment = view;
 
         ((BaseFragment) fragment).addCall(listApiCall);

@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int dp = temp != null ? 1 : 0;
                             int deposit = 0;
                             for (int i = 0; i < tradeFragment.orderAlreadyClosedList.size(); i++) {
-                                if (TextUtils.equals("1", ((TradeCloseSocketModel) tradeFragment.orderAlreadyClosedList.get(i)).getPopFlag())){
+                                if (TextUtils.equals("1", tradeFragment.orderAlreadyClosedList.get(i).getPopFlag())){
                                     deposit = 1;
                                     break;
                                 }
@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             boolean popFlag = false;
                             for (int i = 0; i < tradeFragment.orderAlreadyClosedList.size(); i++) {
-                                if (TextUtils.equals("1", ((TradeCloseSocketModel) tradeFragment.orderAlreadyClosedList.get(i)).getPopFlag())){
+                                if (TextUtils.equals("1", tradeFragment.orderAlreadyClosedList.get(i).getPopFlag())){
                                     popFlag = true;
                                     break;
                                 }

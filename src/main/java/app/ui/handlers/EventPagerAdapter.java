@@ -25,7 +25,7 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     @NonNull
     public final Fragment createFragment(int i) {
-        return (Fragment) this.activity.tabFragments.get(i);
+        return this.activity.tabFragments.get(i);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -103,7 +103,7 @@ public class MarketInfoFragment extends BaseFragment implements BannerView {
     public void loadInformationList() {
         ((InformationListPresenter) presenter).loadInformation(1, "");
         InformationListPresenter informationPresenter = (InformationListPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getFindListRead(androidx.appcompat.widget.AppHelper.getToken(), "2")
+        ApiClient.getApi().getFindListRead(androidx.appcompat.widget.AppHelper.getToken(), "2")
                 .enqueue(new InformationNoopCallback(informationPresenter, informationPresenter.view.getContext()));
     }
 

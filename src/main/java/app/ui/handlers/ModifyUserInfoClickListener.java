@@ -59,7 +59,7 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
                         // Text is trimmed before sending.
                         String introduce = activity.binding.ifscEdit.getText().toString().trim();
-                        retrofit2.Call<BaseBean<String>> introduceV3 = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> introduceV3 = ApiClient.getApi()
                                 .getIntroduceV3(androidx.appcompat.widget.AppHelper.getUserId(), introduce,
                                 androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) modifyPresenter.view;
@@ -70,7 +70,7 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener {
                     if (!ListUtils.isEmpty(activity.binding.nameEdit)) {
                         ModifyUserInfoPresenter modifyPresenter = (ModifyUserInfoPresenter) activity.presenter;
                         String nickname = activity.binding.nameEdit.getText().toString().trim();
-                        retrofit2.Call<BaseBean<IsSuccessModes>> modifyNickname = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<IsSuccessModes>> modifyNickname = ApiClient.getApi()
                                 .modifyNickname(androidx.appcompat.widget.AppHelper.getUserId(), nickname,
                                 androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) modifyPresenter.view;

@@ -54,7 +54,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String comment = ListUtils.getTrimmedText(activity.binding.commentEdit);
                     String id = feed.getId();
-                    retrofit2.Call<BaseBean<String>> commentSubmit = ((ApiConstants) ApiClient.getApi())
+                    retrofit2.Call<BaseBean<String>> commentSubmit = ApiClient.getApi()
                             .getCommentSubmit(comment, id, androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(commentSubmit);
@@ -69,7 +69,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                 if (feed.isLiked()) {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String id = feed.getId();
-                    retrofit2.Call<BaseBean<String>> likeCancel = ((ApiConstants) ApiClient.getApi())
+                    retrofit2.Call<BaseBean<String>> likeCancel = ApiClient.getApi()
                             .getLikeCancel(id, androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(likeCancel);
@@ -78,7 +78,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                 } else {
                     FeedDetailPresenter detailPresenter = (FeedDetailPresenter) activity.presenter;
                     String id = feed.getId();
-                    retrofit2.Call<BaseBean<String>> like = ((ApiConstants) ApiClient.getApi())
+                    retrofit2.Call<BaseBean<String>> like = ApiClient.getApi()
                             .getLike(id, androidx.appcompat.widget.AppHelper.getToken());
                     BaseActivity baseActivity = (BaseActivity) detailPresenter.activity;
                     baseActivity.addCall(like);

@@ -41,7 +41,7 @@ public final class MomentPopupClickListener implements View.OnClickListener {
                     if (popup.position == 1) {
                         ReportHolder helper = popup.menuHelper;
                         String id = feed.getId();
-                        retrofit2.Call<BaseBean<String>> feedBlack = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedBlack = ApiClient.getApi()
                                 .getFeedBlack(id, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = helper.activity;
                         baseActivity.addCall(feedBlack);

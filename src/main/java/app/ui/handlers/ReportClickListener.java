@@ -45,8 +45,8 @@ public final class ReportClickListener implements View.OnClickListener {
                     // empty and the report is still sent.
                     String type = "";
                     for (int i = 0; i < activity.reportTypes.size(); i++) {
-                        if (((ReportTypeBean) activity.reportTypes.get(i)).isSelect()) {
-                            type = ((ReportTypeBean) activity.reportTypes.get(i)).getKey();
+                        if (activity.reportTypes.get(i).isSelect()) {
+                            type = activity.reportTypes.get(i).getKey();
                             break;
                         }
                     }
@@ -57,7 +57,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
-                        retrofit2.Call<BaseBean<String>> feedReportMsg = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedReportMsg = ApiClient.getApi()
                                 .getFeedReportMsg(reportId, content, type, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportMsg);
@@ -67,7 +67,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
-                        retrofit2.Call<BaseBean<String>> feedReportFeed = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedReportFeed = ApiClient.getApi()
                                 .getFeedReportFeed(reportId, content, type, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReportFeed);
@@ -77,7 +77,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         InfoPresenter infoPresenter = (InfoPresenter) activity.presenter;
                         String reportId = activity.reportId;
                         String content = activity.binding.contentEdit.getText().toString().trim();
-                        retrofit2.Call<BaseBean<String>> feedReport = ((ApiConstants) ApiClient.getApi())
+                        retrofit2.Call<BaseBean<String>> feedReport = ApiClient.getApi()
                                 .getFeedReport(reportId, content, type, androidx.appcompat.widget.AppHelper.getToken());
                         BaseActivity baseActivity = (BaseActivity) infoPresenter.view;
                         baseActivity.addCall(feedReport);

@@ -29,13 +29,13 @@ public final class UserMomentItemClickListener implements ItemLongClickListener 
                 Intent intent = new Intent();
                 // position indexes activity.moments directly, so it must be a valid index into
                 // that list.
-                intent.putExtra("id", ((FeedBean) activity.moments.get(position)).getId());
+                intent.putExtra("id", activity.moments.get(position).getId());
                 Navigator.startMomentDetail(activity, intent);
                 break;
             }
             default: {
                 Intent intent = new Intent();
-                intent.putExtra("id", ((FeedBean) activity.moments.get(position)).getId());
+                intent.putExtra("id", activity.moments.get(position).getId());
                 Navigator.startMomentDetail(activity, intent);
                 break;
             }
