@@ -10,19 +10,19 @@ import java.util.ArrayList;
 import app.adapter4.MultiTypeAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.competition2.MatchTradeRequester;
-import app.databinding.RefreshRecyclerBinding;
-import app.marker.MatchOrderView;
+import app.competition2.MatchOrderRequester;
+import app.databinding.RefreshListBinding2;
+import app.marker.MatchTradeView;
 
 /**
- * Match order list for one filter. orders is final because the adapter and the paging listener
- * both hold this list.
+ * Match order history for one filter. It mirrors MatchTradeFragment but uses MatchOrderRequester, view type
+ * 3 and paging by id only.
  */
-public final class MatchOrderFragment extends BaseFragment implements MatchOrderView {
+public final class MatchOrderFragment extends BaseFragment implements MatchTradeView {
     public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
     public final String filter;
     public MultiTypeAdapter adapter;
-    public RefreshRecyclerBinding binding121;
+    public RefreshListBinding2 binding122;
 
     public MatchOrderFragment(String filter) {
         this.filter = filter;
@@ -30,27 +30,26 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
 
     @Override
     public int getLayoutId() {
-        return R.layout.frag_match_order;
+        return R.layout.frag_match_trade;
     }
 
     @Override
     public void initViews() {
-        binding121 = (RefreshRecyclerBinding) binding;
-        binding121.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
-        binding121.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // View type 4 selects this list's row layout. MatchTradeFragment uses 3 with the same bean
-        // type.
-        MultiTypeAdapter listAdapter = new MultiTypeAdapter(4, orders);
-        binding121.recyclerView.setAdapter(listAdapter);
-        // presenter must already be set when initViews runs, because the first page is requested
-        // right after the adapter is attached.
+        binding122 = (RefreshListBinding2) binding;
+        binding122.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
+        binding122.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter(3, orders);
+        binding122.recyclerView.setAdapter(listAdapter);
         adapter = listAdapter;
-        ((MatchTradeRequester) presenter).loadMatchTrade(1, "", filter);
+        // Taps toggle an order's open state. The first load sends an empty id with this fragment's
+        // filter.
+        adapter.setOnItemChildClickListener(new MatchOrderItemClickListener(this));
+        ((MatchOrderRequester) presenter).loadMatchOrders("", filter);
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new MatchTradeRequester(this);
+        return new MatchOrderRequester(this);
     }
 
     @Override
@@ -64,8 +63,8 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
     @Override
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // binding121 is assigned in initViews, so this override must not run before initViews.
-        binding121.refreshLayout.finishRefresh();
-        binding121.refreshLayout.finishLoadMore();
+        // binding122 is assigned in initViews, so this override must not run before initViews.
+        binding122.refreshLayout.finishRefresh();
+        binding122.refreshLayout.finishLoadMore();
     }
 }

@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.ItemClickListener;
 
 /**
- * Toggles one order's expanded state in MatchTradeFragment.
+ * Toggles one order's expanded state in MatchOrderFragment.
  */
 public final class MatchOrderItemClickListener implements ItemClickListener {
-    public final MatchTradeFragment fragment;
+    public final MatchOrderFragment fragment;
 
-    public MatchOrderItemClickListener(MatchTradeFragment fragment) {
+    public MatchOrderItemClickListener(MatchOrderFragment fragment) {
         this.fragment = fragment;
     }
 

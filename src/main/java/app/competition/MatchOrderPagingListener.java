@@ -7,13 +7,13 @@ import app.refresh.RefreshListener;
 import app.util.ListUtils;
 
 /**
- * Paging for MatchOrderFragment. Each request carries a page number, the id of an order from the
+ * Paging for MatchTradeFragment. Each request carries a page number, the id of an order from the
  * list end, and the fragment's filter.
  */
 public final class MatchOrderPagingListener implements RefreshListener {
-    public final MatchOrderFragment fragment;
+    public final MatchTradeFragment fragment;
 
-    public MatchOrderPagingListener(MatchOrderFragment fragment) {
+    public MatchOrderPagingListener(MatchTradeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 import app.adapter4.MultiTypeAdapter;
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.competition2.MatchOrderRequester;
-import app.databinding.RefreshListBinding2;
-import app.marker.MatchTradeView;
+import app.competition2.MatchTradeRequester;
+import app.databinding.RefreshRecyclerBinding;
+import app.marker.MatchOrderView;
 
 /**
- * Trade list for one filter. It mirrors MatchOrderFragment but uses MatchOrderRequester, view type
- * 3 and paging by id only.
+ * Match trade list for one filter. orders is final because the adapter and the paging listener
+ * both hold this list.
  */
-public final class MatchTradeFragment extends BaseFragment implements MatchTradeView {
+public final class MatchTradeFragment extends BaseFragment implements MatchOrderView {
     public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
     public final String filter;
     public MultiTypeAdapter adapter;
-    public RefreshListBinding2 binding122;
+    public RefreshRecyclerBinding binding121;
 
     public MatchTradeFragment(String filter) {
         this.filter = filter;
@@ -30,26 +30,27 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
 
     @Override
     public int getLayoutId() {
-        return R.layout.frag_match_trade;
+        return R.layout.frag_match_order;
     }
 
     @Override
     public void initViews() {
-        binding122 = (RefreshListBinding2) binding;
-        binding122.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
-        binding122.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        MultiTypeAdapter listAdapter = new MultiTypeAdapter(3, orders);
-        binding122.recyclerView.setAdapter(listAdapter);
+        binding121 = (RefreshRecyclerBinding) binding;
+        binding121.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
+        binding121.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // View type 4 selects this list's row layout. MatchOrderFragment uses 3 with the same bean
+        // type.
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter(4, orders);
+        binding121.recyclerView.setAdapter(listAdapter);
+        // presenter must already be set when initViews runs, because the first page is requested
+        // right after the adapter is attached.
         adapter = listAdapter;
-        // Taps toggle an order's open state. The first load sends an empty id with this fragment's
-        // filter.
-        adapter.setOnItemChildClickListener(new MatchOrderItemClickListener(this));
-        ((MatchOrderRequester) presenter).loadMatchOrders("", filter);
+        ((MatchTradeRequester) presenter).loadMatchTrade(1, "", filter);
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new MatchOrderRequester(this);
+        return new MatchTradeRequester(this);
     }
 
     @Override
@@ -63,8 +64,8 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
     @Override
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // binding122 is assigned in initViews, so this override must not run before initViews.
-        binding122.refreshLayout.finishRefresh();
-        binding122.refreshLayout.finishLoadMore();
+        // binding121 is assigned in initViews, so this override must not run before initViews.
+        binding121.refreshLayout.finishRefresh();
+        binding121.refreshLayout.finishLoadMore();
     }
 }

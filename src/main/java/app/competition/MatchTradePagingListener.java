@@ -7,13 +7,13 @@ import app.refresh.RefreshListener;
 import app.util.ListUtils;
 
 /**
- * Paging for MatchTradeFragment. Unlike MatchOrderPagingListener, it sends no page number, only an
+ * Paging for MatchOrderFragment. Unlike MatchOrderPagingListener, it sends no page number, only an
  * order id and the filter.
  */
 public final class MatchTradePagingListener implements RefreshListener {
-    public final MatchTradeFragment fragment;
+    public final MatchOrderFragment fragment;
 
-    public MatchTradePagingListener(MatchTradeFragment fragment) {
+    public MatchTradePagingListener(MatchOrderFragment fragment) {
         this.fragment = fragment;
     }
 

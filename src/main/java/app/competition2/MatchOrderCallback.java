@@ -3,7 +3,7 @@ package app.competition2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.competition.MatchOrderFragment;
+import app.competition.MatchTradeFragment;
 import app.http.BaseCallback;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.MatchOrderBean;
@@ -12,7 +12,7 @@ import com.dranorix.eryuan.competition.adapter.MatchEmptyView;
 import java.util.List;
 
 /**
- * Loads match orders into the order fragment. The keyword decides whether results replace or
+ * Loads match trades into the trade fragment. The keyword decides whether results replace or
  * append.
  */
 public final class MatchOrderCallback extends BaseCallback<List<MatchOrderBean>> {
@@ -28,7 +28,7 @@ public final class MatchOrderCallback extends BaseCallback<List<MatchOrderBean>>
     @Override
     public final void onSuccess(List<MatchOrderBean> beans) {
         if (presenter.view != null) {
-            MatchOrderFragment fragment = (MatchOrderFragment) presenter.view;
+            MatchTradeFragment fragment = (MatchTradeFragment) presenter.view;
             // A null or empty keyword is a fresh load: load-more is re-enabled and old orders are
             // cleared. With a keyword, results are appended.
             if (TextUtils.isEmpty(keyword)) {
@@ -53,7 +53,7 @@ public final class MatchOrderCallback extends BaseCallback<List<MatchOrderBean>>
     public final void hideLoading() {
         // Closes the fragment's loading dialog, but only while the view is still attached.
         if (presenter.view != null) {
-            MatchOrderFragment fragment = (MatchOrderFragment) presenter.view;
+            MatchTradeFragment fragment = (MatchTradeFragment) presenter.view;
             fragment.disMissLoadingDialog();
         }
     }

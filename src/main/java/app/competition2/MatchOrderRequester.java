@@ -9,7 +9,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.MatchOrderBean;
 import com.dranorix.eryuan.competition.adapter.MatchEmptyView;
 import app.base.BasePresenter;
-import app.competition.MatchTradeFragment;
+import app.competition.MatchOrderFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
 import app.marker.ExtraMarkerJ;
@@ -34,7 +34,7 @@ public final class MatchOrderRequester implements BasePresenter {
             @Override
             public void onSuccess(List<MatchOrderBean> list) {
                 if(view!=null) {
-                    MatchTradeFragment fragment = (MatchTradeFragment) view;
+                    MatchOrderFragment fragment = (MatchOrderFragment) view;
                     if (TextUtils.isEmpty(keyword)) {
                         fragment.orders.clear();
                     }
@@ -54,7 +54,7 @@ public final class MatchOrderRequester implements BasePresenter {
             @Override
             public void hideLoading() {
                 if(view!=null) {
-                    ((MatchTradeFragment) view).disMissLoadingDialog();
+                    ((MatchOrderFragment) view).disMissLoadingDialog();
                 }
             }
         });

@@ -87,18 +87,18 @@ public final class UserInfoPresenter implements BasePresenter
                                 userInfoActivity.headerList.add(userInfoActivity.getString(R.string.act_com_user_match_order));
                                 // headerList and footerList stay index-aligned: headerList[i]
                                 // titles footerList[i]. This first page is always present.
-                                userInfoActivity.footerList.add(new MatchTradeFragment(userInfoActivity.userId));
+                                userInfoActivity.footerList.add(new MatchOrderFragment(userInfoActivity.userId));
                                 // A second page is added when the viewer follows this user or is
                                 // this user. Otherwise there is one page and the tab bar is
                                 // hidden.
                                 if (matchUserInfoBean.isFollowed()) {
                                     userInfoActivity.binding13.tabLayout.setVisibility(View.VISIBLE);
                                     userInfoActivity.headerList.add(userInfoActivity.getString(R.string.act_com_user_match_trade));
-                                    userInfoActivity.footerList.add(new MatchOrderFragment(userInfoActivity.userId));
+                                    userInfoActivity.footerList.add(new MatchTradeFragment(userInfoActivity.userId));
                                 } else if (matchUserInfoBean.isSelf()) {
                                     userInfoActivity.binding13.tabLayout.setVisibility(View.VISIBLE);
                                     userInfoActivity.headerList.add(userInfoActivity.getString(R.string.act_com_user_match_trade));
-                                    userInfoActivity.footerList.add(new MatchOrderFragment(userInfoActivity.userId));
+                                    userInfoActivity.footerList.add(new MatchTradeFragment(userInfoActivity.userId));
 
                                 } else {
                                     userInfoActivity.binding13.tabLayout.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.marker;
 import app.base.BaseView;
 
 /**
- * View that MatchOrderRequester holds (MatchTradeFragment, through MatchTradeView).
+ * View that MatchOrderRequester holds (MatchOrderFragment, through MatchTradeView).
  */
 public interface ExtraMarkerJ extends BaseView {
 }

@@ -1,7 +1,7 @@
 package app.marker;
 
 /**
- * View of a player's positions tab (MatchOrderFragment), handed to MatchTradeRequester.
+ * View of a player's trades tab (MatchTradeFragment), handed to MatchTradeRequester.
  */
 public interface MatchOrderView extends ExtraMarkerI {
 }
