@@ -12,13 +12,13 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.competition2.MatchOrderRequester;
 import app.databinding.RefreshListBinding2;
-import app.marker.MatchTradeView;
+import app.marker.MatchOrderView;
 
 /**
  * Match order history for one filter. It mirrors MatchTradeFragment but uses MatchOrderRequester, view type
  * 3 and paging by id only.
  */
-public final class MatchOrderFragment extends BaseFragment implements MatchTradeView {
+public final class MatchOrderFragment extends BaseFragment implements MatchOrderView {
     public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
     public final String filter;
     public MultiTypeAdapter adapter;
@@ -36,7 +36,7 @@ public final class MatchOrderFragment extends BaseFragment implements MatchTrade
     @Override
     public void initViews() {
         binding122 = (RefreshListBinding2) binding;
-        binding122.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
+        binding122.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
         binding122.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         MultiTypeAdapter listAdapter = new MultiTypeAdapter(3, orders);
         binding122.recyclerView.setAdapter(listAdapter);

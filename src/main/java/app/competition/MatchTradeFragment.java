@@ -12,13 +12,13 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.competition2.MatchTradeRequester;
 import app.databinding.RefreshRecyclerBinding;
-import app.marker.MatchOrderView;
+import app.marker.MatchTradeView;
 
 /**
  * Match trade list for one filter. orders is final because the adapter and the paging listener
  * both hold this list.
  */
-public final class MatchTradeFragment extends BaseFragment implements MatchOrderView {
+public final class MatchTradeFragment extends BaseFragment implements MatchTradeView {
     public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
     public final String filter;
     public MultiTypeAdapter adapter;
@@ -36,7 +36,7 @@ public final class MatchTradeFragment extends BaseFragment implements MatchOrder
     @Override
     public void initViews() {
         binding121 = (RefreshRecyclerBinding) binding;
-        binding121.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
+        binding121.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
         binding121.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // View type 4 selects this list's row layout. MatchOrderFragment uses 3 with the same bean
         // type.

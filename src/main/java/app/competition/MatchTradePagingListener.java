@@ -2,35 +2,41 @@ package app.competition;
 
 import com.dranorix.eryuan.bean.MatchOrderBean;
 
-import app.competition2.MatchOrderRequester;
+import app.competition2.MatchTradeRequester;
 import app.refresh.RefreshListener;
 import app.util.ListUtils;
 
 /**
- * Paging for MatchOrderFragment. Unlike MatchOrderPagingListener, it sends no page number, only an
- * order id and the filter.
+ * Paging for MatchTradeFragment. Each request carries a page number, the id of an order from the
+ * list end, and the fragment's filter.
  */
 public final class MatchTradePagingListener implements RefreshListener {
-    public final MatchOrderFragment fragment;
+    public final MatchTradeFragment fragment;
 
-    public MatchTradePagingListener(MatchOrderFragment fragment) {
+    public MatchTradePagingListener(MatchTradeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void refreshData() {
-        // Load-more is skipped on an empty list. onRefresh sends an empty id with the same filter.
         if (fragment.orders.size() >= 1) {
-            MatchOrderRequester requester = (MatchOrderRequester) fragment.presenter;
+            // next page from the loaded count, 10 items per page
+            int total = fragment.orders.size();
+            // Ten orders per page. 30 loaded gives 3 + 1 = page 4, and 31 gives 3 + 2 = page 5.
+            int currentPage = total / 10;
+            int remainder = total % 10;
+            int nextPage = remainder != 0 ? currentPage + 2 : currentPage + 1;
+            MatchTradeRequester matchRequester = (MatchTradeRequester) fragment.presenter;
+            // The cast assumes the list holds only MatchOrderBean items. A refresh sends page 1
+            // with an empty id.
             MatchOrderBean order = (MatchOrderBean) ListUtils.getFromEnd(fragment.orders, 1);
-            String last = order.getId();
-            requester.loadMatchOrders(last, fragment.filter);
+            String idTag = order.getId();
+            matchRequester.loadMatchTrade(nextPage, idTag, fragment.filter);
         }
     }
 
     @Override
     public void reload() {
-        MatchOrderRequester requester = (MatchOrderRequester) fragment.presenter;
-        requester.loadMatchOrders("", fragment.filter);
+        ((MatchTradeRequester) fragment.presenter).loadMatchTrade(1, "", fragment.filter);
     }
 }

@@ -3,7 +3,7 @@ package app.marker;
 import app.base.BaseView;
 
 /**
- * View that MatchTradeRequester holds (MatchTradeFragment, through MatchOrderView).
+ * View that MatchTradeRequester holds (MatchTradeFragment, through MatchTradeView).
  */
 public interface ExtraMarkerI extends BaseView {
 }

@@ -3,7 +3,7 @@ package app.marker;
 import app.base.BaseView;
 
 /**
- * View that MatchOrderRequester holds (MatchOrderFragment, through MatchTradeView).
+ * View that MatchOrderRequester holds (MatchOrderFragment, through MatchOrderView).
  */
 public interface ExtraMarkerJ extends BaseView {
 }

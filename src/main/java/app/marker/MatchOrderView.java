@@ -1,7 +1,7 @@
 package app.marker;
 
 /**
- * View of a player's trades tab (MatchTradeFragment), handed to MatchTradeRequester.
+ * View of a player's orders tab (MatchOrderFragment), handed to MatchOrderRequester.
  */
-public interface MatchOrderView extends ExtraMarkerI {
+public interface MatchOrderView extends ExtraMarkerJ {
 }

@@ -1,7 +1,7 @@
 package app.marker;
 
 /**
- * View of a player's orders tab (MatchOrderFragment), handed to MatchOrderRequester.
+ * View of a player's trades tab (MatchTradeFragment), handed to MatchTradeRequester.
  */
-public interface MatchTradeView extends ExtraMarkerJ {
+public interface MatchTradeView extends ExtraMarkerI {
 }
