@@ -21,6 +21,6 @@ public final class MatchTradeRequester implements BasePresenter {
      */
     public void loadMatchTrade(final int page, String status, String matchId) {
         ApiClient.getApi().getMatchUserTrade(status, page, "20", matchId, AppHelper.getToken())
-                .enqueue(new MatchOrderCallback(this, ((Fragment) view).getContext(), status));
+                .enqueue(new MatchTradeCallback(this, ((Fragment) view).getContext(), status));
     }
 }

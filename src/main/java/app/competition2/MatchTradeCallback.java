@@ -15,11 +15,11 @@ import java.util.List;
  * Loads match trades into the trade fragment. The keyword decides whether results replace or
  * append.
  */
-public final class MatchOrderCallback extends BaseCallback<List<MatchOrderBean>> {
+public final class MatchTradeCallback extends BaseCallback<List<MatchOrderBean>> {
     public final MatchTradeRequester presenter;
     public final String keyword;
 
-    public MatchOrderCallback(MatchTradeRequester presenter, Context context, String keyword) {
+    public MatchTradeCallback(MatchTradeRequester presenter, Context context, String keyword) {
         super(context);
         this.presenter = presenter;
         this.keyword = keyword;
