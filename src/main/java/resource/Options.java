@@ -9,7 +9,7 @@ import java.security.MessageDigest;
  */
 public final class Options implements com.bumptech.glide.load.Key {
     /**
-     * Read by index below: h(i) is cast to the Option and l(i) is its value.
+     * Read by index below: keyAt(i) is cast to the Option and valueAt(i) is its value.
      */
     public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The constructor pairs item types 1 to 4 with the layouts item1 to item4. d() has branches only
+ * The constructor pairs item types 1 to 4 with the layouts item1 to item4. convert() has branches only
  * for these four types, so an item of any other type binds nothing.
  */
 public final class FindModuleAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {

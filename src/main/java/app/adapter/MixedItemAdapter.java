@@ -23,7 +23,7 @@ import java.util.Locale;
 
 /**
  * One adapter serves several screens, chosen by viewType. The list must hold the bean type that
- * d() expects for that value: 0 InformationBean, 1 CommentsBean, 3 ReportTypeBean, and 2, 4 or any
+ * convert() expects for that value: 0 InformationBean, 1 CommentsBean, 3 ReportTypeBean, and 2, 4 or any
  * other value FeedBean. A wrong type throws ClassCastException while binding.
  */
 public final class MixedItemAdapter extends BaseQuickAdapter {

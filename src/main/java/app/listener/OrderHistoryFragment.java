@@ -31,8 +31,8 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
     public TradeHistoryAdapter adapter;
     @Override
     public final void initViews() {
-        // The e(this) check keeps a repeated initViews from calling j(this) twice; onDestroy pairs
-        // it with l(this).
+        // The isRegistered(this) check keeps a repeated initViews from calling register(this) twice;
+        // onDestroy pairs it with unregister(this).
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
@@ -62,7 +62,7 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // Whichever request ends the loading dialog, both k() and i() also run on the refresh
+        // Whichever request ends the loading dialog, both finishRefresh() and finishLoadMore() also run on the refresh
         // layout.
         historyBinding.refreshLayout.finishRefresh();
         historyBinding.refreshLayout.finishLoadMore();
@@ -75,7 +75,7 @@ public class OrderHistoryFragment extends BaseFragment implements HistoryView {
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(RefreshEvent event) {
-        // s(true) runs on the refresh layout before the reload from the start.
+        // setEnableLoadMore(true) runs on the refresh layout before the reload from the start.
         historyBinding.refreshLayout.setEnableLoadMore(true);
         ((HistoryGuessPresenter) presenter).loadHistory("");
     }

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
 
 /**
- * Resource that returns the wrapped File itself; b() always reports 1 and a() releases nothing.
+ * Resource that returns the wrapped File itself; getSize() always reports 1 and recycle() releases nothing.
  */
 public final class FileResource implements Resource {
 

@@ -48,8 +48,8 @@ public final class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public final DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-            // This factory and ParcelFileDescriptorFactory share the a_2 fetcher and differ only
-            // in the trailing 0 versus 1.
+            // This factory and ParcelFileDescriptorFactory differ only in the fetcher they build:
+            // AssetFileDescriptorLocalUriFetcher here, FileDescriptorLocalUriFetcher there.
             return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }

@@ -20,7 +20,7 @@ public final class OrderPanel {
     public final Callback callback = new Callback();
 
     /**
-     * Tears the panel down: stops the view's animation, calls c() on any pending request, detaches
+     * Tears the panel down: stops the view's animation, calls dispose() on any pending request, detaches
      * the view, and unregisters the back-press callback.
      */
     public final void release() {
