@@ -59,11 +59,11 @@ public final class LoginCallback extends BaseCallback<UserLoginModel> {
         androidx.appcompat.widget.AppHelper.setLoginUser(data);
 
         Context context = f.view.getContext();
-        String access = androidx.appcompat.widget.AppHelper.getUserId();
+        String userId = androidx.appcompat.widget.AppHelper.getUserId();
         String accessToken = androidx.appcompat.widget.AppHelper.getToken();
 
         ApiConstants api = ApiClient.getApi();
-        retrofit2.Call<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(access, accessToken);
+        retrofit2.Call<BaseBean<UserInfoModel>> call = api.getUserInfoDetailsV3(userId, accessToken);
 
         UserInfoCallback callback =
                 new UserInfoCallback(f, context, data);

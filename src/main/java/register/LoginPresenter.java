@@ -55,15 +55,15 @@ public final class LoginPresenter implements BasePresenter {
         // Only "0" uses the Google endpoint, and every other value goes to the Facebook one.
         if (TextUtils.equals(auType, "0")) {
             ApiConstants api = ApiClient.getApi();
-            String noToken = androidx.appcompat.widget.AppHelper.getAndroidId();
+            String androidId = androidx.appcompat.widget.AppHelper.getAndroidId();
             String firebaseToken = PrefsUtil.getStringPref("firebase_token");
-            call = api.userGoogleLogin(openId, auType, clientId, noToken, "2",
+            call = api.userGoogleLogin(openId, auType, clientId, androidId, "2",
                     firebaseToken, "39", sign, AppUtils.getMccCode());
         } else {
             ApiConstants api = ApiClient.getApi();
-            String noToken = androidx.appcompat.widget.AppHelper.getAndroidId();
+            String androidId = androidx.appcompat.widget.AppHelper.getAndroidId();
             String firebaseToken = PrefsUtil.getStringPref("firebase_token");
-            call = api.userFacebookLogin(openId, auType, clientId, noToken, "2",
+            call = api.userFacebookLogin(openId, auType, clientId, androidId, "2",
                     firebaseToken, "39", sign, AppUtils.getMccCode());
         }
 

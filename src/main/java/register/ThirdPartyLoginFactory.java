@@ -80,21 +80,21 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
         retrofit2.Call<BaseBean<UserLoginModel>> call = null;
         if(TextUtils.equals(loginType, "0")){
             ApiConstants api = ApiClient.getApi();
-            String language = androidx.appcompat.widget.AppHelper.getAndroidId();
+            String androidId = androidx.appcompat.widget.AppHelper.getAndroidId();
             String platform = "2";
 
             String pushId = PrefsUtil.getStringPref("firebase_token");
             int mcc = AppUtils.getMccCode();
 
-            call = api.userGoogleLogin(openId,loginType,webId,language,platform,pushId,versionCode,sign,mcc);
+            call = api.userGoogleLogin(openId,loginType,webId,androidId,platform,pushId,versionCode,sign,mcc);
         }else {
             ApiConstants api = ApiClient.getApi();
-            String language = androidx.appcompat.widget.AppHelper.getAndroidId();
+            String androidId = androidx.appcompat.widget.AppHelper.getAndroidId();
             String platform = "2";
 
             String pushId = PrefsUtil.getStringPref("firebase_token");
             int mcc = AppUtils.getMccCode();
-            call = api.userFacebookLogin(openId,loginType,webId,language,platform,pushId,versionCode,sign,mcc);
+            call = api.userFacebookLogin(openId,loginType,webId,androidId,platform,pushId,versionCode,sign,mcc);
         }
 
         // The call is added to the activity before the request starts. The loading dialog shown
@@ -162,11 +162,11 @@ public final class ThirdPartyLoginFactory implements BasePresenter {
                 if (v == null) return;
 
                 BaseActivity activity = (BaseActivity) v;
-                String access = androidx.appcompat.widget.AppHelper.getUserId();
+                String userId = androidx.appcompat.widget.AppHelper.getUserId();
                 String accessToken = androidx.appcompat.widget.AppHelper.getToken();
 
                 ApiConstants api = ApiClient.getApi();
-                retrofit2.Call<BaseBean<UserInfoModel>> infoCall = api.getUserInfoDetailsV3(access, accessToken);
+                retrofit2.Call<BaseBean<UserInfoModel>> infoCall = api.getUserInfoDetailsV3(userId, accessToken);
 
                 infoCall.enqueue(new RegisterLoginCallback(ThirdPartyLoginFactory.this, Objects.requireNonNull(activity), data,
                         loginType, openId));

@@ -32,12 +32,12 @@ public final class AdvertPresenter implements BasePresenter {
     }
 
     public final void loadAdvert(String advertType) {
-        String app_pid = AppHelper.getCountryCode();
+        String countryCode = AppHelper.getCountryCode();
         // The position code is fixed here, so only the advert type changes between calls.
         String pos_code = "activity_center_home";
 
         Call<BaseBean<List<AdvertBean>>> call = ApiClient.getApi()
-                .getAdvert(pos_code, app_pid, advertType, AppHelper.getToken());
+                .getAdvert(pos_code, countryCode, advertType, AppHelper.getToken());
 
         view.addCall(call);
         // The dialog opened here is closed only through the callback's hideLoading, which the base

@@ -111,8 +111,8 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         futuresBinding.accountTitle.accountTypeSwitch.setOnClickListener(new AccountClickListener(this, 1));
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         // The futures tab list is requested here, and again on an IntValue event of 1 or 2.
-        String localeTag = AppHelper.getCountryCode();
-        ApiClient.getService().getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        String countryCode = AppHelper.getCountryCode();
+        ApiClient.getService().getFuturesTab(countryCode).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Override
@@ -240,14 +240,14 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
     }
 
     @Subscribe
-    public void onEvent(IntValue intCounter) {
+    public void onEvent(IntValue intValue) {
         // Only values 1 and 2 reload the tab list.
-        if (intCounter.value != 1 && intCounter.value != 2) {
+        if (intValue.value != 1 && intValue.value != 2) {
             return;
         }
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
-        String localeTag = AppHelper.getCountryCode();
-        ApiClient.getService().getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        String countryCode = AppHelper.getCountryCode();
+        ApiClient.getService().getFuturesTab(countryCode).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Subscribe

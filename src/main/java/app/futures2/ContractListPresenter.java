@@ -33,15 +33,15 @@ public final class ContractListPresenter implements BasePresenter {
      */
     public void loadContractList(String code, boolean isCollect) {
 
-        String queryParam =  AppHelper.getCountryCode();
+        String countryCode =  AppHelper.getCountryCode();
 
-        String tradeDate =  AppHelper.getToken();
+        String token =  AppHelper.getToken();
 
         // The request always asks for the 15-minute period.
         String period =  "15min";
 
         ApiConstants api = ApiClient.getApi();
-        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(code, isCollect, queryParam, tradeDate, period);
+        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(code, isCollect, countryCode, token, period);
 
 
         call.enqueue(
@@ -51,22 +51,22 @@ public final class ContractListPresenter implements BasePresenter {
                     public void onSuccess(List<ContractItemInfoModel> response) {
                         MinePresenterContractB view = ContractListPresenter.this.view;
                         if (view != null) {
-                            QuotationFragment url = (QuotationFragment) view;
+                            QuotationFragment fragment = (QuotationFragment) view;
 
                             // Clear then addAll replaces the contents in place, keeping the same
                             // list instance the adapter is notified about.
-                            url.models.clear();
-                            url.models.addAll(response);
-                            url.adapter.notifyDataSetChanged();
+                            fragment.models.clear();
+                            fragment.models.addAll(response);
+                            fragment.adapter.notifyDataSetChanged();
                             // The guidance scroll runs only with more than five rows and while the
                             // FUTURES_GUIDANCE flag is false. Posting defers it to the UI thread's
                             // queue instead of running it inside this callback.
-                            if (url.models.size() > 5) {
-                                url.getContext();
+                            if (fragment.models.size() > 5) {
+                                fragment.getContext();
                                 String guidanceKey =  "FUTURES_GUIDANCE";
                                 boolean guidanceShown =  PrefsUtil.getBooleanPref(guidanceKey, false);
                                 if (guidanceShown == false) {
-                                    url.quotationBinding.recyclerView.post(new ScrollPositionRunnable(url));
+                                    fragment.quotationBinding.recyclerView.post(new ScrollPositionRunnable(fragment));
                                 }
                             }
                         }

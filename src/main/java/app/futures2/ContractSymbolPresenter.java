@@ -23,10 +23,10 @@ public final class ContractSymbolPresenter implements BasePresenter {
 
     public void loadContractSymbol(String text) {
 
-        String tradeDate =  AppHelper.getToken();
+        String token =  AppHelper.getToken();
         ApiConstants api = ApiClient.getApi();
 
-        Call<BaseBean<String>> contractSymbol = api.getContractSymbol(text, tradeDate);
+        Call<BaseBean<String>> contractSymbol = api.getContractSymbol(text, token);
         // requireNonNull throws NullPointerException when no view is set, before the request is
         // enqueued.
         contractSymbol.enqueue(new BaseCallback<String>(Objects.requireNonNull((BaseActivity) this.view)) {

@@ -33,14 +33,14 @@ public final class FuturesPresenter implements BasePresenter {
     }
 
     public void loadFuturesList() {
-        String queryParam =  AppHelper.getCountryCode();
-        String tradeDate =  AppHelper.getToken();
+        String countryCode =  AppHelper.getCountryCode();
+        String token =  AppHelper.getToken();
         String period =  "15min";
 
         ApiConstants api = ApiClient.getApi();
         // This is the same request as the quotation list, but with a null code and a null
         // isCollect.
-        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, queryParam, tradeDate, period);
+        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, countryCode, token, period);
         call.enqueue(
                 new BaseCallback<List<ContractItemInfoModel>>(this.view.getContext()) {
 
@@ -81,9 +81,9 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void hideLoading() {
-                        MinePresenterContractD acount =  FuturesPresenter.this.view;
-                        if (acount != null) {
-                            ((BaseFragment) acount).disMissLoadingDialog();;
+                        MinePresenterContractD view =  FuturesPresenter.this.view;
+                        if (view != null) {
+                            ((BaseFragment) view).disMissLoadingDialog();;
                         }
                     }
                 });
@@ -100,29 +100,29 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(List<ContractItemInfoModel> response) {
-                        MinePresenterContractD acount = FuturesPresenter.this.view;
-                        if (acount != null) {
-                            SelectFuturesFragment url = (SelectFuturesFragment) acount;
+                        MinePresenterContractD view = FuturesPresenter.this.view;
+                        if (view != null) {
+                            SelectFuturesFragment fragment = (SelectFuturesFragment) view;
 
                             // Clear then addAll keeps the list instance the grid adapter is
                             // notified about.
-                            url.allItems.clear();
+                            fragment.allItems.clear();
                             for (int k =0 ;k < response.size(); k++) {
                                 ContractItemInfoModel response1 = response.get(k);
                                 // Every recommended item is marked selected before it is shown.
                                 response1.setSelect(true);
                             }
-                            url.allItems.addAll(response);
-                            url.gridAdapter.notifyDataSetChanged();
+                            fragment.allItems.addAll(response);
+                            fragment.gridAdapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void hideLoading() {
                         // The dialog is dismissed only while the view is still set.
-                        MinePresenterContractD acount =  FuturesPresenter.this.view;
-                        if (acount != null) {
-                            ((BaseFragment) acount).disMissLoadingDialog();;
+                        MinePresenterContractD view =  FuturesPresenter.this.view;
+                        if (view != null) {
+                            ((BaseFragment) view).disMissLoadingDialog();;
                         }
                     }
                 });

@@ -36,10 +36,10 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
     public void onSuccess(List<FuturesTableBean> response) {
         MinePresenterContractA view = this.owner.view;
         if (view != null) {
-            FuturesFragment url = (FuturesFragment) view;
+            FuturesFragment fragment = (FuturesFragment) view;
 
             List<FuturesTableBean> listbean =response;
-            List<FuturesTableBean> orignalListBean = url.tabFragments;
+            List<FuturesTableBean> orignalListBean = fragment.tabFragments;
             // Lists count as equal only with the same size and the same name at every index. Two
             // empty lists are equal, and a size change always forces a rebuild.
             boolean equal = false;
@@ -65,7 +65,7 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
                 // plus one.
                 TabBean heyueselectBean = new TabBean();
 
-                heyueselectBean.setTypeName(url.getString(R.string.frag_futures_title_right));
+                heyueselectBean.setTypeName(fragment.getString(R.string.frag_futures_title_right));
                 heyueselectBean.setSelect(false);
                 tabList.add(heyueselectBean);
                 for (int i =0 ;i < listbean.size(); i++) {
@@ -81,32 +81,32 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
                     tabList.add(b1);
                 }
 
-                url.futuresBinding.tabView.setWidthLine(ScreenUtil.dpToPx(20));
-                url.futuresBinding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
-                url.futuresBinding.tabView.setDataNew(tabList);
-                url.futuresBinding.tabView.setOnClickListener(new TabSelectListener(url));
+                fragment.futuresBinding.tabView.setWidthLine(ScreenUtil.dpToPx(20));
+                fragment.futuresBinding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
+                fragment.futuresBinding.tabView.setDataNew(tabList);
+                fragment.futuresBinding.tabView.setOnClickListener(new TabSelectListener(fragment));
 
                 // Pages are rebuilt in the same order as the tabs: the selection page first, then
                 // one page per table.
-                url.quotationFragments.clear();
-                url.quotationFragments.add(new SelectFuturesFragment());
+                fragment.quotationFragments.clear();
+                fragment.quotationFragments.add(new SelectFuturesFragment());
                 for (int i =0 ;i < listbean.size(); i++) {
                     FuturesTableBean bean = listbean.get(i);
-                    url.quotationFragments.add( new QuotationFragment(bean));
+                    fragment.quotationFragments.add( new QuotationFragment(bean));
                 }
 
-                FuturesPagerAdapter pagerAdapter = new FuturesPagerAdapter(url, url);
-                url.futuresBinding.viewPager.setAdapter(pagerAdapter);
-                url.futuresBinding.viewPager.registerOnPageChangeCallback(new PageChangeListener(url));
+                FuturesPagerAdapter pagerAdapter = new FuturesPagerAdapter(fragment, fragment);
+                fragment.futuresBinding.viewPager.setAdapter(pagerAdapter);
+                fragment.futuresBinding.viewPager.registerOnPageChangeCallback(new PageChangeListener(fragment));
                 // The limit equals the page count, so every page is kept while swiping between
                 // tabs.
-                url.futuresBinding.viewPager.setOffscreenPageLimit(url.quotationFragments.size());
-                url.futuresBinding.viewPager.setCurrentItem(1);
+                fragment.futuresBinding.viewPager.setOffscreenPageLimit(fragment.quotationFragments.size());
+                fragment.futuresBinding.viewPager.setCurrentItem(1);
 
                 // This is stored last, after the UI is rebuilt, as the reference for the next
                 // comparison.
-                url.tabFragments.clear();
-                url.tabFragments.addAll(listbean);
+                fragment.tabFragments.clear();
+                fragment.tabFragments.addAll(listbean);
             }
         }
     }

@@ -28,8 +28,8 @@ public final class SearchContractCallback  extends BaseCallback<List<ContractIte
     public void onSuccess(List<ContractItemInfoModel> response) {
         MinePresenterContractC view = owner.view;
         if (view != null) {
-            SearchActivity url = (SearchActivity) view;
-            url.contracts.clear();
+            SearchActivity activity = (SearchActivity) view;
+            activity.contracts.clear();
             // A null or empty preference leaves every select flag as the server sent it.
             String selectIds = PrefsUtil.getStringPref("SELECT_FUTURES");
             if (!TextUtils.isEmpty(selectIds)) {
@@ -48,8 +48,8 @@ public final class SearchContractCallback  extends BaseCallback<List<ContractIte
                     }
                 }
             }
-            url.contracts.addAll(response);
-            url.contractGridAdapter.notifyDataSetChanged();
+            activity.contracts.addAll(response);
+            activity.contractGridAdapter.notifyDataSetChanged();
         }
     }
 

@@ -33,10 +33,10 @@ public final class TradeAccountPresenter implements BasePresenter {
 
     public void loadTradeAccount() {
 
-        String tradeDate =  AppHelper.getToken();
+        String token =  AppHelper.getToken();
 
         ApiConstants api = ApiClient.getApi();
-        Call<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(tradeDate);
+        Call<BaseBean<ContractTradeAccountBean>> call = api.getTradeAllAccount(token);
 
         ((BaseFragment) view).addCall(call);
 
@@ -49,26 +49,26 @@ public final class TradeAccountPresenter implements BasePresenter {
                         // ClassCastException here.
                         MinePresenterContractA view = TradeAccountPresenter.this.view;
                         if (view != null) {
-                            FuturesFragment url = (FuturesFragment) view;
+                            FuturesFragment fragment = (FuturesFragment) view;
 
-                            url.tradeAccount = response;
-                            url.getContext();
+                            fragment.tradeAccount = response;
+                            fragment.getContext();
                             // The stored type defaults to real, so only an explicit demo value
                             // takes the first branch.
                             String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
                             if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
                                 // 模拟账号
-                                url.futuresBinding.accountTitle.equivalentText.setVisibility(View.GONE);
+                                fragment.futuresBinding.accountTitle.equivalentText.setVisibility(View.GONE);
                                 // Demo balances show no equivalent line and no dollar prefix. A
                                 // null demo account leaves the previous balance text in place.
                                 if (response.getDemoAccount() != null) {
-                                    TextView textView = url.futuresBinding.accountTitle.balanceText;
+                                    TextView textView = fragment.futuresBinding.accountTitle.balanceText;
                                     String accountRightString =  response.getDemoAccount().getAccountRight();
                                     String fullAccountString = AppHelper.formatThousands(AppHelper.getUsdPrecision(), accountRightString);
                                     textView.setText(fullAccountString);
                                 }
                             } else {
-                                url.futuresBinding.accountTitle.equivalentText.setVisibility(View.VISIBLE);
+                                fragment.futuresBinding.accountTitle.equivalentText.setVisibility(View.VISIBLE);
 
                                 // A null real account leaves both fields unchanged; the equivalent
                                 // line is still made visible.
@@ -77,25 +77,25 @@ public final class TradeAccountPresenter implements BasePresenter {
                                     // When AppHelper.getLoginUser() returns null, both fields show "---"
                                     // placeholders instead of amounts.
                                     if (AppHelper.getLoginUser() == null) {
-                                        url.futuresBinding.accountTitle.balanceText.setText("---");
-                                        url.futuresBinding.accountTitle.equivalentText.setText("---");
+                                        fragment.futuresBinding.accountTitle.balanceText.setText("---");
+                                        fragment.futuresBinding.accountTitle.equivalentText.setText("---");
                                     }  else {
-                                        TextView textView = url.futuresBinding.accountTitle.balanceText;
+                                        TextView textView = fragment.futuresBinding.accountTitle.balanceText;
 
-                                        String dollar = url.getString(R.string.dollar);
+                                        String dollar = fragment.getString(R.string.dollar);
                                         String accountRightString =  response.getRealAccount().getAccountRight();
-                                        int currency = AppHelper.getUsdPrecision();
+                                        int usdPrecision = AppHelper.getUsdPrecision();
                                         // Real balances read as the dollar string, a space, then
                                         // the formatted amount.
-                                        String fullAccountString = dollar + " " + AppHelper.formatThousands(currency, accountRightString);
+                                        String fullAccountString = dollar + " " + AppHelper.formatThousands(usdPrecision, accountRightString);
 
                                         textView.setText(fullAccountString);
 
 
-                                        String price = AppHelper.toDisplayCurrencyOrEmpty(response.getRealAccount().getAccountRight());
+                                        String displayAmount = AppHelper.toDisplayCurrencyOrEmpty(response.getRealAccount().getAccountRight());
                                         // The equivalent line always starts with "=" before the
                                         // value from toDisplayCurrencyOrEmpty.
-                                        url.futuresBinding.accountTitle.equivalentText.setText("=" + price);
+                                        fragment.futuresBinding.accountTitle.equivalentText.setText("=" + displayAmount);
                                     }
 
                                 }

@@ -36,14 +36,14 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
             HomeRecommendBean homeRecommendBean = (HomeRecommendBean) getData().get(i);
             if (!TextUtils.isEmpty(homeRecommendBean.getIncrease())) {
                 // This matches the formatting in convert, so change both together.
-                String i0 = AppHelper.truncateProduct(2, homeRecommendBean.getIncrease(), "100");
+                String increasePercent = AppHelper.truncateProduct(2, homeRecommendBean.getIncrease(), "100");
                 // AppHelper.isPositive chooses between a "+" prefix with color_34b971 and the bare value with
                 // color_e65266.
-                if (AppHelper.isPositive(i0)) {
-                    baseViewHolder.setText(R.id.tv_quotation, "+" + i0 + "%");
+                if (AppHelper.isPositive(increasePercent)) {
+                    baseViewHolder.setText(R.id.tv_quotation, "+" + increasePercent + "%");
                     baseViewHolder.setTextColorRes(R.id.tv_quotation, R.color.color_34b971);
                 } else {
-                    baseViewHolder.setText(R.id.tv_quotation, i0 + "%");
+                    baseViewHolder.setText(R.id.tv_quotation, increasePercent + "%");
                     baseViewHolder.setTextColorRes(R.id.tv_quotation, R.color.color_e65266);
                 }
             } else {
@@ -69,25 +69,25 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        // z goes to SmallView with the prices. It is true on the "+" branch and also when there is
+        // rise goes to SmallView with the prices. It is true on the "+" branch and also when there is
         // no increase.
-        boolean z;
+        boolean rise;
         HomeRecommendBean homeRecommendBean = (HomeRecommendBean) obj;
         baseViewHolder.setText(R.id.tv_name, homeRecommendBean.getName());
         if (!TextUtils.isEmpty(homeRecommendBean.getIncrease())) {
-            String i0 = AppHelper.truncateProduct(2, homeRecommendBean.getIncrease(), "100");
-            if (AppHelper.isPositive(i0)) {
-                baseViewHolder.setText(R.id.tv_quotation, "+" + i0 + "%");
+            String increasePercent = AppHelper.truncateProduct(2, homeRecommendBean.getIncrease(), "100");
+            if (AppHelper.isPositive(increasePercent)) {
+                baseViewHolder.setText(R.id.tv_quotation, "+" + increasePercent + "%");
                 baseViewHolder.setTextColorRes(R.id.tv_quotation, R.color.color_34b971);
-                z = true;
+                rise = true;
             } else {
-                baseViewHolder.setText(R.id.tv_quotation, i0 + "%");
+                baseViewHolder.setText(R.id.tv_quotation, increasePercent + "%");
                 baseViewHolder.setTextColorRes(R.id.tv_quotation, R.color.color_e65266);
-                z = false;
+                rise = false;
             }
         } else {
             baseViewHolder.setText(R.id.tv_quotation, "");
-            z = true;
+            rise = true;
         }
         String currentPrice = homeRecommendBean.getCurrentPrice();
         if (!TextUtils.isEmpty(currentPrice)) {
@@ -102,7 +102,7 @@ public final class HomeTopAdapter extends com.chad.library.adapter.base.BaseQuic
             baseViewHolder.setText(R.id.tv_price, "--");
             baseViewHolder.setText(R.id.tv_usd, "--");
         }
-        ((SmallView) baseViewHolder.getView(R.id.small_view)).setData(homeRecommendBean.getPrices(), z);
+        ((SmallView) baseViewHolder.getView(R.id.small_view)).setData(homeRecommendBean.getPrices(), rise);
         // Each bind sets a new listener, replacing any left on this recycled view by an earlier
         // item.
         baseViewHolder.itemView.setOnTouchListener(new HomeTopTouchListener(this));

@@ -209,8 +209,8 @@ public class OrderGuessFragment extends BaseFragment implements OpenAccountsView
                              .toString());
 
                      //更新法币等值
-                     String price = AppHelper.toDisplayCurrencyOrEmpty(openAccount.getBalance());
-                     String equivalent = AppHelper.formatThousands(AppHelper.getCurrencyPrecision(),price);
+                     String displayAmount = AppHelper.toDisplayCurrencyOrEmpty(openAccount.getBalance());
+                     String equivalent = AppHelper.formatThousands(AppHelper.getCurrencyPrecision(),displayAmount);
                      guessBinding.accountTitle.equivalentText.setText("=" + equivalent);
                      guessBinding.accountTitle.balanceText.setText( Utils2.newBuilder(dollar)
                              .append(openAccount.getBalance())

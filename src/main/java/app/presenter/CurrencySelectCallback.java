@@ -36,11 +36,11 @@ public final class CurrencySelectCallback extends BaseCallback<List<CurrencyBean
             CurrencyActivity activity= (CurrencyActivity)holder.view;
             activity.currencyList.clear();
             activity.currencyList.addAll(result);
-            String pricename = AppHelper.getCurrencyRate();
+            String currencyRate = AppHelper.getCurrencyRate();
             // The loop stops at the first match, so at most one entry is selected.
             // first_money_data is written only when a match exists.
             for (int i = 0; i < activity.currencyList.size(); i++) {
-                if (TextUtils.equals(activity.currencyList.get(i).getPrice(), pricename)) {
+                if (TextUtils.equals(activity.currencyList.get(i).getPrice(), currencyRate)) {
                     AppHelper.setCurrency(activity.currencyList.get(i));
                     Context context = MyApplication.appContext;
                     PrefsUtil.putBooleanPref("first_money_data", Boolean.TRUE);
