@@ -44,7 +44,6 @@ public final class ContractPresenter implements BasePresenter {
         tpSlV3.enqueue(new BaseCallback<String>(((Fragment) this.view).getContext()) {
             @Override
             public final void onSuccess(String obj) {
-                String str = obj;
             }
 
             @Override

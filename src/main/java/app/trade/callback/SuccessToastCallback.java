@@ -25,7 +25,6 @@ public final class SuccessToastCallback extends BaseCallback<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = obj;
         // Both happen only when view is non-null; the view must be an OpenMakeDialog.
         if (this.presenter.view != null) {
             OpenMakeDialog openMakeDialog = (OpenMakeDialog) this.presenter.view;

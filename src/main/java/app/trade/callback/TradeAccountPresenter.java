@@ -89,7 +89,6 @@ public final class TradeAccountPresenter implements BasePresenter {
         ApiClient.getApi().getResetTradeDemoAccount(AppHelper.getToken()).enqueue(new BaseCallback<String>(view.getContext()) {
             @Override
             public final void onSuccess(String obj) {
-                String str = obj;
                 if (view != null) {
                     view.onDemoAccountReset();
                 }
