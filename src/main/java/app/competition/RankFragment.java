@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.competition2.RankRequester;
 import app.competition2.RankWeekCallback;
 import app.http.ApiClient;
-import app.marker.ExtraMarkerC;
+import app.marker.RankView;
 import app.databinding.ListPanelBinding;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.RankWeekBean;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Ranking tab, with a 4-column week grid above a vertical ranking list, both filled from presenter
  * requests.
  */
-public class RankFragment extends BaseFragment implements ExtraMarkerC {
+public class RankFragment extends BaseFragment implements RankView {
     public static final int WEEK_TAB = 0;
     public RankAdapter rankAdapter;
     public MultiTypeAdapter weekAdapter;

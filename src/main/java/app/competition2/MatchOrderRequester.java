@@ -12,15 +12,15 @@ import app.base.BasePresenter;
 import app.competition.MatchOrderFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.marker.ExtraMarkerJ;
+import app.marker.MatchOrderRequesterView;
 
 import java.util.List;
 
 public final class MatchOrderRequester implements BasePresenter {
 
-    public final ExtraMarkerJ view;
+    public final MatchOrderRequesterView view;
 
-    public MatchOrderRequester(ExtraMarkerJ view) {
+    public MatchOrderRequester(MatchOrderRequesterView view) {
         this.view = view;
     }
 

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
 import app.http.ApiClient;
-import app.marker.ExtraMarkerI;
+import app.marker.MatchTradeRequesterView;
 
 public final class MatchTradeRequester implements BasePresenter {
 
-    public final ExtraMarkerI view;
+    public final MatchTradeRequesterView view;
 
-    public MatchTradeRequester(ExtraMarkerI view) {
+    public MatchTradeRequester(MatchTradeRequesterView view) {
         this.view = view;
     }
 

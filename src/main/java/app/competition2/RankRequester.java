@@ -16,14 +16,14 @@ import app.base.BasePresenter;
 import app.competition.RankFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.marker.ExtraMarkerC;
+import app.marker.RankView;
 import retrofit2.Call;
 
 public final class RankRequester implements BasePresenter {
 
-    public final ExtraMarkerC view;
+    public final RankView view;
 
-    public RankRequester(ExtraMarkerC view) {
+    public RankRequester(RankView view) {
         this.view = view;
     }
 

@@ -3,5 +3,5 @@ package app.marker;
 /**
  * View of a player's orders tab (MatchOrderFragment), handed to MatchOrderRequester.
  */
-public interface MatchOrderView extends ExtraMarkerJ {
+public interface MatchOrderView extends MatchOrderRequesterView {
 }

@@ -3,5 +3,5 @@ package app.marker;
 /**
  * View of a player's trades tab (MatchTradeFragment), handed to MatchTradeRequester.
  */
-public interface MatchTradeView extends ExtraMarkerI {
+public interface MatchTradeView extends MatchTradeRequesterView {
 }

@@ -5,5 +5,5 @@ import app.base.BaseView;
 /**
  * View of the rank list (RankFragment) that RankRequester holds.
  */
-public interface ExtraMarkerC extends BaseView {
+public interface RankView extends BaseView {
 }

@@ -5,5 +5,5 @@ import app.base.BaseView;
 /**
  * View that MatchTradeRequester holds (MatchTradeFragment, through MatchTradeView).
  */
-public interface ExtraMarkerI extends BaseView {
+public interface MatchTradeRequesterView extends BaseView {
 }

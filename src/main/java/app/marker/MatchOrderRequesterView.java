@@ -5,5 +5,5 @@ import app.base.BaseView;
 /**
  * View that MatchOrderRequester holds (MatchOrderFragment, through MatchOrderView).
  */
-public interface ExtraMarkerJ extends BaseView {
+public interface MatchOrderRequesterView extends BaseView {
 }
