@@ -31,7 +31,7 @@ import app.event.TextFlag;
 import app.futures2.FuturesTableCallback;
 import app.futures2.TradeAccountPresenter;
 import app.http.ApiClient;
-import app.mine.contract.MinePresenterContractA;
+import app.mine.contract.FuturesView;
 import app.util2.AppUtils;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Futures screen: account header with balance and type switch, a pager of quotation pages, and a
  * countdown banner. It reacts to bus events for account type, tab reloads and socket pushes.
  */
-public class FuturesFragment extends BaseFragment implements MinePresenterContractA {
+public class FuturesFragment extends BaseFragment implements FuturesView {
 
     public ContractTradeAccountBean tradeAccount;
     /**

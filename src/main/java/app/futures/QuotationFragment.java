@@ -13,7 +13,7 @@ import app.base.BasePresenter;
 import app.callback2.MultiCallback;
 import app.databinding.LinearListBinding;
 import app.futures2.ContractListPresenter;
-import app.mine.contract.MinePresenterContractB;
+import app.mine.contract.QuotationView;
 import app.quotation.QuotationAdapter;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * One pager page. It lists contracts of one category and receives live price updates from
  * FuturesFragment.
  */
-public final class QuotationFragment extends BaseFragment implements MinePresenterContractB {
+public final class QuotationFragment extends BaseFragment implements QuotationView {
 
     public LinearListBinding quotationBinding;
     public QuotationAdapter adapter;

@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.databinding.DialogListBinding;
 import app.event.FuturesChangedEvent;
 import app.futures2.FuturesPresenter;
-import app.mine.contract.MinePresenterContractD;
+import app.mine.contract.SelectFuturesView;
 import app.quotation.QuotationAdapter;
 import app.quotation.SearchAdapter;
 import app.util2.PrefsUtil;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lets the user pick futures contracts in a grid and shows the picked ones as a list. The choice
  * is stored as comma separated ids under "SELECT_FUTURES".
  */
-public class SelectFuturesFragment extends BaseFragment implements MinePresenterContractD
+public class SelectFuturesFragment extends BaseFragment implements SelectFuturesView
 {
     public DialogListBinding selectBinding;
     /**

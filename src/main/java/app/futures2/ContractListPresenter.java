@@ -13,7 +13,7 @@ import app.futures.QuotationFragment;
 import app.futures.ScrollPositionRunnable;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractB;
+import app.mine.contract.QuotationView;
 import app.util2.PrefsUtil;
 import retrofit2.Call;
 
@@ -22,8 +22,8 @@ import java.util.List;
 public final class ContractListPresenter implements BasePresenter {
 
 
-    public final MinePresenterContractB view;
-    public ContractListPresenter(MinePresenterContractB view) {
+    public final QuotationView view;
+    public ContractListPresenter(QuotationView view) {
         this.view = view;
     }
 
@@ -49,7 +49,7 @@ public final class ContractListPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(List<ContractItemInfoModel> response) {
-                        MinePresenterContractB view = ContractListPresenter.this.view;
+                        QuotationView view = ContractListPresenter.this.view;
                         if (view != null) {
                             QuotationFragment fragment = (QuotationFragment) view;
 
@@ -76,7 +76,7 @@ public final class ContractListPresenter implements BasePresenter {
                     public void hideLoading() {
                         // The view is re-read at callback time, and the dialog is dismissed only
                         // while it is set.
-                        MinePresenterContractB view = ContractListPresenter.this.view;
+                        QuotationView view = ContractListPresenter.this.view;
                         if (view != null) {
                             ((BaseFragment) view).disMissLoadingDialog();
                         }

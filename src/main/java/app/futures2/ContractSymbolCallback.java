@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.BaseFragment;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractD;
+import app.mine.contract.SelectFuturesView;
 
 /**
  * Callback for a String response; only hideLoading acts, dismissing the dialog while the owner's
@@ -26,7 +26,7 @@ public final class ContractSymbolCallback extends BaseCallback<String> {
     @Override
     public void hideLoading() {
         // The view is read from the owner at callback time, not when the callback is created.
-        MinePresenterContractD view = owner.view;
+        SelectFuturesView view = owner.view;
         if (view != null) {
             ((BaseFragment) view).disMissLoadingDialog();;
         }

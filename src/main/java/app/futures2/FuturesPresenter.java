@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.futures.SelectFuturesFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractD;
+import app.mine.contract.SelectFuturesView;
 import app.util2.PrefsUtil;
 import retrofit2.Call;
 
@@ -27,8 +27,8 @@ public final class FuturesPresenter implements BasePresenter {
 
 
 
-    public final MinePresenterContractD view;
-    public FuturesPresenter(MinePresenterContractD view) {
+    public final SelectFuturesView view;
+    public FuturesPresenter(SelectFuturesView view) {
         this.view = view;
     }
 
@@ -46,7 +46,7 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(List<ContractItemInfoModel> response) {
-                        MinePresenterContractD presenter = view;
+                        SelectFuturesView presenter = view;
                         if (presenter != null) {
                             SelectFuturesFragment fragment = (SelectFuturesFragment) presenter;
                             fragment.sourceItems.clear();
@@ -81,7 +81,7 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void hideLoading() {
-                        MinePresenterContractD view =  FuturesPresenter.this.view;
+                        SelectFuturesView view =  FuturesPresenter.this.view;
                         if (view != null) {
                             ((BaseFragment) view).disMissLoadingDialog();;
                         }
@@ -100,7 +100,7 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(List<ContractItemInfoModel> response) {
-                        MinePresenterContractD view = FuturesPresenter.this.view;
+                        SelectFuturesView view = FuturesPresenter.this.view;
                         if (view != null) {
                             SelectFuturesFragment fragment = (SelectFuturesFragment) view;
 
@@ -120,7 +120,7 @@ public final class FuturesPresenter implements BasePresenter {
                     @Override
                     public void hideLoading() {
                         // The dialog is dismissed only while the view is still set.
-                        MinePresenterContractD view =  FuturesPresenter.this.view;
+                        SelectFuturesView view =  FuturesPresenter.this.view;
                         if (view != null) {
                             ((BaseFragment) view).disMissLoadingDialog();;
                         }

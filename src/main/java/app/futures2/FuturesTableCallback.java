@@ -14,7 +14,7 @@ import app.futures.QuotationFragment;
 import app.futures.SelectFuturesFragment;
 import app.futures.TabSelectListener;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractA;
+import app.mine.contract.FuturesView;
 import app.util2.ScreenUtil;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class FuturesTableCallback  extends BaseCallback<List<FuturesTableB
 
     @Override
     public void onSuccess(List<FuturesTableBean> response) {
-        MinePresenterContractA view = this.owner.view;
+        FuturesView view = this.owner.view;
         if (view != null) {
             FuturesFragment fragment = (FuturesFragment) view;
 

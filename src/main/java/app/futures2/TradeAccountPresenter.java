@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.futures.FuturesFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractA;
+import app.mine.contract.FuturesView;
 import app.util2.PrefsUtil;
 import retrofit2.Call;
 
@@ -26,8 +26,8 @@ import retrofit2.Call;
 public final class TradeAccountPresenter implements BasePresenter {
 
 
-    public final MinePresenterContractA view;
-    public TradeAccountPresenter(MinePresenterContractA view) {
+    public final FuturesView view;
+    public TradeAccountPresenter(FuturesView view) {
         this.view = view;
     }
 
@@ -47,7 +47,7 @@ public final class TradeAccountPresenter implements BasePresenter {
                     public void onSuccess(ContractTradeAccountBean response) {
                         // The view is cast to FuturesFragment; any other implementation throws
                         // ClassCastException here.
-                        MinePresenterContractA view = TradeAccountPresenter.this.view;
+                        FuturesView view = TradeAccountPresenter.this.view;
                         if (view != null) {
                             FuturesFragment fragment = (FuturesFragment) view;
 

@@ -5,6 +5,6 @@ import app.base.BaseView;
 /**
  * Marker view contract. It adds nothing beyond BaseView.
  */
-public interface MinePresenterContractB extends BaseView {
+public interface SelectFuturesView extends BaseView {
 
 }

@@ -5,6 +5,6 @@ import app.base.BaseView;
 /**
  * Marker view contract. It adds nothing beyond BaseView.
  */
-public interface MinePresenterContractA extends BaseView {
+public interface FuturesView extends BaseView {
 
 }

@@ -5,6 +5,6 @@ import app.base.BaseView;
 /**
  * Marker view contract. It adds nothing beyond BaseView.
  */
-public interface MinePresenterContractD extends BaseView {
+public interface QuotationView extends BaseView {
 
 }
