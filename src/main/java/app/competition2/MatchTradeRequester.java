@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
 import app.http.ApiClient;
-import app.marker.ExtraMarkerI;
+import app.marker.MatchTradeRequesterView;
 
 public final class MatchTradeRequester implements BasePresenter {
 
-    public final ExtraMarkerI view;
+    public final MatchTradeRequesterView view;
 
-    public MatchTradeRequester(ExtraMarkerI view) {
+    public MatchTradeRequester(MatchTradeRequesterView view) {
         this.view = view;
     }
 
@@ -21,6 +21,6 @@ public final class MatchTradeRequester implements BasePresenter {
      */
     public void loadMatchTrade(final int page, String status, String matchId) {
         ApiClient.getApi().getMatchUserTrade(status, page, "20", matchId, AppHelper.getToken())
-                .enqueue(new MatchOrderCallback(this, ((Fragment) view).getContext(), status));
+                .enqueue(new MatchTradeCallback(this, ((Fragment) view).getContext(), status));
     }
 }

@@ -31,7 +31,7 @@ import app.event.TextFlag;
 import app.futures2.FuturesTableCallback;
 import app.futures2.TradeAccountPresenter;
 import app.http.ApiClient;
-import app.mine.contract.MinePresenterContractA;
+import app.mine.contract.FuturesView;
 import app.util2.AppUtils;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Futures screen: account header with balance and type switch, a pager of quotation pages, and a
  * countdown banner. It reacts to bus events for account type, tab reloads and socket pushes.
  */
-public class FuturesFragment extends BaseFragment implements MinePresenterContractA {
+public class FuturesFragment extends BaseFragment implements FuturesView {
 
     public ContractTradeAccountBean tradeAccount;
     /**
@@ -111,8 +111,8 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
         futuresBinding.accountTitle.accountTypeSwitch.setOnClickListener(new AccountClickListener(this, 1));
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
         // The futures tab list is requested here, and again on an IntValue event of 1 or 2.
-        String localeTag = AppHelper.getCountryCode();
-        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        String countryCode = AppHelper.getCountryCode();
+        ApiClient.getService().getFuturesTab(countryCode).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Override
@@ -240,14 +240,14 @@ public class FuturesFragment extends BaseFragment implements MinePresenterContra
     }
 
     @Subscribe
-    public void onEvent(IntValue intCounter) {
+    public void onEvent(IntValue intValue) {
         // Only values 1 and 2 reload the tab list.
-        if (intCounter.value != 1 && intCounter.value != 2) {
+        if (intValue.value != 1 && intValue.value != 2) {
             return;
         }
         TradeAccountPresenter tradeAccountPresenter = (TradeAccountPresenter) presenter;
-        String localeTag = AppHelper.getCountryCode();
-        ((ApiConstants) ApiClient.getService()).getFuturesTab(localeTag).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
+        String countryCode = AppHelper.getCountryCode();
+        ApiClient.getService().getFuturesTab(countryCode).enqueue(new FuturesTableCallback(tradeAccountPresenter, tradeAccountPresenter.view.getContext()));
     }
 
     @Subscribe

@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.futures.SelectFuturesFragment;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractD;
+import app.mine.contract.SelectFuturesView;
 import app.util2.PrefsUtil;
 import retrofit2.Call;
 
@@ -27,26 +27,26 @@ public final class FuturesPresenter implements BasePresenter {
 
 
 
-    public final MinePresenterContractD view;
-    public FuturesPresenter(MinePresenterContractD view) {
+    public final SelectFuturesView view;
+    public FuturesPresenter(SelectFuturesView view) {
         this.view = view;
     }
 
     public void loadFuturesList() {
-        String queryParam =  AppHelper.getCountryCode();
-        String tradeDate =  AppHelper.getToken();
+        String countryCode =  AppHelper.getCountryCode();
+        String token =  AppHelper.getToken();
         String period =  "15min";
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         // This is the same request as the quotation list, but with a null code and a null
         // isCollect.
-        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, queryParam, tradeDate, period);
+        Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractList(null, null, countryCode, token, period);
         call.enqueue(
                 new BaseCallback<List<ContractItemInfoModel>>(this.view.getContext()) {
 
                     @Override
                     public void onSuccess(List<ContractItemInfoModel> response) {
-                        MinePresenterContractD presenter = view;
+                        SelectFuturesView presenter = view;
                         if (presenter != null) {
                             SelectFuturesFragment fragment = (SelectFuturesFragment) presenter;
                             fragment.sourceItems.clear();
@@ -81,9 +81,9 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void hideLoading() {
-                        MinePresenterContractD acount =  FuturesPresenter.this.view;
-                        if (acount != null) {
-                            ((BaseFragment) acount).disMissLoadingDialog();;
+                        SelectFuturesView view =  FuturesPresenter.this.view;
+                        if (view != null) {
+                            ((BaseFragment) view).disMissLoadingDialog();;
                         }
                     }
                 });
@@ -92,7 +92,7 @@ public final class FuturesPresenter implements BasePresenter {
 
     public void loadRecommendList() {
 
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         Call<BaseBean<List<ContractItemInfoModel>>> call = api.getContractRecommendsList();
 
         call.enqueue(
@@ -100,29 +100,29 @@ public final class FuturesPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(List<ContractItemInfoModel> response) {
-                        MinePresenterContractD acount = FuturesPresenter.this.view;
-                        if (acount != null) {
-                            SelectFuturesFragment url = (SelectFuturesFragment) acount;
+                        SelectFuturesView view = FuturesPresenter.this.view;
+                        if (view != null) {
+                            SelectFuturesFragment fragment = (SelectFuturesFragment) view;
 
                             // Clear then addAll keeps the list instance the grid adapter is
                             // notified about.
-                            url.allItems.clear();
+                            fragment.allItems.clear();
                             for (int k =0 ;k < response.size(); k++) {
                                 ContractItemInfoModel response1 = response.get(k);
                                 // Every recommended item is marked selected before it is shown.
                                 response1.setSelect(true);
                             }
-                            url.allItems.addAll(response);
-                            url.gridAdapter.notifyDataSetChanged();
+                            fragment.allItems.addAll(response);
+                            fragment.gridAdapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void hideLoading() {
                         // The dialog is dismissed only while the view is still set.
-                        MinePresenterContractD acount =  FuturesPresenter.this.view;
-                        if (acount != null) {
-                            ((BaseFragment) acount).disMissLoadingDialog();;
+                        SelectFuturesView view =  FuturesPresenter.this.view;
+                        if (view != null) {
+                            ((BaseFragment) view).disMissLoadingDialog();;
                         }
                     }
                 });

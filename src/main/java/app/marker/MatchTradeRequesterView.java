@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.base.BaseView;
+
+/**
+ * View that MatchTradeRequester holds (MatchTradeFragment, through MatchTradeView).
+ */
+public interface MatchTradeRequesterView extends BaseView {
+}
