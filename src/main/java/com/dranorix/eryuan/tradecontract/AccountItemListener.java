@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.bean.TradeAccountModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import dialog.CommonDialog;
@@ -27,20 +26,20 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
         // Tapping the type label only shows its tips in a dialog and keeps this dialog open. Taps
         // on any other view dismiss it.
         if (view.getId() == R.id.tv_type) {
-            String show = ((TradeAccountModel) host.accountList.get(position)).getTips();
+            String show = host.accountList.get(position).getTips();
             CommonDialog commonDialog = new CommonDialog(host.activity);
             commonDialog.createDialog();
-            commonDialog.setTitle(((TradeAccountModel) host.accountList.get(position)).getAccountTypeDisplay());
+            commonDialog.setTitle(host.accountList.get(position).getAccountTypeDisplay());
             commonDialog.setContent(show);
             commonDialog.show();
         } else {
             if (view.getId() == R.id.tv_content) {
-                String type = ((TradeAccountModel) host.accountList.get(position)).getType();
+                String type = host.accountList.get(position).getType();
                 // Only the real account type acts here. A mock real account goes to login;
                 // otherwise the bank card flow starts with contractName as the deposit source.
                 if (!TextUtils.equals(type, host.activity.getString(R.string.frag_trade_account_type_demo))
                         && TextUtils.equals(type, host.activity.getString(R.string.frag_trade_account_type_real))) {
-                    boolean mock = ((TradeAccountModel) host.accountList.get(position)).getMock();
+                    boolean mock = host.accountList.get(position).getMock();
                     if (mock) {
                         Navigator.startLogin(host.activity, null);
                     } else {
@@ -60,13 +59,13 @@ public final class AccountItemListener implements ItemLongClickListener, ItemCli
         // every entry ends unselected and the button keeps its background.
         for (int i = 0; i < owner.accountList.size(); i++) {
             if (i == position) {
-                ((TradeAccountModel) owner.accountList.get(i)).setSelect(true);
-                ((TradeAccountModel) owner.accountList.get(i)).getType();
+                owner.accountList.get(i).setSelect(true);
+                owner.accountList.get(i).getType();
                 // The confirm button switches to its active background on any selection and is
                 // never reset here.
                 owner.confirmButton.setBackgroundResource(R.drawable.shape_solid_f98635_r8);
             } else {
-                ((TradeAccountModel) owner.accountList.get(i)).setSelect(false);
+                owner.accountList.get(i).setSelect(false);
             }
         }
         owner.adapter.notifyDataSetChanged();

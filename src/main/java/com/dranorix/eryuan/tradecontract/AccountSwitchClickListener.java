@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.bean.TradeAccountModel;
 import com.dranorix.eryuan.constant.SystemConstants;
 
 public final class AccountSwitchClickListener implements View.OnClickListener {
@@ -27,8 +26,8 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                 // Each selected entry calls the listener and dismiss once. Any type other than the
                 // localized demo label, null included, counts as a real account.
                 for (int i = 0; i < host.accountList.size(); i++) {
-                    if (((TradeAccountModel) host.accountList.get(i)).isSelect()) {
-                        if (TextUtils.equals(((TradeAccountModel) host.accountList.get(i)).getType(), host.activity.getString(R.string.frag_trade_account_type_demo))) {
+                    if (host.accountList.get(i).isSelect()) {
+                        if (TextUtils.equals(host.accountList.get(i).getType(), host.activity.getString(R.string.frag_trade_account_type_demo))) {
                             host.listener.onAccountSelected(SystemConstants.ACCOUNT_TYPE_DEMO);
                         } else {
                             host.listener.onAccountSelected(SystemConstants.ACCOUNT_TYPE_REAL);

@@ -161,7 +161,7 @@ public final class AccountTypeDialog {
         // demo account exists. The notify call runs either way.
         int demoIndex = this.accountList.size() - 1;
         if (demoIndex >= 0 && this.contractAccount != null && this.contractAccount.getDemoAccount() != null) {
-            ((TradeAccountModel) this.accountList.get(demoIndex)).setBalance(demoBalance);
+            this.accountList.get(demoIndex).setBalance(demoBalance);
         }
         if (this.adapter != null) {
             // The "price" payload lets the adapter rebind only the balance instead of the whole
@@ -172,7 +172,7 @@ public final class AccountTypeDialog {
 
     public final void updateRealBalance(String realBalance) {
         if (this.accountList.size() > 0 && this.contractAccount != null && this.contractAccount.getRealAccount() != null) {
-            ((TradeAccountModel) this.accountList.get(0)).setBalance(realBalance);
+            this.accountList.get(0).setBalance(realBalance);
         }
         if (this.adapter != null) {
             this.adapter.notifyItemChanged(0, "price");

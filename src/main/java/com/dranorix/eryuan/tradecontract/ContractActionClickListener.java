@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppHelper;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.CalculatorOpenMakeBean;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
-import com.dranorix.eryuan.bean.MarginCountVipListBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -289,10 +288,10 @@ public final class ContractActionClickListener implements View.OnClickListener {
                 // Only the first selected leverage is used and saved, as "leverage_<name>" ->
                 // "<name>&<count>X", e.g. "ABC&20X". If nothing is selected, no leverage is set.
                 for (int i = 0; i < state.marginCountList.size(); i++) {
-                    if (!((MarginCountVipListBean) state.marginCountList.get(i)).isSelect()) continue;
-                    openBean.setLeverage(((MarginCountVipListBean) state.marginCountList.get(i)).getMarginCount());
+                    if (!state.marginCountList.get(i).isSelect()) continue;
+                    openBean.setLeverage(state.marginCountList.get(i).getMarginCount());
                     String id = state.contract.getName();
-                    PrefsUtil.put("leverage_" + id, state.contract.getName() + "&" + ((MarginCountVipListBean) state.marginCountList.get(i)).getMarginCount() + "X");
+                    PrefsUtil.put("leverage_" + id, state.contract.getName() + "&" + state.marginCountList.get(i).getMarginCount() + "X");
                     break;
                 }
                 String profitText = "";

@@ -16,7 +16,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ContractOpenModel;
 import com.dranorix.eryuan.bean.EditPriceBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,9 +121,9 @@ public final class ContractItemClickListener implements ItemLongClickListener, l
             new HashMap<>().put("orderId", orderId);
             Call<BaseBean<String>> call;
             if (accountType.equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.AppHelper.getToken(), accountType);
+                call = ApiClient.getService().cancelOrderV3(orderId, androidx.appcompat.widget.AppHelper.getToken(), accountType);
             } else {
-                call = ((ApiConstants) ApiClient.getService()).cancelOrderV3(orderId, androidx.appcompat.widget.AppHelper.getToken(), accountType);
+                call = ApiClient.getService().cancelOrderV3(orderId, androidx.appcompat.widget.AppHelper.getToken(), accountType);
             }
 
             ContractView contractView = contractPresenter.view;

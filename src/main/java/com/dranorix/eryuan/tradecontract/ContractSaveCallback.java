@@ -2,7 +2,6 @@ package com.dranorix.eryuan.tradecontract;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.base.BaseActivity;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -40,10 +39,10 @@ public final class ContractSaveCallback implements Consumer, Function {
                 ImagePickClickListener item = holder.outer;
                 TradeShareView instance = item.owner;
                 if (instance.activity != null) {
-                    ((BaseActivity) instance.activity).disMissLoadingDialog();
+                    instance.activity.disMissLoadingDialog();
                 }
                 instance = item.owner;
-                TipDialog.showMessage(instance.activity, ((BaseActivity) instance.activity).getString(R.string.failed));
+                TipDialog.showMessage(instance.activity, instance.activity.getString(R.string.failed));
                 instance = item.owner;
                 instance.dismiss();
                 break;
@@ -52,7 +51,7 @@ public final class ContractSaveCallback implements Consumer, Function {
                 item = holder.outer;
                 instance = item.owner;
                 if (instance.activity != null) {
-                    ((BaseActivity) instance.activity).disMissLoadingDialog();
+                    instance.activity.disMissLoadingDialog();
                 }
                 instance = item.owner;
                 TipDialog.showMessage(instance.activity, StringUtils.getString(R.string.success));

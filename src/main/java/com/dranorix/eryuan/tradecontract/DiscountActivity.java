@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import contract.DiscountView;
 import app.databinding.BonusSelectLayoutBinding;
@@ -67,7 +66,7 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
         this.binding100.convertedText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(this.calculateTotal(this.fee)));
         this.binding100.confirmView.setOnClickListener(new DiscountClickListener(this, 2));
         DiscountPresenter discountPresenter = (DiscountPresenter) this.presenter;
-        ((ApiConstants) ApiClient.getApi()).getBonus(androidx.appcompat.widget.AppHelper.getToken()).enqueue(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
+        ApiClient.getApi().getBonus(androidx.appcompat.widget.AppHelper.getToken()).enqueue(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
 
     }
 

@@ -138,7 +138,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements TickVi
             return;
         }
         TickPresenter filledPresenter = (TickPresenter) presenter;
-        ApiConstants constants = (ApiConstants) ApiClient.getApi();
+        ApiConstants constants = ApiClient.getApi();
         constants.getTick(code.toLowerCase(Locale.ROOT))
                 .enqueue(new TickListCallback(filledPresenter, ((Fragment) filledPresenter.view).getContext()));
     }

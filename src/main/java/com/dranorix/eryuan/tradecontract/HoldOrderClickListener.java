@@ -71,7 +71,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                 if (childList2 != null) {
                     String str = "";
                     if (childList2.size() == 1) {
-                        AssetContractHoldBean assetContractHoldBean = (AssetContractHoldBean) childList2.get(0);
+                        AssetContractHoldBean assetContractHoldBean = childList2.get(0);
                         ((TradeOrderPresenter2) positionFragment.presenter).closePosition(assetContractHoldBean.getId(), assetContractHoldBean.getTotalCount(), positionFragment.accountType, assetContractHoldBean.getContractId());
                         return;
                     }
@@ -215,7 +215,7 @@ public class HoldOrderClickListener implements ItemClickListener, PositionAdapte
                 // Take-profit/stop-loss editing applies only to a group with exactly one child;
                 // the editor is created once and reused.
                 if (childList5 != null && childList5.size() == 1) {
-                    AssetContractHoldBean assetContractHoldBean3 = (AssetContractHoldBean) childList5.get(0);
+                    AssetContractHoldBean assetContractHoldBean3 = childList5.get(0);
                     if (positionFragment.summaryHelper == null) {
                         positionFragment.summaryHelper = new ContractEditPriceDialog();
                     }

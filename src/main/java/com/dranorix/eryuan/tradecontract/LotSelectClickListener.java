@@ -23,7 +23,7 @@ public final class LotSelectClickListener implements ItemLongClickListener {
         CalculatorLayout layout = owner;
         int idx = 0;
         while (idx < layout.lotList.size()) {
-            LotBean lot = (LotBean) layout.lotList.get(idx);
+            LotBean lot = layout.lotList.get(idx);
             if (idx == position) {
                 lot.setSelect(true);
             } else {

@@ -30,7 +30,6 @@ import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 import com.dranorix.eryuan.bean.LotBean;
 import com.dranorix.eryuan.bean.MarginCountVipListBean;
 import com.dranorix.eryuan.bean.TabBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
@@ -1927,14 +1926,14 @@ public final class OpenMakeDialog implements OperationView {
         }
 
         //开单提示
-        ((ApiConstants) ApiClient.getService()).getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new ClickBindCallback(presenter, presenter.activity.getContext()));
 
-        ((ApiConstants) ApiClient.getService()).getBonus(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getBonus(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new BonusBalanceCallback(presenter, presenter.activity));
 
         //首单提示
-        ((ApiConstants) ApiClient.getService()).getNewUser(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getNewUser(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new NewUserCallback(presenter, presenter.activity));
 
         //引导页面

@@ -145,7 +145,7 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
             return;
         }
         HandicapPresenter pendingPresenter = (HandicapPresenter) presenter;
-        ApiConstants constants = (ApiConstants) ApiClient.getApi();
+        ApiConstants constants = ApiClient.getApi();
         // Locale.ROOT keeps the lower-cased code the same on every device locale. The callback
         // context comes from the presenter's view, which must be a Fragment.
         constants.getHandicapList(code.toLowerCase(Locale.ROOT))

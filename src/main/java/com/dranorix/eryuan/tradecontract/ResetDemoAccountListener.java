@@ -2,7 +2,6 @@ package com.dranorix.eryuan.tradecontract;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import dialog.DepositDialog;
 import app.http.ApiClient;
@@ -32,7 +31,7 @@ public final class ResetDemoAccountListener implements DepositDialog.Callback {
     public final void onConfirm(DepositDialog depositDialog) {
         depositDialog.isAgreed();
         ViewHolder presenter = this.owner.presenter;
-        Call<BaseBean<String>> resetTradeDemoAccount = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<String>> resetTradeDemoAccount = ApiClient.getApi()
                 .getResetTradeDemoAccount(androidx.appcompat.widget.AppHelper.getToken());
         BaseActivity activity = presenter.activity;
         // The loading dialog is shown before subscribing, so it is already up while the request

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.iqtrade.ex.app.R;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
@@ -50,7 +49,7 @@ public final class RulerFragment extends BaseFragment implements TradeSymbolView
         // from the next load on.
         TradeSymbolPresenter tradesymbolpresenter = (TradeSymbolPresenter)presenter;
         tradesymbolpresenter.getClass();
-        ((ApiConstants)ApiClient.getApi())
+        ApiClient.getApi()
                 .getSymbolInfoV3(symbol, PrefsUtil.getStringPrefWithDefault("trade_account_type", "")).enqueue(new TradeSymbolInfoCallback(tradesymbolpresenter, ((Fragment)tradesymbolpresenter.view).getContext()));
     }
 

@@ -19,7 +19,6 @@ import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
 
@@ -182,7 +181,7 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         searchEditText.addTextChangedListener(new ContractSearchFilter(this));
         ContractHolder holder = presenter;
         String tradeType = androidx.appcompat.widget.AppHelper.getCountryCode();
-        Call<BaseBean<List<ContractItemInfoModel>>> contractCall = ((ApiConstants) ApiClient.getService())
+        Call<BaseBean<List<ContractItemInfoModel>>> contractCall = ApiClient.getService()
                 .getContractList(null, null, tradeType, androidx.appcompat.widget.AppHelper.getToken(), "15min");
         BaseActivity holderActivity = holder.activity;
         // The loading dialog goes on the holder's activity before the contract list request. The
@@ -190,7 +189,7 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         holderActivity.showLoadingDialog();
         contractCall.enqueue(new ContractItemCallback(holder, holderActivity.getContext()));
         ContractHolder recommendHolder = presenter;
-        ((ApiConstants) ApiClient.getService()).getRecommends("HOT")
+        ApiClient.getService().getRecommends("HOT")
                 .enqueue(new HomeRecommendCallback(recommendHolder, recommendHolder.activity));
         ViewGroup root = (ViewGroup) act.getRootView();
         // -1 is MATCH_PARENT in both directions, so the overlay covers the whole root view.
@@ -200,7 +199,7 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         // Paired with the removal in dismiss(). Back then closes the popup instead of the
         // activity.
         act.addBackPressListener(dismissListener);
-        View ll = (View) popupView.findViewById(R.id.ll_root);
+        View ll = popupView.findViewById(R.id.ll_root);
         // Measured with unspecified specs before animating the height.
         ll.measure(0, 0);
         // Height grows from 0 to 570dp over 200 ms. Each value goes to HeightAnimatorListener for

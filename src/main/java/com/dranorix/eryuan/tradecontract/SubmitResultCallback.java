@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class SubmitResultCallback implements OssUploader.UploadCallback {
                 // here.
                 String firstId = (String) orderIds.get(0);
                 String extraData = extra;
-                Call<BaseBean<String>> orderSubmit = ((ApiConstants) ApiClient.getService())
+                Call<BaseBean<String>> orderSubmit = ApiClient.getService()
                         .getOrderSubmit(target.accountId, firstId, androidx.appcompat.widget.AppHelper.getToken(), null, extraData);
                 BaseActivity activity = target.activity;
                 if (activity != null) {

@@ -29,7 +29,6 @@ import com.dranorix.eryuan.bean.OpenMakeBean;
 import com.dranorix.eryuan.bean.TabBean;
 import com.dranorix.eryuan.bean.TradeContractInfoModel;
 import com.dranorix.eryuan.bean.TradeOpenBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
@@ -332,7 +331,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 获取全屏行情页面地址
         TradeContractPresenter tradePresenter = (TradeContractPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("tv_web_url", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("tv_web_url", AppHelper.getToken())
                 .enqueue(new SystemConfigCallback(tradePresenter, Objects.requireNonNull((BaseActivity) tradePresenter.view)));
         //加载合约具体信息
         refreshContractData();
@@ -861,7 +860,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             }
             // The last list entry is the newest trade. Its price becomes the order panel's
             // reference price.
-            String price = ((JWebSocketBeanNew.ListBean) data.getList().get(data.getList().size() - 1)).getPrice();
+            String price = data.getList().get(data.getList().size() - 1).getPrice();
             if (tradePanel != null) {
                 tradePanel.savedSymbol = AppHelper.truncate(pricePrecision, price);
             }

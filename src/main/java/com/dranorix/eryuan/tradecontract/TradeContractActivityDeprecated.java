@@ -841,7 +841,7 @@ public class TradeContractActivityDeprecated extends BaseActivity implements Tra
             }
             // The last entry of the list is taken as the latest trade price. An empty or null list
             // returns before this point.
-            String price = ((JWebSocketBeanNew.ListBean) jwsbn.getList().get(jwsbn.getList().size() - 1)).getPrice();
+            String price = jwsbn.getList().get(jwsbn.getList().size() - 1).getPrice();
             OpenMakeDialog openOrderPopup = this.openOrderPopup;
             if (openOrderPopup != null) {
                 openOrderPopup.savedSymbol = androidx.appcompat.widget.AppHelper.truncate(pricePrecision, price);

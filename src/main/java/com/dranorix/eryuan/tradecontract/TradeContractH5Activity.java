@@ -628,7 +628,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 return;
             }
             // The last element of the list is taken as the latest trade price.
-            JWebSocketBeanNew.ListBean listBean = (JWebSocketBeanNew.ListBean) jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1);
+            JWebSocketBeanNew.ListBean listBean = jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1);
             String price = listBean.getPrice();
             if (this.tradeChartView != null) {
                 this.tradeChartView.savedSymbol = AppHelper.truncate(this.pricePrecision, price);
@@ -836,7 +836,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 TipDialog.showError(this, message);
                 return;
             }
-            AccountDemoRestBean accountDemoRestBean = (AccountDemoRestBean) new Gson().fromJson(str3, AccountDemoRestBean.class);
+            AccountDemoRestBean accountDemoRestBean = new Gson().fromJson(str3, AccountDemoRestBean.class);
             if (accountDemoRestBean != null && accountDemoRestBean.isShowResetDemo()) {
                 DepositDialog depositDialog = new DepositDialog(this);
                 depositDialog.create();
@@ -853,7 +853,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 AppHelper.showRequestError(this, str, message);
             }
         } else if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_REAL)) {
-            AccountDemoRestBean accountDemoRestBean2 = (AccountDemoRestBean) new Gson().fromJson(str3, AccountDemoRestBean.class);
+            AccountDemoRestBean accountDemoRestBean2 = new Gson().fromJson(str3, AccountDemoRestBean.class);
             String plainString = "";
             try {
                 // The need text is the shortfall with trailing zeros removed: need 100.50 and

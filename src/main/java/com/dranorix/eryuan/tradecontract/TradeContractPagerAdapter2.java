@@ -18,7 +18,7 @@ public final class TradeContractPagerAdapter2 extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // Returns the stored instance instead of creating a new one. Positions index the list
         // directly, so its order and size must match getItemCount.
-        return (Fragment) this.activity.fragments.get(position);
+        return this.activity.fragments.get(position);
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.base.BaseBean;
 import com.dranorix.eryuan.bean.MineHelpCenterTypeModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 import contract.HelpCenterView;
 import app.databinding.RecordListBinding2;
@@ -64,7 +63,7 @@ public class TradeHelpActivity extends BaseActivity implements HelpCenterView {
 
         // 加载帮助中心页面数据
         HelpCenterPresenter helpPresenter = (HelpCenterPresenter) presenter;
-        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ((ApiConstants) ApiClient.getApi())
+        Call<BaseBean<List<MineHelpCenterTypeModel>>> helpCenterPageV3 = ApiClient.getApi()
                 .getHelpCenterPageV3("");
         BaseActivity activity = (BaseActivity) helpPresenter.view;
         // The call is registered with the activity and the loading dialog is shown before enqueue,

@@ -13,7 +13,6 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.ContractItemInfoModel;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import app.http.ApiClient;
 import app.trade.callback.ContractItemListCallback;
@@ -158,7 +157,7 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
     public final void loadContracts() {
         TradeOrderPresenter presenter = (TradeOrderPresenter) this.presenter;
         String accountId = AppHelper.getCountryCode();
-        ((ApiConstants) ApiClient.getService()).getContractList(null, null, accountId, AppHelper.getToken(), "15min")
+        ApiClient.getService().getContractList(null, null, accountId, AppHelper.getToken(), "15min")
                 .enqueue(new ContractItemListCallback(presenter, ((Fragment) presenter.view).getContext()));
     }
 

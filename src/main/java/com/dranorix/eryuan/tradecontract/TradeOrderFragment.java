@@ -19,7 +19,6 @@ import com.dranorix.eryuan.bean.RiskInfoBean;
 import com.dranorix.eryuan.bean.TabBean;
 import com.dranorix.eryuan.bean.TradeOrderBroadcastBean;
 import com.dranorix.eryuan.bean.TreatyProgressBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.money.CallbackDispatcher;
 import com.dranorix.eryuan.socket.JWebSocketClient;
@@ -212,9 +211,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         // 订阅风控数据
         ((TradeAccountPresenter) presenter).loadAssetContract(accountType);
         TradeAccountPresenter accountPresenter = (TradeAccountPresenter) presenter;
-        ((ApiConstants) ApiClient.getService()).getRiskInfo("simu_position_risk", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getRiskInfo("simu_position_risk", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new RiskInfoCallback(accountPresenter, accountPresenter.view.getContext()));
-        ((ApiConstants) ApiClient.getService()).getTradeRule("contract_account_risk_tips", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getTradeRule("contract_account_risk_tips", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new TradeStringCallback(accountPresenter, accountPresenter.view.getContext()));
         ((TradeAccountPresenter) presenter).loadNewUser();
         // 演示账户下展示广播/移除广播
@@ -223,7 +222,7 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
             binding.layoutRealActions.setVisibility(View.GONE);
             binding.layoutRealTips.setVisibility(View.GONE);
 
-            ((ApiConstants) ApiClient.getService()).getHisTradeBroadcast(androidx.appcompat.widget.AppHelper.getToken())
+            ApiClient.getService().getHisTradeBroadcast(androidx.appcompat.widget.AppHelper.getToken())
                     .enqueue(new TradeOrderListCallback(accountPresenter, accountPresenter.view.getContext()));
         } else {
             binding.layoutBroadcast.setVisibility(View.GONE);

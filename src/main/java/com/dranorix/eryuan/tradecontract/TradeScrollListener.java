@@ -19,7 +19,7 @@ public final class TradeScrollListener implements NestedScrollView.OnScrollChang
         float tabViewY = activity.binding.tabLayout.getY();
         CommunityFragment communityFragment = null;
         for (int i = 0; i < activity.fragments.size(); i++) {
-            Fragment f = (Fragment) activity.fragments.get(i);
+            Fragment f = activity.fragments.get(i);
             if (f instanceof CommunityFragment) {
                 // If several CommunityFragments are present, only the last one in the list is
                 // switched.

@@ -86,7 +86,7 @@ public final class TradeShareView {
                     .placeholder(R.drawable.default_pic)).into(binding.rightIcon);
         }
         binding.secondaryText.setOnClickListener(new ImagePickClickListener(this));
-        ApiConstants api = (ApiConstants) ApiClient.getApi();
+        ApiConstants api = ApiClient.getApi();
         // The share URL request is handled asynchronously by ShareQrCallback, after the overlay is
         // already on screen.
         api.getTradeWShareUrl(AppHelper.getToken()).enqueue(new ShareQrCallback(this, activity));

@@ -2,7 +2,6 @@ package com.dranorix.eryuan.tradecontract;
 
 import com.dranorix.eryuan.view.TradeTimeSelectView;
 
-import app.trade.callback.KLinePresenter;
 
 public final class TradeTimeSelectHandler implements TradeTimeSelectView.TimeChangeListener {
     public final TradeContractChartFragment fragment;
@@ -17,7 +16,7 @@ public final class TradeTimeSelectHandler implements TradeTimeSelectView.TimeCha
      */
     public void onPeriodChanged() {
         TradeContractChartFragment fragment = this.fragment;
-        ((KLinePresenter) fragment.presenter).loadKLine(fragment.symbol, fragment.kLineBinding.selectTime.getPeriod());
+        fragment.presenter.loadKLine(fragment.symbol, fragment.kLineBinding.selectTime.getPeriod());
         SelectTimePopup popup1 = fragment.selectTimePopup;
         if (popup1 != null) {
             popup1.dismiss();

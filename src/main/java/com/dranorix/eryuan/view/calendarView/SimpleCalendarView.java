@@ -151,7 +151,7 @@ public class SimpleCalendarView extends FrameLayout {
         // Index 5 is two days before today, so today still falls within the first seven cells. The
         // month header is taken from that same entry.
         binding.recyclerView.scrollToPosition(5);
-        binding.textView.setText(((CalendarBean) days.get(5)).getMonth());
+        binding.textView.setText(days.get(5).getMonth());
 
         binding.recyclerView.addOnScrollListener(new CalendarScrollListener(this, mLayoutManager));
     }
