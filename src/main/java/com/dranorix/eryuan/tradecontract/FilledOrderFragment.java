@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.socket.beans.TradeKLineDealBean;
 
 import java.math.BigDecimal;
@@ -138,8 +137,7 @@ public final class FilledOrderFragment extends BaseMvpFragment implements TickVi
             return;
         }
         TickPresenter filledPresenter = (TickPresenter) presenter;
-        ApiConstants constants = ApiClient.getApi();
-        constants.getTick(code.toLowerCase(Locale.ROOT))
+        ApiClient.getApi().getTick(code.toLowerCase(Locale.ROOT))
                 .enqueue(new TickListCallback(filledPresenter, ((Fragment) filledPresenter.view).getContext()));
     }
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.bean.JWebSocketBeanNew;
-import com.dranorix.eryuan.constant.ApiConstants;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -145,10 +144,9 @@ public final class PendingOrderFragment extends BaseMvpFragment implements Pendi
             return;
         }
         HandicapPresenter pendingPresenter = (HandicapPresenter) presenter;
-        ApiConstants constants = ApiClient.getApi();
         // Locale.ROOT keeps the lower-cased code the same on every device locale. The callback
         // context comes from the presenter's view, which must be a Fragment.
-        constants.getHandicapList(code.toLowerCase(Locale.ROOT))
+        ApiClient.getApi().getHandicapList(code.toLowerCase(Locale.ROOT))
                 .enqueue(new HandicapCallback(pendingPresenter, ((Fragment) pendingPresenter.view).getContext()));
     }
 

@@ -52,9 +52,8 @@ public final class SubmitResultCallback implements OssUploader.UploadCallback {
                 // At least one id must have been reported before success; an empty list throws
                 // here.
                 String firstId = (String) orderIds.get(0);
-                String extraData = extra;
                 Call<BaseBean<String>> orderSubmit = ApiClient.getService()
-                        .getOrderSubmit(target.accountId, firstId, androidx.appcompat.widget.AppHelper.getToken(), null, extraData);
+                        .getOrderSubmit(target.accountId, firstId, androidx.appcompat.widget.AppHelper.getToken(), null, extra);
                 BaseActivity activity = target.activity;
                 if (activity != null) {
                     activity.showLoadingDialog();

@@ -628,8 +628,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 return;
             }
             // The last element of the list is taken as the latest trade price.
-            JWebSocketBeanNew.ListBean listBean = jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1);
-            String price = listBean.getPrice();
+            String price = jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1).getPrice();
             if (this.tradeChartView != null) {
                 this.tradeChartView.savedSymbol = AppHelper.truncate(this.pricePrecision, price);
             }

@@ -14,7 +14,6 @@ import com.ralralor.kline.klinechart.utils.ViewUtil;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.camera.CameraPermissionHelper;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.main.MainActivity;
 
 import app.util2.DismissCallback;
@@ -86,10 +85,9 @@ public final class TradeShareView {
                     .placeholder(R.drawable.default_pic)).into(binding.rightIcon);
         }
         binding.secondaryText.setOnClickListener(new ImagePickClickListener(this));
-        ApiConstants api = ApiClient.getApi();
         // The share URL request is handled asynchronously by ShareQrCallback, after the overlay is
         // already on screen.
-        api.getTradeWShareUrl(AppHelper.getToken()).enqueue(new ShareQrCallback(this, activity));
+        ApiClient.getApi().getTradeWShareUrl(AppHelper.getToken()).enqueue(new ShareQrCallback(this, activity));
         ViewGroup root = (ViewGroup) host.getRootView();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.topBar.setLayoutParams(lp);
