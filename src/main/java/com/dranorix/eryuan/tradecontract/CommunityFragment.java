@@ -107,7 +107,7 @@ public final class CommunityFragment extends BaseFragment implements ListView {
             this.feeds.clear();
             this.adapter.notifyDataSetChanged();
         }
-        // An empty page calls s(false) on the refresh layout and leaves feeds untouched.
+        // An empty page calls setEnableLoadMore(false) on the refresh layout and leaves feeds untouched.
         if (list.size() > 0) {
             this.feeds.addAll(list);
             this.adapter.notifyDataSetChanged();

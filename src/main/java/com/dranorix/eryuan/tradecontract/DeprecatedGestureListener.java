@@ -38,7 +38,7 @@ public final class DeprecatedGestureListener implements GuidePopup.MaskTouchList
             tradeContractActivityDeprecated.guidePopup.updateTargetRect(new Rect(left, top, right, bottom));
         } else if (i == 2) {
             // The touch is split at the midpoint between the highlight's left edge and ScreenUtils.getScreenWidth().
-            // For example, left=400 and b()=1000 give a split at (600/2)+400=700. A raw x of 650
+            // For example, left=400 and getScreenWidth()=1000 give a split at (600/2)+400=700. A raw x of 650
             // clicks buy, and 700 or more clicks sell.
             int measuredWidth2 = tradeContractActivityDeprecated.tradeBinding.leftPanel.getMeasuredWidth() - ScreenUtil.dpToPx(15);
             if (motionEvent.getRawX() < ((ScreenUtils.getScreenWidth() - measuredWidth2) / 2) + measuredWidth2) {

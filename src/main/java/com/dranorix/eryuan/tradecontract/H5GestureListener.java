@@ -36,7 +36,7 @@ public final class H5GestureListener implements GuidePopup.MaskTouchListener {
             Log.d("test", "top=" + (array[1] - h5Activity.tradeBinding.buySellLayout.getMeasuredHeight()) + " bottom=" + array[1]);
             h5Activity.guidePopup.updateTargetRect(new Rect(left, top, right, bottom));
         } else if (i == 2) {
-            // Split point example: left=400 and b()=1000 give (600/2)+400=700. A raw x below 700
+            // Split point example: left=400 and getScreenWidth()=1000 give (600/2)+400=700. A raw x below 700
             // clicks buy, otherwise sell.
             int measuredWidth3 = h5Activity.tradeBinding.leftPanel.getMeasuredWidth() - ScreenUtil.dpToPx(15);
             if (motionEvent.getRawX() < ((ScreenUtils.getScreenWidth() - measuredWidth3) / 2) + measuredWidth3) {

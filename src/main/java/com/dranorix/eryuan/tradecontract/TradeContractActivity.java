@@ -1554,7 +1554,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                         if (binding.viewPager.getLayoutParams().height != fragment.getView().getMeasuredHeight()) {
                             ViewGroup.LayoutParams params = binding.viewPager.getLayoutParams();
                             params.height = fragment.getView().getMeasuredHeight();
-                            // The community page's height is capped at the value from e_2.a().
+                            // The community page's height is capped at the value from ScreenUtils.getScreenHeight().
                             if (fragment instanceof CommunityFragment) {
                                 if (params.height > com.blankj.utilcode.util.ScreenUtils.getScreenHeight()) {
                                     params.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();

@@ -1564,7 +1564,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 // its current exact width. Changing the constant changes this measurement.
                 fragment.getView().measure(View.MeasureSpec.makeMeasureSpec(fragment.getView().getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_INDEX, DEFAULT_INDEX));
                 // Layout params are changed only when the height differs. Community pages are
-                // capped at the value of e_2.a().
+                // capped at ScreenUtils.getScreenHeight().
                 if (tradeBinding.viewPager.getLayoutParams().height != fragment.getView().getMeasuredHeight()) {
                     ViewGroup.LayoutParams layoutParams = tradeBinding.viewPager.getLayoutParams();
                     int measuredHeight = fragment.getView().getMeasuredHeight();

@@ -21,7 +21,7 @@ public final class TradeContractTouchHandler implements GuidePopup.MaskTouchList
     public void onMaskTouch(MotionEvent event, int step) {
         TradeContractActivity act = activity;
         if (step == 1) {
-            // The highlight spans from the left panel's width less 15dp to e_2.b(). Its top is the
+            // The highlight spans from the left panel's width less 15dp to ScreenUtils.getScreenWidth(). Its top is the
             // trade buttons' parent-relative Y.
             int left = act.binding.leftLayout.getMeasuredWidth() - ScreenUtil.dpToPx(15);
             int right = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
@@ -42,7 +42,7 @@ public final class TradeContractTouchHandler implements GuidePopup.MaskTouchList
         } else if (step == 2) {
             int panelW = act.binding.leftLayout.getMeasuredWidth() - ScreenUtil.dpToPx(15);
             int screenW = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
-            // Midpoint of the area right of the panel. Panel 300 and e_2.b() 1080 give 390 + 300 =
+            // Midpoint of the area right of the panel. Panel 300 and getScreenWidth() 1080 give 390 + 300 =
             // 690. Touches left of it press buy, others press sell.
             int mid = ((screenW - panelW) / 2) + panelW;
             float rawX = event.getRawX();

@@ -67,7 +67,7 @@ public class NextView extends FrameLayout {
         RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) nextButton.getLayoutParams();
         lp1.leftMargin = dpToPx(15);
         lp1.rightMargin = dpToPx(15);
-        // Button width is e_2.b() less 60dp, with 15dp margins on each side.
+        // Button width is ScreenUtils.getScreenWidth() less 60dp, with 15dp margins on each side.
         lp1.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - dpToPx(60);
         nextButton.setLayoutParams(lp1);
 
