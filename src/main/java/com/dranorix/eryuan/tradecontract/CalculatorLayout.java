@@ -71,13 +71,13 @@ public final class CalculatorLayout {
      * against "2"). Any parse failure gives false.
      */
     public static boolean isBalanceEnough(String vip) {
-        String balance = androidx.appcompat.widget.AppHelper.getVipLevel();
+        String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
         try {
             if (TextUtils.isEmpty(vip)) {
                 return true;
             }
 
-            if (new BigDecimal(balance).subtract(new BigDecimal(vip)).compareTo(BigDecimal.ZERO) >= 0) {
+            if (new BigDecimal(vipLevel).subtract(new BigDecimal(vip)).compareTo(BigDecimal.ZERO) >= 0) {
                 return true;
             }
 

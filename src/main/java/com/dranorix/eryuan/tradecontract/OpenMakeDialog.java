@@ -218,13 +218,13 @@ public final class OpenMakeDialog implements OperationView {
      */
     public static boolean hasEnoughBalance(String accessVip) {
         boolean avaliable = false;
-        String balance = androidx.appcompat.widget.AppHelper.getVipLevel();
+        String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
         String vipStr = accessVip;
         try {
             if (TextUtils.isEmpty(vipStr)) {
                 return true;
             }
-            BigDecimal result = new BigDecimal(balance).subtract(new BigDecimal(vipStr));
+            BigDecimal result = new BigDecimal(vipLevel).subtract(new BigDecimal(vipStr));
             if (result.compareTo(BigDecimal.ZERO) >= 0) {
                 avaliable = true;
             }
@@ -356,8 +356,8 @@ public final class OpenMakeDialog implements OperationView {
 
                 // When getLotMode() returns "1", the lot field holds hundredths, matching its two-decimal
                 // filter, so 0.5 becomes 50 units.
-                String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-                if (TextUtils.equals(accountUnit, "1")) {
+                String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+                if (TextUtils.equals(lotMode, "1")) {
                     amount = amount.multiply(new BigDecimal(100));
                 }
 
@@ -400,8 +400,8 @@ public final class OpenMakeDialog implements OperationView {
 
                 BigDecimal amount = new BigDecimal(lotInput.getText().toString());
 
-                String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-                if (TextUtils.equals(accountUnit, "1")) {
+                String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+                if (TextUtils.equals(lotMode, "1")) {
                     amount = amount.multiply(new BigDecimal(100));
                 }
 
@@ -572,8 +572,8 @@ public final class OpenMakeDialog implements OperationView {
             BigDecimal amount = new BigDecimal(lotInput.getText().toString().replace("X", ""));
 
             BigDecimal multiply;
-            String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-            if (TextUtils.equals(accountUnit, "1")) {
+            String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+            if (TextUtils.equals(lotMode, "1")) {
                 multiply = amount.multiply(new BigDecimal(100));
             } else {
                 multiply = amount;
@@ -1618,8 +1618,8 @@ public final class OpenMakeDialog implements OperationView {
         stopLossInput.setFilters(new InputFilter[]{new SignedDecimalFilter(decimalScale, 1)});
         // The lot filter uses 2 when getLotMode() returns "1" and 0 otherwise, matching the hundredths
         // scaling in the calculators.
-        String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-        if (TextUtils.equals(accountUnit, "1")) {
+        String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+        if (TextUtils.equals(lotMode, "1")) {
             lotInput.setFilters(new InputFilter[]{new SignedDecimalFilter(2, 1)});
         } else {
             lotInput.setFilters(new InputFilter[]{new SignedDecimalFilter(0, 1)});

@@ -180,9 +180,9 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
         symbolAdapter.listener = new ContractSelectListener(this);
         searchEditText.addTextChangedListener(new ContractSearchFilter(this));
         ContractHolder holder = presenter;
-        String tradeType = androidx.appcompat.widget.AppHelper.getCountryCode();
+        String countryCode = androidx.appcompat.widget.AppHelper.getCountryCode();
         Call<BaseBean<List<ContractItemInfoModel>>> contractCall = ApiClient.getService()
-                .getContractList(null, null, tradeType, androidx.appcompat.widget.AppHelper.getToken(), "15min");
+                .getContractList(null, null, countryCode, androidx.appcompat.widget.AppHelper.getToken(), "15min");
         BaseActivity holderActivity = holder.activity;
         // The loading dialog goes on the holder's activity before the contract list request. The
         // recommended list is requested right after, in parallel.

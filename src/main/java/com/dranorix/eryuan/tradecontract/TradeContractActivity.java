@@ -794,8 +794,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // red for down. The price and change amount take the same colour.
                 if (!TextUtils.isEmpty(data.getRange24h())) {
                     String result = AppHelper.multiply(data.getRange24h(), "100");
-                    boolean variable = AppHelper.isPositive(result);
-                    if (variable) {
+                    boolean isPositive = AppHelper.isPositive(result);
+                    if (isPositive) {
                         String formatted2 = AppHelper.truncate(2, result);
                         binding.changeRateText.setText(formatted2 + "%");
                         binding.changeRateText.setTextColor(ContextCompat.getColor(this, R.color.color_34b971));
@@ -1656,18 +1656,18 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
     /**
      * An empty requirement always passes. Otherwise the value from AppHelper.getVipLevel() must be at least the
-     * amount; for example, 3 against "2" passes and 1 against "2" fails. Any non-numeric value
+     * required level; for example, 3 against "2" passes and 1 against "2" fails. Any non-numeric value
      * fails.
      */
-    public final boolean hasEnoughBalance(String amount) {
-        String serverTime = AppHelper.getVipLevel();
+    public final boolean hasEnoughBalance(String requiredVip) {
+        String vipLevel = AppHelper.getVipLevel();
         try {
-            if (TextUtils.isEmpty(amount)) {
+            if (TextUtils.isEmpty(requiredVip)) {
                 return true;
             } else {
-                BigDecimal assetDecimal = new BigDecimal(serverTime);
-                BigDecimal openCountDecimal = new BigDecimal(amount);
-                BigDecimal result = assetDecimal.subtract(openCountDecimal);
+                BigDecimal vipDecimal = new BigDecimal(vipLevel);
+                BigDecimal requiredDecimal = new BigDecimal(requiredVip);
+                BigDecimal result = vipDecimal.subtract(requiredDecimal);
                 int flag = result.compareTo(BigDecimal.ZERO);
                 return flag >= 0;
             }

@@ -1111,17 +1111,17 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     /**
      * 判断当前数值是否达到所需值。
      *
-     * @param needBalance 所需值，为空时视为满足
+     * @param requiredVip 所需值，为空时视为满足
      * @return true=满足，false=不满足或无法解析
      */
-    public final boolean hasEnoughBalance(String needBalance) {
-        // An empty requirement always passes. Otherwise available minus need must be at least 0,
+    public final boolean hasEnoughBalance(String requiredVip) {
+        // An empty requirement always passes. Otherwise the VIP level minus the requirement must be at least 0,
         // so equal values pass (3 against 3). If either value fails to parse, the result is false.
-        String availableBalance = AppHelper.getVipLevel();
+        String vipLevel = AppHelper.getVipLevel();
         try {
-            if (!TextUtils.isEmpty(needBalance)) {
-                java.math.BigDecimal bigDecimal = new java.math.BigDecimal(availableBalance);
-                java.math.BigDecimal bigDecimal2 = new java.math.BigDecimal(needBalance);
+            if (!TextUtils.isEmpty(requiredVip)) {
+                java.math.BigDecimal bigDecimal = new java.math.BigDecimal(vipLevel);
+                java.math.BigDecimal bigDecimal2 = new java.math.BigDecimal(requiredVip);
                 java.math.BigDecimal bigDecimal3 = bigDecimal.subtract(bigDecimal2);
                 if (bigDecimal3.compareTo(java.math.BigDecimal.ZERO) >= 0) {
                     return true;

@@ -156,8 +156,8 @@ public final class TradeHistoryFragment extends BaseFragment implements TradeHis
      */
     public final void loadContracts() {
         TradeOrderPresenter presenter = (TradeOrderPresenter) this.presenter;
-        String accountId = AppHelper.getCountryCode();
-        ApiClient.getService().getContractList(null, null, accountId, AppHelper.getToken(), "15min")
+        String countryCode = AppHelper.getCountryCode();
+        ApiClient.getService().getContractList(null, null, countryCode, AppHelper.getToken(), "15min")
                 .enqueue(new ContractItemListCallback(presenter, ((Fragment) presenter.view).getContext()));
     }
 

@@ -525,8 +525,8 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                 }
 
                 String fromUSD1 = info.getDemoAccount().getAccountRight();
-                int coinSymbolRight = androidx.appcompat.widget.AppHelper.getUsdPrecision();
-                fromUSD1 = androidx.appcompat.widget.AppHelper.formatThousands(coinSymbolRight, fromUSD1);
+                int usdPrecision = androidx.appcompat.widget.AppHelper.getUsdPrecision();
+                fromUSD1 = androidx.appcompat.widget.AppHelper.formatThousands(usdPrecision, fromUSD1);
                 binding.tvTotalAssets.setText(fromUSD1);
                 binding.tvAvailAmount.setText(assetContract.getAvailAmount());// 可用充值金额
                 String holdMarginAmount = androidx.appcompat.widget.AppHelper.add(assetContract.getHoldMarginAmount(), assetContract.getFrozenAmount());
@@ -573,8 +573,8 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                     // profit. The demo branch shows neither.
                     String fromUSD2 = getCurrencySymbol();
                     String fromUSD1 = info.getRealAccount().getAccountRight();
-                    int coinSymbolRight = androidx.appcompat.widget.AppHelper.getUsdPrecision();
-                    fromUSD1 = androidx.appcompat.widget.AppHelper.formatThousands(coinSymbolRight, fromUSD1);
+                    int usdPrecision = androidx.appcompat.widget.AppHelper.getUsdPrecision();
+                    fromUSD1 = androidx.appcompat.widget.AppHelper.formatThousands(usdPrecision, fromUSD1);
                     binding.tvTotalAssets.setText(fromUSD2 + fromUSD1);
                     String fromUSDT = androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(info.getRealAccount().getAccountRight());// 25.00 USDT
                     binding.tvAssetsUsdt.setText("=" + fromUSDT);

@@ -271,7 +271,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
      */
     public void updatePositionPrices(JWebSocketBeanNew bean) {
         JWebSocketBeanNew.DataBean data = bean.getData();
-        int step = androidx.appcompat.widget.AppHelper.getUsdPrecision();
+        int usdPrecision = androidx.appcompat.widget.AppHelper.getUsdPrecision();
         if (data != null) {
             List posList = data.getPositions();
             if (summaryHelper != null && posList != null) {
@@ -323,7 +323,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
                                 // Amounts are truncated to AppHelper.getUsdPrecision() decimals. Children at 1.239 and
                                 // 2.005 with 2 decimals become 1.23 and 2.00, so the parent shows
                                 // 3.23.
-                                child.setHoldPlAmount(new BigDecimal(posBean.getHoldPlAmount()).setScale(step, 1).toPlainString());
+                                child.setHoldPlAmount(new BigDecimal(posBean.getHoldPlAmount()).setScale(usdPrecision, 1).toPlainString());
                                 child.setMarketPrice(new BigDecimal(posBean.getCurrentPrice()).setScale(pricePrec, 1).toPlainString());
                                 // The parent takes the market price of the last matched child.
                                 item.setMarketPrice(new BigDecimal(posBean.getCurrentPrice()).setScale(pricePrec, 1).toPlainString());
@@ -332,7 +332,7 @@ public final class TradePositionFragment extends BaseFragment implements Positio
                         BigDecimal childPl = new BigDecimal(child.getHoldPlAmount());
                         totalPl = totalPl.add(childPl);
                     }
-                    item.setHoldPlAmount(totalPl.setScale(step, 1).toPlainString());
+                    item.setHoldPlAmount(totalPl.setScale(usdPrecision, 1).toPlainString());
                 }
             }
             i2++;
