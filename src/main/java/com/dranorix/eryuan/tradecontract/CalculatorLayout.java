@@ -70,7 +70,7 @@ public final class CalculatorLayout {
      * True when vip is null or empty, or when the value from AppHelper.getVipLevel() is at least vip (e.g. "3"
      * against "2"). Any parse failure gives false.
      */
-    public static boolean isBalanceEnough(String vip) {
+    public static boolean hasVipLevel(String vip) {
         String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
         try {
             if (TextUtils.isEmpty(vip)) {
@@ -496,7 +496,7 @@ public final class CalculatorLayout {
                     //本地维护的要优先选中
                     if (TextUtils.isEmpty(localSelectedLevel)) {
                         if (TextUtils.equals(contract.getDefaultLeverage(), marginCount)) {
-                            if (isBalanceEnough(localItem.getVip())) {
+                            if (hasVipLevel(localItem.getVip())) {
                                 hasSelected = true;
                                 localItem.setSelect(true);
                             } else {
@@ -508,7 +508,7 @@ public final class CalculatorLayout {
                         if (TextUtils.equals(this.contract.getName(), array[0])) {
                             if (array.length == 2) {
                                 if (TextUtils.equals(array[1], list.get(i).getMarginCount() + "X")) {
-                                    if (isBalanceEnough(localItem.getVip())) {
+                                    if (hasVipLevel(localItem.getVip())) {
                                         hasSelected = true;
                                         localItem.setSelect(true);
                                     }

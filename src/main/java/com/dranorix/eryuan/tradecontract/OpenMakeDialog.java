@@ -216,7 +216,7 @@ public final class OpenMakeDialog implements OperationView {
      * True when the value from getVipLevel() is at least accessVip, or when accessVip is empty. Any parse
      * failure returns false. Example: "3" against "2" is true; "1" against "2" is false.
      */
-    public static boolean hasEnoughBalance(String accessVip) {
+    public static boolean hasVipLevel(String accessVip) {
         boolean avaliable = false;
         String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
         String vipStr = accessVip;
@@ -1782,7 +1782,7 @@ public final class OpenMakeDialog implements OperationView {
             Context appContext = MyApplication.appContext;
             // Saved leverage is stored under "leverage_<name>" as "<name>&<count>X". The first
             // list entry that matches it is used, or, with nothing saved, the entry equal to the
-            // default leverage. In both cases hasEnoughBalance must accept that entry's VIP value.
+            // default leverage. In both cases hasVipLevel must accept that entry's VIP value.
             String instanceValue = PrefsUtil.getStringPrefWithDefault("leverage_" + instanceId, "");
             androidx.appcompat.widget.AppHelper.getVipLevel();
 
@@ -1791,14 +1791,14 @@ public final class OpenMakeDialog implements OperationView {
                 MarginCountVipListBean item = marginCountVipList.get(i1);
                 String count = marginCountVipList.get(i1).getMarginCount();
                 if (TextUtils.isEmpty(instanceValue)) {
-                    if (TextUtils.equals(this.itemInfo.getDefaultLeverage(), count) && hasEnoughBalance(item.getVip())) {
+                    if (TextUtils.equals(this.itemInfo.getDefaultLeverage(), count) && hasVipLevel(item.getVip())) {
                         lastUpdate = true;
                         leverageText.setText(this.itemInfo.getDefaultLeverage() + "X");
                         break;
                     }
                 } else {
                     String[] split = instanceValue.split("&");
-                    if (TextUtils.equals(this.itemInfo.getName(), split[0]) && split.length == 2 && TextUtils.equals(split[1], marginCountVipList.get(i1).getMarginCount() + "X") && hasEnoughBalance(item.getVip())) {
+                    if (TextUtils.equals(this.itemInfo.getName(), split[0]) && split.length == 2 && TextUtils.equals(split[1], marginCountVipList.get(i1).getMarginCount() + "X") && hasVipLevel(item.getVip())) {
                         lastUpdate = true;
                         leverageText.setText(marginCountVipList.get(i1).getMarginCount() + "X");
                         break;

@@ -555,11 +555,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // are refreshed either way.
                 if (depthFragment != null && depthFragment.getUserVisibleHint()) {
                     depthFragment.updateDepth(data, sheetCount);
-                    boolean userBalance = hasEnoughBalance(needVip);
-                    if (userBalance) {
+                    boolean hasVip = hasVipLevel(needVip);
+                    if (hasVip) {
                         showTradePanels();
                     } else {
-                        // When AppHelper.getLoginUser() is null the panels are shown regardless of the balance
+                        // When AppHelper.getLoginUser() is null the panels are shown regardless of the VIP
                         // check; otherwise the buttons are locked.
                         if (AppHelper.getLoginUser() == null) {
                             showTradePanels();
@@ -569,8 +569,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
                     }
                 } else {
-                    boolean userBalance = hasEnoughBalance(needVip);
-                    if (userBalance) {
+                    boolean hasVip = hasVipLevel(needVip);
+                    if (hasVip) {
                         showTradePanels();
                     } else {
                         if (AppHelper.getLoginUser() == null) {
@@ -1378,8 +1378,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
             // 处理不同账户类型的显示
             if (!PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                boolean hasEnoughBalance = hasEnoughBalance(needVip);
-                if (!hasEnoughBalance) {
+                boolean hasVip = hasVipLevel(needVip);
+                if (!hasVip) {
                     updateOrderButtons(false);
                 } else {
                     updateOrderButtons(true);
@@ -1659,7 +1659,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
      * required level; for example, 3 against "2" passes and 1 against "2" fails. Any non-numeric value
      * fails.
      */
-    public final boolean hasEnoughBalance(String requiredVip) {
+    public final boolean hasVipLevel(String requiredVip) {
         String vipLevel = AppHelper.getVipLevel();
         try {
             if (TextUtils.isEmpty(requiredVip)) {

@@ -416,7 +416,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     findDepthFragment.updateDepth(jWebSocketBeanNew, sheetCount);
                     // Controls are shown when the VIP requirement is met or AppHelper.getLoginUser() returns null.
                     // Otherwise the VIP prompt layout is applied.
-                    if (hasEnoughBalance(this.needVip)) {
+                    if (hasVipLevel(this.needVip)) {
                         showTradeControls();
                     } else if (AppHelper.getLoginUser() == null) {
                         showTradeControls();
@@ -432,7 +432,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     }
                     textView.setText(AppHelper.truncate(i, str3));
                 } else {
-                    if (hasEnoughBalance(this.needVip)) {
+                    if (hasVipLevel(this.needVip)) {
                         showTradeControls();
                     } else if (AppHelper.getLoginUser() == null) {
                         showTradeControls();
@@ -1114,7 +1114,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
      * @param requiredVip 所需值，为空时视为满足
      * @return true=满足，false=不满足或无法解析
      */
-    public final boolean hasEnoughBalance(String requiredVip) {
+    public final boolean hasVipLevel(String requiredVip) {
         // An empty requirement always passes. Otherwise the VIP level minus the requirement must be at least 0,
         // so equal values pass (3 against 3). If either value fails to parse, the result is false.
         String vipLevel = AppHelper.getVipLevel();
@@ -1357,9 +1357,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         } else {
             tradeBinding.holidayLayout.setVisibility(View.GONE);
             // With the market open, demo accounts always get the normal buttons. Other accounts
-            // need hasEnoughBalance(needVip).
+            // need hasVipLevel(needVip).
             if (!PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                if (!hasEnoughBalance(needVip)) {
+                if (!hasVipLevel(needVip)) {
                     updateTradeButtons(false);
                 } else {
                     updateTradeButtons(true);
