@@ -192,9 +192,8 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
                 closePriceView.setText(presenter.holdBean.getClosePrice());
             }
             ViewGroup group = (ViewGroup) getRootView();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and the width is then replaced by
-            // 250dp. topMargin is in pixels, not dp.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            // The width is then replaced by 250dp. topMargin is in pixels, not dp.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = 500;
             params.width = ScreenUtil.dpToPx(250);
             presenter.shareView.setLayoutParams(params);

@@ -841,9 +841,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 depositDialog.create();
                 depositDialog.setContent(R.string.dialog_deposit_demo_content_v2);
                 depositDialog.setCountText(accountDemoRestBean.getContractResetTime());
-                // 0 and 8 are View.VISIBLE and View.GONE, so the confirm button is hidden when
-                // isCanResetDemo is false.
-                depositDialog.setConfirmVisibility(accountDemoRestBean.isCanResetDemo() ? 0 : 8);
+                // The confirm button is hidden when isCanResetDemo is false.
+                depositDialog.setConfirmVisibility(accountDemoRestBean.isCanResetDemo() ? View.VISIBLE : View.GONE);
                 depositDialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
                 depositDialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
                 depositDialog.callback = new TradeDialogCallback(this);
@@ -1480,7 +1479,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             depositDialog.create();
             depositDialog.setContent(R.string.dialog_deposit_demo_content_v2);
             depositDialog.setCountText(account.getContractResetSurplusTime());
-            depositDialog.setConfirmVisibility(account.isCanResetDemo() ? 0 : 8);
+            depositDialog.setConfirmVisibility(account.isCanResetDemo() ? View.VISIBLE : View.GONE);
             depositDialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
             depositDialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
             depositDialog.callback = new DepositDialog.Callback() {
