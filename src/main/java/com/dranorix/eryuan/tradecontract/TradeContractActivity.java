@@ -386,8 +386,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
     @Override
-    public final void onInsufficientBalance(String type, String itemId, String data, String tag) {
-        if (TextUtils.equals(tag, SystemConstants.ACCOUNT_TYPE_DEMO)) {
+    public final void onInsufficientBalance(String type, String itemId, String data, String accountType) {
+        if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             // 检查比赛状态，如果比赛状态不是正常报名状态
             if (accountBean == null || accountBean.getDemoAccount() == null || TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 AccountDemoRestBean modelBean = new Gson().fromJson(data, AccountDemoRestBean.class);
@@ -410,7 +410,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             } else {
                 TipDialog.showError(this, itemId);
             }
-        } else if (TextUtils.equals(tag, SystemConstants.ACCOUNT_TYPE_REAL)) {
+        } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
             // Shortfall is need minus balance, with trailing zeros stripped. For example, need 100
             // and balance 35.50 gives "64.5". A missing or non-numeric amount leaves it as "".
             AccountDemoRestBean bean = new Gson().fromJson(data, AccountDemoRestBean.class);

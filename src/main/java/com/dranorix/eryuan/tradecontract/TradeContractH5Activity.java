@@ -827,15 +827,15 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onInsufficientBalance(String str, String message, String str3, String str4) {
-        // For demo, any match status other than "0" shows only the error message. Otherwise str3
+    public final void onInsufficientBalance(String str, String message, String data, String accountType) {
+        // For demo, any match status other than "0" shows only the error message. Otherwise data
         // is parsed as AccountDemoRestBean to choose between the reset dialog and AppHelper.showRequestError.
-        if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_DEMO)) {
+        if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             if (this.accountBean != null && this.accountBean.getDemoAccount() != null && !TextUtils.equals(this.accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 TipDialog.showError(this, message);
                 return;
             }
-            AccountDemoRestBean accountDemoRestBean = new Gson().fromJson(str3, AccountDemoRestBean.class);
+            AccountDemoRestBean accountDemoRestBean = new Gson().fromJson(data, AccountDemoRestBean.class);
             if (accountDemoRestBean != null && accountDemoRestBean.isShowResetDemo()) {
                 DepositDialog depositDialog = new DepositDialog(this);
                 depositDialog.create();
@@ -850,8 +850,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             } else {
                 AppHelper.showRequestError(this, str, message);
             }
-        } else if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_REAL)) {
-            AccountDemoRestBean accountDemoRestBean2 = new Gson().fromJson(str3, AccountDemoRestBean.class);
+        } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
+            AccountDemoRestBean accountDemoRestBean2 = new Gson().fromJson(data, AccountDemoRestBean.class);
             String plainString = "";
             try {
                 // The need text is the shortfall with trailing zeros removed: need 100.50 and
