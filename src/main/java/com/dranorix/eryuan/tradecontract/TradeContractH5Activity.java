@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.iqtrade.ex.app.R;
@@ -1225,42 +1224,19 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
 
         fragments.add(new TradeWebFragment(coreSymbol, pricePrecision));
         if (contractItemInfoModel.isShowSignal()) {
-            ViewPager2 viewPager = tradeBinding.viewPager;
-            ArrayList arrayList = fragments;
-            String str2 = coreSymbol;
             // AnalysisFragment and CommunityFragment receive their own page index, which is the
             // list size before adding. With signals on, analysis is 1 and community is 2; without
             // them, community is 1.
-            arrayList.add(new AnalysisFragment(str2, arrayList.size()));
+            fragments.add(new AnalysisFragment(coreSymbol, fragments.size()));
         }
-        ViewPager2 viewPager2 = tradeBinding.viewPager;
-        ArrayList arrayList2 = fragments;
-        String str3 = coreSymbol;
-        arrayList2.add(new CommunityFragment(str3, arrayList2.size()));
+        fragments.add(new CommunityFragment(coreSymbol, fragments.size()));
         if (contractItemInfoModel.isShowDepth()) {
-            ViewPager2 viewPager3 = tradeBinding.viewPager;
-            ArrayList arrayList3 = fragments;
-            String str4 = coreSymbol;
-            String str5 = symbol;
-            String str6 = toSymbol;
-            int i = pricePrecision;
-            int i2 = quantityPrecision;
-            fragments.size();
-            arrayList3.add(new PendingOrderFragment(str4, str5, str6, i, i2));
+            fragments.add(new PendingOrderFragment(coreSymbol, symbol, toSymbol, pricePrecision, quantityPrecision));
         }
         if (contractItemInfoModel.isShowDeal()) {
-            ViewPager2 viewPager4 = tradeBinding.viewPager;
-            ArrayList arrayList4 = fragments;
-            String str7 = coreSymbol;
-            String str8 = symbol;
-            String str9 = toSymbol;
-            fragments.size();
-            arrayList4.add(new FilledOrderFragment(str7, str8, str9, contractItemInfoModel.getSymbolCategory()));
+            fragments.add(new FilledOrderFragment(coreSymbol, symbol, toSymbol, contractItemInfoModel.getSymbolCategory()));
         }
-        ViewPager2 viewPager5 = tradeBinding.viewPager;
-        ArrayList arrayList5 = fragments;
-        String str10 = coreSymbol;
-        arrayList5.add(new RulerFragment(str10, arrayList5.size()));
+        fragments.add(new RulerFragment(coreSymbol, fragments.size()));
         // All pages stay created offscreen. Swiping is off, so page changes come only from code.
         tradeBinding.viewPager.setOffscreenPageLimit(fragments.size());
         tradeBinding.viewPager.setUserInputEnabled(false);
@@ -1280,10 +1256,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         tradeBinding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
         tradeBinding.tabView.setDataNew(tabList);
         tradeBinding.tabView.setOnClickListener(new TabSelectListener(this));
-        ViewPager2 viewPager6 = tradeBinding.viewPager;
-        viewPager6.setAdapter(new TradeContractH5PagerAdapter(this, this));
-        ViewPager2 viewPager7 = tradeBinding.viewPager;
-        viewPager7.registerOnPageChangeCallback(new H5PageChangeListener(this));
+        tradeBinding.viewPager.setAdapter(new TradeContractH5PagerAdapter(this, this));
+        tradeBinding.viewPager.registerOnPageChangeCallback(new H5PageChangeListener(this));
         // contractItem is assigned only after the pages exist. MARKET_DISPLAY handling and
         // scheduleTradeGuide rely on it.
         this.contractItem = contractItemInfoModel;
