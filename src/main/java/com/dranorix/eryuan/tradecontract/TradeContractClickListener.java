@@ -196,8 +196,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         // using pricePrecision.
                         openMakeDialog.confirmListener = new SellOrderListener2(tradeContractActivity3);
                         openMakeDialog.showOrderPanel(tradeContractActivity3, contractItemInfoModel2, tradeContractActivity3.contractAccount, "sell", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
-                        OpenMakeDialog openMakeDialog2 = tradeContractActivity3.tradePanel;
-                        openMakeDialog2.savedSymbol = AppHelper.truncate(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
+                        tradeContractActivity3.tradePanel.savedSymbol = AppHelper.truncate(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
                         return;
                     }
                     return;
@@ -226,8 +225,7 @@ public final class TradeContractClickListener implements View.OnClickListener {
                         OpenMakeDialog openMakeDialog3 = tradeContractActivity3.tradePanel;
                         openMakeDialog3.confirmListener = new BuyOrderCallback(tradeContractActivity3);
                         openMakeDialog3.showOrderPanel(tradeContractActivity3, contractItemInfoModel3, tradeContractActivity3.contractAccount, "buy", tradeContractActivity3.pricePrecision, tradeContractActivity3.accountType, tradeContractActivity3.contractId, tradeContractActivity3.guideOverlay, tradeContractActivity3.accountBean);
-                        OpenMakeDialog openMakeDialog4 = tradeContractActivity3.tradePanel;
-                        openMakeDialog4.savedSymbol = AppHelper.truncate(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
+                        tradeContractActivity3.tradePanel.savedSymbol = AppHelper.truncate(tradeContractActivity3.pricePrecision, tradeContractActivity3.contractInfo.getCurrentPrice());
                         return;
                     }
                     return;

@@ -356,8 +356,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             if (uri != null) {
                 uri.getPath();
                 this.imageUploader = new TradeShareView();
-                TradeShareView dialog2 = this.imageUploader;
-                dialog2.show(this, uri);
+                this.imageUploader.show(this, uri);
             }
         }
     }
@@ -684,8 +683,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 Object obj2 = this.fragments.get(DEFAULT_INDEX);
                 if ((obj2 instanceof TradeWebFragment) && ((TradeWebFragment) obj2).isResumed()) {
                     TradeWebFragment tradeWebFragment = (TradeWebFragment) obj2;
-                    String sheetCount3 = this.contractItem.getSheetCount();
-                    tradeWebFragment.showTradeNotice(jWebSocketBeanNew, sheetCount3);
+                    tradeWebFragment.showTradeNotice(jWebSocketBeanNew, this.contractItem.getSheetCount());
                 }
             }
         } else if (jWebSocketBeanNew.getCh().equals("reset")) {
@@ -1316,16 +1314,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.vipSellLayout.setEnabled(false);
             tradeBinding.volumeText.setTextColor(getResources().getColor(R.color.color_7b8294));
             tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_7b8294));
-            TextView textView2 = tradeBinding.sellDescText;
-            int i3 = pricePrecision;
-            String lastAsk = contractItemInfoModel.getLastAsk();
-            String formatAmount = AppHelper.formatThousands(i3, lastAsk);
-            textView2.setText(formatAmount);
-            TextView textView3 = tradeBinding.orderNumText;
-            int i4 = pricePrecision;
-            String lastBid = contractItemInfoModel.getLastBid();
-            String formatAmount2 = AppHelper.formatThousands(i4, lastBid);
-            textView3.setText(formatAmount2);
+            tradeBinding.sellDescText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastAsk()));
+            tradeBinding.orderNumText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastBid()));
             showTradeControls();
         } else {
             tradeBinding.holidayLayout.setVisibility(View.GONE);
