@@ -986,8 +986,8 @@ public final class OpenMakeDialog implements OperationView {
             //计算份数
             String amountStr = lotInput.getText().toString().replace("X", "");
             BigDecimal amount = new BigDecimal(amountStr);
-            String s = androidx.appcompat.widget.AppHelper.getLotMode();
-            if (TextUtils.equals(s, "1")) {
+            String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+            if (TextUtils.equals(lotMode, "1")) {
                 amount = amount.multiply(new BigDecimal(100));
             }
             BigDecimal spread = amount.multiply(new BigDecimal(itemInfo.getSheetCount()));
