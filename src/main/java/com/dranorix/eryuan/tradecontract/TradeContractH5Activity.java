@@ -1349,9 +1349,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     /**
      * 更新买入/卖出按钮：未登录、模拟账户或满足要求时显示正常按钮，否则显示开通 VIP 提示。
      *
-     * @param enoughBalance 是否满足合约的 VIP 要求
+     * @param hasVip 是否满足合约的 VIP 要求
      */
-    public final void updateTradeButtons(boolean enoughBalance) {
+    public final void updateTradeButtons(boolean hasVip) {
         // When AppHelper.getLoginUser() returns null, the normal buttons are shown regardless of the argument or
         // the account type.
         if (AppHelper.getLoginUser() == null) {
@@ -1375,7 +1375,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.sellIcon.setVisibility(View.VISIBLE);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.select_sell_treaty_put);
             tradeBinding.vipBuyLayout.setVisibility(View.GONE);
-        } else if (enoughBalance) {
+        } else if (hasVip) {
             tradeBinding.buyLayout.setVisibility(View.VISIBLE);
             tradeBinding.buyIcon.setVisibility(View.VISIBLE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.select_buy_treaty_call);
