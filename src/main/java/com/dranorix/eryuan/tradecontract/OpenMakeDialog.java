@@ -30,7 +30,6 @@ import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 import com.dranorix.eryuan.bean.LotBean;
 import com.dranorix.eryuan.bean.MarginCountVipListBean;
 import com.dranorix.eryuan.bean.TabBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.find.MomentDetailActivity;
 import com.dranorix.eryuan.main.MainActivity;
@@ -217,15 +216,15 @@ public final class OpenMakeDialog implements OperationView {
      * True when the value from getVipLevel() is at least accessVip, or when accessVip is empty. Any parse
      * failure returns false. Example: "3" against "2" is true; "1" against "2" is false.
      */
-    public static boolean hasEnoughBalance(String accessVip) {
+    public static boolean hasVipLevel(String accessVip) {
         boolean avaliable = false;
-        String balance = androidx.appcompat.widget.AppHelper.getVipLevel();
+        String vipLevel = androidx.appcompat.widget.AppHelper.getVipLevel();
         String vipStr = accessVip;
         try {
             if (TextUtils.isEmpty(vipStr)) {
                 return true;
             }
-            BigDecimal result = new BigDecimal(balance).subtract(new BigDecimal(vipStr));
+            BigDecimal result = new BigDecimal(vipLevel).subtract(new BigDecimal(vipStr));
             if (result.compareTo(BigDecimal.ZERO) >= 0) {
                 avaliable = true;
             }
@@ -357,8 +356,8 @@ public final class OpenMakeDialog implements OperationView {
 
                 // When getLotMode() returns "1", the lot field holds hundredths, matching its two-decimal
                 // filter, so 0.5 becomes 50 units.
-                String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-                if (TextUtils.equals(accountUnit, "1")) {
+                String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+                if (TextUtils.equals(lotMode, "1")) {
                     amount = amount.multiply(new BigDecimal(100));
                 }
 
@@ -401,8 +400,8 @@ public final class OpenMakeDialog implements OperationView {
 
                 BigDecimal amount = new BigDecimal(lotInput.getText().toString());
 
-                String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-                if (TextUtils.equals(accountUnit, "1")) {
+                String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+                if (TextUtils.equals(lotMode, "1")) {
                     amount = amount.multiply(new BigDecimal(100));
                 }
 
@@ -573,8 +572,8 @@ public final class OpenMakeDialog implements OperationView {
             BigDecimal amount = new BigDecimal(lotInput.getText().toString().replace("X", ""));
 
             BigDecimal multiply;
-            String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-            if (TextUtils.equals(accountUnit, "1")) {
+            String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+            if (TextUtils.equals(lotMode, "1")) {
                 multiply = amount.multiply(new BigDecimal(100));
             } else {
                 multiply = amount;
@@ -987,8 +986,8 @@ public final class OpenMakeDialog implements OperationView {
             //计算份数
             String amountStr = lotInput.getText().toString().replace("X", "");
             BigDecimal amount = new BigDecimal(amountStr);
-            String s = androidx.appcompat.widget.AppHelper.getLotMode();
-            if (TextUtils.equals(s, "1")) {
+            String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+            if (TextUtils.equals(lotMode, "1")) {
                 amount = amount.multiply(new BigDecimal(100));
             }
             BigDecimal spread = amount.multiply(new BigDecimal(itemInfo.getSheetCount()));
@@ -1619,8 +1618,8 @@ public final class OpenMakeDialog implements OperationView {
         stopLossInput.setFilters(new InputFilter[]{new SignedDecimalFilter(decimalScale, 1)});
         // The lot filter uses 2 when getLotMode() returns "1" and 0 otherwise, matching the hundredths
         // scaling in the calculators.
-        String accountUnit = androidx.appcompat.widget.AppHelper.getLotMode();
-        if (TextUtils.equals(accountUnit, "1")) {
+        String lotMode = androidx.appcompat.widget.AppHelper.getLotMode();
+        if (TextUtils.equals(lotMode, "1")) {
             lotInput.setFilters(new InputFilter[]{new SignedDecimalFilter(2, 1)});
         } else {
             lotInput.setFilters(new InputFilter[]{new SignedDecimalFilter(0, 1)});
@@ -1783,7 +1782,7 @@ public final class OpenMakeDialog implements OperationView {
             Context appContext = MyApplication.appContext;
             // Saved leverage is stored under "leverage_<name>" as "<name>&<count>X". The first
             // list entry that matches it is used, or, with nothing saved, the entry equal to the
-            // default leverage. In both cases hasEnoughBalance must accept that entry's VIP value.
+            // default leverage. In both cases hasVipLevel must accept that entry's VIP value.
             String instanceValue = PrefsUtil.getStringPrefWithDefault("leverage_" + instanceId, "");
             androidx.appcompat.widget.AppHelper.getVipLevel();
 
@@ -1792,14 +1791,14 @@ public final class OpenMakeDialog implements OperationView {
                 MarginCountVipListBean item = marginCountVipList.get(i1);
                 String count = marginCountVipList.get(i1).getMarginCount();
                 if (TextUtils.isEmpty(instanceValue)) {
-                    if (TextUtils.equals(this.itemInfo.getDefaultLeverage(), count) && hasEnoughBalance(item.getVip())) {
+                    if (TextUtils.equals(this.itemInfo.getDefaultLeverage(), count) && hasVipLevel(item.getVip())) {
                         lastUpdate = true;
                         leverageText.setText(this.itemInfo.getDefaultLeverage() + "X");
                         break;
                     }
                 } else {
                     String[] split = instanceValue.split("&");
-                    if (TextUtils.equals(this.itemInfo.getName(), split[0]) && split.length == 2 && TextUtils.equals(split[1], marginCountVipList.get(i1).getMarginCount() + "X") && hasEnoughBalance(item.getVip())) {
+                    if (TextUtils.equals(this.itemInfo.getName(), split[0]) && split.length == 2 && TextUtils.equals(split[1], marginCountVipList.get(i1).getMarginCount() + "X") && hasVipLevel(item.getVip())) {
                         lastUpdate = true;
                         leverageText.setText(marginCountVipList.get(i1).getMarginCount() + "X");
                         break;
@@ -1927,14 +1926,14 @@ public final class OpenMakeDialog implements OperationView {
         }
 
         //开单提示
-        ((ApiConstants) ApiClient.getService()).getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getTradeRule("tp_sl_place_tips", androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new ClickBindCallback(presenter, presenter.activity.getContext()));
 
-        ((ApiConstants) ApiClient.getService()).getBonus(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getBonus(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new BonusBalanceCallback(presenter, presenter.activity));
 
         //首单提示
-        ((ApiConstants) ApiClient.getService()).getNewUser(androidx.appcompat.widget.AppHelper.getToken())
+        ApiClient.getService().getNewUser(androidx.appcompat.widget.AppHelper.getToken())
                 .enqueue(new NewUserCallback(presenter, presenter.activity));
 
         //引导页面

@@ -29,7 +29,6 @@ import com.dranorix.eryuan.bean.OpenMakeBean;
 import com.dranorix.eryuan.bean.TabBean;
 import com.dranorix.eryuan.bean.TradeContractInfoModel;
 import com.dranorix.eryuan.bean.TradeOpenBean;
-import com.dranorix.eryuan.constant.ApiConstants;
 import com.dranorix.eryuan.constant.SystemConstants;
 import com.dranorix.eryuan.socket.JWebSocketClient;
 import com.dranorix.eryuan.socket.SocketHelper;
@@ -332,7 +331,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
         // 获取全屏行情页面地址
         TradeContractPresenter tradePresenter = (TradeContractPresenter) presenter;
-        ((ApiConstants) ApiClient.getApi()).getKeySystemInfoV3("tv_web_url", AppHelper.getToken())
+        ApiClient.getApi().getKeySystemInfoV3("tv_web_url", AppHelper.getToken())
                 .enqueue(new SystemConfigCallback(tradePresenter, Objects.requireNonNull((BaseActivity) tradePresenter.view)));
         //加载合约具体信息
         refreshContractData();
@@ -387,8 +386,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
 
     @Override
-    public final void onInsufficientBalance(String type, String itemId, String data, String tag) {
-        if (TextUtils.equals(tag, SystemConstants.ACCOUNT_TYPE_DEMO)) {
+    public final void onInsufficientBalance(String type, String itemId, String data, String accountType) {
+        if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             // 检查比赛状态，如果比赛状态不是正常报名状态
             if (accountBean == null || accountBean.getDemoAccount() == null || TextUtils.equals(accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 AccountDemoRestBean modelBean = new Gson().fromJson(data, AccountDemoRestBean.class);
@@ -411,7 +410,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             } else {
                 TipDialog.showError(this, itemId);
             }
-        } else if (TextUtils.equals(tag, SystemConstants.ACCOUNT_TYPE_REAL)) {
+        } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
             // Shortfall is need minus balance, with trailing zeros stripped. For example, need 100
             // and balance 35.50 gives "64.5". A missing or non-numeric amount leaves it as "".
             AccountDemoRestBean bean = new Gson().fromJson(data, AccountDemoRestBean.class);
@@ -556,11 +555,11 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // are refreshed either way.
                 if (depthFragment != null && depthFragment.getUserVisibleHint()) {
                     depthFragment.updateDepth(data, sheetCount);
-                    boolean userBalance = hasEnoughBalance(needVip);
-                    if (userBalance) {
+                    boolean hasVip = hasVipLevel(needVip);
+                    if (hasVip) {
                         showTradePanels();
                     } else {
-                        // When AppHelper.getLoginUser() is null the panels are shown regardless of the balance
+                        // When AppHelper.getLoginUser() is null the panels are shown regardless of the VIP
                         // check; otherwise the buttons are locked.
                         if (AppHelper.getLoginUser() == null) {
                             showTradePanels();
@@ -570,8 +569,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
                     }
                 } else {
-                    boolean userBalance = hasEnoughBalance(needVip);
-                    if (userBalance) {
+                    boolean hasVip = hasVipLevel(needVip);
+                    if (hasVip) {
                         showTradePanels();
                     } else {
                         if (AppHelper.getLoginUser() == null) {
@@ -795,8 +794,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                 // red for down. The price and change amount take the same colour.
                 if (!TextUtils.isEmpty(data.getRange24h())) {
                     String result = AppHelper.multiply(data.getRange24h(), "100");
-                    boolean variable = AppHelper.isPositive(result);
-                    if (variable) {
+                    boolean isPositive = AppHelper.isPositive(result);
+                    if (isPositive) {
                         String formatted2 = AppHelper.truncate(2, result);
                         binding.changeRateText.setText(formatted2 + "%");
                         binding.changeRateText.setTextColor(ContextCompat.getColor(this, R.color.color_34b971));
@@ -861,7 +860,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
             }
             // The last list entry is the newest trade. Its price becomes the order panel's
             // reference price.
-            String price = ((JWebSocketBeanNew.ListBean) data.getList().get(data.getList().size() - 1)).getPrice();
+            String price = data.getList().get(data.getList().size() - 1).getPrice();
             if (tradePanel != null) {
                 tradePanel.savedSymbol = AppHelper.truncate(pricePrecision, price);
             }
@@ -1379,8 +1378,8 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
             // 处理不同账户类型的显示
             if (!PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                boolean hasEnoughBalance = hasEnoughBalance(needVip);
-                if (!hasEnoughBalance) {
+                boolean hasVip = hasVipLevel(needVip);
+                if (!hasVip) {
                     updateOrderButtons(false);
                 } else {
                     updateOrderButtons(true);
@@ -1555,7 +1554,7 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
                         if (binding.viewPager.getLayoutParams().height != fragment.getView().getMeasuredHeight()) {
                             ViewGroup.LayoutParams params = binding.viewPager.getLayoutParams();
                             params.height = fragment.getView().getMeasuredHeight();
-                            // The community page's height is capped at the value from e_2.a().
+                            // The community page's height is capped at the value from ScreenUtils.getScreenHeight().
                             if (fragment instanceof CommunityFragment) {
                                 if (params.height > com.blankj.utilcode.util.ScreenUtils.getScreenHeight()) {
                                     params.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
@@ -1657,18 +1656,18 @@ public class TradeContractActivity extends BaseActivity implements TradeContract
 
     /**
      * An empty requirement always passes. Otherwise the value from AppHelper.getVipLevel() must be at least the
-     * amount; for example, 3 against "2" passes and 1 against "2" fails. Any non-numeric value
+     * required level; for example, 3 against "2" passes and 1 against "2" fails. Any non-numeric value
      * fails.
      */
-    public final boolean hasEnoughBalance(String amount) {
-        String serverTime = AppHelper.getVipLevel();
+    public final boolean hasVipLevel(String requiredVip) {
+        String vipLevel = AppHelper.getVipLevel();
         try {
-            if (TextUtils.isEmpty(amount)) {
+            if (TextUtils.isEmpty(requiredVip)) {
                 return true;
             } else {
-                BigDecimal assetDecimal = new BigDecimal(serverTime);
-                BigDecimal openCountDecimal = new BigDecimal(amount);
-                BigDecimal result = assetDecimal.subtract(openCountDecimal);
+                BigDecimal vipDecimal = new BigDecimal(vipLevel);
+                BigDecimal requiredDecimal = new BigDecimal(requiredVip);
+                BigDecimal result = vipDecimal.subtract(requiredDecimal);
                 int flag = result.compareTo(BigDecimal.ZERO);
                 return flag >= 0;
             }

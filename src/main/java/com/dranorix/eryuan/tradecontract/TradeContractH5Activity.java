@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.iqtrade.ex.app.R;
@@ -357,8 +356,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             if (uri != null) {
                 uri.getPath();
                 this.imageUploader = new TradeShareView();
-                TradeShareView dialog2 = this.imageUploader;
-                dialog2.show(this, uri);
+                this.imageUploader.show(this, uri);
             }
         }
     }
@@ -416,7 +414,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     findDepthFragment.updateDepth(jWebSocketBeanNew, sheetCount);
                     // Controls are shown when the VIP requirement is met or AppHelper.getLoginUser() returns null.
                     // Otherwise the VIP prompt layout is applied.
-                    if (hasEnoughBalance(this.needVip)) {
+                    if (hasVipLevel(this.needVip)) {
                         showTradeControls();
                     } else if (AppHelper.getLoginUser() == null) {
                         showTradeControls();
@@ -432,7 +430,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     }
                     textView.setText(AppHelper.truncate(i, str3));
                 } else {
-                    if (hasEnoughBalance(this.needVip)) {
+                    if (hasVipLevel(this.needVip)) {
                         showTradeControls();
                     } else if (AppHelper.getLoginUser() == null) {
                         showTradeControls();
@@ -628,8 +626,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 return;
             }
             // The last element of the list is taken as the latest trade price.
-            JWebSocketBeanNew.ListBean listBean = (JWebSocketBeanNew.ListBean) jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1);
-            String price = listBean.getPrice();
+            String price = jWebSocketBeanNew.getList().get(jWebSocketBeanNew.getList().size() - 1).getPrice();
             if (this.tradeChartView != null) {
                 this.tradeChartView.savedSymbol = AppHelper.truncate(this.pricePrecision, price);
             }
@@ -686,8 +683,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 Object obj2 = this.fragments.get(DEFAULT_INDEX);
                 if ((obj2 instanceof TradeWebFragment) && ((TradeWebFragment) obj2).isResumed()) {
                     TradeWebFragment tradeWebFragment = (TradeWebFragment) obj2;
-                    String sheetCount3 = this.contractItem.getSheetCount();
-                    tradeWebFragment.showTradeNotice(jWebSocketBeanNew, sheetCount3);
+                    tradeWebFragment.showTradeNotice(jWebSocketBeanNew, this.contractItem.getSheetCount());
                 }
             }
         } else if (jWebSocketBeanNew.getCh().equals("reset")) {
@@ -828,23 +824,22 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     }
 
     @Override
-    public final void onInsufficientBalance(String str, String message, String str3, String str4) {
-        // For demo, any match status other than "0" shows only the error message. Otherwise str3
+    public final void onInsufficientBalance(String str, String message, String data, String accountType) {
+        // For demo, any match status other than "0" shows only the error message. Otherwise data
         // is parsed as AccountDemoRestBean to choose between the reset dialog and AppHelper.showRequestError.
-        if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_DEMO)) {
+        if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
             if (this.accountBean != null && this.accountBean.getDemoAccount() != null && !TextUtils.equals(this.accountBean.getDemoAccount().getDemoMatchStatus(), "0")) {
                 TipDialog.showError(this, message);
                 return;
             }
-            AccountDemoRestBean accountDemoRestBean = (AccountDemoRestBean) new Gson().fromJson(str3, AccountDemoRestBean.class);
+            AccountDemoRestBean accountDemoRestBean = new Gson().fromJson(data, AccountDemoRestBean.class);
             if (accountDemoRestBean != null && accountDemoRestBean.isShowResetDemo()) {
                 DepositDialog depositDialog = new DepositDialog(this);
                 depositDialog.create();
                 depositDialog.setContent(R.string.dialog_deposit_demo_content_v2);
                 depositDialog.setCountText(accountDemoRestBean.getContractResetTime());
-                // 0 and 8 are View.VISIBLE and View.GONE, so the confirm button is hidden when
-                // isCanResetDemo is false.
-                depositDialog.setConfirmVisibility(accountDemoRestBean.isCanResetDemo() ? 0 : 8);
+                // The confirm button is hidden when isCanResetDemo is false.
+                depositDialog.setConfirmVisibility(accountDemoRestBean.isCanResetDemo() ? View.VISIBLE : View.GONE);
                 depositDialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
                 depositDialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
                 depositDialog.callback = new TradeDialogCallback(this);
@@ -852,8 +847,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             } else {
                 AppHelper.showRequestError(this, str, message);
             }
-        } else if (TextUtils.equals(str4, SystemConstants.ACCOUNT_TYPE_REAL)) {
-            AccountDemoRestBean accountDemoRestBean2 = (AccountDemoRestBean) new Gson().fromJson(str3, AccountDemoRestBean.class);
+        } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
+            AccountDemoRestBean accountDemoRestBean2 = new Gson().fromJson(data, AccountDemoRestBean.class);
             String plainString = "";
             try {
                 // The need text is the shortfall with trailing zeros removed: need 100.50 and
@@ -1112,17 +1107,17 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     /**
      * 判断当前数值是否达到所需值。
      *
-     * @param needBalance 所需值，为空时视为满足
+     * @param requiredVip 所需值，为空时视为满足
      * @return true=满足，false=不满足或无法解析
      */
-    public final boolean hasEnoughBalance(String needBalance) {
-        // An empty requirement always passes. Otherwise available minus need must be at least 0,
+    public final boolean hasVipLevel(String requiredVip) {
+        // An empty requirement always passes. Otherwise the VIP level minus the requirement must be at least 0,
         // so equal values pass (3 against 3). If either value fails to parse, the result is false.
-        String availableBalance = AppHelper.getVipLevel();
+        String vipLevel = AppHelper.getVipLevel();
         try {
-            if (!TextUtils.isEmpty(needBalance)) {
-                java.math.BigDecimal bigDecimal = new java.math.BigDecimal(availableBalance);
-                java.math.BigDecimal bigDecimal2 = new java.math.BigDecimal(needBalance);
+            if (!TextUtils.isEmpty(requiredVip)) {
+                java.math.BigDecimal bigDecimal = new java.math.BigDecimal(vipLevel);
+                java.math.BigDecimal bigDecimal2 = new java.math.BigDecimal(requiredVip);
                 java.math.BigDecimal bigDecimal3 = bigDecimal.subtract(bigDecimal2);
                 if (bigDecimal3.compareTo(java.math.BigDecimal.ZERO) >= 0) {
                     return true;
@@ -1227,42 +1222,19 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
 
         fragments.add(new TradeWebFragment(coreSymbol, pricePrecision));
         if (contractItemInfoModel.isShowSignal()) {
-            ViewPager2 viewPager = tradeBinding.viewPager;
-            ArrayList arrayList = fragments;
-            String str2 = coreSymbol;
             // AnalysisFragment and CommunityFragment receive their own page index, which is the
             // list size before adding. With signals on, analysis is 1 and community is 2; without
             // them, community is 1.
-            arrayList.add(new AnalysisFragment(str2, arrayList.size()));
+            fragments.add(new AnalysisFragment(coreSymbol, fragments.size()));
         }
-        ViewPager2 viewPager2 = tradeBinding.viewPager;
-        ArrayList arrayList2 = fragments;
-        String str3 = coreSymbol;
-        arrayList2.add(new CommunityFragment(str3, arrayList2.size()));
+        fragments.add(new CommunityFragment(coreSymbol, fragments.size()));
         if (contractItemInfoModel.isShowDepth()) {
-            ViewPager2 viewPager3 = tradeBinding.viewPager;
-            ArrayList arrayList3 = fragments;
-            String str4 = coreSymbol;
-            String str5 = symbol;
-            String str6 = toSymbol;
-            int i = pricePrecision;
-            int i2 = quantityPrecision;
-            fragments.size();
-            arrayList3.add(new PendingOrderFragment(str4, str5, str6, i, i2));
+            fragments.add(new PendingOrderFragment(coreSymbol, symbol, toSymbol, pricePrecision, quantityPrecision));
         }
         if (contractItemInfoModel.isShowDeal()) {
-            ViewPager2 viewPager4 = tradeBinding.viewPager;
-            ArrayList arrayList4 = fragments;
-            String str7 = coreSymbol;
-            String str8 = symbol;
-            String str9 = toSymbol;
-            fragments.size();
-            arrayList4.add(new FilledOrderFragment(str7, str8, str9, contractItemInfoModel.getSymbolCategory()));
+            fragments.add(new FilledOrderFragment(coreSymbol, symbol, toSymbol, contractItemInfoModel.getSymbolCategory()));
         }
-        ViewPager2 viewPager5 = tradeBinding.viewPager;
-        ArrayList arrayList5 = fragments;
-        String str10 = coreSymbol;
-        arrayList5.add(new RulerFragment(str10, arrayList5.size()));
+        fragments.add(new RulerFragment(coreSymbol, fragments.size()));
         // All pages stay created offscreen. Swiping is off, so page changes come only from code.
         tradeBinding.viewPager.setOffscreenPageLimit(fragments.size());
         tradeBinding.viewPager.setUserInputEnabled(false);
@@ -1282,10 +1254,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         tradeBinding.tabView.setBottomMargin(ScreenUtil.dpToPx(6));
         tradeBinding.tabView.setDataNew(tabList);
         tradeBinding.tabView.setOnClickListener(new TabSelectListener(this));
-        ViewPager2 viewPager6 = tradeBinding.viewPager;
-        viewPager6.setAdapter(new TradeContractH5PagerAdapter(this, this));
-        ViewPager2 viewPager7 = tradeBinding.viewPager;
-        viewPager7.registerOnPageChangeCallback(new H5PageChangeListener(this));
+        tradeBinding.viewPager.setAdapter(new TradeContractH5PagerAdapter(this, this));
+        tradeBinding.viewPager.registerOnPageChangeCallback(new H5PageChangeListener(this));
         // contractItem is assigned only after the pages exist. MARKET_DISPLAY handling and
         // scheduleTradeGuide rely on it.
         this.contractItem = contractItemInfoModel;
@@ -1344,23 +1314,15 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.vipSellLayout.setEnabled(false);
             tradeBinding.volumeText.setTextColor(getResources().getColor(R.color.color_7b8294));
             tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_7b8294));
-            TextView textView2 = tradeBinding.sellDescText;
-            int i3 = pricePrecision;
-            String lastAsk = contractItemInfoModel.getLastAsk();
-            String formatAmount = AppHelper.formatThousands(i3, lastAsk);
-            textView2.setText(formatAmount);
-            TextView textView3 = tradeBinding.orderNumText;
-            int i4 = pricePrecision;
-            String lastBid = contractItemInfoModel.getLastBid();
-            String formatAmount2 = AppHelper.formatThousands(i4, lastBid);
-            textView3.setText(formatAmount2);
+            tradeBinding.sellDescText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastAsk()));
+            tradeBinding.orderNumText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastBid()));
             showTradeControls();
         } else {
             tradeBinding.holidayLayout.setVisibility(View.GONE);
             // With the market open, demo accounts always get the normal buttons. Other accounts
-            // need hasEnoughBalance(needVip).
+            // need hasVipLevel(needVip).
             if (!PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                if (!hasEnoughBalance(needVip)) {
+                if (!hasVipLevel(needVip)) {
                     updateTradeButtons(false);
                 } else {
                     updateTradeButtons(true);
@@ -1387,9 +1349,9 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     /**
      * 更新买入/卖出按钮：未登录、模拟账户或满足要求时显示正常按钮，否则显示开通 VIP 提示。
      *
-     * @param enoughBalance 是否满足合约的 VIP 要求
+     * @param hasVip 是否满足合约的 VIP 要求
      */
-    public final void updateTradeButtons(boolean enoughBalance) {
+    public final void updateTradeButtons(boolean hasVip) {
         // When AppHelper.getLoginUser() returns null, the normal buttons are shown regardless of the argument or
         // the account type.
         if (AppHelper.getLoginUser() == null) {
@@ -1413,7 +1375,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.sellIcon.setVisibility(View.VISIBLE);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.select_sell_treaty_put);
             tradeBinding.vipBuyLayout.setVisibility(View.GONE);
-        } else if (enoughBalance) {
+        } else if (hasVip) {
             tradeBinding.buyLayout.setVisibility(View.VISIBLE);
             tradeBinding.buyIcon.setVisibility(View.VISIBLE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.select_buy_treaty_call);
@@ -1481,7 +1443,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             depositDialog.create();
             depositDialog.setContent(R.string.dialog_deposit_demo_content_v2);
             depositDialog.setCountText(account.getContractResetSurplusTime());
-            depositDialog.setConfirmVisibility(account.isCanResetDemo() ? 0 : 8);
+            depositDialog.setConfirmVisibility(account.isCanResetDemo() ? View.VISIBLE : View.GONE);
             depositDialog.setConfirmText(R.string.dialog_deposit_demo_but_v2);
             depositDialog.setConfirmBackground(R.drawable.shape_solid_project_dark_r10);
             depositDialog.callback = new DepositDialog.Callback() {
@@ -1565,7 +1527,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 // its current exact width. Changing the constant changes this measurement.
                 fragment.getView().measure(View.MeasureSpec.makeMeasureSpec(fragment.getView().getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_INDEX, DEFAULT_INDEX));
                 // Layout params are changed only when the height differs. Community pages are
-                // capped at the value of e_2.a().
+                // capped at ScreenUtils.getScreenHeight().
                 if (tradeBinding.viewPager.getLayoutParams().height != fragment.getView().getMeasuredHeight()) {
                     ViewGroup.LayoutParams layoutParams = tradeBinding.viewPager.getLayoutParams();
                     int measuredHeight = fragment.getView().getMeasuredHeight();
