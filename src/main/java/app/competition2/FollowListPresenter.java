@@ -14,7 +14,7 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.marker.ExtraMarkerF;
+import app.marker.FollowListView;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import java.util.List;
  * other cursor (the last row's id) appends the next 20 rows.
  */
 public final class FollowListPresenter implements BasePresenter {
-    public final ExtraMarkerF view;
+    public final FollowListView view;
 
-    public FollowListPresenter(ExtraMarkerF view) {
+    public FollowListPresenter(FollowListView view) {
         this.view = view;
     }
 

@@ -22,7 +22,7 @@ import app.competition.DialogActionClickListener;
 import app.competition.PopupOverlayHelper;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.marker.ExtraMarkerK;
+import app.marker.PrizeRequesterView;
 import app.webview.ClickActionListener;
 
 import java.util.List;
@@ -34,9 +34,9 @@ import java.util.Objects;
  */
 public final class PrizeRequester implements BasePresenter {
 
-    public final ExtraMarkerK view;
+    public final PrizeRequesterView view;
 
-    public PrizeRequester(ExtraMarkerK view) {
+    public PrizeRequester(PrizeRequesterView view) {
         this.view = view;
     }
 

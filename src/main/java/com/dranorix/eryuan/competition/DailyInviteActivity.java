@@ -29,7 +29,7 @@ import app.competition.DailyInviteClickListener;
 
 import app.adapter4.DailyInviteAdapter;
 
-import app.marker.ExtraMarkerE;
+import app.marker.DailyInviteActivityView;
 
 import app.competition2.DailyInviteInfoCallback;
 import app.competition2.DailyInviteLinkCallback;
@@ -45,7 +45,7 @@ import app.callback2.MultiCallback;
  * Daily invite screen. init sets up the title bar and the list, then sends four requests, and
  * every callback gets the same presenter.
  */
-public class DailyInviteActivity extends BaseActivity implements ExtraMarkerE {
+public class DailyInviteActivity extends BaseActivity implements DailyInviteActivityView {
     public ListBinding binding14;
     public ImageView rightImage;
     public DailyInviteAdapter adapter;

@@ -25,7 +25,7 @@ import app.competition.FollowRefreshListener;
 
 import app.adapter4.MultiTypeAdapter;
 
-import app.marker.ExtraMarkerF;
+import app.marker.FollowListView;
 
 import app.competition2.FollowListPresenter;
 
@@ -35,7 +35,7 @@ import app.databinding.FollowBaseBinding;
  * Follow list screen. init fills the heading from the intent, builds the list and issues the first
  * load.
  */
-public class FollowListActivity extends BaseActivity implements ExtraMarkerF {
+public class FollowListActivity extends BaseActivity implements FollowListView {
     public static final int initFlag = 0;
     public FollowBaseBinding binding15;
     public MultiTypeAdapter adapter;

@@ -28,7 +28,7 @@ import app.competition.InviteChildClickListener;
 
 import app.adapter4.InviteChildAdapter;
 
-import app.marker.ExtraMarkerG;
+import app.marker.InviteChildActivityView;
 
 import app.competition2.InviteChildContactCallback;
 import app.competition2.InviteChildLinkCallback;
@@ -44,7 +44,7 @@ import app.callback2.MultiCallback;
  * Invite child screen. init sets up the title bar and the list, then sends four requests, and
  * every callback gets the same presenter.
  */
-public class InviteChildActivity extends BaseActivity implements ExtraMarkerG {
+public class InviteChildActivity extends BaseActivity implements InviteChildActivityView {
     public static final int initFlag = 0;
     public MarketListBinding binding16;
     public ImageView rightImage;

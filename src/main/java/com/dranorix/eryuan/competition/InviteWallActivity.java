@@ -30,7 +30,7 @@ import app.competition.InviteWallPagingListener;
 
 import app.adapter4.InviteWallAdapter;
 
-import app.marker.ExtraMarkerH;
+import app.marker.InviteWallActivityView;
 
 import app.competition2.InviteWallIconCallback;
 import app.competition2.InviteWallClickCallback;
@@ -41,7 +41,7 @@ import app.databinding.RefreshListBinding8;
 /**
  * Invite wall screen with a paged list. Page 1 is requested at the end of init.
  */
-public class InviteWallActivity extends BaseActivity implements ExtraMarkerH {
+public class InviteWallActivity extends BaseActivity implements InviteWallActivityView {
     public static final int initialTab = 0;
     public RefreshListBinding8 binding17;
     public ImageView rightImage;

@@ -36,7 +36,7 @@ import app.competition.PrizeReceiveClickListener;
 import app.adapter4.MultiTypeAdapter;
 import app.adapter4.PrizeLoopAdapter;
 
-import app.marker.ExtraMarkerK;
+import app.marker.PrizeRequesterView;
 
 import app.competition2.PrizeLoopLinkCallback;
 import app.competition2.PrizeLoopCallback2;
@@ -52,7 +52,7 @@ import app.callback2.MultiCallback;
  * Prize pool screen with three lists. listTwo is horizontal over topList, listOne uses a grid
  * manager over bottomList, and listThree over loopList is tied to the custom scroll view.
  */
-public class PrizeLoopActivity extends BaseActivity implements ExtraMarkerK {
+public class PrizeLoopActivity extends BaseActivity implements PrizeRequesterView {
 
     public static final int initialTab = 0;
     public HomeScrollBinding binding18;

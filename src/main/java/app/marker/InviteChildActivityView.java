@@ -3,5 +3,5 @@ package app.marker;
 /**
  * InviteChildActivity's view type: the InviteChildView that InviteChildPresenterHolder takes.
  */
-public interface ExtraMarkerG extends InviteChildView {
+public interface InviteChildActivityView extends InviteChildView {
 }

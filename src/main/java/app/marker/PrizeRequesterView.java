@@ -3,5 +3,5 @@ package app.marker;
 /**
  * PrizeLoopActivity's view type, held by PrizeRequester; its callbacks read it as PrizeLoopView.
  */
-public interface ExtraMarkerK extends PrizeLoopView {
+public interface PrizeRequesterView extends PrizeLoopView {
 }

@@ -5,5 +5,5 @@ import app.base.BaseView;
 /**
  * View of the follow list (FollowListActivity) that FollowListPresenter holds.
  */
-public interface ExtraMarkerF extends BaseView {
+public interface FollowListView extends BaseView {
 }

@@ -3,5 +3,5 @@ package app.marker;
 /**
  * DailyInviteActivity's view type: the DailyInviteView that DailyInvitePresenter takes.
  */
-public interface ExtraMarkerE extends DailyInviteView {
+public interface DailyInviteActivityView extends DailyInviteView {
 }

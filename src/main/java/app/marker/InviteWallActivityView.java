@@ -3,5 +3,5 @@ package app.marker;
 /**
  * InviteWallActivity's view type: the InviteWallView that InviteWallPresenter takes.
  */
-public interface ExtraMarkerH extends InviteWallView {
+public interface InviteWallActivityView extends InviteWallView {
 }
