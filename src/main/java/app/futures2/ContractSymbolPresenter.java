@@ -9,15 +9,15 @@ import com.dranorix.eryuan.constant.ApiConstants;
 import app.base.BasePresenter;
 import app.http.ApiClient;
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractC;
+import app.mine.contract.SearchContractView;
 import retrofit2.Call;
 
 import java.util.Objects;
 
 public final class ContractSymbolPresenter implements BasePresenter {
 
-    public final MinePresenterContractC view;
-    public ContractSymbolPresenter(MinePresenterContractC view) {
+    public final SearchContractView view;
+    public ContractSymbolPresenter(SearchContractView view) {
         this.view = view;
     }
 
@@ -39,7 +39,7 @@ public final class ContractSymbolPresenter implements BasePresenter {
             public void hideLoading() {
                 // The view is re-read at callback time; the dialog is dismissed only while it is
                 // set.
-                MinePresenterContractC view = ContractSymbolPresenter.this.view;
+                SearchContractView view = ContractSymbolPresenter.this.view;
                 if (view != null) {
                     ((BaseActivity) view).disMissLoadingDialog();;
                 }

@@ -7,7 +7,7 @@ import com.dranorix.eryuan.bean.ContractItemInfoModel;
 import com.dranorix.eryuan.futures.SearchActivity;
 
 import app.http.BaseCallback;
-import app.mine.contract.MinePresenterContractC;
+import app.mine.contract.SearchContractView;
 import app.util2.PrefsUtil;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SearchContractCallback  extends BaseCallback<List<ContractIte
 
     @Override
     public void onSuccess(List<ContractItemInfoModel> response) {
-        MinePresenterContractC view = owner.view;
+        SearchContractView view = owner.view;
         if (view != null) {
             SearchActivity activity = (SearchActivity) view;
             activity.contracts.clear();
@@ -55,7 +55,7 @@ public final class SearchContractCallback  extends BaseCallback<List<ContractIte
 
     @Override
     public void hideLoading() {
-        MinePresenterContractC view = owner.view;
+        SearchContractView view = owner.view;
         if (view != null) {
             ((BaseActivity) view).disMissLoadingDialog();
         }

@@ -20,7 +20,7 @@ import app.futures.SearchTextWatcher;
 import app.futures2.ContractSymbolPresenter;
 import app.futures2.SearchContractCallback;
 import app.http.ApiClient;
-import app.mine.contract.MinePresenterContractC;
+import app.mine.contract.SearchContractView;
 import app.quotation.SearchAdapter;
 import app.util2.PrefsUtil;
 import app.util2.ScreenUtil;
@@ -38,7 +38,7 @@ import java.util.Locale;
 /**
  * Search Contract screen class.
  */
-public class SearchActivity extends BaseActivity implements MinePresenterContractC{
+public class SearchActivity extends BaseActivity implements SearchContractView{
     /**
      * contracts is the full list behind the grid. filteredContracts backs the search results and
      * historyKeywords backs the history grid; the adapters hold these exact lists.

@@ -5,6 +5,6 @@ import app.base.BaseView;
 /**
  * Marker view contract. It adds nothing beyond BaseView.
  */
-public interface MinePresenterContractC extends BaseView {
+public interface SearchContractView extends BaseView {
 
 }
