@@ -1,15 +1,15 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.CallbackL;
+import app.callback.MobileView;
 
 /**
  * Holds the view that CaptchaCallback reads directly.
  */
 public final class NoticeListPresenter implements BasePresenter {
-    public final CallbackL view;
+    public final MobileView view;
 
-    public NoticeListPresenter(CallbackL view) {
+    public NoticeListPresenter(MobileView view) {
         this.view = view;
     }
 }

@@ -1,15 +1,15 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.CallbackQ;
+import app.callback.PayPasswordView;
 
 /**
  * Holds the view, which callbacks cast to PayPasswordActivity.
  */
 public final class PayPasswordPresenter implements BasePresenter {
-    public final CallbackQ view;
+    public final PayPasswordView view;
 
-    public PayPasswordPresenter(CallbackQ payPasswordView) {
+    public PayPasswordPresenter(PayPasswordView payPasswordView) {
         this.view = payPasswordView;
     }
 }

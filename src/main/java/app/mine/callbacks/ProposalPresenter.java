@@ -1,15 +1,15 @@
 package app.mine.callbacks;
 
 import app.base.BasePresenter;
-import app.callback.CallbackR;
+import app.callback.ProposalView;
 
 /**
  * Holds the view, which callbacks cast to ProposalActivity.
  */
 public final class ProposalPresenter implements BasePresenter {
-    public final CallbackR view;
+    public final ProposalView view;
 
-    public ProposalPresenter(CallbackR proposalInterface) {
+    public ProposalPresenter(ProposalView proposalInterface) {
         this.view = proposalInterface;
     }
 }

@@ -13,7 +13,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.base.BaseActivity;
 import com.dranorix.eryuan.bean.CountryCodeMode;
 
-import app.callback.CallbackL;
+import app.callback.MobileView;
 import app.clicklisteners.LookMobileClickListener;
 import app.base.BasePresenter;
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +26,7 @@ import app.databinding.TextBinding;
  * Shows the stored mobile number and country code. A newly chosen code arrives as a
  * CountryCodeMode event.
  */
-public class LookMobileActivity extends BaseActivity implements CallbackL {
+public class LookMobileActivity extends BaseActivity implements MobileView {
 
    public TextBinding binding;
    public String interCode;

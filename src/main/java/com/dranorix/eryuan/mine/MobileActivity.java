@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppHelper;
 
 import app.clicklisteners.MobileClickListener;
-import app.callback.CallbackL;
+import app.callback.MobileView;
 import app.base.BasePresenter;
 import app.databinding.LoginBinding3;
 import app.mine.callbacks.NoticeListPresenter;
@@ -24,7 +24,7 @@ import com.dranorix.eryuan.bean.CountryCodeMode;
  * Screen for editing the stored mobile number. The country code can only be changed when none is
  * stored yet.
  */
-public class MobileActivity extends BaseActivity implements CallbackL {
+public class MobileActivity extends BaseActivity implements MobileView {
     public static final int DEFAULT_VALUE = 0;
     public LoginBinding3 binding57;
 

@@ -12,7 +12,7 @@ import app.clicklisteners.PayPasswordClickListener;
 
 import app.base.BasePresenter;
 
-import app.callback.CallbackQ;
+import app.callback.PayPasswordView;
 
 import app.databinding.RegisterBaseBinding;
 
@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * intent. Back, send-code and submit each get a PayPasswordClickListener with their own code: 0, 1
  * and 2.
  */
-public class PayPasswordActivity extends BaseActivity<BasePresenter> implements CallbackQ {
+public class PayPasswordActivity extends BaseActivity<BasePresenter> implements PayPasswordView {
     public static final int DEFAULT_CODE = 0;
     public RegisterBaseBinding pageBinding, binding;
     public CompositeDisposable presenter2;

@@ -17,7 +17,7 @@ import app.clicklisteners.ProposalItemListener;
 
 import app.base.BasePresenter;
 
-import app.callback.CallbackR;
+import app.callback.ProposalView;
 
 import app.databinding.SearchListBinding;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Feedback screen: text content, the account email and a grid of attached images that are uploaded
  * one at a time.
  */
-public class ProposalActivity extends BaseActivity<BasePresenter> implements CallbackR {
+public class ProposalActivity extends BaseActivity<BasePresenter> implements ProposalView {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -2,6 +2,6 @@ package app.callback;
 
 import app.base.BaseView;
 
-public interface CallbackL extends BaseView {
+public interface MobileView extends BaseView {
     void onDismiss();
 }

@@ -2,4 +2,4 @@ package app.callback;
 
 import app.base.BaseView;
 
-public interface CallbackR extends BaseView {}
+public interface ProposalView extends BaseView {}

@@ -1,5 +1,0 @@
-package app.callback;
-
-import app.base.BaseView;
-
-public interface CallbackQ extends BaseView {}

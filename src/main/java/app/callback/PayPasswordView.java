@@ -1,0 +1,5 @@
+package app.callback;
+
+import app.base.BaseView;
+
+public interface PayPasswordView extends BaseView {}
