@@ -53,53 +53,53 @@ public abstract class TradeBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout buyRowLayout;
     @NonNull
-    public final android.widget.RelativeLayout sellRowLayout;
+    public final android.widget.RelativeLayout numLayout;
     @NonNull
     public final android.widget.RelativeLayout rightNavLayout;
     @NonNull
+    public final android.widget.RelativeLayout sellRowLayout;
+    @NonNull
+    public final android.widget.LinearLayout shareLayout;
+    @NonNull
+    public final View titleLayout;
+    @NonNull
+    public final android.widget.RelativeLayout titleNavLayout;
+    @NonNull
     public final android.widget.RelativeLayout vipLayout;
-    @NonNull
-    public final android.widget.LinearLayout vipRowLayout;
-    @NonNull
-    public final View dividerView;
-    @NonNull
-    public final android.widget.RelativeLayout shareLayout;
-    @NonNull
-    public final android.widget.RelativeLayout orderLayout;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final com.dranorix.eryuan.trade.CommonTabView tabView;
     @NonNull
-    public final android.widget.TextView buyDescText;
+    public final android.widget.TextView accountChangeText;
     @NonNull
     public final android.widget.TextView buyText;
     @NonNull
-    public final android.widget.TextView contractText;
-    @NonNull
-    public final android.widget.TextView rebateText;
-    @NonNull
-    public final android.widget.TextView orderNumText;
+    public final android.widget.TextView buyDescText;
     @NonNull
     public final android.widget.TextView openTimeText;
     @NonNull
+    public final android.widget.TextView orderNumText;
+    @NonNull
     public final android.widget.TextView priceText;
+    @NonNull
+    public final android.widget.TextView prizeNumText;
     @NonNull
     public final android.widget.TextView rangeText;
     @NonNull
+    public final android.widget.TextView rebateText;
+    @NonNull
     public final android.widget.TextView rebateDescText;
+    @NonNull
+    public final android.widget.TextView sellText;
     @NonNull
     public final android.widget.TextView sellDescText;
     @NonNull
-    public final android.widget.TextView changeAmountText;
+    public final android.widget.TextView titleNavText;
     @NonNull
     public final android.widget.TextView vipBuyText;
     @NonNull
     public final android.widget.TextView vipSellText;
-    @NonNull
-    public final android.widget.TextView volumeText;
-    @NonNull
-    public final android.widget.TextView accountChangeText;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -192,8 +192,8 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         this.progressLayout = accountChangeLayout;
         this.tabContainer = tabView;
         this.tabLayout = tabView;
-        // Each parameter is named after the view of act_trade_contract_h5 that it receives. Some
-        // fields keep the names their users know, e.g. vipLayout holds rl_sell, volumeText tv_vip_buy.
+        // Each parameter is named after the view of act_trade_contract_h5 that it receives, and so
+        // is the field it is stored in.
         this.titleBar = titleBar;
         this.lineLayout = lineLayout;
         this.buyIcon = buyIcon;
@@ -215,30 +215,30 @@ public abstract class TradeBinding2 extends ViewDataBinding {
         this.vipSellLayout = vipSellLayout;
         this.progressBar = progressBar;
         this.buyRowLayout = buyRowLayout;
-        this.sellRowLayout = numLayout;
+        this.numLayout = numLayout;
         this.rightNavLayout = rightNavLayout;
-        this.vipLayout = sellRowLayout;
-        this.vipRowLayout = shareLayout;
-        this.dividerView = titleLayout;
-        this.shareLayout = titleNavLayout;
-        this.orderLayout = vipLayout;
+        this.sellRowLayout = sellRowLayout;
+        this.shareLayout = shareLayout;
+        this.titleLayout = titleLayout;
+        this.titleNavLayout = titleNavLayout;
+        this.vipLayout = vipLayout;
         this.scrollView = scrollView;
         this.tabView = tabView;
-        this.buyDescText = accountChangeText;
+        this.accountChangeText = accountChangeText;
         this.buyText = buyText;
-        this.contractText = buyDescText;
-        this.rebateText = openTimeText;
+        this.buyDescText = buyDescText;
+        this.openTimeText = openTimeText;
         this.orderNumText = orderNumText;
-        this.openTimeText = priceText;
-        this.priceText = prizeNumText;
+        this.priceText = priceText;
+        this.prizeNumText = prizeNumText;
         this.rangeText = rangeText;
-        this.rebateDescText = rebateText;
-        this.sellDescText = rebateDescText;
-        this.changeAmountText = sellText;
-        this.vipBuyText = sellDescText;
-        this.vipSellText = titleNavText;
-        this.volumeText = vipBuyText;
-        this.accountChangeText = vipSellText;
+        this.rebateText = rebateText;
+        this.rebateDescText = rebateDescText;
+        this.sellText = sellText;
+        this.sellDescText = sellDescText;
+        this.titleNavText = titleNavText;
+        this.vipBuyText = vipBuyText;
+        this.vipSellText = vipSellText;
         this.viewPager = viewPager;
     }
 

@@ -66,7 +66,7 @@ public final class TradeContractClickListener5 implements android.view.View.OnCl
                 // The help popup is placed below the bottom edge of the buy icon.
                 final int actionHeight = activity.binding.titleBar.titleLayout.getBottom();
                 activity.binding.buyText.getLeft();
-                activity.binding.shareLayout.getTop();
+                activity.binding.titleNavLayout.getTop();
                 activity.binding.buyText.getRight();
                 new ContractHelpPopup().show(activity, actionHeight, new H5ActionCallback(activity));
                 break;

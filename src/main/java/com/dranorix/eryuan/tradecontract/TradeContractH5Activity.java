@@ -148,8 +148,8 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
     public static void showTradeGuide(TradeContractH5Activity tradeContractActivity) {
         // The highlight spans from the left edge to 10 dp past the sell button, over the share
         // row's height. These are positions within each view's parent.
-        int bottom = tradeContractActivity.tradeBinding.shareLayout.getBottom();
-        int top = tradeContractActivity.tradeBinding.shareLayout.getTop();
+        int bottom = tradeContractActivity.tradeBinding.titleNavLayout.getBottom();
+        int top = tradeContractActivity.tradeBinding.titleNavLayout.getTop();
         int right = tradeContractActivity.tradeBinding.sellLayout.getRight();
         Rect highlightRect = new Rect(0, top, right + ScreenUtil.dpToPx(10), bottom);
 
@@ -200,14 +200,14 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         }
         parseIntent();
         tradeBinding = binding = (TradeBinding2) super.binding;
-        View statusBar = tradeBinding.dividerView.findViewById(R.id.v_statusBar);
+        View statusBar = tradeBinding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
-        LinearLayout networkBar = (LinearLayout) tradeBinding.dividerView.findViewById(R.id.ll_network);
+        LinearLayout networkBar = (LinearLayout) tradeBinding.titleLayout.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
 
-        tradeBinding.dividerView.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
+        tradeBinding.titleLayout.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
 
         tradeBinding.titleBar.backButton.setVisibility(View.VISIBLE);
         statusBar.setBackgroundColor(getResources().getColor(R.color.project_color));
@@ -226,13 +226,13 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 // otherwise real.
                 if (PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
                     tradeBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.shape_splash_progress_demo));
-                    tradeBinding.accountChangeText.setText(getString(R.string.act_demo_account));
+                    tradeBinding.vipSellText.setText(getString(R.string.act_demo_account));
                 } else if (PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_BONUS)) {
                     tradeBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.shape_splash_progress_bonus));
-                    tradeBinding.accountChangeText.setText(getString(R.string.act_bonus_account));
+                    tradeBinding.vipSellText.setText(getString(R.string.act_bonus_account));
                 } else {
                     tradeBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.shape_splash_progress));
-                    tradeBinding.accountChangeText.setText(getString(R.string.act_real_account));
+                    tradeBinding.vipSellText.setText(getString(R.string.act_real_account));
                 }
 
                 tradeBinding.accountChangeLayout.setVisibility(View.VISIBLE);
@@ -251,21 +251,21 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
 
         // The VIP bar is hidden for demo accounts.
         if (PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-            tradeBinding.vipLayout.setVisibility(View.GONE);
+            tradeBinding.sellRowLayout.setVisibility(View.GONE);
         } else {
-            tradeBinding.vipLayout.setVisibility(View.VISIBLE);
+            tradeBinding.sellRowLayout.setVisibility(View.VISIBLE);
         }
 
-        tradeBinding.rebateDescText.setText(getString(R.string.dollar) + "--");
+        tradeBinding.rebateText.setText(getString(R.string.dollar) + "--");
 
-        tradeBinding.vipLayout.setOnClickListener(new TradeContractClickListener5(this, 4));
+        tradeBinding.sellRowLayout.setOnClickListener(new TradeContractClickListener5(this, 4));
 
         tradeBinding.scrollView.setOnScrollChangeListener(new ScrollListener(this));
 
-        tradeBinding.sellDescText.setTypeface(AppUtils.getHeavyFont());
+        tradeBinding.rebateDescText.setTypeface(AppUtils.getHeavyFont());
         tradeBinding.orderNumText.setTypeface(AppUtils.getHeavyFont());
         tradeBinding.titleBar.balanceText.setTypeface(AppUtils.getHeavyFont());
-        tradeBinding.volumeText.setTypeface(AppUtils.getHeavyFont());
+        tradeBinding.vipBuyText.setTypeface(AppUtils.getHeavyFont());
 
         tradeBinding.contractIcon.setOnClickListener(new TradeContractClickListener5(this, 5));
 
@@ -422,7 +422,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                         updateTradeButtons(false);
                     }
                     String str3 = "";
-                    tradeBinding.sellDescText.setText(AppHelper.truncate(this.pricePrecision, findDepthFragment.asks.size() > 0 ? ((JWebSocketBeanNew.DepthsBean) findDepthFragment.asks.get(DEFAULT_INDEX)).getPrice() : str3));
+                    tradeBinding.rebateDescText.setText(AppHelper.truncate(this.pricePrecision, findDepthFragment.asks.size() > 0 ? ((JWebSocketBeanNew.DepthsBean) findDepthFragment.asks.get(DEFAULT_INDEX)).getPrice() : str3));
                     TextView textView = tradeBinding.orderNumText;
                     int i = this.pricePrecision;
                     if (findDepthFragment.bids.size() > 0) {
@@ -438,7 +438,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                         updateTradeButtons(false);
                     }
                     if (asks != null && asks.size() > 0) {
-                        tradeBinding.sellDescText.setText(AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
+                        tradeBinding.rebateDescText.setText(AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
                     }
                     if (bids != null && bids.size() > 0) {
                         tradeBinding.orderNumText.setText(AppHelper.truncate(this.pricePrecision, bids.get(DEFAULT_INDEX).getPrice()));
@@ -447,7 +447,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             }
             if (asks != null && asks.size() > 0) {
                 // The large price label tracks the best ask.
-                tradeBinding.volumeText.setText(AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
+                tradeBinding.vipBuyText.setText(AppHelper.truncate(this.pricePrecision, asks.get(DEFAULT_INDEX).getPrice()));
             }
             if (this.tradeChartView != null) {
                 String format = "0";
@@ -578,26 +578,26 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 if (!TextUtils.isEmpty(jWebSocketBeanNew.getRange24h())) {
                     String bigDecimal = AppHelper.multiply(jWebSocketBeanNew.getRange24h(), "100");
                     if (AppHelper.isPositive(bigDecimal)) {
-                        tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
-                        tradeBinding.rebateText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
-                        tradeBinding.volumeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
-                        tradeBinding.changeAmountText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.openTimeText.setText(AppHelper.truncate(2, bigDecimal) + "%");
+                        tradeBinding.openTimeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.vipBuyText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
+                        tradeBinding.sellText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_34b971));
                     } else {
-                        tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
-                        tradeBinding.rebateText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
-                        tradeBinding.volumeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
-                        tradeBinding.changeAmountText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.openTimeText.setText(AppHelper.truncate(2, bigDecimal) + "%");
+                        tradeBinding.openTimeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.vipBuyText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
+                        tradeBinding.sellText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_e65266));
                     }
                 } else {
                     // Without a range, both the percentage and the price label show dashes,
                     // overwriting the price the depth branch wrote.
-                    tradeBinding.rebateText.setText("--");
-                    tradeBinding.volumeText.setText("--");
+                    tradeBinding.openTimeText.setText("--");
+                    tradeBinding.vipBuyText.setText("--");
                 }
                 try {
                     String close4 = jWebSocketBeanNew.getDetail().getClose();
                     if (TextUtils.isEmpty(close4)) {
-                        tradeBinding.changeAmountText.setText("---");
+                        tradeBinding.sellText.setText("---");
                     } else {
                         String close5 = jWebSocketBeanNew.getDetail().getClose();
                         java.math.BigDecimal bigDecimal3 = new java.math.BigDecimal(close5);
@@ -609,7 +609,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                         // is caught, so the previous text stays.
                         java.math.BigDecimal multiply = bigDecimal3.multiply(bigDecimal4);
                         String plainString = multiply.setScale(2, RoundingMode.DOWN).toPlainString();
-                        tradeBinding.changeAmountText.setText(plainString);
+                        tradeBinding.sellText.setText(plainString);
                     }
                 } catch (Exception e2) {
                 }
@@ -877,17 +877,17 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                         if (TextUtils.equals(demoMatchStatus, "1")) {
                             tradeBinding.matchStateLayout.setVisibility(View.VISIBLE);
                             tradeBinding.prizeLoopIcon.setImageResource(R.drawable.contesting);
-                            tradeBinding.sellRowLayout.setVisibility(View.GONE);
+                            tradeBinding.numLayout.setVisibility(View.GONE);
                             return;
                         } else if (TextUtils.equals(demoMatchStatus, "2")) {
                             tradeBinding.matchStateLayout.setVisibility(View.VISIBLE);
                             tradeBinding.prizeLoopIcon.setImageResource(R.drawable.contesting);
                             if (!TextUtils.isEmpty(demoAccount.getUnReceivePrizeCount()) && new java.math.BigDecimal(demoAccount.getUnReceivePrizeCount()).compareTo(java.math.BigDecimal.ZERO) > 0) {
                                 tradeBinding.rangeText.setText(demoAccount.getUnReceivePrizeCount());
-                                tradeBinding.sellRowLayout.setVisibility(View.VISIBLE);
+                                tradeBinding.numLayout.setVisibility(View.VISIBLE);
                                 return;
                             } else {
-                                tradeBinding.sellRowLayout.setVisibility(View.GONE);
+                                tradeBinding.numLayout.setVisibility(View.GONE);
                                 return;
                             }
                         } else {
@@ -926,26 +926,26 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.titleBar.accountTypeText.setText(getString(R.string.frag_trade_account_type_demo));
             tradeBinding.titleBar.accountTypeBg.setBackgroundResource(R.drawable.select_account_demo);
             accountType = SystemConstants.ACCOUNT_TYPE_DEMO;
-            tradeBinding.vipLayout.setVisibility(View.GONE);
+            tradeBinding.sellRowLayout.setVisibility(View.GONE);
             updateDemoContestView();
         } else if (PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
             tradeBinding.titleBar.accountTypeText.setText(getString(R.string.frag_trade_account_type_demo));
             tradeBinding.titleBar.accountTypeBg.setBackgroundResource(R.drawable.select_account_demo);
             accountType = SystemConstants.ACCOUNT_TYPE_DEMO;
-            tradeBinding.vipLayout.setVisibility(View.GONE);
+            tradeBinding.sellRowLayout.setVisibility(View.GONE);
             updateDemoContestView();
         } else if (PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_REAL)) {
             tradeBinding.titleBar.accountTypeText.setText(getString(R.string.frag_trade_account_type_real));
             tradeBinding.titleBar.accountTypeBg.setBackgroundResource(R.drawable.select_account_real);
             accountType = SystemConstants.ACCOUNT_TYPE_REAL;
-            tradeBinding.vipLayout.setVisibility(View.VISIBLE);
+            tradeBinding.sellRowLayout.setVisibility(View.VISIBLE);
             updateDemoContestView();
         } else {
             PrefsUtil.putStringPref("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
             tradeBinding.titleBar.accountTypeText.setText(getString(R.string.frag_trade_account_type_real));
             tradeBinding.titleBar.accountTypeBg.setBackgroundResource(R.drawable.select_account_real);
             accountType = SystemConstants.ACCOUNT_TYPE_REAL;
-            tradeBinding.vipLayout.setVisibility(View.VISIBLE);
+            tradeBinding.sellRowLayout.setVisibility(View.VISIBLE);
             updateDemoContestView();
         }
         // Data is reloaded for the newly resolved account type.
@@ -1084,7 +1084,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         // and 3 children show "5", and a null child list adds nothing. A non-empty list totalling
         // 0 still shows "0".
         if (list.size() > 0) {
-            tradeBinding.priceText.setVisibility(View.VISIBLE);
+            tradeBinding.prizeNumText.setVisibility(View.VISIBLE);
             Iterator<AssetContractHoldBean> it = list.iterator();
             int i2 = 0;
             while (true) {
@@ -1098,10 +1098,10 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 }
                 i2 = i;
             }
-            tradeBinding.priceText.setText(String.valueOf(i));
+            tradeBinding.prizeNumText.setText(String.valueOf(i));
             return;
         }
-        tradeBinding.priceText.setVisibility(View.GONE);
+        tradeBinding.prizeNumText.setVisibility(View.GONE);
     }
 
     /**
@@ -1267,27 +1267,27 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         if (findDealFragment != null) {
             findDealFragment.loadTicks(contractItemInfoModel.getSheetCount());
         }
-        TextView textView = tradeBinding.volumeText;
+        TextView textView = tradeBinding.vipBuyText;
         String currentPrice = contractItemInfoModel.getCurrentPrice();
         textView.setText(AppHelper.truncate(pricePrecision, currentPrice));
         if (!TextUtils.isEmpty(contractItemInfoModel.getIncrease())) {
             String bigDecimal = AppHelper.multiply(contractItemInfoModel.getIncrease(), "100");
             if (AppHelper.isPositive(bigDecimal)) {
-                tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
-                tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_34b971));
-                tradeBinding.changeAmountText.setTextColor(getResources().getColor(R.color.color_34b971));
+                tradeBinding.openTimeText.setText(AppHelper.truncate(2, bigDecimal) + "%");
+                tradeBinding.openTimeText.setTextColor(getResources().getColor(R.color.color_34b971));
+                tradeBinding.sellText.setTextColor(getResources().getColor(R.color.color_34b971));
             } else {
-                tradeBinding.rebateText.setText(AppHelper.truncate(2, bigDecimal) + "%");
-                tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_e65266));
-                tradeBinding.changeAmountText.setTextColor(getResources().getColor(R.color.color_e65266));
+                tradeBinding.openTimeText.setText(AppHelper.truncate(2, bigDecimal) + "%");
+                tradeBinding.openTimeText.setTextColor(getResources().getColor(R.color.color_e65266));
+                tradeBinding.sellText.setTextColor(getResources().getColor(R.color.color_e65266));
             }
         } else {
-            tradeBinding.rebateText.setText("--");
+            tradeBinding.openTimeText.setText("--");
         }
         try {
             String currentPrice2 = contractItemInfoModel.getCurrentPrice();
             if (TextUtils.isEmpty(currentPrice2)) {
-                tradeBinding.changeAmountText.setText("---");
+                tradeBinding.sellText.setText("---");
             } else {
                 String currentPrice3 = contractItemInfoModel.getCurrentPrice();
                 java.math.BigDecimal bigDecimal2 = new java.math.BigDecimal(currentPrice3);
@@ -1298,7 +1298,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                 // the old text.
                 java.math.BigDecimal multiply = bigDecimal2.multiply(bigDecimal3);
                 String plainString = multiply.setScale(2, RoundingMode.DOWN).toPlainString();
-                tradeBinding.changeAmountText.setText(plainString);
+                tradeBinding.sellText.setText(plainString);
             }
         } catch (Exception e) {
         }
@@ -1307,14 +1307,14 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
         if (marketClosed) {
             tradeBinding.holidayLayout.setVisibility(View.VISIBLE);
             long nextActiveTime = contractItemInfoModel.getNextActiveTime();
-            tradeBinding.openTimeText.setText(String.format(getString(R.string.act_trade_open_time), DateUtil2.getWeekdayName(this, nextActiveTime) + "," + DateUtil2.formatTimestamp(nextActiveTime, "HH:mm")));
+            tradeBinding.priceText.setText(String.format(getString(R.string.act_trade_open_time), DateUtil2.getWeekdayName(this, nextActiveTime) + "," + DateUtil2.formatTimestamp(nextActiveTime, "HH:mm")));
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.shape_solid_7b8294_r6);
             tradeBinding.buyRowLayout.setEnabled(false);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.shape_solid_7b8294_r6);
             tradeBinding.vipSellLayout.setEnabled(false);
-            tradeBinding.volumeText.setTextColor(getResources().getColor(R.color.color_7b8294));
-            tradeBinding.rebateText.setTextColor(getResources().getColor(R.color.color_7b8294));
-            tradeBinding.sellDescText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastAsk()));
+            tradeBinding.vipBuyText.setTextColor(getResources().getColor(R.color.color_7b8294));
+            tradeBinding.openTimeText.setTextColor(getResources().getColor(R.color.color_7b8294));
+            tradeBinding.rebateDescText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastAsk()));
             tradeBinding.orderNumText.setText(AppHelper.formatThousands(pricePrecision, contractItemInfoModel.getLastBid()));
             showTradeControls();
         } else {
@@ -1338,10 +1338,10 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
      * 显示交易按钮区域。
      */
     public final void showTradeControls() {
-        if (tradeBinding.contractText.getVisibility() != View.VISIBLE) {
-            tradeBinding.contractText.setVisibility(View.VISIBLE);
-            tradeBinding.buyIcon.setVisibility(View.VISIBLE);
+        if (tradeBinding.buyDescText.getVisibility() != View.VISIBLE) {
             tradeBinding.buyDescText.setVisibility(View.VISIBLE);
+            tradeBinding.buyIcon.setVisibility(View.VISIBLE);
+            tradeBinding.accountChangeText.setVisibility(View.VISIBLE);
             tradeBinding.sellIcon.setVisibility(View.VISIBLE);
         }
     }
@@ -1359,7 +1359,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.buyIcon.setVisibility(View.VISIBLE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.select_buy_treaty_call);
             tradeBinding.symbolTitleLayout.setVisibility(View.GONE);
-            tradeBinding.orderLayout.setVisibility(View.VISIBLE);
+            tradeBinding.vipLayout.setVisibility(View.VISIBLE);
             tradeBinding.sellIcon.setVisibility(View.VISIBLE);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.select_sell_treaty_put);
             tradeBinding.vipBuyLayout.setVisibility(View.GONE);
@@ -1371,7 +1371,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.buyIcon.setVisibility(View.VISIBLE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.select_buy_treaty_call);
             tradeBinding.symbolTitleLayout.setVisibility(View.GONE);
-            tradeBinding.orderLayout.setVisibility(View.VISIBLE);
+            tradeBinding.vipLayout.setVisibility(View.VISIBLE);
             tradeBinding.sellIcon.setVisibility(View.VISIBLE);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.select_sell_treaty_put);
             tradeBinding.vipBuyLayout.setVisibility(View.GONE);
@@ -1380,7 +1380,7 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.buyIcon.setVisibility(View.VISIBLE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.select_buy_treaty_call);
             tradeBinding.symbolTitleLayout.setVisibility(View.GONE);
-            tradeBinding.orderLayout.setVisibility(View.VISIBLE);
+            tradeBinding.vipLayout.setVisibility(View.VISIBLE);
             tradeBinding.sellIcon.setVisibility(View.VISIBLE);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.select_sell_treaty_put);
             tradeBinding.vipBuyLayout.setVisibility(View.GONE);
@@ -1391,12 +1391,12 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
             tradeBinding.buyIcon.setVisibility(View.GONE);
             tradeBinding.buyRowLayout.setBackgroundResource(R.drawable.shape_solid_34b971_r8);
             tradeBinding.symbolTitleLayout.setVisibility(View.VISIBLE);
-            tradeBinding.orderLayout.setVisibility(View.GONE);
+            tradeBinding.vipLayout.setVisibility(View.GONE);
             tradeBinding.sellIcon.setVisibility(View.GONE);
             tradeBinding.vipSellLayout.setBackgroundResource(R.drawable.shape_solid_34b971_r8);
             tradeBinding.vipBuyLayout.setVisibility(View.VISIBLE);
-            tradeBinding.vipBuyText.setText(getString(R.string.frag_trade_open_but) + this.needVip);
-            tradeBinding.vipSellText.setText(getString(R.string.frag_trade_open_but) + this.needVip);
+            tradeBinding.sellDescText.setText(getString(R.string.frag_trade_open_but) + this.needVip);
+            tradeBinding.titleNavText.setText(getString(R.string.frag_trade_open_but) + this.needVip);
             tradeBinding.buyRowLayout.setEnabled(true);
             tradeBinding.vipSellLayout.setEnabled(true);
         }
@@ -1504,14 +1504,14 @@ public class TradeContractH5Activity extends BaseActivity implements TradeContra
                     float y;
                     int offset;
                     // The chart page fills from the bottom of the tab bar to just above the bottom
-                    // bar: vipRowLayout minus 2 dp for demo, vipLayout minus 1 dp otherwise. A tab
+                    // bar: shareLayout minus 2 dp for demo, sellRowLayout minus 1 dp otherwise. A tab
                     // bar at y 400 with height 40 and a bar at y 1500, at 3 px per dp, give 1500 -
                     // 3 - 440 = 1057 px.
                     if (PrefsUtil.getStringPrefWithDefault("trade_account_type", "").equals(SystemConstants.ACCOUNT_TYPE_DEMO)) {
-                        y = tradeBinding.vipRowLayout.getY();
+                        y = tradeBinding.shareLayout.getY();
                         offset = ScreenUtil.dpToPx(2);
                     } else {
-                        y = tradeBinding.vipLayout.getY();
+                        y = tradeBinding.sellRowLayout.getY();
                         offset = ScreenUtil.dpToPx(1);
                     }
                     float bottom = y - offset;
