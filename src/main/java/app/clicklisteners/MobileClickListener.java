@@ -15,7 +15,7 @@ import com.dranorix.eryuan.mine.MobileActivity;
 import app.http.ApiClient;
 
 import app.mine.callbacks.CaptchaCallback;
-import app.mine.callbacks.NoticeListPresenter;
+import app.mine.callbacks.MobilePresenter;
 
 import retrofit2.Call;
 
@@ -55,7 +55,7 @@ public final class MobileClickListener implements View.OnClickListener{
                 if (TextUtils.isEmpty(activity.binding57.mobileInput.getText().toString().trim())) {
                     TipDialog.showMessage(activity, activity.getResources().getString(R.string.act_mobile_enter_your_mobile));
                 } else {
-                    NoticeListPresenter presenter = (NoticeListPresenter) activity.presenter;
+                    MobilePresenter presenter = (MobilePresenter) activity.presenter;
                     String mobile = activity.binding57.mobileInput.getText().toString();
                     String countryCode = activity.countryCode;
                     String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.appContext);

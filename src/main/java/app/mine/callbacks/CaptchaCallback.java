@@ -8,9 +8,9 @@ import app.http.BaseCallback;
  * must be a BaseActivity.
  */
 public final class CaptchaCallback extends BaseCallback<String> {
-    public final NoticeListPresenter presenter;
+    public final MobilePresenter presenter;
 
-    public CaptchaCallback(NoticeListPresenter presenter, BaseActivity activity) {
+    public CaptchaCallback(MobilePresenter presenter, BaseActivity activity) {
         super(activity);
         this.presenter = presenter;
     }

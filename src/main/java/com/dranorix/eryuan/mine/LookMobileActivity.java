@@ -18,7 +18,7 @@ import app.clicklisteners.LookMobileClickListener;
 import app.base.BasePresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.mine.callbacks.NoticeListPresenter;
+import app.mine.callbacks.MobilePresenter;
 import app.util2.ScreenUtil;
 import app.databinding.TextBinding;
 
@@ -85,7 +85,7 @@ public class LookMobileActivity extends BaseActivity implements MobileView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new NoticeListPresenter(this);
+        return new MobilePresenter(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.clicklisteners.MobileClickListener;
 import app.callback.MobileView;
 import app.base.BasePresenter;
 import app.databinding.LoginBinding3;
-import app.mine.callbacks.NoticeListPresenter;
+import app.mine.callbacks.MobilePresenter;
 import app.util2.ScreenUtil;
 
 import com.iqtrade.ex.app.R;
@@ -93,7 +93,7 @@ public class MobileActivity extends BaseActivity implements MobileView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new NoticeListPresenter(this);
+        return new MobilePresenter(this);
     }
 
     @Override

@@ -6,10 +6,10 @@ import app.callback.MobileView;
 /**
  * Holds the view that CaptchaCallback reads directly.
  */
-public final class NoticeListPresenter implements BasePresenter {
+public final class MobilePresenter implements BasePresenter {
     public final MobileView view;
 
-    public NoticeListPresenter(MobileView view) {
+    public MobilePresenter(MobileView view) {
         this.view = view;
     }
 }
