@@ -74,25 +74,25 @@ public final class AccountPanel {
                     // color_e65266; an empty amount keeps the previous color and gets no sign.
                     if (new BigDecimal(data.getFloatAmount()).compareTo(BigDecimal.ZERO) >= 0) {
                         prefix2 = "+";
-                        binding.u.setTextColor(activity.getResources().getColor(R.color.color_34b971));
+                        binding.profitText.setTextColor(activity.getResources().getColor(R.color.color_34b971));
                     } else {
-                        binding.u.setTextColor(activity.getResources().getColor(R.color.color_e65266));
+                        binding.profitText.setTextColor(activity.getResources().getColor(R.color.color_e65266));
                     }
                 }
 
                 {
-                    binding.r.setText(prefix + AppHelper.formatThousands(4, data.getAvailAmount()));
-                    binding.s.setText(prefix + AppHelper.formatThousands(4, data.getAccountRight()));
-                    binding.u.setText(prefix + prefix2 + AppHelper.formatThousands(4, data.getFloatAmount()));
+                    binding.balanceText.setText(prefix + AppHelper.formatThousands(4, data.getAvailAmount()));
+                    binding.equityText.setText(prefix + AppHelper.formatThousands(4, data.getAccountRight()));
+                    binding.profitText.setText(prefix + prefix2 + AppHelper.formatThousands(4, data.getFloatAmount()));
 
                     String used = AppHelper.add(data.getHoldMarginAmount(), data.getFrozenAmount());
-                    binding.t.setText(prefix + AppHelper.formatThousands(4, used));
+                    binding.marginText.setText(prefix + AppHelper.formatThousands(4, used));
                     // Only the exact string "0" hides the risk rate; a value like "0.00" still
                     // shows a percentage.
                     if (TextUtils.equals(used, "0")) {
-                        binding.v.setText("---");
+                        binding.riskText.setText("---");
                     } else {
-                        binding.v.setText(AppHelper.truncate(0, data.getRiskRate()) + "%");
+                        binding.riskText.setText(AppHelper.truncate(0, data.getRiskRate()) + "%");
                     }
                     this.updateRiskColor(data.getRiskRate());
                 }
@@ -108,8 +108,8 @@ public final class AccountPanel {
      */
     public final void removePanel() {
         if (this.binding != null) {
-            this.binding.q.clearAnimation();
-            ViewUtil.removeFromParent(this.binding.q);
+            this.binding.rootLayout.clearAnimation();
+            ViewUtil.removeFromParent(this.binding.rootLayout);
         }
 
         if (this.activity != null && this.refreshListener != null) {
@@ -146,7 +146,7 @@ public final class AccountPanel {
             binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_common_acconut, null, true);
         }
 
-        this.binding.q.setOnClickListener(new DialogActionListener(this, 0));
+        this.binding.rootLayout.setOnClickListener(new DialogActionListener(this, 0));
 
         {
             // Thresholds for updateRiskColor; the risk color changes only when both are present.
@@ -162,8 +162,8 @@ public final class AccountPanel {
 
                 // Demo values carry no currency prefix, and the float amount is shown as received,
                 // without the 4-digit formatting call.
-                binding.w.setText(SystemConstants.ACCOUNT_TYPE_DEMO);
-                binding.o.setVisibility(View.GONE);
+                binding.typeText.setText(SystemConstants.ACCOUNT_TYPE_DEMO);
+                binding.jumpMoneyLayout.setVisibility(View.GONE);
 
                 if (this.account.getDemoAccount() != null) {
 
@@ -173,9 +173,9 @@ public final class AccountPanel {
                         if (!TextUtils.isEmpty(bean.getFloatAmount())) {
                             if (new BigDecimal(bean.getFloatAmount()).compareTo(BigDecimal.ZERO) >= 0) {
                                 prefix2 = "+";
-                                binding.u.setTextColor(this.activity.getResources().getColor(R.color.color_34b971));
+                                binding.profitText.setTextColor(this.activity.getResources().getColor(R.color.color_34b971));
                             } else {
-                                binding.u.setTextColor(this.activity.getResources().getColor(R.color.color_e65266));
+                                binding.profitText.setTextColor(this.activity.getResources().getColor(R.color.color_e65266));
                             }
                         }
                     } catch (Exception _e) {
@@ -183,16 +183,16 @@ public final class AccountPanel {
 
                     {
 
-                        binding.r.setText(AppHelper.formatThousands(4, bean.getAvailAmount()));
-                        binding.s.setText(AppHelper.formatThousands(4, bean.getAccountRight()));
-                        binding.u.setText(prefix2 + bean.getFloatAmount());
+                        binding.balanceText.setText(AppHelper.formatThousands(4, bean.getAvailAmount()));
+                        binding.equityText.setText(AppHelper.formatThousands(4, bean.getAccountRight()));
+                        binding.profitText.setText(prefix2 + bean.getFloatAmount());
 
                         String used = AppHelper.add(bean.getHoldMarginAmount(), bean.getFrozenAmount());
-                        binding.t.setText(AppHelper.formatThousands(4, used));
+                        binding.marginText.setText(AppHelper.formatThousands(4, used));
                         if (TextUtils.equals(used, "0")) {
-                            binding.v.setText("---");
+                            binding.riskText.setText("---");
                         } else {
-                            binding.v.setText(AppHelper.truncate(0, bean.getRiskRate()) + "%");
+                            binding.riskText.setText(AppHelper.truncate(0, bean.getRiskRate()) + "%");
                         }
                         this.updateRiskColor(bean.getRiskRate());
                     }
@@ -200,8 +200,8 @@ public final class AccountPanel {
 
 
             } else {
-                binding.w.setText(SystemConstants.ACCOUNT_TYPE_REAL);
-                binding.o.setVisibility(View.VISIBLE);
+                binding.typeText.setText(SystemConstants.ACCOUNT_TYPE_REAL);
+                binding.jumpMoneyLayout.setVisibility(View.VISIBLE);
 
                 if (this.account.getRealAccount() != null) {
 
@@ -212,9 +212,9 @@ public final class AccountPanel {
                         if (!TextUtils.isEmpty(bean.getFloatAmount())) {
                             if (new BigDecimal(bean.getFloatAmount()).compareTo(BigDecimal.ZERO) >= 0) {
                                 prefix2 = "+";
-                                binding.u.setTextColor(this.activity.getResources().getColor(R.color.color_34b971));
+                                binding.profitText.setTextColor(this.activity.getResources().getColor(R.color.color_34b971));
                             } else {
-                                binding.u.setTextColor(this.activity.getResources().getColor(R.color.color_e65266));
+                                binding.profitText.setTextColor(this.activity.getResources().getColor(R.color.color_e65266));
                             }
                         }
                     } catch (Exception _e) {
@@ -224,24 +224,24 @@ public final class AccountPanel {
                     // above has already been set.
                     if (AppHelper.getLoginUser() == null) {
 
-                        binding.r.setText("---");
-                        binding.s.setText("---");
-                        binding.u.setText("---");
-                        binding.t.setText("---");
-                        binding.v.setText("---");
+                        binding.balanceText.setText("---");
+                        binding.equityText.setText("---");
+                        binding.profitText.setText("---");
+                        binding.marginText.setText("---");
+                        binding.riskText.setText("---");
                     } else {
 
 
-                        binding.r.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAvailAmount()));
-                        binding.s.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAccountRight()));
-                        binding.u.setText(this.activity.getString(R.string.dollar) + " " + prefix2 + bean.getFloatAmount());
+                        binding.balanceText.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAvailAmount()));
+                        binding.equityText.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, bean.getAccountRight()));
+                        binding.profitText.setText(this.activity.getString(R.string.dollar) + " " + prefix2 + bean.getFloatAmount());
 
                         String used = AppHelper.add(bean.getHoldMarginAmount(), bean.getFrozenAmount());
-                        binding.t.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, used));
+                        binding.marginText.setText(this.activity.getString(R.string.dollar) + " " + AppHelper.formatThousands(4, used));
                         if (TextUtils.equals(used, "0")) {
-                            binding.v.setText("---");
+                            binding.riskText.setText("---");
                         } else {
-                            binding.v.setText(AppHelper.truncate(0, bean.getRiskRate()) + "%");
+                            binding.riskText.setText(AppHelper.truncate(0, bean.getRiskRate()) + "%");
                         }
                         this.updateRiskColor(bean.getRiskRate());
                     }
@@ -250,23 +250,23 @@ public final class AccountPanel {
         }
 
 
-        binding.p.setOnClickListener(new DialogActionListener(this, 1));
-        binding.n.setOnClickListener(new DialogActionListener(this, 2));
+        binding.withdrawalLayout.setOnClickListener(new DialogActionListener(this, 1));
+        binding.depositLayout.setOnClickListener(new DialogActionListener(this, 2));
 
 
         final ViewGroup viewGroup = (ViewGroup) this.activity.getRootView();
 
         // Fills the root view so the panel covers all of it.
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        this.binding.q.setLayoutParams(layoutParams);
+        this.binding.rootLayout.setLayoutParams(layoutParams);
 
-        ViewUtil.addView(this.binding.q, viewGroup);
+        ViewUtil.addView(this.binding.rootLayout, viewGroup);
 
         // Paired with removePanel, which removes this same listener.
         this.activity.addBackPressListener(this.refreshListener);
 
         // Slide the panel open by animating its height from 0 to its measured height
-        final LinearLayout view = this.binding.m;
+        final LinearLayout view = this.binding.bottomLayout;
         // 0 is MeasureSpec.UNSPECIFIED with size 0, so the measured height is the content's own
         // height, used as the animation target.
         view.measure(0, 0);
@@ -287,16 +287,16 @@ public final class AccountPanel {
             if (!TextUtils.isEmpty(this.warningRisk) && !TextUtils.isEmpty(this.closeRisk)) {
                 if (new BigDecimal(riskRate).subtract(new BigDecimal(this.warningRisk).multiply(new BigDecimal(100))).compareTo(BigDecimal.ZERO) > 0) {
 
-                    binding.v.setTextColor(ContextCompat.getColor(this.activity, R.color.color_34b971));
+                    binding.riskText.setTextColor(ContextCompat.getColor(this.activity, R.color.color_34b971));
 
                 } else {
                     if (new BigDecimal(riskRate).subtract(new BigDecimal(this.closeRisk).multiply(new BigDecimal(100))).compareTo(BigDecimal.ZERO) > 0) {
 
-                        binding.v.setTextColor(ContextCompat.getColor(this.activity, R.color.color_f98635));
+                        binding.riskText.setTextColor(ContextCompat.getColor(this.activity, R.color.color_f98635));
 
                     } else {
 
-                        binding.v.setTextColor(ContextCompat.getColor(this.activity, R.color.color_e65266));
+                        binding.riskText.setTextColor(ContextCompat.getColor(this.activity, R.color.color_e65266));
                     }
                 }
             }

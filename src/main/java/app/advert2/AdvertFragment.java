@@ -45,21 +45,21 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
     @Override
     public final void initViews() {
         this.binding112 = (CheckInBinding) this.binding;
-        View l = this.binding112.m;
+        View l = this.binding112.checkInButton;
         // This first listener is replaced with action 1 once check info arrives in showCheckInfo.
         l.setOnClickListener(new app.advert2.AdvertFragmentClickListener(this, DEFAULT_MODE));
 
-        this.binding112.p.setEnableLoadMore(false);
+        this.binding112.refreshLayout.setEnableLoadMore(false);
         CheckInBinding binding112 = this.binding112;
-        binding112.p.setOnRefreshListener(new AdvertFragmentRefreshCallback(this));
+        binding112.refreshLayout.setOnRefreshListener(new AdvertFragmentRefreshCallback(this));
 
-        RecyclerView rv = binding112.q;
+        RecyclerView rv = binding112.activeList;
         rv.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
         // The adapter shares items, and showNewAdverts changes it in place, so the list instance
         // must never be replaced.
         this.adapter = new AdvertOuterAdapter(this.items);
-        RecyclerView rv2 = this.binding112.q;
+        RecyclerView rv2 = this.binding112.activeList;
         rv2.setAdapter(this.adapter);
 
         AdvertPresenter p = (AdvertPresenter) this.presenter;
@@ -112,19 +112,19 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
         // If already signed today, the button is greyed and disabled; otherwise it gets the
         // gradient and is enabled.
         if (todaySign) {
-            this.binding112.m.setBackgroundResource(R.drawable.shape_solid_bfbab6_r100);
-            this.binding112.m.setEnabled(false);
+            this.binding112.checkInButton.setBackgroundResource(R.drawable.shape_solid_bfbab6_r100);
+            this.binding112.checkInButton.setEnabled(false);
         } else {
-            this.binding112.m.setBackgroundResource(R.drawable.gradient_34b971_219456);
-            this.binding112.m.setEnabled(true);
+            this.binding112.checkInButton.setBackgroundResource(R.drawable.gradient_34b971_219456);
+            this.binding112.checkInButton.setEnabled(true);
         }
 
-        View m = this.binding112.m;
+        View m = this.binding112.checkInButton;
         m.setOnClickListener(new AdvertFragmentClickListener(this, 1));
 
-        binding112.o.setOnClickListener(new ActionClickListener(1, this, info));
+        binding112.ruleLayout.setOnClickListener(new ActionClickListener(1, this, info));
 
-        this.binding112.z.setText(info.getSignTips());
+        this.binding112.tipsText.setText(info.getSignTips());
         if (prizeItemList != null) {
             // Only the first three prize items are shown. Extra items are ignored, and missing
             // ones leave their slots unchanged.
@@ -132,24 +132,24 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
                 AdvertCheckInfoBean.PrizeItemBean item = (AdvertCheckInfoBean.PrizeItemBean) prizeItemList.get(i);
                 switch (i) {
                     case 0: {
-                        applyDayProportion(this.binding112.y, item);
-                        this.binding112.y.setText(item.getPrizeStr());
+                        applyDayProportion(this.binding112.reward7Text, item);
+                        this.binding112.reward7Text.setText(item.getPrizeStr());
                         String localizedDay = this.getString(R.string.frag_advert_day);
-                        this.binding112.t.setText(localizedDay + item.getDay());
+                        this.binding112.day7Text.setText(localizedDay + item.getDay());
                         break;
                     }
                     case 1: {
-                        applyDayProportion(this.binding112.w, item);
-                        this.binding112.w.setText(item.getPrizeStr());
+                        applyDayProportion(this.binding112.reward14Text, item);
+                        this.binding112.reward14Text.setText(item.getPrizeStr());
                         String localizedDay = this.getString(R.string.frag_advert_day);
-                        this.binding112.r.setText(localizedDay + item.getDay());
+                        this.binding112.day14Text.setText(localizedDay + item.getDay());
                         break;
                     }
                     case 2: {
-                        applyDayProportion(this.binding112.x, item);
-                        this.binding112.x.setText(item.getPrizeStr());
+                        applyDayProportion(this.binding112.reward30Text, item);
+                        this.binding112.reward30Text.setText(item.getPrizeStr());
                         String localizedDay = this.getString(R.string.frag_advert_day);
-                        this.binding112.s.setText(localizedDay + item.getDay());
+                        this.binding112.day30Text.setText(localizedDay + item.getDay());
                         break;
                     }
                 }
@@ -160,17 +160,17 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
         // "15" shows 1 and 5, "123" shows 2 and 3, and null or empty shows 0 and 0.
         if (!TextUtils.isEmpty(keepDays)) {
             if (keepDays.length() == 1) {
-                this.binding112.v.setText("0");
-                this.binding112.u.setText(keepDays);
+                this.binding112.dayTenText.setText("0");
+                this.binding112.dayBitsText.setText(keepDays);
             } else {
                 String secondDigit = keepDays.substring(keepDays.length() - 1);
                 String firstDigit = keepDays.substring(keepDays.length() - 2, keepDays.length() - 1);
-                this.binding112.v.setText(firstDigit);
-                this.binding112.u.setText(secondDigit);
+                this.binding112.dayTenText.setText(firstDigit);
+                this.binding112.dayBitsText.setText(secondDigit);
             }
         } else {
-            this.binding112.v.setText("0");
-            this.binding112.u.setText("0");
+            this.binding112.dayTenText.setText("0");
+            this.binding112.dayBitsText.setText("0");
         }
     }
 

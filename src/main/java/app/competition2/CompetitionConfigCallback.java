@@ -7,7 +7,7 @@ import app.competition.ConfigClickListener;
 import app.http.BaseCallback;
 
 /**
- * Binds ConfigClickListener modes 1 and 2 to p and N. Mode 0 is bound by ConfigButtonCallback.
+ * Binds ConfigClickListener modes 1 and 2 to bg2Image and helpLayout. Mode 0 is bound by ConfigButtonCallback.
  */
 public final class CompetitionConfigCallback extends BaseCallback<SystemConfigModel> {
     public final CompetitionPresenter presenter;
@@ -19,11 +19,11 @@ public final class CompetitionConfigCallback extends BaseCallback<SystemConfigMo
 
     @Override
     public void onSuccess(SystemConfigModel bean) {
-        // When the view is gone, no listener is set, so p and N keep whatever they had.
+        // When the view is gone, no listener is set, so bg2Image and helpLayout keep whatever they had.
         if(presenter.view!=null){
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
-            ac.binding12.p.setOnClickListener(new ConfigClickListener(ac, bean, 1));
-            ac.binding12.N.setOnClickListener(new ConfigClickListener(ac, bean,2));
+            ac.binding12.bg2Image.setOnClickListener(new ConfigClickListener(ac, bean, 1));
+            ac.binding12.helpLayout.setOnClickListener(new ConfigClickListener(ac, bean,2));
         }
     }
 

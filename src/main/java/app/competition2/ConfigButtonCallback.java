@@ -7,7 +7,7 @@ import app.competition.ConfigClickListener;
 import app.http.BaseCallback;
 
 /**
- * Binds ConfigClickListener mode 0 to d0 once the system config arrives.
+ * Binds ConfigClickListener mode 0 to kineText once the system config arrives.
  */
 public final class ConfigButtonCallback extends BaseCallback<SystemConfigModel> {
     public final CompetitionPresenter presenter;
@@ -22,7 +22,7 @@ public final class ConfigButtonCallback extends BaseCallback<SystemConfigModel> 
     public void onSuccess(SystemConfigModel cnfg) {
         if(presenter.view!=null){
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
-            ac.binding12.d0.setOnClickListener(new ConfigClickListener(ac, cnfg, 0));
+            ac.binding12.kineText.setOnClickListener(new ConfigClickListener(ac, cnfg, 0));
         }
     }
 

@@ -10,7 +10,7 @@ import app.competition.CompetitionClickListener;
 import app.http.BaseCallback;
 
 /**
- * Fills the five image slots o, p, q, r and s from the enroll-image response, then wires two click
+ * Fills the five image slots bg1Image..bg5Image from the enroll-image response, then wires two click
  * listeners on the competition screen.
  */
 public final class EnrollImageCallback extends BaseCallback<EnrollImageBean> {
@@ -29,36 +29,36 @@ public final class EnrollImageCallback extends BaseCallback<EnrollImageBean> {
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
             // images prefixed with "android_" are resolved through AppHelper.getDrawableId and loaded with Glide
             if(bean.getImage1().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage1())).into(ac.binding12.o);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage1())).into(ac.binding12.bg1Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage1(), ac.binding12.o);
+                AppHelper.loadImage(ac, bean.getImage1(), ac.binding12.bg1Image);
             }
             // Each of the five images goes through the same two-way branch. Every getter must
             // return non-null, because startsWith is called on it directly.
             if(bean.getImage2().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage2())).into(ac.binding12.p);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage2())).into(ac.binding12.bg2Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage2(), ac.binding12.p);
+                AppHelper.loadImage(ac, bean.getImage2(), ac.binding12.bg2Image);
             }
             if(bean.getImage3().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage3())).into(ac.binding12.q);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage3())).into(ac.binding12.bg3Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage3(), ac.binding12.q);
+                AppHelper.loadImage(ac, bean.getImage3(), ac.binding12.bg3Image);
             }
             if(bean.getImage4().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage4())).into(ac.binding12.r);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage4())).into(ac.binding12.bg4Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage4(), ac.binding12.r);
+                AppHelper.loadImage(ac, bean.getImage4(), ac.binding12.bg4Image);
             }
             if(bean.getImage5().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage5())).into(ac.binding12.s);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage5())).into(ac.binding12.bg5Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage5(), ac.binding12.s);
+                AppHelper.loadImage(ac, bean.getImage5(), ac.binding12.bg5Image);
             }
-            // The integer picks the action inside CompetitionClickListener. Slot r gets both an
+            // The integer picks the action inside CompetitionClickListener. bg4Image gets both an
             // image and a listener.
-            ac.binding12.h0.setOnClickListener(new CompetitionClickListener(ac, 0));
-            ac.binding12.r.setOnClickListener(new CompetitionClickListener(ac, 1));
+            ac.binding12.moreText.setOnClickListener(new CompetitionClickListener(ac, 0));
+            ac.binding12.bg4Image.setOnClickListener(new CompetitionClickListener(ac, 1));
         }
 
     }

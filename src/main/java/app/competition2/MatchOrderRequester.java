@@ -40,11 +40,11 @@ public final class MatchOrderRequester implements BasePresenter {
                     }
                     fragment.orders.addAll(list);
                     fragment.adapter.notifyDataSetChanged();
-                    // m.setEnableLoadMore gets false for an empty page and true otherwise.
+                    // refreshLayout.setEnableLoadMore gets false for an empty page and true otherwise.
                     if(list.size()==0){
-                        fragment.binding122.m.setEnableLoadMore(false);
+                        fragment.binding122.refreshLayout.setEnableLoadMore(false);
                     }else {
-                        fragment.binding122.m.setEnableLoadMore(true);
+                        fragment.binding122.refreshLayout.setEnableLoadMore(true);
                     }
                     // Set after the data, so an empty list shows the no-data placeholder.
                     fragment.adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));

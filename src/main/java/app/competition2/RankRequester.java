@@ -56,32 +56,32 @@ public final class RankRequester implements BasePresenter {
                     // just the list.
                     if (activity instanceof CompetitionActivity) {
                         CompetitionActivity competitionActivity = (CompetitionActivity) activity;
-                        // An empty rank hides v and shows "99+" in i0.
+                        // An empty rank hides myRankImage and shows "99+" in myRankText.
                         // Ranks 1 to 3 hide the text and show a medal image. Any other value shows
-                        // the number, e.g. "7" hides v and sets i0 to "7".
+                        // the number, e.g. "7" hides myRankImage and sets myRankText to "7".
                         if (TextUtils.isEmpty(model.getNo())) {
-                            competitionActivity.binding12.v.setVisibility(View.GONE);
-                            ((CompetitionActivity) activity).binding12.i0.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.i0.setText("99+");
+                            competitionActivity.binding12.myRankImage.setVisibility(View.GONE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setText("99+");
                         } else if (TextUtils.equals(model.getNo(), "1")) {
-                            competitionActivity.binding12.v.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.i0.setVisibility(View.GONE);
-                            competitionActivity.binding12.v.setImageResource(R.drawable.rank_1);
+                            competitionActivity.binding12.myRankImage.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.GONE);
+                            competitionActivity.binding12.myRankImage.setImageResource(R.drawable.rank_1);
                         } else if (TextUtils.equals(model.getNo(), "2")) {
-                            competitionActivity.binding12.v.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.i0.setVisibility(View.GONE);
-                            competitionActivity.binding12.v.setImageResource(R.drawable.rank_2);
+                            competitionActivity.binding12.myRankImage.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.GONE);
+                            competitionActivity.binding12.myRankImage.setImageResource(R.drawable.rank_2);
                         } else if (TextUtils.equals(model.getNo(), "3")) {
-                            competitionActivity.binding12.v.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.i0.setVisibility(View.GONE);
-                            competitionActivity.binding12.v.setImageResource(R.drawable.rank_3);
+                            competitionActivity.binding12.myRankImage.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.GONE);
+                            competitionActivity.binding12.myRankImage.setImageResource(R.drawable.rank_3);
                         } else {
-                            competitionActivity.binding12.v.setVisibility(View.GONE);
-                            ((CompetitionActivity) activity).binding12.i0.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.i0.setText(model.getNo());
+                            competitionActivity.binding12.myRankImage.setVisibility(View.GONE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).binding12.myRankText.setText(model.getNo());
                         }
-                        AppHelper.loadAvatar(competitionActivity, model.getAvatar(), ((CompetitionActivity) activity).binding12.m);
-                        competitionActivity.binding12.j0.setText(model.getNick());
+                        AppHelper.loadAvatar(competitionActivity, model.getAvatar(), ((CompetitionActivity) activity).binding12.avatarImage);
+                        competitionActivity.binding12.nameText.setText(model.getNick());
                         TextUtils.isEmpty(model.getAmount());
                     }
                 }

@@ -13,46 +13,46 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class CheckInBinding extends ViewDataBinding {
     @NonNull
-    public final TextView m;
+    public final TextView checkInButton;
 
     @NonNull
     public final View checkLine;
 
     @NonNull
-    public final LinearLayout o;
+    public final LinearLayout ruleLayout;
 
     @NonNull
-    public final SmartRefreshLayout p;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView q;
+    public final RecyclerView activeList;
 
     @NonNull
-    public final TextView r;
+    public final TextView day14Text;
 
     @NonNull
-    public final TextView s;
+    public final TextView day30Text;
 
     @NonNull
-    public final TextView t;
+    public final TextView day7Text;
 
     @NonNull
-    public final TextView u;
+    public final TextView dayBitsText;
 
     @NonNull
-    public final TextView v;
+    public final TextView dayTenText;
 
     @NonNull
-    public final TextView w;
+    public final TextView reward14Text;
 
     @NonNull
-    public final TextView x;
+    public final TextView reward30Text;
 
     @NonNull
-    public final TextView y;
+    public final TextView reward7Text;
 
     @NonNull
-    public final TextView z;
+    public final TextView tipsText;
 
     @NonNull
     public final View viewLine;
@@ -74,20 +74,20 @@ public abstract class CheckInBinding extends ViewDataBinding {
             TextView tipsText,
             View viewLine) {
         super(0, _root, _bindingComponent);
-        this.m = checkInButton;
+        this.checkInButton = checkInButton;
         this.checkLine = checkLine;
-        this.o = ruleLayout;
-        this.p = refreshLayout;
-        this.q = activeList;
-        this.r = day14Text;
-        this.s = day30Text;
-        this.t = day7Text;
-        this.u = dayBitsText;
-        this.v = dayTenText;
-        this.w = reward14Text;
-        this.x = reward30Text;
-        this.y = reward7Text;
-        this.z = tipsText;
+        this.ruleLayout = ruleLayout;
+        this.refreshLayout = refreshLayout;
+        this.activeList = activeList;
+        this.day14Text = day14Text;
+        this.day30Text = day30Text;
+        this.day7Text = day7Text;
+        this.dayBitsText = dayBitsText;
+        this.dayTenText = dayTenText;
+        this.reward14Text = reward14Text;
+        this.reward30Text = reward30Text;
+        this.reward7Text = reward7Text;
+        this.tipsText = tipsText;
         this.viewLine = viewLine;
     }
 }

@@ -15,25 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CompetitionBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView m;
+    public final ImageView avatarImage;
 
     @NonNull
     public final ImageView bannerImage;
 
     @NonNull
-    public final ImageView o;
+    public final ImageView bg1Image;
 
     @NonNull
-    public final ImageView p;
+    public final ImageView bg2Image;
 
     @NonNull
-    public final ImageView q;
+    public final ImageView bg3Image;
 
     @NonNull
-    public final ImageView r;
+    public final ImageView bg4Image;
 
     @NonNull
-    public final ImageView s;
+    public final ImageView bg5Image;
 
     @NonNull
     public final ImageView statusImage;
@@ -42,7 +42,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final View firstFilter;
 
     @NonNull
-    public final ImageView v;
+    public final ImageView myRankImage;
 
     @NonNull
     public final ImageView icon11;
@@ -96,7 +96,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final LinearLayout linearContainer7;
 
     @NonNull
-    public final RelativeLayout N;
+    public final RelativeLayout helpLayout;
 
     @NonNull
     public final RelativeLayout relativeContainer3;
@@ -144,7 +144,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final RelativeLayout animatedText;
 
     @NonNull
-    public final TextView d0;
+    public final TextView kineText;
 
     @NonNull
     public final TextView label7;
@@ -156,13 +156,13 @@ public abstract class CompetitionBinding extends ViewDataBinding {
     public final TextView totalTimesText;
 
     @NonNull
-    public final TextView h0;
+    public final TextView moreText;
 
     @NonNull
-    public final TextView i0;
+    public final TextView myRankText;
 
     @NonNull
-    public final TextView j0;
+    public final TextView nameText;
 
     @NonNull
     public final TextView profitText;
@@ -287,16 +287,16 @@ public abstract class CompetitionBinding extends ViewDataBinding {
             TextView winRateText,
             TextView label21) {
         super(0, _root, _bindingComponent);
-        this.m = avatarImage;
+        this.avatarImage = avatarImage;
         this.bannerImage = bannerImage;
-        this.o = bg1Image;
-        this.p = bg2Image;
-        this.q = bg3Image;
-        this.r = bg4Image;
-        this.s = bg5Image;
+        this.bg1Image = bg1Image;
+        this.bg2Image = bg2Image;
+        this.bg3Image = bg3Image;
+        this.bg4Image = bg4Image;
+        this.bg5Image = bg5Image;
         this.statusImage = statusImage;
         this.firstFilter = label15;
-        this.v = myRankImage;
+        this.myRankImage = myRankImage;
         this.icon11 = icon11;
         this.prizeItem = prizeItem;
         this.icon13 = icon13;
@@ -314,7 +314,7 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.relativeContainer1 = relativeContainer1;
         this.icon17 = icon17;
         this.linearContainer7 = linearContainer7;
-        this.N = helpLayout;
+        this.helpLayout = helpLayout;
         this.relativeContainer3 = relativeContainer3;
         this.resultLayout = resultLayout;
         this.relativeContainer5 = relativeContainer5;
@@ -330,13 +330,13 @@ public abstract class CompetitionBinding extends ViewDataBinding {
         this.label4 = label4;
         this.fansQtyText = fansQtyText;
         this.animatedText = animatedText;
-        this.d0 = kineText;
+        this.kineText = kineText;
         this.label7 = label7;
         this.label8 = label8;
         this.totalTimesText = totalTimesText;
-        this.h0 = moreText;
-        this.i0 = myRankText;
-        this.j0 = nameText;
+        this.moreText = moreText;
+        this.myRankText = myRankText;
+        this.nameText = nameText;
         this.profitText = profitText;
         this.label14 = label14;
         this.label15 = label15;

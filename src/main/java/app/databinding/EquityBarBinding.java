@@ -12,37 +12,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EquityBarBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout m;
+    public final LinearLayout bottomLayout;
 
     @NonNull
-    public final LinearLayout n;
+    public final LinearLayout depositLayout;
 
     @NonNull
-    public final LinearLayout o;
+    public final LinearLayout jumpMoneyLayout;
 
     @NonNull
-    public final LinearLayout p;
+    public final LinearLayout withdrawalLayout;
 
     @NonNull
-    public final RelativeLayout q;
+    public final RelativeLayout rootLayout;
 
     @NonNull
-    public final TextView r;
+    public final TextView balanceText;
 
     @NonNull
-    public final TextView s;
+    public final TextView equityText;
 
     @NonNull
-    public final TextView t;
+    public final TextView marginText;
 
     @NonNull
-    public final TextView u;
+    public final TextView profitText;
 
     @NonNull
-    public final TextView v;
+    public final TextView riskText;
 
     @NonNull
-    public final TextView w;
+    public final TextView typeText;
 
     public EquityBarBinding(Object _bindingComponent, View _root,
             LinearLayout bottomLayout,
@@ -57,16 +57,16 @@ public abstract class EquityBarBinding extends ViewDataBinding {
             TextView riskText,
             TextView typeText) {
         super(0, _root, _bindingComponent);
-        this.m = bottomLayout;
-        this.n = depositLayout;
-        this.o = jumpMoneyLayout;
-        this.p = withdrawalLayout;
-        this.q = rootLayout;
-        this.r = balanceText;
-        this.s = equityText;
-        this.t = marginText;
-        this.u = profitText;
-        this.v = riskText;
-        this.w = typeText;
+        this.bottomLayout = bottomLayout;
+        this.depositLayout = depositLayout;
+        this.jumpMoneyLayout = jumpMoneyLayout;
+        this.withdrawalLayout = withdrawalLayout;
+        this.rootLayout = rootLayout;
+        this.balanceText = balanceText;
+        this.equityText = equityText;
+        this.marginText = marginText;
+        this.profitText = profitText;
+        this.riskText = riskText;
+        this.typeText = typeText;
     }
 }

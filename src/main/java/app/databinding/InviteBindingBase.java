@@ -17,25 +17,25 @@ public abstract class InviteBindingBase extends ViewDataBinding {
     public final ImageView ivShareImage;
 
     @NonNull
-    public final ImageView n;
+    public final ImageView titleBgImage;
 
     @NonNull
-    public final LinearLayout o;
+    public final LinearLayout sept1Layout;
 
     @NonNull
-    public final LinearLayout p;
+    public final LinearLayout sept2Layout;
 
     @NonNull
-    public final LinearLayout q;
+    public final LinearLayout sept3Layout;
 
     @NonNull
-    public final View r;
+    public final View titleLayout;
 
     @NonNull
-    public final TabLayout s;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView t;
+    public final TextView bindEmailText;
 
     @NonNull
     public final TextView tvBonusAmount;
@@ -47,10 +47,10 @@ public abstract class InviteBindingBase extends ViewDataBinding {
     public final TextView btnCopyLink;
 
     @NonNull
-    public final TextView x;
+    public final TextView realTradeText;
 
     @NonNull
-    public final TextView y;
+    public final TextView rechargeText;
 
     @NonNull
     public final TextView btnShareImage;
@@ -59,7 +59,7 @@ public abstract class InviteBindingBase extends ViewDataBinding {
     public final TextView tvInvitedCount;
 
     @NonNull
-    public final ViewPager B;
+    public final ViewPager viewPager;
 
     /** Not among the views the subclass hands over; found under its id in the root. */
     public final View btnShareLink;
@@ -83,21 +83,21 @@ public abstract class InviteBindingBase extends ViewDataBinding {
             ViewPager viewPager) {
         super(0, _root, _bindingComponent);
         this.ivShareImage = ivShareImage;
-        this.n = titleBgImage;
-        this.o = sept1Layout;
-        this.p = sept2Layout;
-        this.q = sept3Layout;
-        this.r = titleLayout;
-        this.s = tabLayout;
-        this.t = bindEmailText;
+        this.titleBgImage = titleBgImage;
+        this.sept1Layout = sept1Layout;
+        this.sept2Layout = sept2Layout;
+        this.sept3Layout = sept3Layout;
+        this.titleLayout = titleLayout;
+        this.tabLayout = tabLayout;
+        this.bindEmailText = bindEmailText;
         this.tvBonusAmount = tvBonusAmount;
         this.tvInviteCode = tvInviteCode;
         this.btnCopyLink = btnCopyLink;
-        this.x = realTradeText;
-        this.y = rechargeText;
+        this.realTradeText = realTradeText;
+        this.rechargeText = rechargeText;
         this.btnShareImage = btnShareImage;
         this.tvInvitedCount = tvInvitedCount;
-        this.B = viewPager;
+        this.viewPager = viewPager;
         this.btnShareLink = _root.findViewById(com.iqtrade.ex.app.R.id.btn_share_link);
     }
 }

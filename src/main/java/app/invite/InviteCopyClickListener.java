@@ -44,7 +44,7 @@ public final class InviteCopyClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Log.e("test","  height="+activity.binding.n.getHeight());
+                Log.e("test","  height="+activity.binding.titleBgImage.getHeight());
                 // The popup helper is created lazily and kept on the activity, so repeated clicks
                 // reuse it.
                 if (activity.dialog == null) {

@@ -16,6 +16,6 @@ public final class InviteSizeLogger implements Runnable {
 
     @Override
     public void run() {
-        Log.e("test", "width=" + activity.binding.n.getWidth() + "  height=" + activity.binding.n.getHeight());
+        Log.e("test", "width=" + activity.binding.titleBgImage.getWidth() + "  height=" + activity.binding.titleBgImage.getHeight());
     }
 }

@@ -73,20 +73,20 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
             }
         }
 
-        View statusBar = binding.r.findViewById(R.id.v_statusBar);
+        View statusBar = binding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
 
-        bindNetworkBar((LinearLayout) binding.r.findViewById(R.id.ll_network));
-        binding.r.findViewById(R.id.iv_back).setOnClickListener(new InviteActionClickListener(this, 0));
-        binding.n.post(new InviteSizeLogger(this));
-        binding.t.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.o.setOnClickListener(new InviteActionClickListener(this, 1));
-        binding.y.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.p.setOnClickListener(new InviteActionClickListener(this, 2));
-        binding.x.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.q.setOnClickListener(new InviteActionClickListener(this, 3));
+        bindNetworkBar((LinearLayout) binding.titleLayout.findViewById(R.id.ll_network));
+        binding.titleLayout.findViewById(R.id.iv_back).setOnClickListener(new InviteActionClickListener(this, 0));
+        binding.titleBgImage.post(new InviteSizeLogger(this));
+        binding.bindEmailText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.sept1Layout.setOnClickListener(new InviteActionClickListener(this, 1));
+        binding.rechargeText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.sept2Layout.setOnClickListener(new InviteActionClickListener(this, 2));
+        binding.realTradeText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.sept3Layout.setOnClickListener(new InviteActionClickListener(this, 3));
 
         fragments.add(new InviteFragment());
         BonusFragment bonusFragment = new BonusFragment();
@@ -95,12 +95,12 @@ public class InviteFriendsActivity extends BaseActivity implements RefreshListen
         title.add(getString(R.string.frag_order_item2));
 
         FragmentTabAdapter orderFragmentTabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
-        binding.B.setAdapter(orderFragmentTabAdapter);
-        binding.B.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(orderFragmentTabAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
 
-        binding.s.setupWithViewPager(binding.B);
-        for (int i = 0; i < binding.s.getTabCount(); i++) {
-            TabLayout.Tab tabAt = binding.s.getTabAt(i);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setText(title.get(i));
             }

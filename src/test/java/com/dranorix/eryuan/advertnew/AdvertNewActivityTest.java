@@ -24,12 +24,12 @@ public class AdvertNewActivityTest extends ServerTest {
         waitUntil("the activity tab", () -> !centre.fragments.isEmpty());
         AdvertFragment tab = (AdvertFragment) centre.fragments.get(0);
         waitUntil("the check-in info and activity cards", () -> tab.binding112 != null
-                && tab.binding112.o.hasOnClickListeners() && !tab.items.isEmpty());
-        assertTrue(tab.binding112.m.isEnabled());
+                && tab.binding112.ruleLayout.hasOnClickListeners() && !tab.items.isEmpty());
+        assertTrue(tab.binding112.checkInButton.isEnabled());
 
-        tab.binding112.m.performClick();
-        waitUntil("the check-in button to be disabled", () -> !tab.binding112.m.isEnabled());
-        assertFalse(tab.binding112.m.isEnabled());
+        tab.binding112.checkInButton.performClick();
+        waitUntil("the check-in button to be disabled", () -> !tab.binding112.checkInButton.isEnabled());
+        assertFalse(tab.binding112.checkInButton.isEnabled());
         assertTrue(JsonParser.parseString(get("v3/welfare/center/sign/info?token=" + token))
                 .getAsJsonObject().getAsJsonObject("data").get("todaySign").getAsBoolean());
     }
