@@ -33,32 +33,32 @@ public final class ChampionTabClickListener implements View.OnClickListener {
                 // Tab type "1" is what loadTab receives; the selected tab gets the heavy font at
                 // 16 with color_f98635, the other tab medium at 14 with color_757a89.
                 championListActivity.tabType = "1";
-                championListActivity.binding11.tabChampion.setTypeface(AppUtils.getHeavyFont());
+                championListActivity.championListBinding.tabChampion.setTypeface(AppUtils.getHeavyFont());
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so sizes scale with the user's font
                 // setting.
-                championListActivity.binding11.tabChampion.setTextSize(2, 16.0f);
-                championListActivity.binding11.tabChampion.setTextColor(championListActivity.getResources().getColor(R.color.color_f98635));
-                championListActivity.binding11.tabRank.setTypeface(AppUtils.getMediumFont());
-                championListActivity.binding11.tabRank.setTextSize(2, 14.0f);
-                championListActivity.binding11.tabRank.setTextColor(championListActivity.getResources().getColor(R.color.color_757a89));
-                championListActivity.binding11.countLabel.setText(championListActivity.getString(R.string.act_champion_num));
+                championListActivity.championListBinding.tabChampion.setTextSize(2, 16.0f);
+                championListActivity.championListBinding.tabChampion.setTextColor(championListActivity.getResources().getColor(R.color.color_f98635));
+                championListActivity.championListBinding.tabRank.setTypeface(AppUtils.getMediumFont());
+                championListActivity.championListBinding.tabRank.setTextSize(2, 14.0f);
+                championListActivity.championListBinding.tabRank.setTextColor(championListActivity.getResources().getColor(R.color.color_757a89));
+                championListActivity.championListBinding.countLabel.setText(championListActivity.getString(R.string.act_champion_num));
                 ((ChampionPresenter) championListActivity.presenter).loadTab(championListActivity.tabType);
                 // Posted instead of run inline, so the indicator target is measured after the tab
                 // has had a chance to re-layout with its new font and size.
-                championListActivity.binding11.tabChampion.post(new FirstTabAnimateTask(championListActivity));
+                championListActivity.championListBinding.tabChampion.post(new FirstTabAnimateTask(championListActivity));
                 return;
             case 1:
                 // Same steps as mode 0 with the tabs swapped and tab type "2".
                 championListActivity.tabType = "2";
-                championListActivity.binding11.tabChampion.setTypeface(AppUtils.getMediumFont());
-                championListActivity.binding11.tabChampion.setTextSize(2, 14.0f);
-                championListActivity.binding11.tabChampion.setTextColor(championListActivity.getResources().getColor(R.color.color_757a89));
-                championListActivity.binding11.tabRank.setTypeface(AppUtils.getHeavyFont());
-                championListActivity.binding11.tabRank.setTextSize(2, 16.0f);
-                championListActivity.binding11.tabRank.setTextColor(championListActivity.getResources().getColor(R.color.color_f98635));
-                championListActivity.binding11.countLabel.setText(championListActivity.getString(R.string.act_champion_profit_lv2));
+                championListActivity.championListBinding.tabChampion.setTypeface(AppUtils.getMediumFont());
+                championListActivity.championListBinding.tabChampion.setTextSize(2, 14.0f);
+                championListActivity.championListBinding.tabChampion.setTextColor(championListActivity.getResources().getColor(R.color.color_757a89));
+                championListActivity.championListBinding.tabRank.setTypeface(AppUtils.getHeavyFont());
+                championListActivity.championListBinding.tabRank.setTextSize(2, 16.0f);
+                championListActivity.championListBinding.tabRank.setTextColor(championListActivity.getResources().getColor(R.color.color_f98635));
+                championListActivity.championListBinding.countLabel.setText(championListActivity.getString(R.string.act_champion_profit_lv2));
                 ((ChampionPresenter) championListActivity.presenter).loadTab(championListActivity.tabType);
-                championListActivity.binding11.tabRank.post(new SecondTabAnimateTask(championListActivity));
+                championListActivity.championListBinding.tabRank.post(new SecondTabAnimateTask(championListActivity));
                 return;
             case 2:
                 int i2 = ChampionListActivity.initFlag;

@@ -10,7 +10,7 @@ public final class CompetitionCenterTask implements Runnable {
         CompetitionActivity competitionActivity = this.activity;
         // Centers the indicator under the first tab. For example, left 100, tab 200 and indicator
         // 40 give 180. It needs measured widths, so it must run after layout.
-        competitionActivity.binding12.firstIndicator.setTranslationX((float) (competitionActivity.binding12.firstTab.getLeft() + ((competitionActivity.binding12.firstTab.getMeasuredWidth() - competitionActivity.binding12.firstIndicator.getMeasuredWidth()) / 2)));
+        competitionActivity.competitionBinding.firstIndicator.setTranslationX((float) (competitionActivity.competitionBinding.firstTab.getLeft() + ((competitionActivity.competitionBinding.firstTab.getMeasuredWidth() - competitionActivity.competitionBinding.firstIndicator.getMeasuredWidth()) / 2)));
     }
 
     public CompetitionCenterTask(CompetitionActivity competitionActivity) {

@@ -10,7 +10,7 @@ public final class CompetitionCenterTaskTwo implements Runnable {
         CompetitionActivity competitionActivity = this.activity;
         // Centers the indicator under the second tab. For example, left 300, tab 200 and indicator
         // 40 give 380. It needs measured widths, so it must run after layout.
-        competitionActivity.binding12.tabIndicator.setTranslationX((float) (competitionActivity.binding12.secondTab.getLeft() + ((competitionActivity.binding12.secondTab.getMeasuredWidth() - competitionActivity.binding12.tabIndicator.getMeasuredWidth()) / 2)));
+        competitionActivity.competitionBinding.tabIndicator.setTranslationX((float) (competitionActivity.competitionBinding.secondTab.getLeft() + ((competitionActivity.competitionBinding.secondTab.getMeasuredWidth() - competitionActivity.competitionBinding.tabIndicator.getMeasuredWidth()) / 2)));
     }
 
     public CompetitionCenterTaskTwo(CompetitionActivity competitionActivity) {

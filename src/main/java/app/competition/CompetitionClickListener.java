@@ -42,7 +42,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
                 int color1 = CompetitionActivity.DEFAULT_TAB;
                 if (androidx.appcompat.widget.AppHelper.getLoginUser() == null) {
                     Navigator.startLogin(activity, null);
-                } else if (activity.binding12.teamListContainer.getVisibility() == View.VISIBLE) {
+                } else if (activity.competitionBinding.teamListContainer.getVisibility() == View.VISIBLE) {
                     ((CompetitionPresenter) activity.presenter).requestEnroll();
                 }
             }
@@ -75,38 +75,38 @@ public final class CompetitionClickListener implements View.OnClickListener {
             case 5 -> {
                 // Selects the second tab with bold, highlighted text and resets the first.
                 // selectedTab is changed before the rank list is requested.
-                activity.binding12.secondTab.setTypeface(activity.boldTypeface);
-                activity.binding12.secondTab.setTextColor(activity.getResources().getColor(R.color.color_f98635));
-                activity.binding12.firstTab.setTypeface(activity.normalTypeface);
-                activity.binding12.firstTab.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.competitionBinding.secondTab.setTypeface(activity.boldTypeface);
+                activity.competitionBinding.secondTab.setTextColor(activity.getResources().getColor(R.color.color_f98635));
+                activity.competitionBinding.firstTab.setTypeface(activity.normalTypeface);
+                activity.competitionBinding.firstTab.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.selectedTab = "2";
                 if (activity.rankFragment != null) {
-                    activity.rankFragment.binding123.weekList.setVisibility(View.VISIBLE);
+                    activity.rankFragment.rankBinding.weekList.setVisibility(View.VISIBLE);
                     activity.rankFragment.requestRankList();
                 }
 
                 // Centres the indicator under the tab. Example: left 200, tab width 120, indicator
                 // 40 gives 200 + (120 - 40) / 2 = 240. Odd differences round down by half a pixel.
-                int left = activity.binding12.secondTab.getLeft();
-                int dx = (activity.binding12.secondTab.getMeasuredWidth() - activity.binding12.tabIndicator.getMeasuredWidth()) / 2;
+                int left = activity.competitionBinding.secondTab.getLeft();
+                int dx = (activity.competitionBinding.secondTab.getMeasuredWidth() - activity.competitionBinding.tabIndicator.getMeasuredWidth()) / 2;
                 // The animation starts from the indicator's current translation, truncated to int.
-                activity.animateTranslationX(activity.binding12.tabIndicator, (int) activity.binding12.tabIndicator.getTranslationX(), left + dx);
+                activity.animateTranslationX(activity.competitionBinding.tabIndicator, (int) activity.competitionBinding.tabIndicator.getTranslationX(), left + dx);
             }
             case 6 -> {
                 // Mirror of case 5 for the first tab, with selectedTab "1". It hides the week list
                 // instead of showing it.
-                activity.binding12.secondTab.setTypeface(activity.normalTypeface);
-                activity.binding12.secondTab.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding12.firstTab.setTypeface(activity.boldTypeface);
-                activity.binding12.firstTab.setTextColor(activity.getResources().getColor(R.color.color_f98635));
+                activity.competitionBinding.secondTab.setTypeface(activity.normalTypeface);
+                activity.competitionBinding.secondTab.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.competitionBinding.firstTab.setTypeface(activity.boldTypeface);
+                activity.competitionBinding.firstTab.setTextColor(activity.getResources().getColor(R.color.color_f98635));
                 activity.selectedTab = "1";
                 if (activity.rankFragment != null) {
-                    activity.rankFragment.binding123.weekList.setVisibility(View.GONE);
+                    activity.rankFragment.rankBinding.weekList.setVisibility(View.GONE);
                     activity.rankFragment.requestRankList();
                 }
-                int left = activity.binding12.firstTab.getLeft();
-                int dx = (activity.binding12.firstTab.getMeasuredWidth() - activity.binding12.tabIndicator.getMeasuredWidth()) / 2;
-                activity.animateTranslationX(activity.binding12.tabIndicator, (int) activity.binding12.tabIndicator.getTranslationX(), left + dx);
+                int left = activity.competitionBinding.firstTab.getLeft();
+                int dx = (activity.competitionBinding.firstTab.getMeasuredWidth() - activity.competitionBinding.tabIndicator.getMeasuredWidth()) / 2;
+                activity.animateTranslationX(activity.competitionBinding.tabIndicator, (int) activity.competitionBinding.tabIndicator.getTranslationX(), left + dx);
             }
             case 7 -> {
                 int color3 = CompetitionActivity.DEFAULT_TAB;
@@ -156,16 +156,16 @@ public final class CompetitionClickListener implements View.OnClickListener {
             case 14 -> {
                 // Cases 14 and 15 keep exactly one of the two filters selected before reloading
                 // the list and title.
-                activity.binding12.firstFilter.setSelected(true);
-                activity.binding12.secondFilter.setSelected(false);
+                activity.competitionBinding.firstFilter.setSelected(true);
+                activity.competitionBinding.secondFilter.setSelected(false);
                 if (activity.rankFragment != null) {
                     activity.rankFragment.requestRankList();
                     activity.rankFragment.refreshTitle();
                 }
             }
             case 15 -> {
-                activity.binding12.firstFilter.setSelected(false);
-                activity.binding12.secondFilter.setSelected(true);
+                activity.competitionBinding.firstFilter.setSelected(false);
+                activity.competitionBinding.secondFilter.setSelected(true);
                 if (activity.rankFragment != null) {
                     activity.rankFragment.requestRankList();
                     activity.rankFragment.refreshTitle();
@@ -178,55 +178,55 @@ public final class CompetitionClickListener implements View.OnClickListener {
             case 17 -> {
                 // Cases 17 to 19 keep exactly one of day, week and all selected. None of them
                 // changes rankFilter, so each request reuses the current value.
-                activity.binding12.rankFilterDay.setSelected(true);
-                activity.binding12.rankFilterWeek.setSelected(false);
-                activity.binding12.rankFilterAll.setSelected(false);
-                activity.binding12.rankContent.setVisibility(View.VISIBLE);
-                activity.binding12.rankIndicator.setVisibility(View.VISIBLE);
+                activity.competitionBinding.rankFilterDay.setSelected(true);
+                activity.competitionBinding.rankFilterWeek.setSelected(false);
+                activity.competitionBinding.rankFilterAll.setSelected(false);
+                activity.competitionBinding.rankContent.setVisibility(View.VISIBLE);
+                activity.competitionBinding.rankIndicator.setVisibility(View.VISIBLE);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
                 // The adapter type is updated after the request has been issued.
                 activity.teamAdapter.listType = activity.getTabType();
             }
             case 18 -> {
-                activity.binding12.rankFilterDay.setSelected(false);
-                activity.binding12.rankFilterWeek.setSelected(true);
-                activity.binding12.rankFilterAll.setSelected(false);
-                activity.binding12.rankContent.setVisibility(View.VISIBLE);
-                activity.binding12.rankIndicator.setVisibility(View.VISIBLE);
+                activity.competitionBinding.rankFilterDay.setSelected(false);
+                activity.competitionBinding.rankFilterWeek.setSelected(true);
+                activity.competitionBinding.rankFilterAll.setSelected(false);
+                activity.competitionBinding.rankContent.setVisibility(View.VISIBLE);
+                activity.competitionBinding.rankIndicator.setVisibility(View.VISIBLE);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
                 activity.teamAdapter.listType = activity.getTabType();
             }
             case 19 -> {
-                activity.binding12.rankFilterDay.setSelected(false);
-                activity.binding12.rankFilterWeek.setSelected(false);
-                activity.binding12.rankFilterAll.setSelected(true);
+                activity.competitionBinding.rankFilterDay.setSelected(false);
+                activity.competitionBinding.rankFilterWeek.setSelected(false);
+                activity.competitionBinding.rankFilterAll.setSelected(true);
                 // INVISIBLE keeps the hidden views' layout space, so the row does not shift when
                 // another filter is picked again.
-                activity.binding12.rankContent.setVisibility(View.INVISIBLE);
-                activity.binding12.rankIndicator.setVisibility(View.INVISIBLE);
+                activity.competitionBinding.rankContent.setVisibility(View.INVISIBLE);
+                activity.competitionBinding.rankIndicator.setVisibility(View.INVISIBLE);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
                 activity.teamAdapter.listType = activity.getTabType();
             }
             case 20 -> {
-                activity.binding12.rankTabFirst.setTypeface(activity.boldTypeface);
-                activity.binding12.rankTabSecond.setTypeface(activity.normalTypeface);
+                activity.competitionBinding.rankTabFirst.setTypeface(activity.boldTypeface);
+                activity.competitionBinding.rankTabSecond.setTypeface(activity.normalTypeface);
                 // rankTabFirst is paired with rankFilter "2" and rankTabSecond with "1" in case
                 // 21. Any change must keep the tab and the value together.
                 activity.rankFilter = "2";
-                int left4 = activity.binding12.rankTabFirst.getLeft();
-                int dx4 = (activity.binding12.rankTabFirst.getMeasuredWidth() - activity.binding12.rankIndicator.getMeasuredWidth()) / 2;
+                int left4 = activity.competitionBinding.rankTabFirst.getLeft();
+                int dx4 = (activity.competitionBinding.rankTabFirst.getMeasuredWidth() - activity.competitionBinding.rankIndicator.getMeasuredWidth()) / 2;
                 // The indicator starts moving before the list is requested with the new
                 // rankFilter.
-                activity.animateTranslationX(activity.binding12.rankIndicator, (int) activity.binding12.rankIndicator.getTranslationX(), left4 + dx4);
+                activity.animateTranslationX(activity.competitionBinding.rankIndicator, (int) activity.competitionBinding.rankIndicator.getTranslationX(), left4 + dx4);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
             }
             case 21 -> {
-                activity.binding12.rankTabFirst.setTypeface(activity.normalTypeface);
-                activity.binding12.rankTabSecond.setTypeface(activity.boldTypeface);
+                activity.competitionBinding.rankTabFirst.setTypeface(activity.normalTypeface);
+                activity.competitionBinding.rankTabSecond.setTypeface(activity.boldTypeface);
                 activity.rankFilter = "1";
-                int left5 = activity.binding12.rankTabSecond.getLeft();
-                int dx5 = (activity.binding12.rankTabSecond.getMeasuredWidth() - activity.binding12.rankIndicator.getMeasuredWidth()) / 2;
-                activity.animateTranslationX(activity.binding12.rankIndicator, (int) activity.binding12.rankIndicator.getTranslationX(), left5 + dx5);
+                int left5 = activity.competitionBinding.rankTabSecond.getLeft();
+                int dx5 = (activity.competitionBinding.rankTabSecond.getMeasuredWidth() - activity.competitionBinding.rankIndicator.getMeasuredWidth()) / 2;
+                activity.animateTranslationX(activity.competitionBinding.rankIndicator, (int) activity.competitionBinding.rankIndicator.getTranslationX(), left5 + dx5);
                 ((CompetitionPresenter) activity.presenter).requestPrizeLoop(activity.getTabType(), activity.rankFilter);
             }
             default -> {

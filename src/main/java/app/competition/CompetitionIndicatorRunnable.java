@@ -15,10 +15,10 @@ public final class CompetitionIndicatorRunnable implements Runnable {
 
     @Override
     public void run() {
-        int left = activity.binding12.rankTabSecond.getLeft();
-        int dx = (activity.binding12.rankTabSecond.getMeasuredWidth() - activity.binding12.rankIndicator.getMeasuredWidth()) / 2;
+        int left = activity.competitionBinding.rankTabSecond.getLeft();
+        int dx = (activity.competitionBinding.rankTabSecond.getMeasuredWidth() - activity.competitionBinding.rankIndicator.getMeasuredWidth()) / 2;
         // Uses the same centring formula as case 21 of CompetitionClickListener, so the later
         // animations start from a matching position.
-        activity.binding12.rankIndicator.setTranslationX(left + dx);
+        activity.competitionBinding.rankIndicator.setTranslationX(left + dx);
     }
 }

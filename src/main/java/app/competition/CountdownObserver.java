@@ -34,7 +34,7 @@ public final class CountdownObserver implements Observer {
         // enroll status is refreshed instead.
         if (n > 0) {
             o = DateUtil2.formatDuration((int)(endMillis / 1000L - l));
-            activity.binding12.countdownText.setText((CharSequence)o);
+            activity.competitionBinding.countdownText.setText((CharSequence)o);
         }
         else {
             int default_TAB = CompetitionActivity.DEFAULT_TAB;

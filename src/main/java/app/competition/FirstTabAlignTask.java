@@ -15,7 +15,7 @@ public final class FirstTabAlignTask implements Runnable {
         ChampionListActivity championListActivity = this.activity;
         // Centers the indicator under the first tab without animation, e.g. left 40, tab width
         // 100, indicator 20 gives 40 + 40 = 80.
-        int left = championListActivity.binding11.tabChampion.getLeft() + ((championListActivity.binding11.tabChampion.getMeasuredWidth() - championListActivity.binding11.indicator.getMeasuredWidth()) / 2);
-        championListActivity.binding11.indicator.setTranslationX(left);
+        int left = championListActivity.championListBinding.tabChampion.getLeft() + ((championListActivity.championListBinding.tabChampion.getMeasuredWidth() - championListActivity.championListBinding.indicator.getMeasuredWidth()) / 2);
+        championListActivity.championListBinding.indicator.setTranslationX(left);
     }
 }

@@ -15,7 +15,7 @@ public final class FirstTabAnimateTask implements Runnable {
         ChampionListActivity championListActivity = this.activity;
         // Same centering as FirstTabAlignTask; the animation starts from the current translation,
         // cut to an int, so a tap mid-animation starts where the indicator is.
-        int left = championListActivity.binding11.tabChampion.getLeft() + ((championListActivity.binding11.tabChampion.getMeasuredWidth() - championListActivity.binding11.indicator.getMeasuredWidth()) / 2);
-        ChampionListActivity.animateIndicator(championListActivity, championListActivity.binding11.indicator, (int) championListActivity.binding11.indicator.getTranslationX(), left);
+        int left = championListActivity.championListBinding.tabChampion.getLeft() + ((championListActivity.championListBinding.tabChampion.getMeasuredWidth() - championListActivity.championListBinding.indicator.getMeasuredWidth()) / 2);
+        ChampionListActivity.animateIndicator(championListActivity, championListActivity.championListBinding.indicator, (int) championListActivity.championListBinding.indicator.getTranslationX(), left);
     }
 }

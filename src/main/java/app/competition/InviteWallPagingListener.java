@@ -32,7 +32,7 @@ public final class InviteWallPagingListener implements RefreshListener {
 
     @Override
     public void reload() {
-        activity.binding17.refreshLayout.setEnableLoadMore(true);
+        activity.inviteWallBinding.refreshLayout.setEnableLoadMore(true);
         ((InviteWallPresenter) activity.presenter).loadInviteWall(1);
     }
 }

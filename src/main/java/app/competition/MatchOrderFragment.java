@@ -22,7 +22,7 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
     public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
     public final String filter;
     public MultiTypeAdapter adapter;
-    public RefreshListBinding2 binding122;
+    public RefreshListBinding2 matchOrderBinding;
 
     public MatchOrderFragment(String filter) {
         this.filter = filter;
@@ -35,11 +35,11 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
 
     @Override
     public void initViews() {
-        binding122 = (RefreshListBinding2) binding;
-        binding122.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
-        binding122.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        matchOrderBinding = (RefreshListBinding2) binding;
+        matchOrderBinding.refreshLayout.setOnRefreshLoadMoreListener(new MatchOrderPagingListener(this));
+        matchOrderBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         MultiTypeAdapter listAdapter = new MultiTypeAdapter(3, orders);
-        binding122.recyclerView.setAdapter(listAdapter);
+        matchOrderBinding.recyclerView.setAdapter(listAdapter);
         adapter = listAdapter;
         // Taps toggle an order's open state. The first load sends an empty id with this fragment's
         // filter.
@@ -63,8 +63,8 @@ public final class MatchOrderFragment extends BaseFragment implements MatchOrder
     @Override
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // binding122 is assigned in initViews, so this override must not run before initViews.
-        binding122.refreshLayout.finishRefresh();
-        binding122.refreshLayout.finishLoadMore();
+        // matchOrderBinding is assigned in initViews, so this override must not run before initViews.
+        matchOrderBinding.refreshLayout.finishRefresh();
+        matchOrderBinding.refreshLayout.finishLoadMore();
     }
 }

@@ -22,7 +22,7 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
     public final ArrayList<MatchOrderBean> orders = new ArrayList<>();
     public final String filter;
     public MultiTypeAdapter adapter;
-    public RefreshRecyclerBinding binding121;
+    public RefreshRecyclerBinding matchTradeBinding;
 
     public MatchTradeFragment(String filter) {
         this.filter = filter;
@@ -35,13 +35,13 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
 
     @Override
     public void initViews() {
-        binding121 = (RefreshRecyclerBinding) binding;
-        binding121.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
-        binding121.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        matchTradeBinding = (RefreshRecyclerBinding) binding;
+        matchTradeBinding.refreshLayout.setOnRefreshLoadMoreListener(new MatchTradePagingListener(this));
+        matchTradeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // View type 4 selects this list's row layout. MatchOrderFragment uses 3 with the same bean
         // type.
         MultiTypeAdapter listAdapter = new MultiTypeAdapter(4, orders);
-        binding121.recyclerView.setAdapter(listAdapter);
+        matchTradeBinding.recyclerView.setAdapter(listAdapter);
         // presenter must already be set when initViews runs, because the first page is requested
         // right after the adapter is attached.
         adapter = listAdapter;
@@ -64,8 +64,8 @@ public final class MatchTradeFragment extends BaseFragment implements MatchTrade
     @Override
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // binding121 is assigned in initViews, so this override must not run before initViews.
-        binding121.refreshLayout.finishRefresh();
-        binding121.refreshLayout.finishLoadMore();
+        // matchTradeBinding is assigned in initViews, so this override must not run before initViews.
+        matchTradeBinding.refreshLayout.finishRefresh();
+        matchTradeBinding.refreshLayout.finishLoadMore();
     }
 }

@@ -10,7 +10,7 @@ public final class PrizeLoopCenterTask implements Runnable {
         PrizeLoopActivity prizeLoopActivity = this.activity;
         // Centers the indicator under the first tab. For example, left 0, tab 200 and indicator 40
         // give 80. It needs measured widths, so it must run after layout.
-        prizeLoopActivity.binding18.firstIndicator.setTranslationX((float) (prizeLoopActivity.binding18.firstTab.getLeft() + ((prizeLoopActivity.binding18.firstTab.getMeasuredWidth() - prizeLoopActivity.binding18.firstIndicator.getMeasuredWidth()) / 2)));
+        prizeLoopActivity.prizeLoopBinding.firstIndicator.setTranslationX((float) (prizeLoopActivity.prizeLoopBinding.firstTab.getLeft() + ((prizeLoopActivity.prizeLoopBinding.firstTab.getMeasuredWidth() - prizeLoopActivity.prizeLoopBinding.firstIndicator.getMeasuredWidth()) / 2)));
     }
 
     public PrizeLoopCenterTask(PrizeLoopActivity prizeLoopActivity) {

@@ -36,53 +36,53 @@ public final class PrizeLoopClickListener implements View.OnClickListener {
             case 0 -> {
                 // Selects the second tab with selectedTab "2". Case 1 mirrors it with "1".
                 // selectedTab changes before loadPrizeLoop receives it.
-                activity.binding18.secondTab.setTypeface(activity.boldTypeface);
-                activity.binding18.firstTab.setTypeface(activity.regularTypeface);
+                activity.prizeLoopBinding.secondTab.setTypeface(activity.boldTypeface);
+                activity.prizeLoopBinding.firstTab.setTypeface(activity.regularTypeface);
                 activity.selectedTab = "2";
                 // Centres the indicator: left + (tab width - indicator width) / 2, rounded down.
-                int left = activity.binding18.secondTab.getLeft();
-                int dx = (activity.binding18.secondTab.getMeasuredWidth() - activity.binding18.tabIndicator.getMeasuredWidth()) / 2;
-                activity.animateTranslation(activity.binding18.tabIndicator, (int) activity.binding18.tabIndicator.getTranslationX(), left + dx);
+                int left = activity.prizeLoopBinding.secondTab.getLeft();
+                int dx = (activity.prizeLoopBinding.secondTab.getMeasuredWidth() - activity.prizeLoopBinding.tabIndicator.getMeasuredWidth()) / 2;
+                activity.animateTranslation(activity.prizeLoopBinding.tabIndicator, (int) activity.prizeLoopBinding.tabIndicator.getTranslationX(), left + dx);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
             }
             case 1 -> {
-                activity.binding18.secondTab.setTypeface(activity.regularTypeface);
-                activity.binding18.firstTab.setTypeface(activity.boldTypeface);
+                activity.prizeLoopBinding.secondTab.setTypeface(activity.regularTypeface);
+                activity.prizeLoopBinding.firstTab.setTypeface(activity.boldTypeface);
                 activity.selectedTab = "1";
-                int left = activity.binding18.firstTab.getLeft();
-                int dx = (activity.binding18.firstTab.getMeasuredWidth() - activity.binding18.tabIndicator.getMeasuredWidth()) / 2;
-                activity.animateTranslation(activity.binding18.tabIndicator, (int) activity.binding18.tabIndicator.getTranslationX(), left + dx);
+                int left = activity.prizeLoopBinding.firstTab.getLeft();
+                int dx = (activity.prizeLoopBinding.firstTab.getMeasuredWidth() - activity.prizeLoopBinding.tabIndicator.getMeasuredWidth()) / 2;
+                activity.animateTranslation(activity.prizeLoopBinding.tabIndicator, (int) activity.prizeLoopBinding.tabIndicator.getTranslationX(), left + dx);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
             }
             case 2 -> {
                 // Cases 2 to 4 keep exactly one of the three filters selected. None of them
                 // changes selectedTab.
-                activity.binding18.loopContent.setVisibility(View.VISIBLE);
-                activity.binding18.tabIndicator.setVisibility(View.VISIBLE);
-                activity.binding18.filterFirst.setSelected(true);
-                activity.binding18.filterSecond.setSelected(false);
-                activity.binding18.filterThird.setSelected(false);
+                activity.prizeLoopBinding.loopContent.setVisibility(View.VISIBLE);
+                activity.prizeLoopBinding.tabIndicator.setVisibility(View.VISIBLE);
+                activity.prizeLoopBinding.filterFirst.setSelected(true);
+                activity.prizeLoopBinding.filterSecond.setSelected(false);
+                activity.prizeLoopBinding.filterThird.setSelected(false);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
                 // The adapter type is set after the request is issued.
                 activity.loopAdapter.listType = activity.getSelectedTab();
             }
             case 3 -> {
-                activity.binding18.loopContent.setVisibility(View.VISIBLE);
-                activity.binding18.tabIndicator.setVisibility(View.VISIBLE);
-                activity.binding18.filterFirst.setSelected(false);
-                activity.binding18.filterSecond.setSelected(true);
-                activity.binding18.filterThird.setSelected(false);
+                activity.prizeLoopBinding.loopContent.setVisibility(View.VISIBLE);
+                activity.prizeLoopBinding.tabIndicator.setVisibility(View.VISIBLE);
+                activity.prizeLoopBinding.filterFirst.setSelected(false);
+                activity.prizeLoopBinding.filterSecond.setSelected(true);
+                activity.prizeLoopBinding.filterThird.setSelected(false);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
                 activity.loopAdapter.listType = activity.getSelectedTab();
             }
             case 4 -> {
-                activity.binding18.filterFirst.setSelected(false);
-                activity.binding18.filterSecond.setSelected(false);
-                activity.binding18.filterThird.setSelected(true);
+                activity.prizeLoopBinding.filterFirst.setSelected(false);
+                activity.prizeLoopBinding.filterSecond.setSelected(false);
+                activity.prizeLoopBinding.filterThird.setSelected(true);
                 // INVISIBLE keeps the hidden views' layout space, so nothing shifts when another
                 // filter is chosen.
-                activity.binding18.loopContent.setVisibility(View.INVISIBLE);
-                activity.binding18.tabIndicator.setVisibility(View.INVISIBLE);
+                activity.prizeLoopBinding.loopContent.setVisibility(View.INVISIBLE);
+                activity.prizeLoopBinding.tabIndicator.setVisibility(View.INVISIBLE);
                 ((PrizeRequester) activity.presenter).loadPrizeLoop(activity.getSelectedTab(), activity.selectedTab);
                 activity.loopAdapter.listType = activity.getSelectedTab();
             }

@@ -15,8 +15,8 @@ public final class PrizeLoopIndicatorRunnable implements Runnable {
 
     @Override
     public void run() {
-        int left = activity.binding12.firstTab.getLeft();
-        int dx = (activity.binding12.firstTab.getMeasuredWidth() - activity.binding12.tabIndicator.getMeasuredWidth()) / 2;
-        activity.binding12.tabIndicator.setTranslationX(left + dx);
+        int left = activity.competitionBinding.firstTab.getLeft();
+        int dx = (activity.competitionBinding.firstTab.getMeasuredWidth() - activity.competitionBinding.tabIndicator.getMeasuredWidth()) / 2;
+        activity.competitionBinding.tabIndicator.setTranslationX(left + dx);
     }
 }

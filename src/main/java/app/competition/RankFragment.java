@@ -33,7 +33,7 @@ public class RankFragment extends BaseFragment implements RankView {
     public MultiTypeAdapter weekAdapter;
     public final ArrayList weekList = new ArrayList();
     public final ArrayList rankList = new ArrayList();
-    public ListPanelBinding binding123;
+    public ListPanelBinding rankBinding;
 
     @Override
     public final int getLayoutId() {
@@ -42,23 +42,23 @@ public class RankFragment extends BaseFragment implements RankView {
 
     @Override
     public final void initViews() {
-        binding123 = (ListPanelBinding) this.binding;
+        rankBinding = (ListPanelBinding) this.binding;
 
         // Currency "2" picks the USDT empty text, and anything else picks the winnings text.
         if (TextUtils.equals(this.getCurrencyType(), "2")) {
-            binding123.emptyText.setText(this.getString(R.string.act_competition_frag_usdt));
+            rankBinding.emptyText.setText(this.getString(R.string.act_competition_frag_usdt));
         } else {
-            binding123.emptyText.setText(this.getString(R.string.act_competition_frag_winning));
+            rankBinding.emptyText.setText(this.getString(R.string.act_competition_frag_winning));
         }
 
-        binding123.bottomList.setLayoutManager(new GridLayoutManager(this.getContext(), 4));
+        rankBinding.bottomList.setLayoutManager(new GridLayoutManager(this.getContext(), 4));
         weekAdapter = new MultiTypeAdapter(8, this.weekList);
-        binding123.bottomList.setAdapter(this.weekAdapter);
+        rankBinding.bottomList.setAdapter(this.weekAdapter);
         // Mode 0 makes week taps select a week, and mode 1 makes ranking rows open a user profile.
         weekAdapter.setOnItemClickListener(new RankListClickListener(this, 0));
-        binding123.topList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        rankBinding.topList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         rankAdapter = new RankAdapter(this.rankList);
-        binding123.topList.setAdapter(this.rankAdapter);
+        rankBinding.topList.setAdapter(this.rankAdapter);
         rankAdapter.setOnItemClickListener(new RankListClickListener(this, 1));
         rankAdapter.setOnItemChildClickListener(new RankFollowClickListener(this));
 
@@ -93,7 +93,7 @@ public class RankFragment extends BaseFragment implements RankView {
 
         FragmentActivity activity = this.getActivity();
         if (activity instanceof CompetitionActivity) {
-            currency = ((CompetitionActivity) activity).binding12.usdtTab.isSelected() ? "2" : "1";
+            currency = ((CompetitionActivity) activity).competitionBinding.usdtTab.isSelected() ? "2" : "1";
         }
         return currency;
     }
@@ -132,13 +132,13 @@ public class RankFragment extends BaseFragment implements RankView {
     }
 
     /**
-     * Requires initViews to have run, since it writes through binding123.
+     * Requires initViews to have run, since it writes through rankBinding.
      */
     public final void refreshTitle() {
         if (TextUtils.equals(getCurrencyType(), "2")) {
-            binding123.emptyText.setText(this.getString(R.string.act_competition_frag_usdt));
+            rankBinding.emptyText.setText(this.getString(R.string.act_competition_frag_usdt));
         } else {
-            binding123.emptyText.setText(this.getString(R.string.act_competition_frag_winning));
+            rankBinding.emptyText.setText(this.getString(R.string.act_competition_frag_winning));
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SecondTabAnimateTask implements Runnable {
         ChampionListActivity championListActivity = this.activity;
         // Centers the indicator under the second tab, e.g. left 200, tab width 90, indicator 21
         // gives 200 + 34 = 234; starts from the current translation.
-        int left = championListActivity.binding11.tabRank.getLeft() + ((championListActivity.binding11.tabRank.getMeasuredWidth() - championListActivity.binding11.indicator.getMeasuredWidth()) / 2);
-        ChampionListActivity.animateIndicator(championListActivity, championListActivity.binding11.indicator, (int) championListActivity.binding11.indicator.getTranslationX(), left);
+        int left = championListActivity.championListBinding.tabRank.getLeft() + ((championListActivity.championListBinding.tabRank.getMeasuredWidth() - championListActivity.championListBinding.indicator.getMeasuredWidth()) / 2);
+        ChampionListActivity.animateIndicator(championListActivity, championListActivity.championListBinding.indicator, (int) championListActivity.championListBinding.indicator.getTranslationX(), left);
     }
 }

@@ -22,8 +22,8 @@ public final class CompetitionConfigCallback extends BaseCallback<SystemConfigMo
         // When the view is gone, no listener is set, so bg2Image and helpLayout keep whatever they had.
         if(presenter.view!=null){
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
-            ac.binding12.bg2Image.setOnClickListener(new ConfigClickListener(ac, bean, 1));
-            ac.binding12.helpLayout.setOnClickListener(new ConfigClickListener(ac, bean,2));
+            ac.competitionBinding.bg2Image.setOnClickListener(new ConfigClickListener(ac, bean, 1));
+            ac.competitionBinding.helpLayout.setOnClickListener(new ConfigClickListener(ac, bean,2));
         }
     }
 

@@ -187,7 +187,7 @@ public final class CompetitionPresenter implements BasePresenter {
                 if (CompetitionPresenter.this.view != null) {
                     CompetitionActivity activity = (CompetitionActivity) CompetitionPresenter.this.view;
                     // Hidden first so that only the branches below can show it again.
-                    activity.binding12.statusImage.setVisibility(View.GONE);
+                    activity.competitionBinding.statusImage.setVisibility(View.GONE);
                     if (info.isParticipated()) {
                         if (!info.isInDemoMatch()) {
                             // Times come from the server, not the device clock. A current time
@@ -196,25 +196,25 @@ public final class CompetitionPresenter implements BasePresenter {
                                 // Only the exact value "in" from getLanguage() selects the first image;
                                 // every other value gets the second.
                                 if (androidx.appcompat.widget.AppHelper.getLanguage().equals("in")) {
-                                    activity.binding12.statusImage.setImageResource(R.drawable.match_finish_in);
+                                    activity.competitionBinding.statusImage.setImageResource(R.drawable.match_finish_in);
                                 } else {
-                                    activity.binding12.statusImage.setImageResource(R.drawable.match_finish_en);
+                                    activity.competitionBinding.statusImage.setImageResource(R.drawable.match_finish_en);
                                 }
-                                activity.binding12.statusImage.setVisibility(View.VISIBLE);
+                                activity.competitionBinding.statusImage.setVisibility(View.VISIBLE);
                             } else {
                                 if (info.getCurrentTimeLong() < info.getStartTimeLong()) {
                                     //还没开始
-                                    activity.binding12.runningLayout.setVisibility(View.GONE);
-                                    activity.binding12.waitingLayout.setVisibility(View.VISIBLE);
-                                    activity.binding12.runningExtraLayout.setVisibility(View.GONE);
+                                    activity.competitionBinding.runningLayout.setVisibility(View.GONE);
+                                    activity.competitionBinding.waitingLayout.setVisibility(View.VISIBLE);
+                                    activity.competitionBinding.runningExtraLayout.setVisibility(View.GONE);
                                     activity.statusBarView.setVisibility(View.GONE);
-                                    activity.binding12.rootBackground.setBackgroundResource(R.color.white);
-                                    activity.binding12.indicatorView.post(new CompetitionIndicatorRunnable(activity));
+                                    activity.competitionBinding.rootBackground.setBackgroundResource(R.color.white);
+                                    activity.competitionBinding.indicatorView.post(new CompetitionIndicatorRunnable(activity));
                                     if (refreshMatchInfo) {
                                         activity.loadHeaderData();
                                     }
-                                    activity.binding12.resultLayout.setVisibility(View.GONE);
-                                    activity.binding12.countdownLayout.setVisibility(View.VISIBLE);
+                                    activity.competitionBinding.resultLayout.setVisibility(View.GONE);
+                                    activity.competitionBinding.countdownLayout.setVisibility(View.VISIBLE);
                                     // Time left until start, in the units of the server's time
                                     // fields, handed to CountdownObserver.
                                     long count = info.getStartTimeLong() - info.getCurrentTimeLong();
@@ -237,11 +237,11 @@ public final class CompetitionPresenter implements BasePresenter {
                                 } else {
                                     //进行中
                                     if (androidx.appcompat.widget.AppHelper.getLanguage().equals("in")) {
-                                        activity.binding12.statusImage.setImageResource(R.drawable.match_finish_in);
+                                        activity.competitionBinding.statusImage.setImageResource(R.drawable.match_finish_in);
                                     } else {
-                                        activity.binding12.statusImage.setImageResource(R.drawable.match_finish_en);
+                                        activity.competitionBinding.statusImage.setImageResource(R.drawable.match_finish_en);
                                     }
-                                    activity.binding12.statusImage.setVisibility(View.GONE);
+                                    activity.competitionBinding.statusImage.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -254,13 +254,13 @@ public final class CompetitionPresenter implements BasePresenter {
                         }
                         activity.showRankFragment();
                         //进行中或已结束
-                        activity.binding12.runningLayout.setVisibility(View.VISIBLE);
-                        activity.binding12.waitingLayout.setVisibility(View.GONE);
-                        activity.binding12.runningExtraLayout.setVisibility(View.VISIBLE);
+                        activity.competitionBinding.runningLayout.setVisibility(View.VISIBLE);
+                        activity.competitionBinding.waitingLayout.setVisibility(View.GONE);
+                        activity.competitionBinding.runningExtraLayout.setVisibility(View.VISIBLE);
                         activity.statusBarView.setVisibility(View.VISIBLE);
-                        activity.binding12.rootBackground.setBackgroundResource(R.color.project_color_dark);
+                        activity.competitionBinding.rootBackground.setBackgroundResource(R.color.project_color_dark);
                         activity.loadCompetitionInfo();
-                        activity.binding12.centerView.post(new PrizeLoopIndicatorRunnable(activity));
+                        activity.competitionBinding.centerView.post(new PrizeLoopIndicatorRunnable(activity));
 
                     } else {
                         //未报名
@@ -272,22 +272,22 @@ public final class CompetitionPresenter implements BasePresenter {
                                 activity.disposable = null;
                             }
                             activity.showRankFragment();
-                            activity.binding12.runningLayout.setVisibility(View.VISIBLE);
-                            activity.binding12.waitingLayout.setVisibility(View.GONE);
-                            activity.binding12.runningExtraLayout.setVisibility(View.VISIBLE);
+                            activity.competitionBinding.runningLayout.setVisibility(View.VISIBLE);
+                            activity.competitionBinding.waitingLayout.setVisibility(View.GONE);
+                            activity.competitionBinding.runningExtraLayout.setVisibility(View.VISIBLE);
                             activity.statusBarView.setVisibility(View.VISIBLE);
-                            activity.binding12.rootBackground.setBackgroundResource(R.color.project_color_dark);
+                            activity.competitionBinding.rootBackground.setBackgroundResource(R.color.project_color_dark);
                             activity.loadCompetitionInfo();
-                            activity.binding12.centerView.post(new CompetitionCenterTask(activity));
+                            activity.competitionBinding.centerView.post(new CompetitionCenterTask(activity));
                         } else {
                             // Not enrolled and not ended: waiting layout. Header data loads here
                             // whatever refreshMatchInfo says.
-                            activity.binding12.runningLayout.setVisibility(View.GONE);
-                            activity.binding12.waitingLayout.setVisibility(View.VISIBLE);
-                            activity.binding12.runningExtraLayout.setVisibility(View.GONE);
+                            activity.competitionBinding.runningLayout.setVisibility(View.GONE);
+                            activity.competitionBinding.waitingLayout.setVisibility(View.VISIBLE);
+                            activity.competitionBinding.runningExtraLayout.setVisibility(View.GONE);
                             activity.statusBarView.setVisibility(View.GONE);
-                            activity.binding12.rootBackground.setBackgroundResource(R.color.white);
-                            activity.binding12.indicatorView.post(new CompetitionIndicatorRunnable(activity));
+                            activity.competitionBinding.rootBackground.setBackgroundResource(R.color.white);
+                            activity.competitionBinding.indicatorView.post(new CompetitionIndicatorRunnable(activity));
                             activity.loadHeaderData();
                         }
                     }

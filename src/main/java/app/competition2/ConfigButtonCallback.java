@@ -22,7 +22,7 @@ public final class ConfigButtonCallback extends BaseCallback<SystemConfigModel> 
     public void onSuccess(SystemConfigModel cnfg) {
         if(presenter.view!=null){
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
-            ac.binding12.kineText.setOnClickListener(new ConfigClickListener(ac, cnfg, 0));
+            ac.competitionBinding.kineText.setOnClickListener(new ConfigClickListener(ac, cnfg, 0));
         }
     }
 

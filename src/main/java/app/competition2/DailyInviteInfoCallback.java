@@ -27,11 +27,11 @@ public final class DailyInviteInfoCallback extends BaseCallback<InviteInfoBean>
             DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;
             // The joined and unjoined counts sit in the nested countLayout binding, not the root
             // binding.
-            dailyInviteActivity.binding14.titleBar.primaryText.setText(bean.getJoinDmCount());
-            dailyInviteActivity.binding14.titleBar.secondaryText.setText(bean.getUnJoinDmCount());
-            dailyInviteActivity.binding14.todayCountText.setText(bean.getTodayCount());
-            dailyInviteActivity.binding14.yesterdayCountText.setText(bean.getYesterdayCount());
-            dailyInviteActivity.binding14.allCountText.setText(bean.getAllCount());
+            dailyInviteActivity.dailyInviteBinding.titleBar.primaryText.setText(bean.getJoinDmCount());
+            dailyInviteActivity.dailyInviteBinding.titleBar.secondaryText.setText(bean.getUnJoinDmCount());
+            dailyInviteActivity.dailyInviteBinding.todayCountText.setText(bean.getTodayCount());
+            dailyInviteActivity.dailyInviteBinding.yesterdayCountText.setText(bean.getYesterdayCount());
+            dailyInviteActivity.dailyInviteBinding.allCountText.setText(bean.getAllCount());
         }
     }
     public final DailyInvitePresenter presenter;

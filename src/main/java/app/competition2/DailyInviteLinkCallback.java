@@ -26,7 +26,7 @@ public final class DailyInviteLinkCallback extends BaseCallback<String>
         // Nothing is bound when the presenter has no view.
         if (dailyInviteView != null) {
             DailyInviteActivity dailyInviteActivity = (DailyInviteActivity) dailyInviteView;
-            dailyInviteActivity.binding14.inviteLinkButton.setOnClickListener(new DailyInviteLinkClickListener(dailyInviteActivity, dm, 0));
+            dailyInviteActivity.dailyInviteBinding.inviteLinkButton.setOnClickListener(new DailyInviteLinkClickListener(dailyInviteActivity, dm, 0));
         }
     }
     public final DailyInvitePresenter presenter;

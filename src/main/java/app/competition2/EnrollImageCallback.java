@@ -29,36 +29,36 @@ public final class EnrollImageCallback extends BaseCallback<EnrollImageBean> {
             CompetitionActivity ac = (CompetitionActivity) presenter.view;
             // images prefixed with "android_" are resolved through AppHelper.getDrawableId and loaded with Glide
             if(bean.getImage1().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage1())).into(ac.binding12.bg1Image);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage1())).into(ac.competitionBinding.bg1Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage1(), ac.binding12.bg1Image);
+                AppHelper.loadImage(ac, bean.getImage1(), ac.competitionBinding.bg1Image);
             }
             // Each of the five images goes through the same two-way branch. Every getter must
             // return non-null, because startsWith is called on it directly.
             if(bean.getImage2().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage2())).into(ac.binding12.bg2Image);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage2())).into(ac.competitionBinding.bg2Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage2(), ac.binding12.bg2Image);
+                AppHelper.loadImage(ac, bean.getImage2(), ac.competitionBinding.bg2Image);
             }
             if(bean.getImage3().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage3())).into(ac.binding12.bg3Image);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage3())).into(ac.competitionBinding.bg3Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage3(), ac.binding12.bg3Image);
+                AppHelper.loadImage(ac, bean.getImage3(), ac.competitionBinding.bg3Image);
             }
             if(bean.getImage4().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage4())).into(ac.binding12.bg4Image);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage4())).into(ac.competitionBinding.bg4Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage4(), ac.binding12.bg4Image);
+                AppHelper.loadImage(ac, bean.getImage4(), ac.competitionBinding.bg4Image);
             }
             if(bean.getImage5().startsWith("android_")){
-                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage5())).into(ac.binding12.bg5Image);
+                Glide.with(ac).load(AppHelper.getDrawableId(bean.getImage5())).into(ac.competitionBinding.bg5Image);
             }else {
-                AppHelper.loadImage(ac, bean.getImage5(), ac.binding12.bg5Image);
+                AppHelper.loadImage(ac, bean.getImage5(), ac.competitionBinding.bg5Image);
             }
             // The integer picks the action inside CompetitionClickListener. bg4Image gets both an
             // image and a listener.
-            ac.binding12.moreText.setOnClickListener(new CompetitionClickListener(ac, 0));
-            ac.binding12.bg4Image.setOnClickListener(new CompetitionClickListener(ac, 1));
+            ac.competitionBinding.moreText.setOnClickListener(new CompetitionClickListener(ac, 0));
+            ac.competitionBinding.bg4Image.setOnClickListener(new CompetitionClickListener(ac, 1));
         }
 
     }

@@ -41,7 +41,7 @@ public final class FollowListPresenter implements BasePresenter {
                     }
                     activity.followList.addAll(list);
                     activity.adapter.notifyDataSetChanged();
-                    activity.binding15.refreshLayout.setEnableLoadMore(list.size() != 0);
+                    activity.followListBinding.refreshLayout.setEnableLoadMore(list.size() != 0);
                     activity.adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, activity, activity.getString(R.string.no_data)));
                 }
             }

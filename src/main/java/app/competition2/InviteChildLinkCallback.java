@@ -22,7 +22,7 @@ public final class InviteChildLinkCallback extends BaseCallback<String> {
     public final void onSuccess(String s) {
         if (presenter.view != null) {
             InviteChildActivity activity = (InviteChildActivity) presenter.view;
-            activity.binding16.firstLayout.setOnClickListener(new InviteChildLinkClickListener(activity, s, 1));
+            activity.inviteChildBinding.firstLayout.setOnClickListener(new InviteChildLinkClickListener(activity, s, 1));
         }
     }
 

@@ -22,8 +22,8 @@ public final class InviteChildUserInfoCallback extends BaseCallback<MatchUserInf
     public final void onSuccess(MatchUserInfoBean bean) {
         if (presenter.view != null) {
             InviteChildActivity activity = (InviteChildActivity) presenter.view;
-            activity.binding16.titleBar.primaryText.setText(bean.getJoinDmCount());
-            activity.binding16.titleBar.secondaryText.setText(bean.getUnJoinDmCount());
+            activity.inviteChildBinding.titleBar.primaryText.setText(bean.getJoinDmCount());
+            activity.inviteChildBinding.titleBar.secondaryText.setText(bean.getUnJoinDmCount());
         }
     }
 

@@ -57,9 +57,9 @@ public final class InviteWallPresenter implements BasePresenter {
                     // An empty page turns load-more off. Any non-empty page turns it back on, even
                     // one shorter than 10.
                     if (beans.size() == 0) {
-                        activity.binding17.refreshLayout.setEnableLoadMore(false);
+                        activity.inviteWallBinding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        activity.binding17.refreshLayout.setEnableLoadMore(true);
+                        activity.inviteWallBinding.refreshLayout.setEnableLoadMore(true);
                     }
                     activity.wallList.addAll(beans);
                     String text = activity.getString(R.string.act_spokesman_empty);

@@ -42,9 +42,9 @@ public final class MatchOrderRequester implements BasePresenter {
                     fragment.adapter.notifyDataSetChanged();
                     // refreshLayout.setEnableLoadMore gets false for an empty page and true otherwise.
                     if(list.size()==0){
-                        fragment.binding122.refreshLayout.setEnableLoadMore(false);
+                        fragment.matchOrderBinding.refreshLayout.setEnableLoadMore(false);
                     }else {
-                        fragment.binding122.refreshLayout.setEnableLoadMore(true);
+                        fragment.matchOrderBinding.refreshLayout.setEnableLoadMore(true);
                     }
                     // Set after the data, so an empty list shows the no-data placeholder.
                     fragment.adapter.setEmptyView(new MatchEmptyView(R.drawable.match_empty, 0, fragment.getContext(), fragment.getString(R.string.no_data)));

@@ -33,7 +33,7 @@ public final class MatchTradeCallback extends BaseCallback<List<MatchOrderBean>>
             // cleared. With a keyword, results are appended.
             if (TextUtils.isEmpty(keyword)) {
                 //加载完毕后复原上拉加载更多的可用性
-                fragment.binding121.refreshLayout.setEnableLoadMore(true);
+                fragment.matchTradeBinding.refreshLayout.setEnableLoadMore(true);
                 fragment.orders.clear();
             }
             fragment.orders.addAll(beans);
@@ -43,7 +43,7 @@ public final class MatchTradeCallback extends BaseCallback<List<MatchOrderBean>>
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 //禁用上滑
-                fragment.binding121.refreshLayout.setEnableLoadMore(false);
+                fragment.matchTradeBinding.refreshLayout.setEnableLoadMore(false);
                 fragment.adapter.notifyDataSetChanged();
             }
         }

@@ -33,50 +33,50 @@ public final class MyCompetitionInfoCallback extends BaseCallback<MyCompetitionI
             CompetitionActivity activity = (CompetitionActivity) presenter.view;
             //未读奖励,用户未读奖金笔数count，如果未读奖励为0不显示未读奖励的标识
             if (TextUtils.isEmpty(info.getUnReceivePrizeCount())) {
-                activity.binding12.unreceivedBadge.setVisibility(View.GONE);
+                activity.competitionBinding.unreceivedBadge.setVisibility(View.GONE);
             } else {
                 // The badge shows only for a count above zero, e.g. "2"; "0" hides it. A
                 // non-numeric string makes BigDecimal throw.
                 if (new BigDecimal(info.getUnReceivePrizeCount()).compareTo(BigDecimal.ZERO) > 0) {
-                    activity.binding12.unreceivedBadge.setVisibility(View.VISIBLE);
-                    activity.binding12.unreceivedCountText.setText(info.getUnReceivePrizeCount());
+                    activity.competitionBinding.unreceivedBadge.setVisibility(View.VISIBLE);
+                    activity.competitionBinding.unreceivedCountText.setText(info.getUnReceivePrizeCount());
                 } else {
-                    activity.binding12.unreceivedBadge.setVisibility(View.GONE);
+                    activity.competitionBinding.unreceivedBadge.setVisibility(View.GONE);
                 }
             }
 
             //总场次,用户总参与比赛场次
-            activity.binding12.totalTimesText.setText(info.getAllTimes());
+            activity.competitionBinding.totalTimesText.setText(info.getAllTimes());
 
             //猜中率,用户总参与的比赛中猜中的比率
             if (TextUtils.isEmpty(info.getAllWinRateStr())) {
                 // A null or empty rate shows a dash placeholder instead of blank text.
-                activity.binding12.winRateText.setText("--");
+                activity.competitionBinding.winRateText.setText("--");
             } else {
-                activity.binding12.winRateText.setText(info.getAllWinRateStr());
+                activity.competitionBinding.winRateText.setText(info.getAllWinRateStr());
             }
             //总盈亏,为所有你投注的比赛盈亏之和
             if (TextUtils.isEmpty(info.getAllProfitStr())) {
-                activity.binding12.profitText.setText("--");
+                activity.competitionBinding.profitText.setText("--");
             } else {
-                activity.binding12.profitText.setText(info.getAllProfitStr());
+                activity.competitionBinding.profitText.setText(info.getAllProfitStr());
             }
             //fansQty:用户粉丝人数
-            activity.binding12.fansQtyText.setText(info.getFansQty());
+            activity.competitionBinding.fansQtyText.setText(info.getFansQty());
 
             // "in" and "zh" from getLanguage() get different banner images. Any other value keeps the image
             // the layout already has.
             if (androidx.appcompat.widget.AppHelper.getLanguage().equals("in")) {
-                activity.binding12.bannerImage.setImageResource(R.drawable.match_demo_banner);
+                activity.competitionBinding.bannerImage.setImageResource(R.drawable.match_demo_banner);
             } else if (androidx.appcompat.widget.AppHelper.getLanguage().equals("zh")) {
-                activity.binding12.bannerImage.setImageResource(R.drawable.match_demo_in_banner);
+                activity.competitionBinding.bannerImage.setImageResource(R.drawable.match_demo_in_banner);
             }
-            activity.binding12.bannerImage.setOnClickListener(new CompetitionClickListener(activity, 0x10));
+            activity.competitionBinding.bannerImage.setOnClickListener(new CompetitionClickListener(activity, 0x10));
 
             // Each cycle goes 1 → 0.9 → 1.1 → 1 vertically and 1 → 0.95 → 1.05 → 1 horizontally,
             // so it ends at normal size.
-            ValueAnimator scaleY = ObjectAnimator.ofFloat(activity.binding12.animatedText, "scaleY", 1F, 0.9F, 1.1F, 1);// 属性动画
-            ValueAnimator scaleX = ObjectAnimator.ofFloat(activity.binding12.animatedText, "scaleX", 1F, 0.95F, 1.05F, 1);// 属性动画
+            ValueAnimator scaleY = ObjectAnimator.ofFloat(activity.competitionBinding.animatedText, "scaleY", 1F, 0.9F, 1.1F, 1);// 属性动画
+            ValueAnimator scaleX = ObjectAnimator.ofFloat(activity.competitionBinding.animatedText, "scaleX", 1F, 0.95F, 1.05F, 1);// 属性动画
             // Repeat is set on each animator, not on the set, so both loop forever. Each pass
             // lasts the 1500 ms given to the set.
             scaleY.setRepeatCount(ValueAnimator.INFINITE);// 属性动画

@@ -30,8 +30,8 @@ public final class PrizeLoopCallback extends BaseCallback<List<MatchPrizeLoopBea
                 MatchPrizeLoopBean matchPrizeLoopBean = beans.get(0);
                 activity.prizeList.addAll(beans.get(0).getPrizeList());
                 //matchName:比赛名称
-                activity.binding12.matchNameText.setText(matchPrizeLoopBean.getName());
-                activity.binding12.prizeItem.setOnClickListener(new ActionClickListener(5,
+                activity.competitionBinding.matchNameText.setText(matchPrizeLoopBean.getName());
+                activity.competitionBinding.prizeItem.setOnClickListener(new ActionClickListener(5,
                         activity, matchPrizeLoopBean));
             }
             activity.prizeAdapter.notifyDataSetChanged();

@@ -27,7 +27,7 @@ public final class PrizeLoopLinkCallback extends BaseCallback<String>
             PrizeLoopActivity prizeLoopActivity = (PrizeLoopActivity) prizeLoopView;
             // Stored on the activity as well as in the listener, so other code there can read it.
             prizeLoopActivity.selectedTabValue = str;
-            prizeLoopActivity.binding18.linkButton.setOnClickListener(new ActionClickListener(7, prizeLoopActivity, str));
+            prizeLoopActivity.prizeLoopBinding.linkButton.setOnClickListener(new ActionClickListener(7, prizeLoopActivity, str));
         }
     }
     public final PrizeRequester presenter;

@@ -21,8 +21,8 @@ public final class RankRefreshCallback extends BaseCallback<String> {
     @Override
     public void onSuccess(String s) {
         if(presenter.view!=null) {
-            RankFragment binding1 = (RankFragment) presenter.view;
-            binding1.requestRankList();
+            RankFragment fragment = (RankFragment) presenter.view;
+            fragment.requestRankList();
         }
     }
 

@@ -60,28 +60,28 @@ public final class RankRequester implements BasePresenter {
                         // Ranks 1 to 3 hide the text and show a medal image. Any other value shows
                         // the number, e.g. "7" hides myRankImage and sets myRankText to "7".
                         if (TextUtils.isEmpty(model.getNo())) {
-                            competitionActivity.binding12.myRankImage.setVisibility(View.GONE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setText("99+");
+                            competitionActivity.competitionBinding.myRankImage.setVisibility(View.GONE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setText("99+");
                         } else if (TextUtils.equals(model.getNo(), "1")) {
-                            competitionActivity.binding12.myRankImage.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.GONE);
-                            competitionActivity.binding12.myRankImage.setImageResource(R.drawable.rank_1);
+                            competitionActivity.competitionBinding.myRankImage.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setVisibility(View.GONE);
+                            competitionActivity.competitionBinding.myRankImage.setImageResource(R.drawable.rank_1);
                         } else if (TextUtils.equals(model.getNo(), "2")) {
-                            competitionActivity.binding12.myRankImage.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.GONE);
-                            competitionActivity.binding12.myRankImage.setImageResource(R.drawable.rank_2);
+                            competitionActivity.competitionBinding.myRankImage.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setVisibility(View.GONE);
+                            competitionActivity.competitionBinding.myRankImage.setImageResource(R.drawable.rank_2);
                         } else if (TextUtils.equals(model.getNo(), "3")) {
-                            competitionActivity.binding12.myRankImage.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.GONE);
-                            competitionActivity.binding12.myRankImage.setImageResource(R.drawable.rank_3);
+                            competitionActivity.competitionBinding.myRankImage.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setVisibility(View.GONE);
+                            competitionActivity.competitionBinding.myRankImage.setImageResource(R.drawable.rank_3);
                         } else {
-                            competitionActivity.binding12.myRankImage.setVisibility(View.GONE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setVisibility(View.VISIBLE);
-                            ((CompetitionActivity) activity).binding12.myRankText.setText(model.getNo());
+                            competitionActivity.competitionBinding.myRankImage.setVisibility(View.GONE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setVisibility(View.VISIBLE);
+                            ((CompetitionActivity) activity).competitionBinding.myRankText.setText(model.getNo());
                         }
-                        AppHelper.loadAvatar(competitionActivity, model.getAvatar(), ((CompetitionActivity) activity).binding12.avatarImage);
-                        competitionActivity.binding12.nameText.setText(model.getNick());
+                        AppHelper.loadAvatar(competitionActivity, model.getAvatar(), ((CompetitionActivity) activity).competitionBinding.avatarImage);
+                        competitionActivity.competitionBinding.nameText.setText(model.getNick());
                         TextUtils.isEmpty(model.getAmount());
                     }
                 }

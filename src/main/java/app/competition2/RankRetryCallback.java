@@ -21,8 +21,8 @@ public final class RankRetryCallback extends BaseCallback<String> {
     @Override
     public void onSuccess(String str) {
         if(presenter.view!=null) {
-            RankFragment binding2 = (RankFragment) presenter.view;
-            binding2.requestRankList();
+            RankFragment fragment = (RankFragment) presenter.view;
+            fragment.requestRankList();
         }
     }
 

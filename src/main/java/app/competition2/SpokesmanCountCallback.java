@@ -25,8 +25,8 @@ public final class SpokesmanCountCallback extends BaseCallback<MatchUserInfoBean
         SpokesmanListView spokesmanListView = this.presenter.view;
         if (spokesmanListView != null) {
             SpokesmanListActivity spokesmanListActivity = (SpokesmanListActivity) spokesmanListView;
-            spokesmanListActivity.binding21.joinedCountText.setText(bean.getJoinDmCount());
-            spokesmanListActivity.binding21.unjoinedCountText.setText(bean.getUnJoinDmCount());
+            spokesmanListActivity.spokesmanListBinding.joinedCountText.setText(bean.getJoinDmCount());
+            spokesmanListActivity.spokesmanListBinding.unjoinedCountText.setText(bean.getUnJoinDmCount());
         }
 
     }

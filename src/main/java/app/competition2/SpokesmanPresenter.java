@@ -68,10 +68,10 @@ public final class SpokesmanPresenter implements BasePresenter
                     String unJoinDmCount = TextUtils.isEmpty(bean.getUnJoinDmCount()) ? "0" : bean.getUnJoinDmCount();
                     // The total is joined plus unjoined with trailing zeros stripped, e.g. "2.50"
                     // + "1" gives "3.5" and "3" + "" gives "3".
-                    spokesmanActivity.binding20.totalInviteCountText.setText(new BigDecimal(joinDmCount).add(new BigDecimal(unJoinDmCount)).stripTrailingZeros().toPlainString());
+                    spokesmanActivity.spokesmanBinding.totalInviteCountText.setText(new BigDecimal(joinDmCount).add(new BigDecimal(unJoinDmCount)).stripTrailingZeros().toPlainString());
                     // The rebate is shown raw here. UserInfoPresenter strips its trailing zeros.
-                    spokesmanActivity.binding20.rebateAmountText.setText(bean.getDmRebateAmount());
-                    spokesmanActivity.binding20.todayCountText.setText(bean.getTodayCount());
+                    spokesmanActivity.spokesmanBinding.rebateAmountText.setText(bean.getDmRebateAmount());
+                    spokesmanActivity.spokesmanBinding.todayCountText.setText(bean.getTodayCount());
                 }
             }
         });

@@ -29,7 +29,7 @@ public final class SystemConfigCallback extends BaseCallback<SystemConfigModel>
         // Nothing is bound when the presenter has no view.
         if (prizeLoopView != null) {
             PrizeLoopActivity prizeLoopActivity = (PrizeLoopActivity) prizeLoopView;
-            prizeLoopActivity.binding18.configLinkButton.setOnClickListener(new PrizeLoopLinkListener(prizeLoopActivity, systemConfigModel, 0));
+            prizeLoopActivity.prizeLoopBinding.configLinkButton.setOnClickListener(new PrizeLoopLinkListener(prizeLoopActivity, systemConfigModel, 0));
         }
     }
     public final PrizeRequester presenter;

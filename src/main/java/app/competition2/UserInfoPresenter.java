@@ -52,14 +52,14 @@ public final class UserInfoPresenter implements BasePresenter
                         // With no view attached, the response is dropped.
                         if (userInfoView != null) {
                             CompetitionUserInfoActivity userInfoActivity = (CompetitionUserInfoActivity) userInfoView;
-                            userInfoActivity.binding13.followCountText.setText(matchUserInfoBean.getFollowQty());
-                            userInfoActivity.binding13.matchDaysText.setText(matchUserInfoBean.getAllMatchDays());
+                            userInfoActivity.userInfoBinding.followCountText.setText(matchUserInfoBean.getFollowQty());
+                            userInfoActivity.userInfoBinding.matchDaysText.setText(matchUserInfoBean.getAllMatchDays());
 
-                            userInfoActivity.binding13.totalTimesText.setText(matchUserInfoBean.getAllTimes());
-                            userInfoActivity.binding13.monthProfitRankText.setText(matchUserInfoBean.getMothProfitNo());
+                            userInfoActivity.userInfoBinding.totalTimesText.setText(matchUserInfoBean.getAllTimes());
+                            userInfoActivity.userInfoBinding.monthProfitRankText.setText(matchUserInfoBean.getMothProfitNo());
 
                             //邀请好友数量
-                            userInfoActivity.binding13.invitedCountText.setText(matchUserInfoBean.getDmInvitedCount());
+                            userInfoActivity.userInfoBinding.invitedCountText.setText(matchUserInfoBean.getDmInvitedCount());
                             //佣金
                             String dmRebateAmount = matchUserInfoBean.getDmRebateAmount();
                             try {
@@ -70,14 +70,14 @@ public final class UserInfoPresenter implements BasePresenter
                             } catch (Exception e) {
                                 // not a number: show the raw value
                             }
-                            userInfoActivity.binding13.rebateAmountText.setText(dmRebateAmount);
+                            userInfoActivity.userInfoBinding.rebateAmountText.setText(dmRebateAmount);
 
-                            userInfoActivity.binding13.clickArea.setOnClickListener(new UserInfoClickListener(userInfoActivity, 2));
+                            userInfoActivity.userInfoBinding.clickArea.setOnClickListener(new UserInfoClickListener(userInfoActivity, 2));
                             // A null or empty win rate shows "--".
                             if (TextUtils.isEmpty(matchUserInfoBean.getAllWinRateStr())) {
-                                userInfoActivity.binding13.winRateText.setText("--");
+                                userInfoActivity.userInfoBinding.winRateText.setText("--");
                             } else {
-                                userInfoActivity.binding13.winRateText.setText(matchUserInfoBean.getAllWinRateStr());
+                                userInfoActivity.userInfoBinding.winRateText.setText(matchUserInfoBean.getAllWinRateStr());
                             }
 
                             // Tabs and fragments are built only on the first load. Later reloads
@@ -92,26 +92,26 @@ public final class UserInfoPresenter implements BasePresenter
                                 // this user. Otherwise there is one page and the tab bar is
                                 // hidden.
                                 if (matchUserInfoBean.isFollowed()) {
-                                    userInfoActivity.binding13.tabLayout.setVisibility(View.VISIBLE);
+                                    userInfoActivity.userInfoBinding.tabLayout.setVisibility(View.VISIBLE);
                                     userInfoActivity.headerList.add(userInfoActivity.getString(R.string.act_com_user_match_trade));
                                     userInfoActivity.footerList.add(new MatchTradeFragment(userInfoActivity.userId));
                                 } else if (matchUserInfoBean.isSelf()) {
-                                    userInfoActivity.binding13.tabLayout.setVisibility(View.VISIBLE);
+                                    userInfoActivity.userInfoBinding.tabLayout.setVisibility(View.VISIBLE);
                                     userInfoActivity.headerList.add(userInfoActivity.getString(R.string.act_com_user_match_trade));
                                     userInfoActivity.footerList.add(new MatchTradeFragment(userInfoActivity.userId));
 
                                 } else {
-                                    userInfoActivity.binding13.tabLayout.setVisibility(View.GONE);
+                                    userInfoActivity.userInfoBinding.tabLayout.setVisibility(View.GONE);
                                 }
                                 // The limit equals the page count (1 or 2), so every page stays
                                 // alive while switching.
-                                userInfoActivity.binding13.viewPager.setOffscreenPageLimit(userInfoActivity.footerList.size());
-                                userInfoActivity.binding13.viewPager.setAdapter(new FragmentTabAdapter(userInfoActivity.getSupportFragmentManager(), userInfoActivity.footerList));
-                                userInfoActivity.binding13.tabLayout.setupWithViewPager(userInfoActivity.binding13.viewPager);
+                                userInfoActivity.userInfoBinding.viewPager.setOffscreenPageLimit(userInfoActivity.footerList.size());
+                                userInfoActivity.userInfoBinding.viewPager.setAdapter(new FragmentTabAdapter(userInfoActivity.getSupportFragmentManager(), userInfoActivity.footerList));
+                                userInfoActivity.userInfoBinding.tabLayout.setupWithViewPager(userInfoActivity.userInfoBinding.viewPager);
                                 // Tabs exist only after setupWithViewPager, so titles are applied
                                 // afterwards by index. Both lists must have the same length.
-                                for (int i = 0; i < userInfoActivity.binding13.tabLayout.getTabCount(); i++) {
-                                    TabLayout.Tab tabAt = userInfoActivity.binding13.tabLayout.getTabAt(i);
+                                for (int i = 0; i < userInfoActivity.userInfoBinding.tabLayout.getTabCount(); i++) {
+                                    TabLayout.Tab tabAt = userInfoActivity.userInfoBinding.tabLayout.getTabAt(i);
                                     if (tabAt != null) {
                                         tabAt.setText((CharSequence) userInfoActivity.headerList.get(i));
                                     }
@@ -119,23 +119,23 @@ public final class UserInfoPresenter implements BasePresenter
                             }
                             // The selected state and text follow isFollowed on every load.
                             if (matchUserInfoBean.isFollowed()) {
-                                userInfoActivity.binding13.followButton.setSelected(true);
-                                userInfoActivity.binding13.followButton.setText(R.string.act_com_user_fans);
+                                userInfoActivity.userInfoBinding.followButton.setSelected(true);
+                                userInfoActivity.userInfoBinding.followButton.setText(R.string.act_com_user_fans);
                             } else {
-                                userInfoActivity.binding13.followButton.setSelected(false);
-                                userInfoActivity.binding13.followButton.setText(R.string.act_com_user_unfans);
+                                userInfoActivity.userInfoBinding.followButton.setSelected(false);
+                                userInfoActivity.userInfoBinding.followButton.setText(R.string.act_com_user_unfans);
                             }
                             // The listener is rebound each load so it holds the latest bean.
-                            userInfoActivity.binding13.followButton.setOnClickListener(new CompetitionUserInfoClickListener(userInfoActivity, matchUserInfoBean, 0));
+                            userInfoActivity.userInfoBinding.followButton.setOnClickListener(new CompetitionUserInfoClickListener(userInfoActivity, matchUserInfoBean, 0));
 
                             if (TextUtils.isEmpty(matchUserInfoBean.getAllProfitStr())) {
-                                userInfoActivity.binding13.totalProfitText.setText("--");
+                                userInfoActivity.userInfoBinding.totalProfitText.setText("--");
                             } else {
-                                userInfoActivity.binding13.totalProfitText.setText(matchUserInfoBean.getAllProfitStr());
+                                userInfoActivity.userInfoBinding.totalProfitText.setText(matchUserInfoBean.getAllProfitStr());
                             }
 
-                            AppHelper.loadAvatar(userInfoActivity, matchUserInfoBean.getAvatar(), userInfoActivity.binding13.avatarImage);
-                            userInfoActivity.binding13.nicknameText.setText(matchUserInfoBean.getNickname());
+                            AppHelper.loadAvatar(userInfoActivity, matchUserInfoBean.getAvatar(), userInfoActivity.userInfoBinding.avatarImage);
+                            userInfoActivity.userInfoBinding.nicknameText.setText(matchUserInfoBean.getNickname());
 
 
                             //勋章
@@ -145,25 +145,25 @@ public final class UserInfoPresenter implements BasePresenter
                             }
                             userInfoActivity.adapter.notifyDataSetChanged();
                             // The info layout becomes visible after the first successful load.
-                            userInfoActivity.binding13.infoLayout.setVisibility(View.VISIBLE);
+                            userInfoActivity.userInfoBinding.infoLayout.setVisibility(View.VISIBLE);
 
                             // Whatever isFollowShowStatus returns, the follow button is hidden
                             // only on the user's own profile.
                             if (matchUserInfoBean.isFollowShowStatus()) {
                                 if (matchUserInfoBean.isSelf()) {
-                                    userInfoActivity.binding13.followButton.setVisibility(View.GONE);
+                                    userInfoActivity.userInfoBinding.followButton.setVisibility(View.GONE);
                                 } else {
-                                    userInfoActivity.binding13.followButton.setVisibility(View.VISIBLE);
+                                    userInfoActivity.userInfoBinding.followButton.setVisibility(View.VISIBLE);
                                 }
                             } else {
                                 if (matchUserInfoBean.isSelf()) {
-                                    userInfoActivity.binding13.followButton.setVisibility(View.GONE);
+                                    userInfoActivity.userInfoBinding.followButton.setVisibility(View.GONE);
                                 } else {
-                                    userInfoActivity.binding13.followButton.setVisibility(View.VISIBLE);
+                                    userInfoActivity.userInfoBinding.followButton.setVisibility(View.VISIBLE);
                                 }
                             }
 
-                            userInfoActivity.binding13.infoLayout.setOnClickListener(new CompetitionUserInfoClickListener(userInfoActivity, matchUserInfoBean, 1));
+                            userInfoActivity.userInfoBinding.infoLayout.setOnClickListener(new CompetitionUserInfoClickListener(userInfoActivity, matchUserInfoBean, 1));
 
                         }
                     }

@@ -50,7 +50,7 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
 
     public static final int DEFAULT_INDEX = 0;
     public static final int initFlag = 0;
-    public BankCardContext binding11;
+    public BankCardContext championListBinding;
     public String tabType;
 
     public InviteRankAdapter adapter;
@@ -76,43 +76,43 @@ public class ChampionListActivity extends BaseActivity implements ChampionListVi
 
     @Override
     public final void init() {
-        binding11 = (BankCardContext) binding;
-        View topView = binding11.root.findViewById(R.id.v_statusBar);
+        championListBinding = (BankCardContext) binding;
+        View topView = championListBinding.root.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = topView.getLayoutParams();
         // The spacer takes the status bar's height, keeping content clear of the bar that is made
         // transparent below.
         params.height = ScreenUtil.getStatusBarHeight(this);
         topView.setLayoutParams(params);
-        LinearLayout network = binding11.root.findViewById(R.id.ll_network);
+        LinearLayout network = championListBinding.root.findViewById(R.id.ll_network);
         bindNetworkBar(network);
         StatusBarUtils.prepare(this);
 
         // Each control gets its own listener code: back 2, team entry 3, and the two tabs 0 and 1.
-        binding11.root.findViewById(R.id.iv_back).setOnClickListener(new ChampionTabClickListener(this, 2));
-        ImageView backView = binding11.root.findViewById(R.id.iv_back);
+        championListBinding.root.findViewById(R.id.iv_back).setOnClickListener(new ChampionTabClickListener(this, 2));
+        ImageView backView = championListBinding.root.findViewById(R.id.iv_back);
         backView.setImageResource(R.drawable.back_black);
-        TextView titleView = binding11.root.findViewById(R.id.tv_title);
+        TextView titleView = championListBinding.root.findViewById(R.id.tv_title);
         titleView.setText(getString(R.string.act_champion_title));
         titleView.setTextColor(getResources().getColor(R.color.black));
-        rightImage = binding11.root.findViewById(R.id.iv_right_image);
+        rightImage = championListBinding.root.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.telegram_icon);
-        binding11.header.rightButton.setOnClickListener(new ChampionTabClickListener(this, 3));
+        championListBinding.header.rightButton.setOnClickListener(new ChampionTabClickListener(this, 3));
 
         // The champion tab is styled as selected at start, matching the tabType "1" set below.
-        binding11.tabChampion.setTypeface(AppUtils.getHeavyFont());
-        binding11.tabChampion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        binding11.tabChampion.setTextColor(getResources().getColor(R.color.color_f98635));
-        binding11.countLabel.setText(getString(R.string.act_champion_num));
+        championListBinding.tabChampion.setTypeface(AppUtils.getHeavyFont());
+        championListBinding.tabChampion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        championListBinding.tabChampion.setTextColor(getResources().getColor(R.color.color_f98635));
+        championListBinding.countLabel.setText(getString(R.string.act_champion_num));
         // Posted rather than run now, so it executes after init returns and the tab has gone
         // through layout.
-        binding11.tabChampion.post(new FirstTabAlignTask(this));
+        championListBinding.tabChampion.post(new FirstTabAlignTask(this));
 
-        binding11.tabChampion.setOnClickListener(new ChampionTabClickListener(this, 0));
-        binding11.tabRank.setOnClickListener(new ChampionTabClickListener(this, 1));
+        championListBinding.tabChampion.setOnClickListener(new ChampionTabClickListener(this, 0));
+        championListBinding.tabRank.setOnClickListener(new ChampionTabClickListener(this, 1));
 
-        binding11.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        championListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InviteRankAdapter(items);
-        binding11.recyclerView.setAdapter(adapter);
+        championListBinding.recyclerView.setAdapter(adapter);
         tabType = "1";
         // These requests run independently and may finish in any order; requireNonNull throws if
         // the presenter has no view.

@@ -69,7 +69,7 @@ import app.callback2.MultiCallback;
 public class CompetitionActivity extends BaseActivity implements CompetitionView {
 
     public static final int DEFAULT_TAB = 0;
-    public CompetitionBinding binding12;
+    public CompetitionBinding competitionBinding;
 
     public Typeface boldTypeface;
     public Typeface normalTypeface;
@@ -109,61 +109,61 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         boldTypeface = AppUtils.getHeavyFont();
         normalTypeface = AppUtils.getMediumFont();
-        binding12 = (CompetitionBinding) binding;
-        statusBarView = binding12.divider3.findViewById(R.id.v_statusBar);
+        competitionBinding = (CompetitionBinding) binding;
+        statusBarView = competitionBinding.divider3.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusParams = statusBarView.getLayoutParams();
         // The spacer is set to the status bar height so the page content starts below it.
         statusParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBarView.setLayoutParams(statusParams);
-        LinearLayout network = binding12.divider3.findViewById(R.id.ll_network);
+        LinearLayout network = competitionBinding.divider3.findViewById(R.id.ll_network);
         bindNetworkBar(network);
-        binding12.divider3.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
+        competitionBinding.divider3.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
 
         // Start of the stay time that onDestroy reports.
         startTime = System.currentTimeMillis();
-        binding12.icon11.setOnClickListener(new CompetitionClickListener(this, 2));
-        binding12.icon15.setOnClickListener(new CompetitionClickListener(this, 7));
-        binding12.label15.setSelected(true);
-        binding12.label16.setSelected(false);
-        binding12.icon13.setOnClickListener(new CompetitionClickListener(this, 8));
-        binding12.linearContainer7.setOnClickListener(new CompetitionClickListener(this, 9));
-        binding12.linearContainer5.setOnClickListener(new CompetitionClickListener(this, 10));
-        binding12.linearContainer4.setOnClickListener(new CompetitionClickListener(this, 11));
-        binding12.label4.setOnClickListener(new CompetitionClickListener(this, 12));
-        binding12.relativeContainer5.setOnClickListener(new CompetitionClickListener(this, 13));
-        binding12.label15.setOnClickListener(new CompetitionClickListener(this, 14));
-        binding12.label16.setOnClickListener(new CompetitionClickListener(this, 15));
-        binding12.icon16.setOnClickListener(new CompetitionClickListener(this, 3));
-        binding12.icon17.setOnClickListener(new CompetitionClickListener(this, 4));
-        binding12.label18.setTypeface(normalTypeface);
-        binding12.label18.setTextColor(getResources().getColor(R.color.white));
-        binding12.label7.setTypeface(boldTypeface);
-        binding12.label7.setTextColor(getResources().getColor(R.color.color_f98635));
+        competitionBinding.icon11.setOnClickListener(new CompetitionClickListener(this, 2));
+        competitionBinding.icon15.setOnClickListener(new CompetitionClickListener(this, 7));
+        competitionBinding.label15.setSelected(true);
+        competitionBinding.label16.setSelected(false);
+        competitionBinding.icon13.setOnClickListener(new CompetitionClickListener(this, 8));
+        competitionBinding.linearContainer7.setOnClickListener(new CompetitionClickListener(this, 9));
+        competitionBinding.linearContainer5.setOnClickListener(new CompetitionClickListener(this, 10));
+        competitionBinding.linearContainer4.setOnClickListener(new CompetitionClickListener(this, 11));
+        competitionBinding.label4.setOnClickListener(new CompetitionClickListener(this, 12));
+        competitionBinding.relativeContainer5.setOnClickListener(new CompetitionClickListener(this, 13));
+        competitionBinding.label15.setOnClickListener(new CompetitionClickListener(this, 14));
+        competitionBinding.label16.setOnClickListener(new CompetitionClickListener(this, 15));
+        competitionBinding.icon16.setOnClickListener(new CompetitionClickListener(this, 3));
+        competitionBinding.icon17.setOnClickListener(new CompetitionClickListener(this, 4));
+        competitionBinding.label18.setTypeface(normalTypeface);
+        competitionBinding.label18.setTextColor(getResources().getColor(R.color.white));
+        competitionBinding.label7.setTypeface(boldTypeface);
+        competitionBinding.label7.setTextColor(getResources().getColor(R.color.color_f98635));
         // Starts at "1", with label7 styled bold and orange and label18 plain white.
         selectedTab = "1";
-        binding12.label18.setOnClickListener(new CompetitionClickListener(this, 5));
-        binding12.label7.setOnClickListener(new CompetitionClickListener(this, 6));
-        binding12.scroll.setOnScrollChangeListener(new CompetitionScrollListener(this));
-        binding12.label14.setSelected(true);
-        binding12.label21.setSelected(false);
-        binding12.label2.setSelected(false);
-        binding12.label19.setTypeface(normalTypeface);
-        binding12.label8.setTypeface(boldTypeface);
+        competitionBinding.label18.setOnClickListener(new CompetitionClickListener(this, 5));
+        competitionBinding.label7.setOnClickListener(new CompetitionClickListener(this, 6));
+        competitionBinding.scroll.setOnScrollChangeListener(new CompetitionScrollListener(this));
+        competitionBinding.label14.setSelected(true);
+        competitionBinding.label21.setSelected(false);
+        competitionBinding.label2.setSelected(false);
+        competitionBinding.label19.setTypeface(normalTypeface);
+        competitionBinding.label8.setTypeface(boldTypeface);
         // Starts at "1" together with label14 selected, which makes getTabType return "1".
         rankFilter = "1";
-        binding12.label14.setOnClickListener(new CompetitionClickListener(this, 17));
-        binding12.label21.setOnClickListener(new CompetitionClickListener(this, 18));
-        binding12.label2.setOnClickListener(new CompetitionClickListener(this, 19));
-        binding12.label19.setOnClickListener(new CompetitionClickListener(this, 20));
-        binding12.label8.setOnClickListener(new CompetitionClickListener(this, 21));
+        competitionBinding.label14.setOnClickListener(new CompetitionClickListener(this, 17));
+        competitionBinding.label21.setOnClickListener(new CompetitionClickListener(this, 18));
+        competitionBinding.label2.setOnClickListener(new CompetitionClickListener(this, 19));
+        competitionBinding.label19.setOnClickListener(new CompetitionClickListener(this, 20));
+        competitionBinding.label8.setOnClickListener(new CompetitionClickListener(this, 21));
 
-        binding12.list1.setLayoutManager(new NonScrollingGridLayoutManager(this));
+        competitionBinding.list1.setLayoutManager(new NonScrollingGridLayoutManager(this));
         prizeAdapter = new MultiTypeAdapter(1, prizeList);
-        binding12.list1.setAdapter(prizeAdapter);
+        competitionBinding.list1.setAdapter(prizeAdapter);
 
-        binding12.list2.setLayoutManager(new LinearLayoutManager(this));
+        competitionBinding.list2.setLayoutManager(new LinearLayoutManager(this));
         teamAdapter = new RankedPrizeLoopAdapter(teamList);
-        binding12.list2.setAdapter(teamAdapter);
+        competitionBinding.list2.setAdapter(teamAdapter);
         // Read once from the current selection, so it starts as "1".
         teamAdapter.listType = getTabType();
         teamAdapter.setOnItemChildClickListener(new MultiCallback(this, 10));
@@ -172,11 +172,11 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
         // onDestroy uploads the stay log, and the hidden linearContainer3 makes onResume skip
         // loadCompetitionInfo.
         if (AppHelper.getLoginUser() == null) {
-            binding12.linearContainer3.setVisibility(View.GONE);
-            binding12.relativeContainer1.setVisibility(View.VISIBLE);
-            binding12.relativeContainer3.setVisibility(View.GONE);
+            competitionBinding.linearContainer3.setVisibility(View.GONE);
+            competitionBinding.relativeContainer1.setVisibility(View.VISIBLE);
+            competitionBinding.relativeContainer3.setVisibility(View.GONE);
             statusBarView.setVisibility(View.GONE);
-            binding12.linearContainer1.setBackgroundResource(R.color.white);
+            competitionBinding.linearContainer1.setBackgroundResource(R.color.white);
             Navigator.startLogin(this, null);
         } else {
             ((CompetitionPresenter) presenter).requestShare();
@@ -211,7 +211,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
             disposable = null;
         }
         // Report the stay time of the signed-out page
-        if (binding12.relativeContainer1.getVisibility() == View.VISIBLE) {
+        if (competitionBinding.relativeContainer1.getVisibility() == View.VISIBLE) {
             DemoMatchLogBean log = new DemoMatchLogBean();
             log.setUserId(AppHelper.getUserId());
             log.setDeviceCode(AppHelper.getAndroidId());
@@ -247,7 +247,7 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
 
         // init hides linearContainer3 when there is no token, so competition info is not loaded in
         // that state.
-        int visibility = binding12.linearContainer3.getVisibility();
+        int visibility = competitionBinding.linearContainer3.getVisibility();
         if (visibility == View.VISIBLE) {
             loadCompetitionInfo();
         }
@@ -258,13 +258,13 @@ public class CompetitionActivity extends BaseActivity implements CompetitionView
      * selected it falls back to "1".
      */
     public final String getTabType() {
-        if (binding12.label14.isSelected()) {
+        if (competitionBinding.label14.isSelected()) {
             return "1";
         }
-        if (binding12.label21.isSelected()) {
+        if (competitionBinding.label21.isSelected()) {
             return "2";
         }
-        if (binding12.label2.isSelected()) {
+        if (competitionBinding.label2.isSelected()) {
             return "3";
         }
         return "1";

@@ -30,7 +30,7 @@ import app.callback2.MultiCallback;
 public class CompetitionUserInfoActivity extends BaseActivity implements CompetitionUserInfoView {
 
     public static final int DEFAULT_INDEX = 0;
-    public AbstractUserCenterBinding binding13;
+    public AbstractUserCenterBinding userInfoBinding;
     public MultiTypeAdapter adapter;
     public String userId;
     public final ArrayList items;
@@ -52,25 +52,25 @@ public class CompetitionUserInfoActivity extends BaseActivity implements Competi
 
     @Override
     public final void init() {
-        binding13 = (AbstractUserCenterBinding) binding;
-        View topView = binding13.root.findViewById(R.id.v_statusBar);
+        userInfoBinding = (AbstractUserCenterBinding) binding;
+        View topView = userInfoBinding.root.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = topView.getLayoutParams();
         // The spacer is sized to the status bar; the title bar below is hidden.
         params.height = ScreenUtil.getStatusBarHeight(this);
         topView.setLayoutParams(params);
-        LinearLayout networkBar = binding13.root.findViewById(R.id.ll_network);
+        LinearLayout networkBar = userInfoBinding.root.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
-        binding13.root.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
+        userInfoBinding.root.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
 
         // Tab codes 0 and 1 go to the same listener type, one per tab.
-        binding13.firstTab.setOnClickListener(new UserInfoClickListener(this, DEFAULT_INDEX));
-        binding13.secondTab.setOnClickListener(new UserInfoClickListener(this, 1));
+        userInfoBinding.firstTab.setOnClickListener(new UserInfoClickListener(this, DEFAULT_INDEX));
+        userInfoBinding.secondTab.setOnClickListener(new UserInfoClickListener(this, 1));
 
         // Horizontal list. MultiTypeAdapter is built with type 0 here, while the competition
         // screen uses 1.
-        binding13.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        userInfoBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         adapter = new MultiTypeAdapter(0, items);
-        binding13.recyclerView.setAdapter(adapter);
+        userInfoBinding.recyclerView.setAdapter(adapter);
         // Callback code 11 here; the competition screen's team list uses 10.
         adapter.setOnItemClickListener(new MultiCallback(this, 11));
     }

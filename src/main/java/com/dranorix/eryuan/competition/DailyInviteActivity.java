@@ -46,7 +46,7 @@ import app.callback2.MultiCallback;
  * every callback gets the same presenter.
  */
 public class DailyInviteActivity extends BaseActivity implements DailyInviteActivityView {
-    public ListBinding binding14;
+    public ListBinding dailyInviteBinding;
     public ImageView rightImage;
     public DailyInviteAdapter adapter;
     public SharePopupHelper imageLoader;
@@ -67,33 +67,33 @@ public class DailyInviteActivity extends BaseActivity implements DailyInviteActi
 
     @Override
     public final void init() {
-        binding14 = (ListBinding) binding;
+        dailyInviteBinding = (ListBinding) binding;
         // Sizes the spacer to this device's status bar height instead of a fixed height from the
         // layout.
-        View viewById = binding14.viewDivider.findViewById(R.id.v_statusBar);
+        View viewById = dailyInviteBinding.viewDivider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         viewById.setLayoutParams(layoutParams);
-        bindNetworkBar((LinearLayout) binding14.viewDivider.findViewById(R.id.ll_network));
+        bindNetworkBar((LinearLayout) dailyInviteBinding.viewDivider.findViewById(R.id.ll_network));
         StatusBarUtils.applyDefault(this);
-        binding14.viewDivider.findViewById(R.id.iv_back).setOnClickListener(new DailyInviteClickListener(this, 0));
-        TextView tvTitle = binding14.viewDivider.findViewById(R.id.tv_title);
-        ImageView image1 = binding14.viewDivider.findViewById(R.id.iv_back);
+        dailyInviteBinding.viewDivider.findViewById(R.id.iv_back).setOnClickListener(new DailyInviteClickListener(this, 0));
+        TextView tvTitle = dailyInviteBinding.viewDivider.findViewById(R.id.tv_title);
+        ImageView image1 = dailyInviteBinding.viewDivider.findViewById(R.id.iv_back);
         image1.setImageResource(R.drawable.back_black);
         tvTitle.setText(getString(R.string.act_daily_invite_title));
         tvTitle.setTextColor(getResources().getColor(R.color.black));
-        rightImage = binding14.viewDivider.findViewById(R.id.iv_right_image);
+        rightImage = dailyInviteBinding.viewDivider.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.telegram_icon);
 
-        binding14.tvSecond.setTypeface(AppUtils.getHeavyFont());
-        binding14.tvThird.setTypeface(AppUtils.getHeavyFont());
-        binding14.tvFirst.setTypeface(AppUtils.getHeavyFont());
+        dailyInviteBinding.tvSecond.setTypeface(AppUtils.getHeavyFont());
+        dailyInviteBinding.tvThird.setTypeface(AppUtils.getHeavyFont());
+        dailyInviteBinding.tvFirst.setTypeface(AppUtils.getHeavyFont());
 
-        binding14.titleBar.rightButton.setOnClickListener(new DailyInviteClickListener(this, 1));
+        dailyInviteBinding.titleBar.rightButton.setOnClickListener(new DailyInviteClickListener(this, 1));
 
-        binding14.rvList.setLayoutManager(new LinearLayoutManager(this));
+        dailyInviteBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DailyInviteAdapter(inviteList);
-        binding14.rvList.setAdapter(adapter);
+        dailyInviteBinding.rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiCallback(this, 12));
 
         // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is

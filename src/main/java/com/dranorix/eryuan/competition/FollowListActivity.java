@@ -37,7 +37,7 @@ import app.databinding.FollowBaseBinding;
  */
 public class FollowListActivity extends BaseActivity implements FollowListView {
     public static final int initFlag = 0;
-    public FollowBaseBinding binding15;
+    public FollowBaseBinding followListBinding;
     public MultiTypeAdapter adapter;
     public final ArrayList followList = new ArrayList<>();
 
@@ -52,40 +52,40 @@ public class FollowListActivity extends BaseActivity implements FollowListView {
     }
 
     /**
-     * Requires init to have run, because binding15 is read directly. The refreshLayout calls come
+     * Requires init to have run, because followListBinding is read directly. The refreshLayout calls come
      * after the base dismissal.
      */
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding15.refreshLayout.finishRefresh();
-        binding15.refreshLayout.finishLoadMore();
+        followListBinding.refreshLayout.finishRefresh();
+        followListBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public final void init() {
-        binding15 = (FollowBaseBinding) binding;
-        View viewById = binding15.titleBar.findViewById(R.id.v_statusBar);
+        followListBinding = (FollowBaseBinding) binding;
+        View viewById = followListBinding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         viewById.setLayoutParams(layoutParams);
-        LinearLayout networkBar = binding15.titleBar.findViewById(R.id.ll_network);
+        LinearLayout networkBar = followListBinding.titleBar.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
-        binding15.titleBar.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 15));
-        TextView tvTitle = binding15.titleBar.findViewById(R.id.tv_title);
+        followListBinding.titleBar.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 15));
+        TextView tvTitle = followListBinding.titleBar.findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.act_follow_list_title));
 
-        binding15.refreshLayout.setOnRefreshLoadMoreListener(new FollowRefreshListener(this));
+        followListBinding.refreshLayout.setOnRefreshLoadMoreListener(new FollowRefreshListener(this));
         // If the intent has no "num" extra, getStringExtra returns null and the heading reads
         // "(null)".
         String simpleName = getIntent().getStringExtra("num");
-        binding15.followCountText.setText(getString(R.string.act_follow_list_my_follow) + "(" + simpleName + ")");
+        followListBinding.followCountText.setText(getString(R.string.act_follow_list_my_follow) + "(" + simpleName + ")");
 
-        binding15.list.setLayoutManager(new LinearLayoutManager(this));
+        followListBinding.list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultiTypeAdapter(2, followList);
-        binding15.list.setAdapter(adapter);
+        followListBinding.list.setAdapter(adapter);
         // Both 15 dp values are converted to pixels for the device's density before being passed.
-        binding15.list.addItemDecoration(new RecycleViewDivider(
+        followListBinding.list.addItemDecoration(new RecycleViewDivider(
                 this, LinearLayoutManager.VERTICAL,
                 R.drawable.recycler_linea89ad1, ScreenUtil.dpToPx(15), ScreenUtil.dpToPx(15)
         ));

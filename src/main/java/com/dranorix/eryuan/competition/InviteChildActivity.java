@@ -46,7 +46,7 @@ import app.callback2.MultiCallback;
  */
 public class InviteChildActivity extends BaseActivity implements InviteChildActivityView {
     public static final int initFlag = 0;
-    public MarketListBinding binding16;
+    public MarketListBinding inviteChildBinding;
     public ImageView rightImage;
     public InviteChildAdapter adapter;
     public SharePopupHelper sharePopup;
@@ -67,33 +67,33 @@ public class InviteChildActivity extends BaseActivity implements InviteChildActi
 
     @Override
     public final void init() {
-        binding16 = (MarketListBinding) binding;
+        inviteChildBinding = (MarketListBinding) binding;
         // Sizes the spacer to this device's status bar height instead of a fixed height from the
         // layout.
-        View viewById = binding16.dividerView.findViewById(R.id.v_statusBar);
+        View viewById = inviteChildBinding.dividerView.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         viewById.setLayoutParams(layoutParams);
-        LinearLayout networkBar = binding16.dividerView.findViewById(R.id.ll_network);
+        LinearLayout networkBar = inviteChildBinding.dividerView.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
         StatusBarUtils.applyDefault(this);
-        binding16.dividerView.findViewById(R.id.iv_back).setOnClickListener(new InviteChildClickListener(this,0));
-        TextView tvTitle = binding16.dividerView.findViewById(R.id.tv_title);
-        ImageView image = binding16.dividerView.findViewById(R.id.iv_back);
+        inviteChildBinding.dividerView.findViewById(R.id.iv_back).setOnClickListener(new InviteChildClickListener(this,0));
+        TextView tvTitle = inviteChildBinding.dividerView.findViewById(R.id.tv_title);
+        ImageView image = inviteChildBinding.dividerView.findViewById(R.id.iv_back);
         image.setImageResource(R.drawable.back_black);
         tvTitle.setText(getString(R.string.act_invite_child_title));
         tvTitle.setTextColor(getResources().getColor(R.color.black));
-        rightImage = binding16.dividerView.findViewById(R.id.iv_right_image);
+        rightImage = inviteChildBinding.dividerView.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.telegram_icon);
 
         // One listener class serves the back button (0), secondLayout (1) and the right button
         // (2). Each view gets its own number.
-        binding16.secondLayout.setOnClickListener(new InviteChildClickListener(this,1));
-        binding16.titleBar.rightButton.setOnClickListener(new InviteChildClickListener(this,2));
+        inviteChildBinding.secondLayout.setOnClickListener(new InviteChildClickListener(this,1));
+        inviteChildBinding.titleBar.rightButton.setOnClickListener(new InviteChildClickListener(this,2));
 
-        binding16.listView.setLayoutManager(new LinearLayoutManager(this));
+        inviteChildBinding.listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InviteChildAdapter(childList);
-        binding16.listView.setAdapter(adapter);
+        inviteChildBinding.listView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiCallback(this,13));
 
         // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is

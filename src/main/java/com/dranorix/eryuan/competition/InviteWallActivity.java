@@ -43,7 +43,7 @@ import app.databinding.RefreshListBinding8;
  */
 public class InviteWallActivity extends BaseActivity implements InviteWallActivityView {
     public static final int initialTab = 0;
-    public RefreshListBinding8 binding17;
+    public RefreshListBinding8 inviteWallBinding;
     public ImageView rightImage;
     public ImageView rightImage2;
     public InviteWallAdapter adapter;
@@ -64,45 +64,45 @@ public class InviteWallActivity extends BaseActivity implements InviteWallActivi
     }
 
     /**
-     * binding17 is assigned only in init. The null check skips the refreshLayout calls if this
+     * inviteWallBinding is assigned only in init. The null check skips the refreshLayout calls if this
      * runs before that.
      */
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        if (binding17 != null) {
-            binding17.refreshLayout.finishRefresh();
-            binding17.refreshLayout.finishLoadMore();
+        if (inviteWallBinding != null) {
+            inviteWallBinding.refreshLayout.finishRefresh();
+            inviteWallBinding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public final void init() {
-        binding17 = (RefreshListBinding8) binding;
+        inviteWallBinding = (RefreshListBinding8) binding;
         // Sizes the spacer to this device's status bar height instead of a fixed height from the
         // layout.
-        View viewById = binding17.viewEmpty.findViewById(R.id.v_statusBar);
+        View viewById = inviteWallBinding.viewEmpty.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         viewById.setLayoutParams(layoutParams);
-        LinearLayout networkBar = binding17.viewEmpty.findViewById(R.id.ll_network);
+        LinearLayout networkBar = inviteWallBinding.viewEmpty.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
         StatusBarUtils.applyDefault(this);
-        binding17.viewEmpty.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 16));
-        TextView tvTitle = binding17.viewEmpty.findViewById(R.id.tv_title);
-        ImageView image = binding17.viewEmpty.findViewById(R.id.iv_back);
+        inviteWallBinding.viewEmpty.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 16));
+        TextView tvTitle = inviteWallBinding.viewEmpty.findViewById(R.id.tv_title);
+        ImageView image = inviteWallBinding.viewEmpty.findViewById(R.id.iv_back);
         image.setImageResource(R.drawable.back_black);
         tvTitle.setText(getString(R.string.act_invite_wall));
         tvTitle.setTextColor(getResources().getColor(R.color.black));
-        rightImage = binding17.viewEmpty.findViewById(R.id.iv_right_image);
+        rightImage = inviteWallBinding.viewEmpty.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.competition_share);
-        binding17.viewEmpty.findViewById(R.id.rl_right_image2).setVisibility(View.VISIBLE);
-        rightImage2 = binding17.viewEmpty.findViewById(R.id.iv_right_image2);
+        inviteWallBinding.viewEmpty.findViewById(R.id.rl_right_image2).setVisibility(View.VISIBLE);
+        rightImage2 = inviteWallBinding.viewEmpty.findViewById(R.id.iv_right_image2);
 
-        binding17.refreshLayout.setOnRefreshLoadMoreListener(new InviteWallPagingListener(this));
-        binding17.rvList.setLayoutManager(new LinearLayoutManager(this));
+        inviteWallBinding.refreshLayout.setOnRefreshLoadMoreListener(new InviteWallPagingListener(this));
+        inviteWallBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InviteWallAdapter(wallList);
-        binding17.rvList.setAdapter(adapter);
+        inviteWallBinding.rvList.setAdapter(adapter);
 
         // Objects.requireNonNull throws if the presenter's view is null. That happens before enqueue is
         // called, so neither this request nor the page-1 load after it is sent.

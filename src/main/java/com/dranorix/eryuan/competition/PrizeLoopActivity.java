@@ -55,7 +55,7 @@ import app.callback2.MultiCallback;
 public class PrizeLoopActivity extends BaseActivity implements PrizeRequesterView {
 
     public static final int initialTab = 0;
-    public HomeScrollBinding binding18;
+    public HomeScrollBinding prizeLoopBinding;
 
     public final ArrayList topList = new ArrayList<>();
     public final ArrayList loopList = new ArrayList<>();
@@ -94,53 +94,53 @@ public class PrizeLoopActivity extends BaseActivity implements PrizeRequesterVie
     public final void init() {
         boldTypeface = AppUtils.getHeavyFont();
         regularTypeface = AppUtils.getMediumFont();
-        binding18 = (HomeScrollBinding) binding;
-        View viewById = binding18.bottomDivider.findViewById(R.id.v_statusBar);
+        prizeLoopBinding = (HomeScrollBinding) binding;
+        View viewById = prizeLoopBinding.bottomDivider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         viewById.setLayoutParams(layoutParams);
-        LinearLayout networkBar = binding18.bottomDivider.findViewById(R.id.ll_network);
+        LinearLayout networkBar = prizeLoopBinding.bottomDivider.findViewById(R.id.ll_network);
         bindNetworkBar(networkBar);
-        binding18.bottomDivider.findViewById(R.id.iv_back).setOnClickListener(new PrizeLoopClickListener(this, 5));
-        rightImage = binding18.bottomDivider.findViewById(R.id.iv_right_image);
+        prizeLoopBinding.bottomDivider.findViewById(R.id.iv_back).setOnClickListener(new PrizeLoopClickListener(this, 5));
+        rightImage = prizeLoopBinding.bottomDivider.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.competition_help);
         // underline the text
-        binding18.textFour.getPaint().setFlags(8);
+        prizeLoopBinding.textFour.getPaint().setFlags(8);
         // setFlags(8) replaced every paint flag, anti-aliasing included, so it is turned back on
         // here.
-        binding18.textFour.getPaint().setAntiAlias(true);
-        binding18.textEight.setTypeface(regularTypeface);
-        binding18.textThree.setTypeface(boldTypeface);
+        prizeLoopBinding.textFour.getPaint().setAntiAlias(true);
+        prizeLoopBinding.textEight.setTypeface(regularTypeface);
+        prizeLoopBinding.textThree.setTypeface(boldTypeface);
         // selectedTab starts at "1". getSelectedTab also gives "1" because textFive is selected
         // below.
         selectedTab = "1";
         // Posted, so it runs after init returns instead of during it.
-        binding18.textThree.post(new PrizeLoopCenterTask(this));
-        binding18.textFive.setSelected(true);
-        binding18.textNine.setSelected(false);
-        binding18.textOne.setSelected(false);
-        binding18.textFour.setOnClickListener(new PrizeLoopClickListener(this, 6));
-        binding18.textEight.setOnClickListener(new PrizeLoopClickListener(this, 0));
-        binding18.textThree.setOnClickListener(new PrizeLoopClickListener(this, 1));
-        binding18.textFive.setOnClickListener(new PrizeLoopClickListener(this, 2));
-        binding18.textNine.setOnClickListener(new PrizeLoopClickListener(this, 3));
-        binding18.textOne.setOnClickListener(new PrizeLoopClickListener(this, 4));
+        prizeLoopBinding.textThree.post(new PrizeLoopCenterTask(this));
+        prizeLoopBinding.textFive.setSelected(true);
+        prizeLoopBinding.textNine.setSelected(false);
+        prizeLoopBinding.textOne.setSelected(false);
+        prizeLoopBinding.textFour.setOnClickListener(new PrizeLoopClickListener(this, 6));
+        prizeLoopBinding.textEight.setOnClickListener(new PrizeLoopClickListener(this, 0));
+        prizeLoopBinding.textThree.setOnClickListener(new PrizeLoopClickListener(this, 1));
+        prizeLoopBinding.textFive.setOnClickListener(new PrizeLoopClickListener(this, 2));
+        prizeLoopBinding.textNine.setOnClickListener(new PrizeLoopClickListener(this, 3));
+        prizeLoopBinding.textOne.setOnClickListener(new PrizeLoopClickListener(this, 4));
 
-        binding18.listTwo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        prizeLoopBinding.listTwo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         topAdapter = new MultiTypeAdapter(5, topList);
-        binding18.listTwo.setAdapter(topAdapter);
+        prizeLoopBinding.listTwo.setAdapter(topAdapter);
         topAdapter.setOnItemChildClickListener(new PrizeReceiveClickListener(this));
 
-        binding18.listOne.setLayoutManager(new NonScrollingGridLayoutManager2(this));
+        prizeLoopBinding.listOne.setLayoutManager(new NonScrollingGridLayoutManager2(this));
         bottomAdapter = new MultiTypeAdapter(6, bottomList);
-        binding18.listOne.setAdapter(bottomAdapter);
+        prizeLoopBinding.listOne.setAdapter(bottomAdapter);
 
         MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
-        binding18.listThree.setLayoutManager(myLinearLayoutManager);
+        prizeLoopBinding.listThree.setLayoutManager(myLinearLayoutManager);
         loopAdapter = new PrizeLoopAdapter(loopList);
-        binding18.listThree.setAdapter(loopAdapter);
+        prizeLoopBinding.listThree.setAdapter(loopAdapter);
         // The scroll view and listThree share this one layout manager instance.
-        binding18.scrollView.setManager(myLinearLayoutManager);
+        prizeLoopBinding.scrollView.setManager(myLinearLayoutManager);
 
         // Must come after the setSelected calls above, because getSelectedTab reads them.
         loopAdapter.listType = getSelectedTab();
@@ -169,9 +169,9 @@ public class PrizeLoopActivity extends BaseActivity implements PrizeRequesterVie
      * is selected it still returns "1".
      */
     public final String getSelectedTab() {
-        if (binding18.textFive.isSelected()) return "1";
-        if (binding18.textNine.isSelected()) return "2";
-        if (binding18.textOne.isSelected()) return "3";
+        if (prizeLoopBinding.textFive.isSelected()) return "1";
+        if (prizeLoopBinding.textNine.isSelected()) return "2";
+        if (prizeLoopBinding.textOne.isSelected()) return "3";
         return "1";
     }
 
@@ -179,31 +179,31 @@ public class PrizeLoopActivity extends BaseActivity implements PrizeRequesterVie
     public final void adjustLoopLayout() {
         if (tabFlags[0] && tabFlags[1]) {
             // Posted so the sizes and positions below come from a finished layout pass.
-            binding18.centerLayout.post(new Runnable() {
+            prizeLoopBinding.centerLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    int top = binding18.centerLayout.getTop();
-                    int height = binding18.scrollView.getMeasuredHeight();
+                    int top = prizeLoopBinding.centerLayout.getTop();
+                    int height = prizeLoopBinding.scrollView.getMeasuredHeight();
                     // Height left for listThree. For example, a 2000 px scroll view minus a 300 px
                     // centerLayout and a 400 px leftLayout gives 1300.
-                    int needHeight = height - binding18.centerLayout.getMeasuredHeight() - binding18.leftLayout.getMeasuredHeight();
-                    int bottom = binding18.listThree.getBottom();
+                    int needHeight = height - prizeLoopBinding.centerLayout.getMeasuredHeight() - prizeLoopBinding.leftLayout.getMeasuredHeight();
+                    int bottom = prizeLoopBinding.listThree.getBottom();
                     // The height changes only when centerLayout starts below the scroll view's
                     // height or listThree ends past it. Otherwise listThree keeps its layout
                     // height.
                     if (top > height) {
-                        ViewGroup.LayoutParams layoutParams = binding18.listThree.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = prizeLoopBinding.listThree.getLayoutParams();
                         layoutParams.height = needHeight;
-                        binding18.listThree.setLayoutParams(layoutParams);
+                        prizeLoopBinding.listThree.setLayoutParams(layoutParams);
                     } else if (bottom > height) {
-                        ViewGroup.LayoutParams layoutParams = binding18.listThree.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = prizeLoopBinding.listThree.getLayoutParams();
                         layoutParams.height = needHeight;
-                        binding18.listThree.setLayoutParams(layoutParams);
+                        prizeLoopBinding.listThree.setLayoutParams(layoutParams);
                     }
                     // Runs whether or not the height changed. It hands the scroll view the list
                     // and centerLayout's top offset.
-                    binding18.scrollView.setRecyclerView(binding18.listThree);
-                    binding18.scrollView.setTagTop(top);
+                    prizeLoopBinding.scrollView.setRecyclerView(prizeLoopBinding.listThree);
+                    prizeLoopBinding.scrollView.setTagTop(top);
                 }
             });
         }

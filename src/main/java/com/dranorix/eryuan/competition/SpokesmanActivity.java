@@ -43,7 +43,7 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
      */
     public final ArrayList dataList = new ArrayList<>();
     public InviteWallAdapter adapter;
-    public TradeDetailBinding binding20;
+    public TradeDetailBinding spokesmanBinding;
     public String teamLink;
     public SharePopupHelper userHelper;
     public ImageView rightImage;
@@ -67,56 +67,56 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
     @Override
     public final void init() {
         // The binding must be a TradeDetailBinding, or this cast throws ClassCastException.
-        binding20 = (TradeDetailBinding) binding;
+        spokesmanBinding = (TradeDetailBinding) binding;
         // 状态栏高度
-        View view = binding20.bottomDivider.findViewById(R.id.v_statusBar);
+        View view = spokesmanBinding.bottomDivider.findViewById(R.id.v_statusBar);
         // Sizes the spacer view to the status bar height so the header is drawn below the status
         // bar.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         view.setLayoutParams(layoutParams);
-        LinearLayout ll_network = binding20.bottomDivider.findViewById(R.id.ll_network);
+        LinearLayout ll_network = spokesmanBinding.bottomDivider.findViewById(R.id.ll_network);
         bindNetworkBar(ll_network);
         StatusBarUtils.applyDefault(this);
         // header view
-        binding20.bottomDivider.findViewById(R.id.iv_back).setOnClickListener(new SpokesmanClickListener(this, 0));
-        TextView tvTitle = binding20.bottomDivider.findViewById(R.id.tv_title);
-        ((ImageView) binding20.bottomDivider.findViewById(R.id.iv_back)).setImageResource(R.drawable.back_black);
+        spokesmanBinding.bottomDivider.findViewById(R.id.iv_back).setOnClickListener(new SpokesmanClickListener(this, 0));
+        TextView tvTitle = spokesmanBinding.bottomDivider.findViewById(R.id.tv_title);
+        ((ImageView) spokesmanBinding.bottomDivider.findViewById(R.id.iv_back)).setImageResource(R.drawable.back_black);
         tvTitle.setText(getString(R.string.act_spokesman_title));
         tvTitle.setTextColor(getResources().getColor(R.color.black));
-        rightImage = binding20.bottomDivider.findViewById(R.id.iv_right_image);
+        rightImage = spokesmanBinding.bottomDivider.findViewById(R.id.iv_right_image);
         rightImage.setImageResource(R.drawable.telegram_icon);
 
-        binding20.priceText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item1_content3_usd)));
-        binding20.changeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item2_content3_usd)));
-        binding20.volumeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item3_content3_usd)));
+        spokesmanBinding.priceText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item1_content3_usd)));
+        spokesmanBinding.changeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item2_content3_usd)));
+        spokesmanBinding.volumeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item3_content3_usd)));
 
         // Values other than "in" and "zh" keep the layout's default image. Note that "in" gets the
         // banner named without the in suffix.
         if (AppHelper.getLanguage().equals("in")) {
-            binding20.iconLeft.setImageResource(R.drawable.match_demo_banner);
+            spokesmanBinding.iconLeft.setImageResource(R.drawable.match_demo_banner);
         } else if (AppHelper.getLanguage().equals("zh")) {
-            binding20.iconLeft.setImageResource(R.drawable.match_demo_in_banner);
+            spokesmanBinding.iconLeft.setImageResource(R.drawable.match_demo_in_banner);
         }
 
-        binding20.secondColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 5));
-        binding20.sixthColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 6));
-        binding20.firstColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 7));
-        binding20.fifthColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 8));
-        binding20.thirdColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 9));
-        binding20.footerLayout.setOnClickListener(new SpokesmanClickListener(this, 10));
-        binding20.copyIcon.setOnClickListener(new SpokesmanClickListener(this, 11));
-        binding20.expandIcon.setOnClickListener(new SpokesmanClickListener(this, 12));
-        binding20.iconRight.setOnClickListener(new SpokesmanClickListener(this, 13));
+        spokesmanBinding.secondColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 5));
+        spokesmanBinding.sixthColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 6));
+        spokesmanBinding.firstColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 7));
+        spokesmanBinding.fifthColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 8));
+        spokesmanBinding.thirdColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 9));
+        spokesmanBinding.footerLayout.setOnClickListener(new SpokesmanClickListener(this, 10));
+        spokesmanBinding.copyIcon.setOnClickListener(new SpokesmanClickListener(this, 11));
+        spokesmanBinding.expandIcon.setOnClickListener(new SpokesmanClickListener(this, 12));
+        spokesmanBinding.iconRight.setOnClickListener(new SpokesmanClickListener(this, 13));
 
-        binding20.arrowIcon.setOnClickListener(new SpokesmanClickListener(this, 1));
-        binding20.moreIcon.setOnClickListener(new SpokesmanClickListener(this, 2));
-        binding20.fourthColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 3));
-        binding20.rowLayout.setOnClickListener(new SpokesmanClickListener(this, 4));
+        spokesmanBinding.arrowIcon.setOnClickListener(new SpokesmanClickListener(this, 1));
+        spokesmanBinding.moreIcon.setOnClickListener(new SpokesmanClickListener(this, 2));
+        spokesmanBinding.fourthColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 3));
+        spokesmanBinding.rowLayout.setOnClickListener(new SpokesmanClickListener(this, 4));
 
-        binding20.itemList.setLayoutManager(new LinearLayoutManager(this));
+        spokesmanBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InviteWallAdapter(dataList);
-        binding20.itemList.setAdapter(adapter);
+        spokesmanBinding.itemList.setAdapter(adapter);
 
         // The group link and trade-account requests below run only here. Both call
         // Objects.requireNonNull on presenter.view, which throws if the view is null.

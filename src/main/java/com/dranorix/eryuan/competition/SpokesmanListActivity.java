@@ -34,7 +34,7 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
 
     public final ArrayList dataList = new ArrayList<>();
     public MultiTypeAdapter adapter;
-    public RecordListBinding binding21;
+    public RecordListBinding spokesmanListBinding;
 
     @Override
     public final int getLayoutId() {
@@ -49,11 +49,11 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
     @Override
     public final void init() {
         // The binding must be a RecordListBinding, or this cast throws ClassCastException.
-        binding21 = (RecordListBinding) binding;
+        spokesmanListBinding = (RecordListBinding) binding;
 
         // 状态栏高度
-        View view = binding21.header.findViewById(R.id.v_statusBar);
-        LinearLayout ll_network = binding21.header.findViewById(R.id.ll_network);
+        View view = spokesmanListBinding.header.findViewById(R.id.v_statusBar);
+        LinearLayout ll_network = spokesmanListBinding.header.findViewById(R.id.ll_network);
         // The status bar spacer takes the status bar height so the header sits below it.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
@@ -61,14 +61,14 @@ public class SpokesmanListActivity extends BaseActivity<SpokesmanListPresenter> 
         bindNetworkBar(ll_network);
 
         // header view
-        binding21.header.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 18));
-        TextView tvTitle = binding21.header.findViewById(R.id.tv_title);
+        spokesmanListBinding.header.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 18));
+        TextView tvTitle = spokesmanListBinding.header.findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.act_spokesman_list_title));
 
-        binding21.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        spokesmanListBinding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         // dataList is final, so the list passed to MultiTypeAdapter here stays the same object.
         adapter = new MultiTypeAdapter(7, dataList);
-        binding21.recyclerView.setAdapter(adapter);
+        spokesmanListBinding.recyclerView.setAdapter(adapter);
         // The requests below call Objects.requireNonNull on presenter.view, which throws if the
         // view is null.
         adapter.setOnItemClickListener(new MultiCallback(this, 15));

@@ -25,7 +25,7 @@ public class CompetitionActivityTest extends ServerTest {
         String token = signIn("competition@example.com", "Secret123");
         CompetitionActivity screen = Robolectric.buildActivity(CompetitionActivity.class).setup().get();
 
-        screen.binding12.label4.performClick();
+        screen.competitionBinding.label4.performClick();
         waitUntil("the enrolled dialog", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null));
 
@@ -34,11 +34,11 @@ public class CompetitionActivityTest extends ServerTest {
         waitUntil("my nickname in my rank row", () -> "tester".contentEquals(name.getText()));
 
         // The month tab hides the week picker of the rank list, the week tab shows it.
-        waitUntil("the rank list", () -> screen.rankFragment != null && screen.rankFragment.binding123 != null);
-        screen.binding12.label7.performClick();
-        assertEquals(View.GONE, screen.rankFragment.binding123.bottomList.getVisibility());
-        screen.binding12.label18.performClick();
-        assertEquals(View.VISIBLE, screen.rankFragment.binding123.bottomList.getVisibility());
-        assertEquals(screen.getColor(R.color.color_f98635), screen.binding12.label18.getCurrentTextColor());
+        waitUntil("the rank list", () -> screen.rankFragment != null && screen.rankFragment.rankBinding != null);
+        screen.competitionBinding.label7.performClick();
+        assertEquals(View.GONE, screen.rankFragment.rankBinding.bottomList.getVisibility());
+        screen.competitionBinding.label18.performClick();
+        assertEquals(View.VISIBLE, screen.rankFragment.rankBinding.bottomList.getVisibility());
+        assertEquals(screen.getColor(R.color.color_f98635), screen.competitionBinding.label18.getCurrentTextColor());
     }
 }

@@ -26,11 +26,11 @@ public class CompetitionUserInfoActivityTest extends ServerTest {
         String token = signIn("profile-viewer@example.com", "Secret123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetitionUserInfoActivity.class).putExtra("userId", playerId);
         CompetitionUserInfoActivity screen = Robolectric.buildActivity(CompetitionUserInfoActivity.class, intent).setup().get();
-        waitUntil("the profile", () -> "Follow".contentEquals(screen.binding13.followButton.getText()));
+        waitUntil("the profile", () -> "Follow".contentEquals(screen.userInfoBinding.followButton.getText()));
 
-        screen.binding13.followButton.performClick();
-        waitUntil("the followed look", () -> screen.binding13.followButton.isSelected());
-        assertEquals("Following", screen.binding13.followButton.getText().toString());
+        screen.userInfoBinding.followButton.performClick();
+        waitUntil("the followed look", () -> screen.userInfoBinding.followButton.isSelected());
+        assertEquals("Following", screen.userInfoBinding.followButton.getText().toString());
         assertTrue(get("v3/user/follow/list?token=" + token).contains("\"userId\":\"" + playerId + "\""));
     }
 }

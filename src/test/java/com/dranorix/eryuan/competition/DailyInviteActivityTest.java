@@ -28,10 +28,10 @@ public class DailyInviteActivityTest extends ServerTest {
                     + "&countryCode=91&captcha=" + captcha + "&inviteCode=" + code);
         }
         DailyInviteActivity screen = Robolectric.buildActivity(DailyInviteActivity.class).setup().get();
-        waitUntil("the invite counts", () -> screen.binding14.allCountText.getText().length() > 0 && screen.inviteList.size() > 0);
+        waitUntil("the invite counts", () -> screen.dailyInviteBinding.allCountText.getText().length() > 0 && screen.inviteList.size() > 0);
 
-        assertEquals("2", screen.binding14.allCountText.getText().toString());
-        assertEquals("2", screen.binding14.todayCountText.getText().toString());
+        assertEquals("2", screen.dailyInviteBinding.allCountText.getText().toString());
+        assertEquals("2", screen.dailyInviteBinding.todayCountText.getText().toString());
         assertEquals("daily-one", ((DailyInviteBean.ListBean) screen.inviteList.get(0)).getNick());
     }
 }

@@ -28,9 +28,9 @@ public class FollowListActivityTest extends ServerTest {
         post("v3/user/follow", "token=" + token + "&targetUserId=" + otherId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowListActivity.class).putExtra("num", "1");
         FollowListActivity screen = Robolectric.buildActivity(FollowListActivity.class, intent).setup().get();
-        waitUntil("the followed trader", () -> screen.binding15.list.getChildCount() > 0);
+        waitUntil("the followed trader", () -> screen.followListBinding.list.getChildCount() > 0);
 
-        screen.binding15.list.getChildAt(0).findViewById(R.id.ll_follow).performClick();
+        screen.followListBinding.list.getChildAt(0).findViewById(R.id.ll_follow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the list emptied", () -> screen.followList.isEmpty());
         assertEquals("[]", JsonParser.parseString(get("v3/user/follow/list?token=" + token)).getAsJsonObject().get("data").toString());

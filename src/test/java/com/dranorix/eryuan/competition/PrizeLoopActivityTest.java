@@ -24,7 +24,7 @@ public class PrizeLoopActivityTest extends ServerTest {
         PrizeLoopActivity screen = Robolectric.buildActivity(PrizeLoopActivity.class).setup().get();
         waitUntil("the prize pool", () -> screen.loopList.size() > 0);
 
-        screen.binding18.textFour.performClick();
+        screen.prizeLoopBinding.textFour.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_confirm).performClick();
         waitUntil("the match left", () -> {
             try {

@@ -26,14 +26,14 @@ public class SpokesmanActivityTest extends ServerTest {
                 .get("data").getAsString();
         SpokesmanActivity screen = Robolectric.buildActivity(SpokesmanActivity.class).setup().get();
         waitUntil("the invite stats", () -> screen.teamLink != null
-                && screen.binding20.totalInviteCountText.getText().length() > 0);
+                && screen.spokesmanBinding.totalInviteCountText.getText().length() > 0);
 
         assertEquals(link, screen.teamLink);
-        assertEquals("0", screen.binding20.totalInviteCountText.getText().toString());
-        assertEquals("0", screen.binding20.todayCountText.getText().toString());
+        assertEquals("0", screen.spokesmanBinding.totalInviteCountText.getText().toString());
+        assertEquals("0", screen.spokesmanBinding.todayCountText.getText().toString());
         assertEquals("0.00", ((TextView) screen.findViewById(R.id.tv_rebate)).getText().toString());
 
-        screen.binding20.footerLayout.performClick();
+        screen.spokesmanBinding.footerLayout.performClick();
         screen.userHelper.popupView.findViewById(R.id.other).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
