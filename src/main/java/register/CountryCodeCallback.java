@@ -24,10 +24,10 @@ public final class CountryCodeCallback extends BaseCallback<CountryCodeMode> {
             // A reply with an empty code changes nothing, so the previous country selection stays.
             if (!TextUtils.isEmpty(data.getCode())) {
                 activity.countryCode = data.getCode();
-                activity.binding45.countryNameText.setText(data.getInterName());
+                activity.supplementRegisterBinding.countryNameText.setText(data.getInterName());
                 // The area code gets a plus prefix, so an interCode of 44 shows as "+44".
-                activity.binding45.areaCodeText.setText("+" + data.getInterCode());
-                androidx.appcompat.widget.AppHelper.loadImage(activity, data.getPic(), activity.binding45.countryFlagImage);
+                activity.supplementRegisterBinding.areaCodeText.setText("+" + data.getInterCode());
+                androidx.appcompat.widget.AppHelper.loadImage(activity, data.getPic(), activity.supplementRegisterBinding.countryFlagImage);
             }
         }
     }

@@ -25,12 +25,12 @@ public final class SupplementConfigCallback extends BaseCallback<SystemConfigMod
             SupplementRegisterActivity activity = (SupplementRegisterActivity) presenter.view;
             // An empty value hides the text. ConfigCallback instead ignores an empty value.
             if (TextUtils.isEmpty(cvalue)) {
-                activity.binding45.configText.setVisibility(View.GONE);
+                activity.supplementRegisterBinding.configText.setVisibility(View.GONE);
             } else {
-                activity.binding45.configText.setVisibility(View.VISIBLE);
+                activity.supplementRegisterBinding.configText.setVisibility(View.VISIBLE);
             }
             // The text is set in both branches, so an empty value also clears any earlier text.
-            activity.binding45.configText.setText(cvalue);
+            activity.supplementRegisterBinding.configText.setText(cvalue);
         }
     }
 

@@ -56,9 +56,9 @@ public final class CustomerSupportClickListener implements View.OnClickListener{
                 break;
             case 2:
                 // Copies only when there is text, and the clip label is null.
-                if (!TextUtils.isEmpty(activity.binding56.phoneText.getText())) {
+                if (!TextUtils.isEmpty(activity.customerSupportBinding.phoneText.getText())) {
                     ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clipData = ClipData.newPlainText(null, activity.binding56.phoneText.getText());
+                    ClipData clipData = ClipData.newPlainText(null, activity.customerSupportBinding.phoneText.getText());
                     clipboardManager.setPrimaryClip(clipData);
                     TipDialog.showMessage(activity, activity.getResources().getString(R.string.copy_success));
                 }

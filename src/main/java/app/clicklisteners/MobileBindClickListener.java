@@ -60,8 +60,8 @@ public final class MobileBindClickListener implements View.OnClickListener {
                 // trimmed first.
                 if (activity.validateInput("all")) {
                     ((BindPresenter) activity.presenter).bindMobile(activity.mobileCode,
-                            ListUtils.getTrimmedText(activity.binding58.inputSecond),
-                            activity.binding58.inputFirst.getText().toString().trim());
+                            ListUtils.getTrimmedText(activity.mobileBindBinding.inputSecond),
+                            activity.mobileBindBinding.inputFirst.getText().toString().trim());
                 }
                 return;
             }

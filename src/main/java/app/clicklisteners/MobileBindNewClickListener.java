@@ -48,7 +48,7 @@ public final class MobileBindNewClickListener implements View.OnClickListener {
                         try {
                             // matches() must match the whole trimmed number, not just a part of
                             // it.
-                            if (!activity.binding59.phoneInput.getText().toString().trim().matches(activity.mobileReg)) {
+                            if (!activity.mobileBindNewBinding.phoneInput.getText().toString().trim().matches(activity.mobileReg)) {
                                 TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_num_error));
                                 return;
                             }
@@ -77,8 +77,8 @@ public final class MobileBindNewClickListener implements View.OnClickListener {
                 // Binding is sent only when every field validates; the mobile number is trimmed.
                 if (activity.validateInput("all")) {
                     ((BindPresenter) activity.presenter).bindMobile(activity.mobileCode,
-                            ListUtils.getTrimmedText(activity.binding59.codeInput),
-                            activity.binding59.phoneInput.getText().toString().trim());
+                            ListUtils.getTrimmedText(activity.mobileBindNewBinding.codeInput),
+                            activity.mobileBindNewBinding.phoneInput.getText().toString().trim());
                 }
                 return;
             }

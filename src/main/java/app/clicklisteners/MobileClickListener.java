@@ -45,18 +45,18 @@ public final class MobileClickListener implements View.OnClickListener{
                 activity.finish();
                 break;
             case 1:
-                activity.binding57.mobileInput.setText("");
+                activity.mobileBinding.mobileInput.setText("");
                 break;
             case 2:
                 Navigator.startCountry(activity, null);
                 break;
             default:
                 //下一步
-                if (TextUtils.isEmpty(activity.binding57.mobileInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(activity.mobileBinding.mobileInput.getText().toString().trim())) {
                     TipDialog.showMessage(activity, activity.getResources().getString(R.string.act_mobile_enter_your_mobile));
                 } else {
                     MobilePresenter presenter = (MobilePresenter) activity.presenter;
-                    String mobile = activity.binding57.mobileInput.getText().toString();
+                    String mobile = activity.mobileBinding.mobileInput.getText().toString();
                     String countryCode = activity.countryCode;
                     String deviceNo = DeviceIdUtil.getDeviceId(MyApplication.appContext);
                     BaseActivity baseActivity = (BaseActivity) presenter.view;

@@ -26,17 +26,17 @@ public final class ModifyEmailSecondSendCodeListener implements View.OnClickList
     public final void onClick(View view) {
         ModifyEmailActivity modifyEmailActivity = activity;
         //邮箱不能为空
-        if (TextUtils.isEmpty(modifyEmailActivity.binding60.etNewEmail.getText())) {
+        if (TextUtils.isEmpty(modifyEmailActivity.modifyEmailBinding.etNewEmail.getText())) {
             TipDialog.showMessage(modifyEmailActivity, modifyEmailActivity.getString(R.string.act_login_email_empty));
             return;
         }
         //邮箱格式错误
-        if (!AppEventLogger.isEmail(modifyEmailActivity.binding60.etNewEmail.getText().toString())) {
+        if (!AppEventLogger.isEmail(modifyEmailActivity.modifyEmailBinding.etNewEmail.getText().toString())) {
             TipDialog.showMessage(modifyEmailActivity, modifyEmailActivity.getString(R.string.act_login_email_format_wrong));
             return;
         }
         //新绑定邮箱
-        String userAccount = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etNewEmail);
+        String userAccount = ListUtils.getTrimmedText(modifyEmailActivity.modifyEmailBinding.etNewEmail);
         // Differs from the old-address request only by 200 and "1" in place of 100 and ""; the
         // other arguments match.
         SendVerificationCode sendVerificationCode = new SendVerificationCode(userAccount, "805070", "C", modifyEmailActivity.interCode, 200, "1");

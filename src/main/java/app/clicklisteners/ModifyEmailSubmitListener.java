@@ -32,29 +32,29 @@ public final class ModifyEmailSubmitListener implements View.OnClickListener {
         ModifyEmailActivity modifyEmailActivity = activity;
         // The new address is checked before the old one, so when both are wrong the toast refers
         // to the new field.
-        if (ListUtils.isEmpty(modifyEmailActivity.binding60.etNewEmail)) {
+        if (ListUtils.isEmpty(modifyEmailActivity.modifyEmailBinding.etNewEmail)) {
             ToastUtils.showToast(modifyEmailActivity.getString(R.string.act_login_email_empty));
             return;
         }
-        if (!AppEventLogger.isEmail(modifyEmailActivity.binding60.etNewEmail.getText().toString())) {
+        if (!AppEventLogger.isEmail(modifyEmailActivity.modifyEmailBinding.etNewEmail.getText().toString())) {
             ToastUtils.showToast(modifyEmailActivity.getString(R.string.act_login_email_format_wrong));
             return;
         }
-        if (ListUtils.isEmpty(modifyEmailActivity.binding60.etOldEmail)) {
+        if (ListUtils.isEmpty(modifyEmailActivity.modifyEmailBinding.etOldEmail)) {
             ToastUtils.showToast(modifyEmailActivity.getString(R.string.act_login_email_empty));
             return;
         }
-        if (!AppEventLogger.isEmail(modifyEmailActivity.binding60.etOldEmail.getText().toString())) {
+        if (!AppEventLogger.isEmail(modifyEmailActivity.modifyEmailBinding.etOldEmail.getText().toString())) {
             ToastUtils.showToast(modifyEmailActivity.getString(R.string.act_login_email_format_wrong));
             return;
         }
         VerificationCodePresenter verificationCodePresenter = (VerificationCodePresenter) modifyEmailActivity.presenter;
         // The old address, its code, the new address and the password are all trimmed before they
         // are sent.
-        String oneAccount = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etOldEmail);
-        String oneCode = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etOldEmailCode);
-        String secondAccount = ListUtils.getTrimmedText(modifyEmailActivity.binding60.etNewEmail);
-        String password = modifyEmailActivity.binding60.etPassword.getText().toString().trim();
+        String oneAccount = ListUtils.getTrimmedText(modifyEmailActivity.modifyEmailBinding.etOldEmail);
+        String oneCode = ListUtils.getTrimmedText(modifyEmailActivity.modifyEmailBinding.etOldEmailCode);
+        String secondAccount = ListUtils.getTrimmedText(modifyEmailActivity.modifyEmailBinding.etNewEmail);
+        String password = modifyEmailActivity.modifyEmailBinding.etPassword.getText().toString().trim();
         Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi()
                 .changeEmail(androidx.appcompat.widget.AppHelper.getUserId(), androidx.appcompat.widget.AppHelper.getToken(), secondAccount, password, oneAccount, oneCode);
         // The presenter's view must be a BaseActivity, or this cast throws ClassCastException.

@@ -45,20 +45,20 @@ public final class ModifyLoginClickListener implements View.OnClickListener {
             default://发起请求
                 // Checks run in order and only the first failure is shown: old password, new
                 // password, repeat, then whether the two new entries match.
-                if (ListUtils.isEmpty(activity.binding61.etOldPassword)) {
+                if (ListUtils.isEmpty(activity.modifyLoginBinding.etOldPassword)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_login_old_password));
-                } else if (ListUtils.isEmpty(activity.binding61.etNewPassword)) {
+                } else if (ListUtils.isEmpty(activity.modifyLoginBinding.etNewPassword)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_login_new_password));
-                } else if (ListUtils.isEmpty(activity.binding61.etNewPasswordAgain)) {
+                } else if (ListUtils.isEmpty(activity.modifyLoginBinding.etNewPasswordAgain)) {
                     ToastUtils.showToast(activity.getString(R.string.act_modify_login_new_password_again));
-                } else if (!TextUtils.equals(ListUtils.getTrimmedText(activity.binding61.etNewPassword), activity.binding61.etNewPasswordAgain.getText().toString().trim())) {
+                } else if (!TextUtils.equals(ListUtils.getTrimmedText(activity.modifyLoginBinding.etNewPassword), activity.modifyLoginBinding.etNewPasswordAgain.getText().toString().trim())) {
                     ToastUtils.showToast(activity.getString(R.string.act_forgot_twice_pwd_different));
                 } else {
                     ModifyLoginPresenter modifyLoginPresenter = (ModifyLoginPresenter) activity.presenter;
                     // Both passwords are sent trimmed, so leading or trailing spaces the user
                     // typed are dropped.
-                    String oldPassword = ListUtils.getTrimmedText(activity.binding61.etOldPassword);
-                    String newPassword = activity.binding61.etNewPassword.getText().toString().trim();
+                    String oldPassword = ListUtils.getTrimmedText(activity.modifyLoginBinding.etOldPassword);
+                    String newPassword = activity.modifyLoginBinding.etNewPassword.getText().toString().trim();
                     Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi()
                             .modifyPasswordV3(oldPassword, newPassword, androidx.appcompat.widget.AppHelper.getUserId(),
                             androidx.appcompat.widget.AppHelper.getToken());

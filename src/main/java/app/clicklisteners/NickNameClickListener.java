@@ -44,13 +44,13 @@ public final class NickNameClickListener
                 return;
             }
             case 1: {
-                this.activity.binding62.etNickname.setText("");
+                this.activity.nickNameBinding.etNickname.setText("");
                 return;
             }
         }
 
         // Empty input shows a tip instead of sending a request.
-        if (Utils2.isTextEmpty(this.activity.binding62.etNickname)) {
+        if (Utils2.isTextEmpty(this.activity.nickNameBinding.etNickname)) {
             TipDialog.showMessage(this.activity, this.activity.getString(R.string.act_nick_name_modify_name));
         } else {
             toModify();
@@ -64,7 +64,7 @@ public final class NickNameClickListener
         // Assumes the screen's presenter is a HomeMineViewHolder and its view is a BaseActivity.
         HomeMineViewHolder presenter = (HomeMineViewHolder) this.activity.presenter;
         // The name is trimmed, so leading and trailing spaces are not sent.
-        String nickName = this.activity.binding62.etNickname.getText().toString().trim();
+        String nickName = this.activity.nickNameBinding.etNickname.getText().toString().trim();
         String userId = AppHelper.getUserId();
         String token = AppHelper.getToken();
         Call<BaseBean<IsSuccessModes>> call = ApiClient.getApi().modifyNickname(userId, nickName, token);

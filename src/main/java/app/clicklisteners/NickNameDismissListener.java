@@ -26,7 +26,7 @@ public final class NickNameDismissListener
         UserLoginModel userMode = AppHelper.getLoginUser();
         if (userMode != null) {
             //更新昵称
-            userMode.setNickname(this.activity.binding62.etNickname.getText().toString().trim());
+            userMode.setNickname(this.activity.nickNameBinding.etNickname.getText().toString().trim());
         }
 
         // This runs even when the model is null, before the screen finishes.

@@ -28,22 +28,22 @@ public final class NoticeDetailWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
 
         //延时，显示h5页面
-        this.activity.binding64.webView.postDelayed(new Runnable() {
+        this.activity.noticeDetailBinding.webView.postDelayed(new Runnable() {
             final void showPage() {
 
                 // Content height is scaled to view pixels. For example, 1000 at scale 2.0 gives
                 // 2000.
-                int contentHeight = (int) (activity.binding64.webView.getContentHeight() * activity.binding64.webView.getScale());
+                int contentHeight = (int) (activity.noticeDetailBinding.webView.getContentHeight() * activity.noticeDetailBinding.webView.getScale());
 
-                ViewGroup.LayoutParams params = activity.binding64.webView.getLayoutParams();
+                ViewGroup.LayoutParams params = activity.noticeDetailBinding.webView.getLayoutParams();
                 params.height = contentHeight;
-                activity.binding64.webView.setLayoutParams(params);
+                activity.noticeDetailBinding.webView.setLayoutParams(params);
 
-                params = (activity.binding64.webView.getLayoutParams());
+                params = (activity.noticeDetailBinding.webView.getLayoutParams());
                 params.height = contentHeight;
-                activity.binding64.webView.setLayoutParams(params);
+                activity.noticeDetailBinding.webView.setLayoutParams(params);
 
-                activity.binding64.loadingView.setVisibility(View.GONE);
+                activity.noticeDetailBinding.loadingView.setVisibility(View.GONE);
                 // Any exception from dismissing is swallowed so it cannot escape the posted
                 // runnable.
                 try {

@@ -30,22 +30,22 @@ public final class NoticeTabClickListener
             }
             case 1: {
                 // 选中第一个标签页
-                if (!this.activity.binding63.titleText.isSelected()) {
-                    this.activity.binding63.titleText.setSelected(true);
-                    this.activity.binding63.subtitleText.setSelected(false);
+                if (!this.activity.noticeBinding.titleText.isSelected()) {
+                    this.activity.noticeBinding.titleText.setSelected(true);
+                    this.activity.noticeBinding.subtitleText.setSelected(false);
                     // Tab state and pager page stay in step: the first tab goes with page 0, the
                     // second with page 1.
-                    this.activity.binding63.pager.setCurrentItem(0);
+                    this.activity.noticeBinding.pager.setCurrentItem(0);
                 }
                 return;
             }
         }
 
         // 选中第二个标签页
-        if (!this.activity.binding63.subtitleText.isSelected()) {
-            this.activity.binding63.titleText.setSelected(false);
-            this.activity.binding63.subtitleText.setSelected(true);
-            this.activity.binding63.pager.setCurrentItem(1);
+        if (!this.activity.noticeBinding.subtitleText.isSelected()) {
+            this.activity.noticeBinding.titleText.setSelected(false);
+            this.activity.noticeBinding.subtitleText.setSelected(true);
+            this.activity.noticeBinding.pager.setCurrentItem(1);
         }
     }
 }

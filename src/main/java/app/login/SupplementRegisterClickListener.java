@@ -47,13 +47,13 @@ public final class SupplementRegisterClickListener implements View.OnClickListen
                 if (TextUtils.isEmpty(activity.countryCode)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.please_choose_country_hint));
-                } else if (activity.binding45.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isEmpty(activity.binding45.mobileInput)) {
+                } else if (activity.supplementRegisterBinding.mobileLayout.getVisibility() == View.VISIBLE && ListUtils.isEmpty(activity.supplementRegisterBinding.mobileInput)) {
                     isSubmit = false;
                     TipDialog.showMessage(activity, activity.getString(R.string.act_register_mobile_empty_error));
                 }
                 if (isSubmit) {
                     //输入手机号
-                    String mobile = ListUtils.isEmpty(activity.binding45.mobileInput) ? "" : ListUtils.getTrimmedText(activity.binding45.mobileInput);
+                    String mobile = ListUtils.isEmpty(activity.supplementRegisterBinding.mobileInput) ? "" : ListUtils.getTrimmedText(activity.supplementRegisterBinding.mobileInput);
                     SupplementPresenter supplementPresenter = (SupplementPresenter) activity.presenter;
                     String countryCode = activity.countryCode;
                     String deviceId = DeviceIdUtil.getDeviceId(MyApplication.appContext);

@@ -35,20 +35,20 @@ public final class CustomerSupportCallback extends BaseCallback<List<SystemConfi
             // field unchanged. If a key repeats, its last entry wins.
             for (SystemConfigModel next : list) {
                 if ("email_url".equals(next.getCkey())) {
-                    activity.binding56.tvEmail.setText(next.getCvalue());
+                    activity.customerSupportBinding.tvEmail.setText(next.getCvalue());
                 } else if ("email_tips".equals(next.getCkey())) {
-                    activity.binding56.tvEmailTips.setText(next.getCvalue());
+                    activity.customerSupportBinding.tvEmailTips.setText(next.getCvalue());
                 } else if ("online_tips".equals(next.getCkey())) {
-                    activity.binding56.tvOnlineTips.setText(next.getCvalue());
+                    activity.customerSupportBinding.tvOnlineTips.setText(next.getCvalue());
                 } else if ("feed_back_tips".equals(next.getCkey())) {
-                    activity.binding56.tvFeedbackTips.setText(next.getCvalue());
+                    activity.customerSupportBinding.tvFeedbackTips.setText(next.getCvalue());
                 } else if ("tg_team_url".equals(next.getCkey())) {
                     // The value of tg_team_url is stored in supportPhone.
                     activity.supportPhone = next.getCvalue();
                 }
             }
             // The click listener is attached even when the list is empty or lacks tg_team_url.
-            activity.binding56.tvTgTeam.setOnClickListener(new CustomerSupportClickListener(activity, 0));
+            activity.customerSupportBinding.tvTgTeam.setOnClickListener(new CustomerSupportClickListener(activity, 0));
         }
     }
 }

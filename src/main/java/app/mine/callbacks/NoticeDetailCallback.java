@@ -33,25 +33,25 @@ public final class NoticeDetailCallback extends BaseCallback<MineNoticeModel> {
     public final void onSuccess(MineNoticeModel mineNoticeModel) {
         if (presenter.view != null) {
             NoticeDetailActivity activity = (NoticeDetailActivity) presenter.view;
-            activity.binding64.tvTitle.setText(mineNoticeModel.getTitle());
+            activity.noticeDetailBinding.tvTitle.setText(mineNoticeModel.getTitle());
             // Notices with tag "805305" show their update time; all others show their creation
             // time.
             if ("805305".equals(activity.noticeTag)) {
-                activity.binding64.tvTime.setText(DateUtil.format(mineNoticeModel.getUpdateDatetime(), "HH:mm:ss dd/MM/yyyy"));
+                activity.noticeDetailBinding.tvTime.setText(DateUtil.format(mineNoticeModel.getUpdateDatetime(), "HH:mm:ss dd/MM/yyyy"));
             } else {
-                activity.binding64.tvTime.setText(DateUtil.format(mineNoticeModel.getCreateDatetime(), "HH:mm:ss dd/MM/yyyy"));
+                activity.noticeDetailBinding.tvTime.setText(DateUtil.format(mineNoticeModel.getCreateDatetime(), "HH:mm:ss dd/MM/yyyy"));
             }
             // Content that begins with "http" is opened as a page URL. Anything else, including
             // null or empty, is loaded as HTML markup.
             if (!TextUtils.isEmpty(mineNoticeModel.getContent()) && mineNoticeModel.getContent().startsWith("http")) {
-                activity.binding64.webView.loadUrl(mineNoticeModel.getContent());
+                activity.noticeDetailBinding.webView.loadUrl(mineNoticeModel.getContent());
             } else {
-                activity.binding64.webView.getSettings().setLoadWithOverviewMode(true);
-                activity.binding64.webView.loadDataWithBaseURL(null, mineNoticeModel.getContent(), "text/html", "UTF-8", null);
+                activity.noticeDetailBinding.webView.getSettings().setLoadWithOverviewMode(true);
+                activity.noticeDetailBinding.webView.loadDataWithBaseURL(null, mineNoticeModel.getContent(), "text/html", "UTF-8", null);
             }
             // The loading dialog is shown after the load has been started.
             activity.showLoadingDialog();
-            activity.binding64.webView.setWebViewClient(new NoticeDetailWebViewClient(activity));
+            activity.noticeDetailBinding.webView.setWebViewClient(new NoticeDetailWebViewClient(activity));
         }
     }
 }

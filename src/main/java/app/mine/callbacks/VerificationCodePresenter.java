@@ -56,13 +56,13 @@ public final class VerificationCodePresenter implements BasePresenter {
                         ModifyEmailActivity phoneActivity = (ModifyEmailActivity) view;
                         ToastUtils.showToast(phoneActivity.getString(R.string.smscode_send_success));
                         if (requestCode == 100) {
-                            phoneActivity.binding60.firstCodeLayout.setVisibility(View.VISIBLE);
+                            phoneActivity.modifyEmailBinding.firstCodeLayout.setVisibility(View.VISIBLE);
                             // The countdown started on the send button is handed to the activity's
                             // countDownTimer.
-                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding60.firstSendButton));
+                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.modifyEmailBinding.firstSendButton));
                         } else if (requestCode == 200) {
-                            phoneActivity.binding60.secondCodeLayout.setVisibility(View.VISIBLE);
-                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.binding60.secondSendButton));
+                            phoneActivity.modifyEmailBinding.secondCodeLayout.setVisibility(View.VISIBLE);
+                            phoneActivity.countDownTimer.add(AppUtils.startCountdown(phoneActivity, phoneActivity.modifyEmailBinding.secondSendButton));
                         }
                     }
                 } else {

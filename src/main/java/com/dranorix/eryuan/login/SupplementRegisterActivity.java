@@ -35,7 +35,7 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
     /**
      * Supplementary form. The country and mobile rows appear only when the intent asks for them.
      */
-    public ActivitySupplementRegisterBinding binding45;
+    public ActivitySupplementRegisterBinding supplementRegisterBinding;
     public String countryCode;
     public static final int DEFAULT_VALUE = 0;
 
@@ -45,40 +45,40 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        binding45 = ((ActivitySupplementRegisterBinding) super.binding);
-        View statusBar = binding45.titleBar.findViewById(R.id.v_statusBar);
+        supplementRegisterBinding = ((ActivitySupplementRegisterBinding) super.binding);
+        View statusBar = supplementRegisterBinding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
 
-        LinearLayout network = binding45.titleBar.findViewById(R.id.ll_network);
+        LinearLayout network = supplementRegisterBinding.titleBar.findViewById(R.id.ll_network);
         bindNetworkBar(network);
 
-        TextView tv_title = binding45.titleBar.findViewById(R.id.tv_title);
+        TextView tv_title = supplementRegisterBinding.titleBar.findViewById(R.id.tv_title);
         tv_title.setText(R.string.act_register_msg_title);
-        binding45.titleBar.findViewById(R.id.iv_back).setOnClickListener(new SupplementRegisterClickListener(this, 0));
+        supplementRegisterBinding.titleBar.findViewById(R.id.iv_back).setOnClickListener(new SupplementRegisterClickListener(this, 0));
 
         Intent i = getIntent();
         if (i != null) {
             boolean openCountryCode = i.getBooleanExtra("openCountryCode", false);
             boolean openMobile = i.getBooleanExtra("openMobile", false);
             if (openCountryCode) {
-                binding45.countryLayout.setVisibility(View.VISIBLE);
-                binding45.countryLine.setVisibility(View.VISIBLE);
+                supplementRegisterBinding.countryLayout.setVisibility(View.VISIBLE);
+                supplementRegisterBinding.countryLine.setVisibility(View.VISIBLE);
             }
 
             // openMobile also shows the country row, even when openCountryCode is false. With no
             // intent, or with both flags false, the rows keep their layout visibility.
             if (openMobile) {
-                binding45.countryLayout.setVisibility(View.VISIBLE);
-                binding45.countryLine.setVisibility(View.VISIBLE);
-                binding45.mobileLayout.setVisibility(View.VISIBLE);
+                supplementRegisterBinding.countryLayout.setVisibility(View.VISIBLE);
+                supplementRegisterBinding.countryLine.setVisibility(View.VISIBLE);
+                supplementRegisterBinding.mobileLayout.setVisibility(View.VISIBLE);
             }
 
         }
 
-        binding45.countryLayout.setOnClickListener(new SupplementRegisterClickListener(this, 1));
-        binding45.submitButton.setOnClickListener(new SupplementRegisterClickListener(this, 2));
+        supplementRegisterBinding.countryLayout.setOnClickListener(new SupplementRegisterClickListener(this, 1));
+        supplementRegisterBinding.submitButton.setOnClickListener(new SupplementRegisterClickListener(this, 2));
 
         // 按时区城市查询默认国家
         SupplementPresenter presenter = (SupplementPresenter) this.presenter;
@@ -120,9 +120,9 @@ public class SupplementRegisterActivity extends BaseActivity implements ItemCont
         // pattern is parsed.
         if (countryCodeMode != null) {
             countryCode = countryCodeMode.getCode();
-            AppHelper.loadImage(this, countryCodeMode.getPic(), binding45.countryFlag);
-            binding45.countryName.setText(countryCodeMode.getInterName());
-            binding45.countryInterCode.setText("+" + countryCodeMode.getInterCode());
+            AppHelper.loadImage(this, countryCodeMode.getPic(), supplementRegisterBinding.countryFlag);
+            supplementRegisterBinding.countryName.setText(countryCodeMode.getInterName());
+            supplementRegisterBinding.countryInterCode.setText("+" + countryCodeMode.getInterCode());
         }
     }
 

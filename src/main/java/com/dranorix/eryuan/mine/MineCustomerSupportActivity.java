@@ -30,33 +30,33 @@ import java.util.List;
  */
 public class MineCustomerSupportActivity extends BaseActivity implements CustomerSupportView {
     public static final int DEFAULT_VALUE = 0;
-    public BaseCustomerServiceBinding binding56;
+    public BaseCustomerServiceBinding customerSupportBinding;
 
     public String supportPhone;
 
     @Override
     public final void init() {
-        binding56 = (BaseCustomerServiceBinding) binding;
+        customerSupportBinding = (BaseCustomerServiceBinding) binding;
 
-        View vStatusBar = binding56.titleLayout.findViewById(R.id.v_statusBar);
+        View vStatusBar = customerSupportBinding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding56.titleLayout.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = customerSupportBinding.titleLayout.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        TextView tvTitle = binding56.titleLayout.findViewById(R.id.tv_title);
+        TextView tvTitle = customerSupportBinding.titleLayout.findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.act_customer_support_title));
 
-        ImageView ivBack = binding56.titleLayout.findViewById(R.id.iv_back);
+        ImageView ivBack = customerSupportBinding.titleLayout.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 1));
 
-        binding56.hotlineButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 2));
+        customerSupportBinding.hotlineButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 2));
 
-        binding56.onlineButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 3));
+        customerSupportBinding.onlineButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 3));
 
-        binding56.emailButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 4));
+        customerSupportBinding.emailButton.setOnClickListener(new CustomerSupportClickListener(MineCustomerSupportActivity.this, 4));
 
         // The "kefu" config request is registered through addCall on the presenter's view before
         // the callback is attached, so that activity holds the call for its whole lifetime.

@@ -26,7 +26,7 @@ import com.dranorix.eryuan.bean.CountryCodeMode;
  */
 public class MobileActivity extends BaseActivity implements MobileView {
     public static final int DEFAULT_VALUE = 0;
-    public LoginBinding3 binding57;
+    public LoginBinding3 mobileBinding;
 
     public String countryCode;
     public String interCode;
@@ -34,7 +34,7 @@ public class MobileActivity extends BaseActivity implements MobileView {
     @Override
     public final void onDismiss() {
         // The number is trimmed, so surrounding spaces are never saved.
-        String mobile = binding57.mobileInput.getText().toString().trim();
+        String mobile = mobileBinding.mobileInput.getText().toString().trim();
         AppHelper.setMobile(mobile);
 
         // interCode is only set by onEvent, so setInterCode is called only when a country was picked on this
@@ -47,43 +47,43 @@ public class MobileActivity extends BaseActivity implements MobileView {
 
     @Override
     public final void init() {
-        binding57 = (LoginBinding3) binding;
+        mobileBinding = (LoginBinding3) binding;
         // The isRegistered(this) check keeps register(this) from running twice for the same instance. unregister(this) in
         // onDestroy pairs with it.
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
-        View vStatusBar = binding57.divider.findViewById(R.id.v_statusBar);
+        View vStatusBar = mobileBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding57.divider.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = mobileBinding.divider.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        TextView tvTitle = binding57.divider.findViewById(R.id.tv_title);
+        TextView tvTitle = mobileBinding.divider.findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.act_mobile_title));
 
-        ImageView ivBack = binding57.divider.findViewById(R.id.iv_back);
+        ImageView ivBack = mobileBinding.divider.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new MobileClickListener(MobileActivity.this, 0));
 
-        binding57.eyesIcon.setOnClickListener(new MobileClickListener(MobileActivity.this, 1));
+        mobileBinding.eyesIcon.setOnClickListener(new MobileClickListener(MobileActivity.this, 1));
 
         String interCode = AppHelper.getInterCode();
         // When a code is already stored, it is shown without the outline or a click listener, so
         // it cannot be changed here. Only an empty code gets the picker (listener code 2).
         if (!TextUtils.isEmpty(interCode)) {
-            binding57.sendCodeText.setText("+" + interCode);
-            binding57.sendCodeText.setBackgroundResource(0);
+            mobileBinding.sendCodeText.setText("+" + interCode);
+            mobileBinding.sendCodeText.setBackgroundResource(0);
         } else {
-            binding57.sendCodeText.setBackgroundResource(R.drawable.shape_stroke_57627f_r4);
-            binding57.sendCodeText.setOnClickListener(new MobileClickListener(MobileActivity.this, 2));
+            mobileBinding.sendCodeText.setBackgroundResource(R.drawable.shape_stroke_57627f_r4);
+            mobileBinding.sendCodeText.setOnClickListener(new MobileClickListener(MobileActivity.this, 2));
         }
 
         String mobile = AppHelper.getMobile();
-        binding57.mobileInput.setText(mobile);
-        binding57.mobileDesc.setOnClickListener(new MobileClickListener(MobileActivity.this, 3));
+        mobileBinding.mobileInput.setText(mobile);
+        mobileBinding.mobileDesc.setOnClickListener(new MobileClickListener(MobileActivity.this, 3));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MobileActivity extends BaseActivity implements MobileView {
             interCode = event.getInterCode();
             countryCode = event.getCode();
 
-            binding57.sendCodeText.setText("+" + interCode);
+            mobileBinding.sendCodeText.setText("+" + interCode);
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MobileBindActivity extends BaseActivity implements CountryCodeCallback {
     public static final int DEFAULT_VALUE = 0;
-    public InputFormBinding binding58;
+    public InputFormBinding mobileBindBinding;
 
     public String mobileCode;
     public CompositeDisposable countDownTimer;
@@ -39,22 +39,22 @@ public class MobileBindActivity extends BaseActivity implements CountryCodeCallb
         // disposed in onDestroy.
         countDownTimer = new CompositeDisposable();
 
-        binding58 = (InputFormBinding) binding;
+        mobileBindBinding = (InputFormBinding) binding;
 
-        View vStatusBar = binding58.divider.findViewById(R.id.v_statusBar);
+        View vStatusBar = mobileBindBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding58.divider.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = mobileBindBinding.divider.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        ImageView ivBack = binding58.divider.findViewById(R.id.iv_back);
+        ImageView ivBack = mobileBindBinding.divider.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new MobileBindClickListener(MobileBindActivity.this, 0));
 
-        binding58.actionText.setOnClickListener(new MobileBindClickListener(MobileBindActivity.this, 1));
+        mobileBindBinding.actionText.setOnClickListener(new MobileBindClickListener(MobileBindActivity.this, 1));
 
-        binding58.subtitleText.setOnClickListener(new MobileBindClickListener(MobileBindActivity.this, 2));
+        mobileBindBinding.subtitleText.setOnClickListener(new MobileBindClickListener(MobileBindActivity.this, 2));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MobileBindActivity extends BaseActivity implements CountryCodeCallb
 
     @Override
     public final void onPhoneChanged(String areaCode) {
-        String mobile = binding58.inputFirst.getText().toString().trim();
+        String mobile = mobileBindBinding.inputFirst.getText().toString().trim();
         ((BindPresenter) presenter).requestMobileCode(mobile, areaCode);
     }
 
@@ -101,11 +101,11 @@ public class MobileBindActivity extends BaseActivity implements CountryCodeCallb
         String msg = getString(R.string.smscode_send_success);
         TipDialog.showMessage(this, msg);
 
-        binding58.titleText.setVisibility(View.VISIBLE);
+        mobileBindBinding.titleText.setVisibility(View.VISIBLE);
 
         // The countdown runs on actionText, the send button. Adding it to the holder ties its
         // lifetime to this activity.
-        countDownTimer.add(AppUtils.startCountdown(MobileBindActivity.this, binding58.actionText));
+        countDownTimer.add(AppUtils.startCountdown(MobileBindActivity.this, mobileBindBinding.actionText));
     }
 
     /**
@@ -121,14 +121,14 @@ public class MobileBindActivity extends BaseActivity implements CountryCodeCallb
      * phone number. An error dialog is shown on the first failure only.
      */
     public final boolean validateInput(String type) {
-        if (Utils2.isTextEmpty(binding58.inputFirst)) {
+        if (Utils2.isTextEmpty(mobileBindBinding.inputFirst)) {
             String msg = getString(R.string.act_register_msg_enter_mobile);
             TipDialog.showMessage(this, msg);
             return false;
         }
 
         if (type.equals("all")) {
-            if (Utils2.isTextEmpty(binding58.inputSecond)) {
+            if (Utils2.isTextEmpty(mobileBindBinding.inputSecond)) {
                 String msg = getString(R.string.act_forgot_password_verify_code_empty);
                 TipDialog.showMessage(this, msg);
                 return false;

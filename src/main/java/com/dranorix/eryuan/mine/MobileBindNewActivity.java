@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class MobileBindNewActivity extends BaseActivity implements CountryCodeCallback {
     public static final int DEFAULT_VALUE = 0;
-    public VerifyCodeFormBaseBinding binding59;
+    public VerifyCodeFormBaseBinding mobileBindNewBinding;
 
     public String mobileCode;
     public String mobileReg;
@@ -51,17 +51,17 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
     public final void init() {
         countDownTimer = new CompositeDisposable();
 
-        binding59 = (VerifyCodeFormBaseBinding) binding;
+        mobileBindNewBinding = (VerifyCodeFormBaseBinding) binding;
 
-        View vStatusBar = binding59.sendContainer.findViewById(R.id.v_statusBar);
+        View vStatusBar = mobileBindNewBinding.sendContainer.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding59.sendContainer.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = mobileBindNewBinding.sendContainer.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        ImageView ivBack = binding59.sendContainer.findViewById(R.id.iv_back);
+        ImageView ivBack = mobileBindNewBinding.sendContainer.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 0));
 
         BindPresenter bindPresenter = (BindPresenter) presenter;
@@ -70,20 +70,20 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
 
         String interCode = AppHelper.getInterCode();
         if (!TextUtils.isEmpty(interCode)) {
-            binding59.tipsText.setText("+" + interCode);
+            mobileBindNewBinding.tipsText.setText("+" + interCode);
         } else {
-            binding59.tipsText.setText("+");
+            mobileBindNewBinding.tipsText.setText("+");
         }
 
         String mobile = AppHelper.getMobile();
         // An empty stored number leaves the input as it is.
         if (!TextUtils.isEmpty(mobile)) {
-            binding59.phoneInput.setText(mobile);
+            mobileBindNewBinding.phoneInput.setText(mobile);
         }
 
-        binding59.confirmText.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 1));
+        mobileBindNewBinding.confirmText.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 1));
 
-        binding59.sendCodeText.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 2));
+        mobileBindNewBinding.sendCodeText.setOnClickListener(new MobileBindNewClickListener(MobileBindNewActivity.this, 2));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
 
     @Override
     public final void onPhoneChanged(String areaCode) {
-        String mobile = binding59.phoneInput.getText().toString().trim();
+        String mobile = mobileBindNewBinding.phoneInput.getText().toString().trim();
         ((BindPresenter) presenter).requestMobileCode(mobile, areaCode);
     }
 
@@ -128,7 +128,7 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
         TipDialog.showMessage(this, msg);
 
         // The countdown is attached to confirmText and added to the holder, so onDestroy stops it.
-        countDownTimer.add(AppUtils.startCountdown(MobileBindNewActivity.this, binding59.confirmText));
+        countDownTimer.add(AppUtils.startCountdown(MobileBindNewActivity.this, mobileBindNewBinding.confirmText));
     }
 
     /**
@@ -168,14 +168,14 @@ public class MobileBindNewActivity extends BaseActivity implements CountryCodeCa
      * the phone number.
      */
     public final boolean validateInput(String type) {
-        if (Utils2.isTextEmpty(binding59.phoneInput)) {
+        if (Utils2.isTextEmpty(mobileBindNewBinding.phoneInput)) {
             String msg = getString(R.string.act_register_msg_enter_mobile);
             TipDialog.showMessage(this, msg);
             return false;
         }
 
         if (type.equals("all")) {
-            if (Utils2.isTextEmpty(binding59.codeInput)) {
+            if (Utils2.isTextEmpty(mobileBindNewBinding.codeInput)) {
                 String msg = getString(R.string.act_forgot_password_verify_code_empty);
                 TipDialog.showMessage(this, msg);
                 return false;

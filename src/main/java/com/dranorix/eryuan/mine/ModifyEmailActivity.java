@@ -28,7 +28,7 @@ import app.base.BasePresenter;
  */
 public class ModifyEmailActivity extends BaseActivity implements ModifyEmailView {
     public static final int DEFAULT_VALUE = 0;
-    public EmailBindBaseBinding binding60;
+    public EmailBindBaseBinding modifyEmailBinding;
 
     public CompositeDisposable countDownTimer;
     public String interCode;
@@ -45,30 +45,30 @@ public class ModifyEmailActivity extends BaseActivity implements ModifyEmailView
 
         countDownTimer = new CompositeDisposable();
 
-        binding60 = (EmailBindBaseBinding) binding;
+        modifyEmailBinding = (EmailBindBaseBinding) binding;
 
-        View vStatusBar = binding60.titleLayout.findViewById(R.id.v_statusBar);
+        View vStatusBar = modifyEmailBinding.titleLayout.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding60.titleLayout.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = modifyEmailBinding.titleLayout.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        ImageView ivBack = binding60.titleLayout.findViewById(R.id.iv_back);
+        ImageView ivBack = modifyEmailBinding.titleLayout.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new ActionClickListener(ModifyEmailActivity.this, 6));
 
         // The current email is prefilled so the user can see which address is being replaced.
         String email = AppHelper.getEmail();
-        binding60.emailInput.setText(email);
+        modifyEmailBinding.emailInput.setText(email);
 
         // Each button has its own listener class, so the two send-code paths are handled
         // independently.
-        binding60.sendCodeButton.setOnClickListener(new ModifyEmailSendCodeListener(ModifyEmailActivity.this));
+        modifyEmailBinding.sendCodeButton.setOnClickListener(new ModifyEmailSendCodeListener(ModifyEmailActivity.this));
 
-        binding60.secondSendCodeButton.setOnClickListener(new ModifyEmailSecondSendCodeListener(ModifyEmailActivity.this));
+        modifyEmailBinding.secondSendCodeButton.setOnClickListener(new ModifyEmailSecondSendCodeListener(ModifyEmailActivity.this));
 
-        binding60.submitButton.setOnClickListener(new ModifyEmailSubmitListener(ModifyEmailActivity.this));
+        modifyEmailBinding.submitButton.setOnClickListener(new ModifyEmailSubmitListener(ModifyEmailActivity.this));
     }
 
     @Override

@@ -21,24 +21,24 @@ import com.dranorix.eryuan.base.BaseActivity;
  */
 public class ModifyLoginActivity extends BaseActivity implements ModifyLoginView {
     public static final int DEFAULT_VALUE = 0;
-    public PasswordBinding binding61;
+    public PasswordBinding modifyLoginBinding;
 
     @Override
     public final void init() {
-        binding61 = (PasswordBinding) binding;
+        modifyLoginBinding = (PasswordBinding) binding;
 
-        View vStatusBar = binding61.divider.findViewById(R.id.v_statusBar);
+        View vStatusBar = modifyLoginBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding61.divider.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = modifyLoginBinding.divider.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        ImageView ivBack = binding61.divider.findViewById(R.id.iv_back);
+        ImageView ivBack = modifyLoginBinding.divider.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new ModifyLoginClickListener(ModifyLoginActivity.this, 0));
 
-        binding61.submitText.setOnClickListener(new ModifyLoginClickListener(ModifyLoginActivity.this, 1));
+        modifyLoginBinding.submitText.setOnClickListener(new ModifyLoginClickListener(ModifyLoginActivity.this, 1));
     }
 
     @Override

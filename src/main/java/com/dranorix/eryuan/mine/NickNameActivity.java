@@ -24,36 +24,36 @@ import com.dranorix.eryuan.bean.UserLoginModel;
  */
 public class NickNameActivity extends BaseActivity implements NickNameView {
     public static final int DEFAULT_VALUE = 0;
-    public InputFieldBinding binding62;
+    public InputFieldBinding nickNameBinding;
 
     @Override
     public final void init() {
-        binding62 = (InputFieldBinding) binding;
+        nickNameBinding = (InputFieldBinding) binding;
 
-        View vStatusBar = binding62.underline.findViewById(R.id.v_statusBar);
+        View vStatusBar = nickNameBinding.underline.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding62.underline.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = nickNameBinding.underline.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        TextView tvTitle = binding62.underline.findViewById(R.id.tv_title);
+        TextView tvTitle = nickNameBinding.underline.findViewById(R.id.tv_title);
         tvTitle.setText((getString(R.string.act_nick_name_title)));
 
-        ImageView ivBack = binding62.underline.findViewById(R.id.iv_back);
+        ImageView ivBack = nickNameBinding.underline.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 0));
 
         // With no stored user, the input starts empty instead of failing.
         UserLoginModel user = AppHelper.getLoginUser();
         if (user != null) {
-            binding62.inputEdit.setText(user.getNickname());
+            nickNameBinding.inputEdit.setText(user.getNickname());
         }
 
         // Back, clear and submit share one listener class, told apart by codes 0, 1 and 2.
-        binding62.clearIcon.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 1));
+        nickNameBinding.clearIcon.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 1));
 
-        binding62.submitText.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 2));
+        nickNameBinding.submitText.setOnClickListener(new NickNameClickListener(NickNameActivity.this, 2));
     }
 
     @Override

@@ -28,19 +28,19 @@ import java.util.ArrayList;
  */
 public class NoticeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public MainTabsBinding binding63;
+    public MainTabsBinding noticeBinding;
 
     public final ArrayList fragments = new ArrayList<>();
 
     @Override
     public final void init() {
-        binding63 = (MainTabsBinding) binding;
+        noticeBinding = (MainTabsBinding) binding;
 
-        View llTitleLayout = binding63.divider.findViewById(R.id.rl_title_layout);
+        View llTitleLayout = noticeBinding.divider.findViewById(R.id.rl_title_layout);
         // The shared title bar is hidden because this layout supplies its own tab header.
         llTitleLayout.setVisibility(View.GONE);
 
-        View vStatusBar = binding63.divider.findViewById(R.id.v_statusBar);
+        View vStatusBar = noticeBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
 
@@ -50,18 +50,18 @@ public class NoticeActivity extends BaseActivity {
 
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding63.divider.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = noticeBinding.divider.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
-        binding63.arrowIcon.setOnClickListener(new NoticeTabClickListener(NoticeActivity.this, 0));
+        noticeBinding.arrowIcon.setOnClickListener(new NoticeTabClickListener(NoticeActivity.this, 0));
 
         // The first tab starts selected to match the pager's initial page 0.
-        binding63.titleText.setSelected(true);
-        binding63.subtitleText.setSelected(false);
+        noticeBinding.titleText.setSelected(true);
+        noticeBinding.subtitleText.setSelected(false);
 
-        binding63.titleText.setOnClickListener(new NoticeTabClickListener(NoticeActivity.this, 1));
+        noticeBinding.titleText.setOnClickListener(new NoticeTabClickListener(NoticeActivity.this, 1));
 
-        binding63.subtitleText.setOnClickListener(new NoticeTabClickListener(NoticeActivity.this, 2));
+        noticeBinding.subtitleText.setOnClickListener(new NoticeTabClickListener(NoticeActivity.this, 2));
 
         Fragment selectFirst = new NoticeFragment();
         Bundle firstArgs = new Bundle();
@@ -78,9 +78,9 @@ public class NoticeActivity extends BaseActivity {
         fragments.add(selectSecond);
 
         FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
-        binding63.pager.setAdapter(adapter);
+        noticeBinding.pager.setAdapter(adapter);
         // The limit equals the tab count (2), so both fragments stay alive when switching tabs.
-        binding63.pager.setOffscreenPageLimit(fragments.size());
+        noticeBinding.pager.setOffscreenPageLimit(fragments.size());
 
         Intent intent = NoticeActivity.this.getIntent();
         if (intent != null) {
@@ -88,9 +88,9 @@ public class NoticeActivity extends BaseActivity {
             // Only type "1" opens the second tab. The selected states are swapped together with
             // the pager page so header and content stay in sync.
             if (TextUtils.equals(exchangeType, "1")) {
-                binding63.titleText.setSelected(false);
-                binding63.subtitleText.setSelected(true);
-                binding63.pager.setCurrentItem(1);
+                noticeBinding.titleText.setSelected(false);
+                noticeBinding.subtitleText.setSelected(true);
+                noticeBinding.pager.setCurrentItem(1);
             }
         }
     }

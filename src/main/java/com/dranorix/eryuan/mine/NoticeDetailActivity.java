@@ -30,7 +30,7 @@ import statusbar.StatusBarUtils;
  */
 public class NoticeDetailActivity extends BaseActivity implements NoticeDetailView {
     public static final int DEFAULT_VALUE = 0;
-    public WebBinding2 binding64;
+    public WebBinding2 noticeDetailBinding;
 
     public String noticeCode;
     public String noticeTag;
@@ -50,19 +50,19 @@ public class NoticeDetailActivity extends BaseActivity implements NoticeDetailVi
             }
         }
 
-        binding64 = (WebBinding2) binding;
+        noticeDetailBinding = (WebBinding2) binding;
 
         StatusBarUtils.prepare(NoticeDetailActivity.this);
 
-        ImageView ivBack = binding64.viewRight.findViewById(R.id.iv_back);
+        ImageView ivBack = noticeDetailBinding.viewRight.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new ActionClickListener(NoticeDetailActivity.this, 7));
 
-        View vStatusBar = binding64.viewRight.findViewById(R.id.v_statusBar);
+        View vStatusBar = noticeDetailBinding.viewRight.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = vStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         vStatusBar.setLayoutParams(layoutParams);
 
-        LinearLayout llNetworkLayout = binding64.viewRight.findViewById(R.id.ll_network);
+        LinearLayout llNetworkLayout = noticeDetailBinding.viewRight.findViewById(R.id.ll_network);
         bindNetworkBar(llNetworkLayout);
 
         NoticeDetailPresenter detailPresenter = (NoticeDetailPresenter) presenter;

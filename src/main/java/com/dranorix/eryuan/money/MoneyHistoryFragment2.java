@@ -24,7 +24,7 @@ public class MoneyHistoryFragment2 extends BaseFragment implements ChargeRecordV
 	public static final int defaultPage = 0;
 	public final ArrayList<MineChargeRecordModel> records = new ArrayList<>();
 	public MoneyHistoryAdapter recordsAdapter;
-	public RefreshListBinding7 binding84;
+	public RefreshListBinding7 moneyHistoryBinding;
 	@Override
 	public final int getLayoutId() {
 		return R.layout.frag_money_history;
@@ -33,11 +33,11 @@ public class MoneyHistoryFragment2 extends BaseFragment implements ChargeRecordV
 	@Override
 	public final void initViews() {
 		// The base class's binding is cast to the type of this layout.
-		binding84 = (RefreshListBinding7) binding;
-		binding84.refreshLayout.setOnRefreshLoadMoreListener(new MoneyHistoryRecordsListener(this));
-		binding84.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
+		moneyHistoryBinding = (RefreshListBinding7) binding;
+		moneyHistoryBinding.refreshLayout.setOnRefreshLoadMoreListener(new MoneyHistoryRecordsListener(this));
+		moneyHistoryBinding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
 		recordsAdapter = new MoneyHistoryAdapter(records, 0);
-		binding84.recordList.setAdapter(recordsAdapter);
+		moneyHistoryBinding.recordList.setAdapter(recordsAdapter);
 		// Clicks on items are routed through this listener once the adapter is attached.
 		recordsAdapter.setOnItemClickListener(new CallbackDispatcher(this, 5));
 		((TransactionRecordPresenter) presenter).loadRecords("");
@@ -59,8 +59,8 @@ public class MoneyHistoryFragment2 extends BaseFragment implements ChargeRecordV
 	@Override
 	public final void disMissLoadingDialog() {
 		super.disMissLoadingDialog();
-		binding84.refreshLayout.finishRefresh();
-		binding84.refreshLayout.finishLoadMore();
+		moneyHistoryBinding.refreshLayout.finishRefresh();
+		moneyHistoryBinding.refreshLayout.finishLoadMore();
 	}
 
 

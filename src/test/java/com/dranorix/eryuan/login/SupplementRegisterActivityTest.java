@@ -35,11 +35,11 @@ public class SupplementRegisterActivityTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplementRegisterActivity.class)
                 .putExtra("openCountryCode", true).putExtra("openMobile", true);
         SupplementRegisterActivity screen = Robolectric.buildActivity(SupplementRegisterActivity.class, intent).setup().get();
-        waitUntil("the country of the time zone", () -> screen.binding45.countryNameText.getText().toString().equals("Thailand"));
-        assertEquals("+66", screen.binding45.areaCodeText.getText().toString());
+        waitUntil("the country of the time zone", () -> screen.supplementRegisterBinding.countryNameText.getText().toString().equals("Thailand"));
+        assertEquals("+66", screen.supplementRegisterBinding.areaCodeText.getText().toString());
 
-        screen.binding45.mobileInput.setText("812345678");
-        screen.binding45.submitButton.performClick();
+        screen.supplementRegisterBinding.mobileInput.setText("812345678");
+        screen.supplementRegisterBinding.submitButton.performClick();
         waitUntil("the screen to close", screen::isFinishing);
         JsonObject user = JsonParser.parseString(post("v3/user/getById", "token=" + token)).getAsJsonObject().getAsJsonObject("data");
         assertEquals("TH", user.get("countryCode").getAsString());

@@ -44,9 +44,9 @@ public class HomeMineActivityTest extends ServerTest {
     public void changesTheNickname() throws Exception {
         String token = signIn("nick20@example.com", "secret123");
         NickNameActivity activity = Robolectric.buildActivity(NickNameActivity.class).setup().get();
-        assertEquals("tester", activity.binding62.etNickname.getText().toString());
-        activity.binding62.etNickname.setText("Trader Joe");
-        activity.binding62.submitText.performClick();
+        assertEquals("tester", activity.nickNameBinding.etNickname.getText().toString());
+        activity.nickNameBinding.etNickname.setText("Trader Joe");
+        activity.nickNameBinding.submitText.performClick();
         waitUntil("the new nickname on the server", () -> nickname(token).equals("Trader Joe"));
         assertEquals("Trader Joe", nickname(token));
     }

@@ -21,14 +21,14 @@ public class MineCustomerSupportActivityTest extends ServerTest {
     public void showsTheSupportAddressCopiesItAndOpensFeedback() throws Exception {
         signIn("support24@example.com", "secret123");
         MineCustomerSupportActivity screen = Robolectric.buildActivity(MineCustomerSupportActivity.class).setup().get();
-        waitUntil("the support address", () -> screen.binding56.tvEmail.getText().toString().equals("support@example.com"));
-        assertEquals("Tell us what to improve.", screen.binding56.tvFeedbackTips.getText().toString());
+        waitUntil("the support address", () -> screen.customerSupportBinding.tvEmail.getText().toString().equals("support@example.com"));
+        assertEquals("Tell us what to improve.", screen.customerSupportBinding.tvFeedbackTips.getText().toString());
 
-        screen.binding56.hotlineButton.performClick();
+        screen.customerSupportBinding.hotlineButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@example.com", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        screen.binding56.emailButton.performClick();
+        screen.customerSupportBinding.emailButton.performClick();
         assertEquals(ProposalActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -40,12 +40,12 @@ public class MobileBindNewActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, security.binding.layoutBottom.getVisibility());
         MobileBindNewActivity screen = (MobileBindNewActivity) next(security.binding.layoutBottom);
         waitUntil("the country's number pattern", () -> screen.mobileReg != null);
-        screen.binding59.phoneInput.setText("9876501234");
-        screen.binding59.confirmText.performClick();
+        screen.mobileBindNewBinding.phoneInput.setText("9876501234");
+        screen.mobileBindNewBinding.confirmText.performClick();
         waitUntil("the SMS code", () -> screen.mobileCode != null);
         String code = JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get("9876501234").getAsString();
-        screen.binding59.codeInput.setText(code);
-        screen.binding59.sendCodeText.performClick();
+        screen.mobileBindNewBinding.codeInput.setText(code);
+        screen.mobileBindNewBinding.sendCodeText.performClick();
         waitUntil("the screen to close after binding", screen::isFinishing);
         assertTrue(post("v3/user/getById", "token=" + token).contains("\"mobile\":\"9876501234\""));
     }
@@ -54,8 +54,8 @@ public class MobileBindNewActivityTest extends ServerTest {
     public void refusesANumberNotOfTheCountryPattern() throws Exception {
         signIn("mobile21b@example.com", "secret123");
         MobileBindNewActivity screen = open();
-        screen.binding59.phoneInput.setText("98765");
-        screen.binding59.confirmText.performClick();
+        screen.mobileBindNewBinding.phoneInput.setText("98765");
+        screen.mobileBindNewBinding.confirmText.performClick();
         assertEquals(screen.getString(R.string.act_register_mobile_num_error), tip());
         assertTrue(screen.mobileCode == null);
     }

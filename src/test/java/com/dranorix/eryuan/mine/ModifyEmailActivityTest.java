@@ -23,16 +23,16 @@ public class ModifyEmailActivityTest extends ServerTest {
         String token = signIn("old21@example.com", "secret123");
         AppHelper.setEmail("old21@example.com");
         ModifyEmailActivity screen = Robolectric.buildActivity(ModifyEmailActivity.class).setup().get();
-        assertEquals("old21@example.com", screen.binding60.etOldEmail.getText().toString());
+        assertEquals("old21@example.com", screen.modifyEmailBinding.etOldEmail.getText().toString());
 
-        screen.binding60.sendCodeButton.performClick();
-        waitUntil("the code to the old address", () -> screen.binding60.firstCodeLayout.getVisibility() == View.VISIBLE);
-        screen.binding60.etOldEmailCode.setText(code("old21@example.com"));
-        screen.binding60.etNewEmail.setText("new21@example.com");
-        screen.binding60.secondSendCodeButton.performClick();
-        waitUntil("the code to the new address", () -> screen.binding60.secondCodeLayout.getVisibility() == View.VISIBLE);
-        screen.binding60.etPassword.setText(code("new21@example.com"));
-        screen.binding60.submitButton.performClick();
+        screen.modifyEmailBinding.sendCodeButton.performClick();
+        waitUntil("the code to the old address", () -> screen.modifyEmailBinding.firstCodeLayout.getVisibility() == View.VISIBLE);
+        screen.modifyEmailBinding.etOldEmailCode.setText(code("old21@example.com"));
+        screen.modifyEmailBinding.etNewEmail.setText("new21@example.com");
+        screen.modifyEmailBinding.secondSendCodeButton.performClick();
+        waitUntil("the code to the new address", () -> screen.modifyEmailBinding.secondCodeLayout.getVisibility() == View.VISIBLE);
+        screen.modifyEmailBinding.etPassword.setText(code("new21@example.com"));
+        screen.modifyEmailBinding.submitButton.performClick();
         waitUntil("the screen to close", screen::isFinishing);
         assertEquals("new21@example.com", JsonParser.parseString(post("v3/user/getById", "token=" + token)).getAsJsonObject()
                 .getAsJsonObject("data").get("email").getAsString());

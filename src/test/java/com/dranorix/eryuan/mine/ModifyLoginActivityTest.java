@@ -18,10 +18,10 @@ public class ModifyLoginActivityTest extends ServerTest {
     public void changesTheLoginPassword() throws Exception {
         signIn("security21@example.com", "oldpass1");
         ModifyLoginActivity activity = Robolectric.buildActivity(ModifyLoginActivity.class).setup().get();
-        activity.binding61.etOldPassword.setText("oldpass1");
-        activity.binding61.etNewPassword.setText("newpass2");
-        activity.binding61.etNewPasswordAgain.setText("newpass2");
-        activity.binding61.submitText.performClick();
+        activity.modifyLoginBinding.etOldPassword.setText("oldpass1");
+        activity.modifyLoginBinding.etNewPassword.setText("newpass2");
+        activity.modifyLoginBinding.etNewPasswordAgain.setText("newpass2");
+        activity.modifyLoginBinding.submitText.performClick();
         waitUntil("the new password", () -> login("newpass2").equals("0"));
         assertEquals("0", login("newpass2"));
     }

@@ -30,7 +30,7 @@ public class NoticeActivityTest extends ServerTest {
 
         Intent intent = new Intent().putExtra("type", "1");
         NoticeActivity screen = Robolectric.buildActivity(NoticeActivity.class, intent).setup().get();
-        assertTrue(screen.binding63.subtitleText.isSelected());
+        assertTrue(screen.noticeBinding.subtitleText.isSelected());
         NoticeFragment system = (NoticeFragment) screen.fragments.get(1);
         waitUntil("the system notices", () -> !system.notices.isEmpty());
 
@@ -41,8 +41,8 @@ public class NoticeActivityTest extends ServerTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(NoticeDetailActivity.class.getName(), open.getComponent().getClassName());
         NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, open).setup().get();
-        waitUntil("the notice detail", () -> detail.binding64.tvTitle.getText().length() > 0);
-        assertEquals("Maintenance tonight", detail.binding64.tvTitle.getText().toString());
+        waitUntil("the notice detail", () -> detail.noticeDetailBinding.tvTitle.getText().length() > 0);
+        assertEquals("Maintenance tonight", detail.noticeDetailBinding.tvTitle.getText().toString());
     }
 
     @Test

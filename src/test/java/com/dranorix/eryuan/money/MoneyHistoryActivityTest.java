@@ -34,9 +34,9 @@ public class MoneyHistoryActivityTest extends ServerTest {
         waitUntil("the deposit records", () -> !deposits.records.isEmpty());
         assertEquals(code, deposits.records.get(0).getCode());
 
-        deposits.binding84.recordList.measure(0, 0);
-        deposits.binding84.recordList.layout(0, 0, 1080, 1920);
-        deposits.binding84.recordList.getChildAt(0).performClick();
+        deposits.moneyHistoryBinding.recordList.measure(0, 0);
+        deposits.moneyHistoryBinding.recordList.layout(0, 0, 1080, 1920);
+        deposits.moneyHistoryBinding.recordList.getChildAt(0).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         MoneyDetailActivity record = Robolectric.buildActivity(MoneyDetailActivity.class, detail).setup().get();
         assertEquals(code, record.viewBinding.tvCode.getText().toString());

@@ -43,7 +43,7 @@ public final class TransactionRecordPresenter implements BasePresenter {
                     if (TextUtils.isEmpty(orderId)) {
                         // A first-page load turns load-more back on after an earlier empty page
                         // switched it off, and drops old records.
-                        fragment.binding84.refreshLayout.setEnableLoadMore(true);
+                        fragment.moneyHistoryBinding.refreshLayout.setEnableLoadMore(true);
                         fragment.records.clear();
                     }
                     // An empty page turns load-more off and still notifies the adapter.
@@ -51,7 +51,7 @@ public final class TransactionRecordPresenter implements BasePresenter {
                         fragment.records.addAll(result);
                         fragment.recordsAdapter.notifyDataSetChanged();
                     } else {
-                        fragment.binding84.refreshLayout.setEnableLoadMore(false);
+                        fragment.moneyHistoryBinding.refreshLayout.setEnableLoadMore(false);
                         fragment.recordsAdapter.notifyDataSetChanged();
                     }
                     // Set on every response, so the empty view is ready whenever no records
