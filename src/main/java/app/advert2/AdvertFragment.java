@@ -28,7 +28,7 @@ import app.webview.ActionClickListener;
 public class AdvertFragment extends BaseFragment implements AdvertView {
     public static final int DEFAULT_MODE = 0;
 
-    public CheckInBinding binding112;
+    public CheckInBinding advertBinding;
     public final ArrayList items = new ArrayList();
     public AdvertOuterAdapter adapter;
 
@@ -44,22 +44,22 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
 
     @Override
     public final void initViews() {
-        this.binding112 = (CheckInBinding) this.binding;
-        View l = this.binding112.checkInButton;
+        this.advertBinding = (CheckInBinding) this.binding;
+        View l = this.advertBinding.checkInButton;
         // This first listener is replaced with action 1 once check info arrives in showCheckInfo.
         l.setOnClickListener(new app.advert2.AdvertFragmentClickListener(this, DEFAULT_MODE));
 
-        this.binding112.refreshLayout.setEnableLoadMore(false);
-        CheckInBinding binding112 = this.binding112;
-        binding112.refreshLayout.setOnRefreshListener(new AdvertFragmentRefreshCallback(this));
+        this.advertBinding.refreshLayout.setEnableLoadMore(false);
+        CheckInBinding advertBinding = this.advertBinding;
+        advertBinding.refreshLayout.setOnRefreshListener(new AdvertFragmentRefreshCallback(this));
 
-        RecyclerView rv = binding112.activeList;
+        RecyclerView rv = advertBinding.activeList;
         rv.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
         // The adapter shares items, and showNewAdverts changes it in place, so the list instance
         // must never be replaced.
         this.adapter = new AdvertOuterAdapter(this.items);
-        RecyclerView rv2 = this.binding112.activeList;
+        RecyclerView rv2 = this.advertBinding.activeList;
         rv2.setAdapter(this.adapter);
 
         AdvertPresenter p = (AdvertPresenter) this.presenter;
@@ -112,19 +112,19 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
         // If already signed today, the button is greyed and disabled; otherwise it gets the
         // gradient and is enabled.
         if (todaySign) {
-            this.binding112.checkInButton.setBackgroundResource(R.drawable.shape_solid_bfbab6_r100);
-            this.binding112.checkInButton.setEnabled(false);
+            this.advertBinding.checkInButton.setBackgroundResource(R.drawable.shape_solid_bfbab6_r100);
+            this.advertBinding.checkInButton.setEnabled(false);
         } else {
-            this.binding112.checkInButton.setBackgroundResource(R.drawable.gradient_34b971_219456);
-            this.binding112.checkInButton.setEnabled(true);
+            this.advertBinding.checkInButton.setBackgroundResource(R.drawable.gradient_34b971_219456);
+            this.advertBinding.checkInButton.setEnabled(true);
         }
 
-        View m = this.binding112.checkInButton;
+        View m = this.advertBinding.checkInButton;
         m.setOnClickListener(new AdvertFragmentClickListener(this, 1));
 
-        binding112.ruleLayout.setOnClickListener(new ActionClickListener(1, this, info));
+        advertBinding.ruleLayout.setOnClickListener(new ActionClickListener(1, this, info));
 
-        this.binding112.tipsText.setText(info.getSignTips());
+        this.advertBinding.tipsText.setText(info.getSignTips());
         if (prizeItemList != null) {
             // Only the first three prize items are shown. Extra items are ignored, and missing
             // ones leave their slots unchanged.
@@ -132,24 +132,24 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
                 AdvertCheckInfoBean.PrizeItemBean item = (AdvertCheckInfoBean.PrizeItemBean) prizeItemList.get(i);
                 switch (i) {
                     case 0: {
-                        applyDayProportion(this.binding112.reward7Text, item);
-                        this.binding112.reward7Text.setText(item.getPrizeStr());
+                        applyDayProportion(this.advertBinding.reward7Text, item);
+                        this.advertBinding.reward7Text.setText(item.getPrizeStr());
                         String localizedDay = this.getString(R.string.frag_advert_day);
-                        this.binding112.day7Text.setText(localizedDay + item.getDay());
+                        this.advertBinding.day7Text.setText(localizedDay + item.getDay());
                         break;
                     }
                     case 1: {
-                        applyDayProportion(this.binding112.reward14Text, item);
-                        this.binding112.reward14Text.setText(item.getPrizeStr());
+                        applyDayProportion(this.advertBinding.reward14Text, item);
+                        this.advertBinding.reward14Text.setText(item.getPrizeStr());
                         String localizedDay = this.getString(R.string.frag_advert_day);
-                        this.binding112.day14Text.setText(localizedDay + item.getDay());
+                        this.advertBinding.day14Text.setText(localizedDay + item.getDay());
                         break;
                     }
                     case 2: {
-                        applyDayProportion(this.binding112.reward30Text, item);
-                        this.binding112.reward30Text.setText(item.getPrizeStr());
+                        applyDayProportion(this.advertBinding.reward30Text, item);
+                        this.advertBinding.reward30Text.setText(item.getPrizeStr());
                         String localizedDay = this.getString(R.string.frag_advert_day);
-                        this.binding112.day30Text.setText(localizedDay + item.getDay());
+                        this.advertBinding.day30Text.setText(localizedDay + item.getDay());
                         break;
                     }
                 }
@@ -160,17 +160,17 @@ public class AdvertFragment extends BaseFragment implements AdvertView {
         // "15" shows 1 and 5, "123" shows 2 and 3, and null or empty shows 0 and 0.
         if (!TextUtils.isEmpty(keepDays)) {
             if (keepDays.length() == 1) {
-                this.binding112.dayTenText.setText("0");
-                this.binding112.dayBitsText.setText(keepDays);
+                this.advertBinding.dayTenText.setText("0");
+                this.advertBinding.dayBitsText.setText(keepDays);
             } else {
                 String secondDigit = keepDays.substring(keepDays.length() - 1);
                 String firstDigit = keepDays.substring(keepDays.length() - 2, keepDays.length() - 1);
-                this.binding112.dayTenText.setText(firstDigit);
-                this.binding112.dayBitsText.setText(secondDigit);
+                this.advertBinding.dayTenText.setText(firstDigit);
+                this.advertBinding.dayBitsText.setText(secondDigit);
             }
         } else {
-            this.binding112.dayTenText.setText("0");
-            this.binding112.dayBitsText.setText("0");
+            this.advertBinding.dayTenText.setText("0");
+            this.advertBinding.dayBitsText.setText("0");
         }
     }
 

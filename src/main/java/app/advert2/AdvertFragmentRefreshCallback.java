@@ -18,6 +18,6 @@ public final class AdvertFragmentRefreshCallback implements OnRefreshListener {
         // Runs on pull to refresh; finishRefresh() is called without waiting for the reload.
         final AdvertPresenter p = (AdvertPresenter) this.fragment.presenter;
         p.loadNewAdverts();
-        this.fragment.binding112.refreshLayout.finishRefresh();
+        this.fragment.advertBinding.refreshLayout.finishRefresh();
     }
 }

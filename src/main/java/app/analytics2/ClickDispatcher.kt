@@ -115,11 +115,11 @@ class ClickDispatcher(private val target: Any, private val id: Int) : View.OnCli
                 // Pages of type "1" handle going back in their own script. Other pages step back
                 // through WebView history, then close the hosting activity.
                 if (TextUtils.equals(fragment.controlBackLabel, "1")) {
-                    fragment.binding2.webView.evaluateJavascript("javascript:paginator()", H5GoBackCallback())
+                    fragment.webViewBinding.webView.evaluateJavascript("javascript:paginator()", H5GoBackCallback())
                 } else {
-                    val webView = fragment.binding2.webView
+                    val webView = fragment.webViewBinding.webView
                     if (webView != null && webView.canGoBack()) {
-                        fragment.binding2.webView.goBack()
+                        fragment.webViewBinding.webView.goBack()
                     } else if (fragment.activity != null) {
                         fragment.activity?.finish()
                     }

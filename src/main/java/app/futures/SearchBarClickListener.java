@@ -36,8 +36,8 @@ public final class SearchBarClickListener
                 activity.historyKeywords.clear();
                 activity.historyAdapter.notifyDataSetChanged();
                 // 8 is View.GONE, which hides both the header and the now empty history list.
-                activity.binding31.layoutHistoryHeader.setVisibility(8);
-                activity.binding31.recyclerHistory.setVisibility(8);
+                activity.searchBinding.layoutHistoryHeader.setVisibility(8);
+                activity.searchBinding.recyclerHistory.setVisibility(8);
                 return;
             }
         }

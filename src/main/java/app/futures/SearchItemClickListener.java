@@ -45,17 +45,17 @@ public final class SearchItemClickListener implements ItemLongClickListener {
                     Navigator.startTradeContract(activity, intent);
                 } else {
                     String name = ((ContractItemInfoModel) contracts.get(position)).getName();
-                    activity.binding31.searchInput.setText(name);
+                    activity.searchBinding.searchInput.setText(name);
                     // The cursor goes to the end of the inserted text.
-                    activity.binding31.searchInput.setSelection(name.length());
+                    activity.searchBinding.searchInput.setSelection(name.length());
                 }
                 return;
             case 1:
                 // position indexes historyKeywords directly, so it must be within that list's
                 // size.
                 String keyword = (String) activity.historyKeywords.get(position);
-                activity.binding31.searchInput.setText(keyword);
-                activity.binding31.searchInput.setSelection(keyword.length());
+                activity.searchBinding.searchInput.setText(keyword);
+                activity.searchBinding.searchInput.setSelection(keyword.length());
                 break;
             default:
                 ContractItemInfoModel contractItemInfoModel2 = (ContractItemInfoModel) activity.filteredContracts.get(position);

@@ -24,11 +24,11 @@ public final class SearchTextWatcher
         final SearchActivity activity = this.activity;
         if (hasText) {
             // 8 is View.GONE and 0 is View.VISIBLE, so any text hides the history.
-            activity.binding31.layoutHistory.setVisibility(8);
-            activity.binding31.recyclerResult.setVisibility(0);
+            activity.searchBinding.layoutHistory.setVisibility(8);
+            activity.searchBinding.recyclerResult.setVisibility(0);
         } else {
-            activity.binding31.layoutHistory.setVisibility(0);
-            activity.binding31.recyclerResult.setVisibility(8);
+            activity.searchBinding.layoutHistory.setVisibility(0);
+            activity.searchBinding.recyclerResult.setVisibility(8);
         }
         // This also runs for empty text, with the trimmed query "".
         SearchActivity.filterContracts(activity, editable.toString().trim());

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class BonusFragment extends BaseFragment<InviteBonusPresenter> implements ChartListener {
     public final ArrayList items = new ArrayList();
     public static final int DEFAULT_STATE2 = BaseFragment.DEFAULT_STATE;
-    public RefreshListBinding9 binding113;
+    public RefreshListBinding9 bonusBinding;
     public InviteAdapter adapter;
 
     @Override
@@ -30,12 +30,12 @@ public class BonusFragment extends BaseFragment<InviteBonusPresenter> implements
     @Override
     public final void initViews() {
         // frag_bonus must bind to RefreshListBinding9, or this cast fails.
-        binding113 = (RefreshListBinding9) binding;
+        bonusBinding = (RefreshListBinding9) binding;
         //refreshLayout
-        binding113.refreshLayout.setOnRefreshLoadMoreListener(new BonusListCallback(this));
-        binding113.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        bonusBinding.refreshLayout.setOnRefreshLoadMoreListener(new BonusListCallback(this));
+        bonusBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InviteAdapter(0, items);
-        binding113.recyclerView.setAdapter(adapter);
+        bonusBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new MultiCallback(this, 21));
         // The first load uses the same empty cursor as BonusListCallback.reload.
         presenter.loadBonusList("");
@@ -57,9 +57,9 @@ public class BonusFragment extends BaseFragment<InviteBonusPresenter> implements
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // Requires initViews to have run, because binding113 is set there. This runs after every
+        // Requires initViews to have run, because bonusBinding is set there. This runs after every
         // dismissal of the base loading dialog.
-        binding113.refreshLayout.finishRefresh();
-        binding113.refreshLayout.finishLoadMore();
+        bonusBinding.refreshLayout.finishRefresh();
+        bonusBinding.refreshLayout.finishLoadMore();
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Invited-user list. items backs the adapter and is shared with InviteUserListCallback for paging.
  */
 public class InviteFragment extends BaseFragment<InviteListPresenter> implements SubmitListener {
-    public RefreshListBaseBinding binding114;
+    public RefreshListBaseBinding inviteBinding;
     public InviteAdapter adapter;
     public final ArrayList items = new ArrayList();
     public static final int DEFAULT_STATE3 = BaseFragment.DEFAULT_STATE;
@@ -29,12 +29,12 @@ public class InviteFragment extends BaseFragment<InviteListPresenter> implements
     @Override
     public final void initViews() {
         // frag_invite must bind to RefreshListBaseBinding, or this cast fails.
-        binding114 = (RefreshListBaseBinding) binding;
+        inviteBinding = (RefreshListBaseBinding) binding;
         //refreshLayout
-        binding114.refreshLayout.setOnRefreshLoadMoreListener(new InviteUserListCallback(this));
-        binding114.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        inviteBinding.refreshLayout.setOnRefreshLoadMoreListener(new InviteUserListCallback(this));
+        inviteBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InviteAdapter(1, items);
-        binding114.list.setAdapter(adapter);
+        inviteBinding.list.setAdapter(adapter);
         // The first load uses the same empty cursor as InviteUserListCallback.reload.
         presenter.loadInviteList("");
     }
@@ -55,8 +55,8 @@ public class InviteFragment extends BaseFragment<InviteListPresenter> implements
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        // Requires initViews to have run, because binding114 is set there.
-        binding114.refreshLayout.finishRefresh();
-        binding114.refreshLayout.finishLoadMore();
+        // Requires initViews to have run, because inviteBinding is set there.
+        inviteBinding.refreshLayout.finishRefresh();
+        inviteBinding.refreshLayout.finishLoadMore();
     }
 }

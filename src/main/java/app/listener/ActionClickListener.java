@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 ShareTradeContractActivity target2 = (ShareTradeContractActivity) target;
                 TradeSubmitPresenter argument2 = (TradeSubmitPresenter) argument;
-                if (!ListUtils.isTextEmpty(target2.binding101.textInput)) {
+                if (!ListUtils.isTextEmpty(target2.shareTradeBinding.textInput)) {
                     // This is the 1-based position of the first selected bean, or 0 when none is
                     // selected. For example, selecting the second bean gives 2. A value of 0 or
                     // above 3 leaves the share image unchanged.
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     CameraPermissionHelper cameraHelper = target2.cameraHelper;
-                    String text = ListUtils.getTrimmedText(target2.binding101.textInput);
+                    String text = ListUtils.getTrimmedText(target2.shareTradeBinding.textInput);
                     // The id is passed to the permission callback together with the helper.
                     String id = target2.holdBean.getId();
                     if (argument2.shareView == null || argument2.activity == null)

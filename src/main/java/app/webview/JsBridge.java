@@ -118,7 +118,7 @@ public final class JsBridge {
             @Override
             public final void run() {
                 // Opens the crop screen on a snapshot of the page
-                Uri sourceUri = ContractApi.toUri(ContractApi.captureView(fragment.binding2.webView));
+                Uri sourceUri = ContractApi.toUri(ContractApi.captureView(fragment.webViewBinding.webView));
                 String destinationFileName = System.currentTimeMillis() + ".jpg";
                 Uri destinationUri = Uri.fromFile(new File(new ContextWrapper(fragment.getContext())
                         .getCacheDir(), destinationFileName));
@@ -223,8 +223,8 @@ public final class JsBridge {
         fragment.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                View title = fragment.binding2.topDivider.findViewById(R.id.rl_title_layout);
-                View statusBar = fragment.binding2.topDivider.findViewById(R.id.v_statusBar);
+                View title = fragment.webViewBinding.topDivider.findViewById(R.id.rl_title_layout);
+                View statusBar = fragment.webViewBinding.topDivider.findViewById(R.id.v_statusBar);
                 title.setVisibility(View.VISIBLE);
                 statusBar.setVisibility(View.VISIBLE);
             }
@@ -277,8 +277,8 @@ public final class JsBridge {
         fragment.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                if (fragment.binding2 != null) {
-                    fragment.binding2.bottomDivider.setVisibility(View.GONE);
+                if (fragment.webViewBinding != null) {
+                    fragment.webViewBinding.bottomDivider.setVisibility(View.GONE);
                 }
             }
         });
@@ -350,8 +350,8 @@ public final class JsBridge {
             @Override
             public final void run() {
                 try {
-                    View statusBar = fragment.binding2.topDivider.findViewById(R.id.v_statusBar);
-                    View title = fragment.binding2.topDivider.findViewById(R.id.rl_title_layout);
+                    View statusBar = fragment.webViewBinding.topDivider.findViewById(R.id.v_statusBar);
+                    View title = fragment.webViewBinding.topDivider.findViewById(R.id.rl_title_layout);
                     statusBar.setBackgroundColor(Color.parseColor(color));
                     title.setBackgroundColor(Color.parseColor(color));
                 } catch (Exception e) {
@@ -433,8 +433,8 @@ public final class JsBridge {
         fragment.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                View title = fragment.binding2.topDivider.findViewById(R.id.rl_title_layout);
-                View statusBar = fragment.binding2.topDivider.findViewById(R.id.v_statusBar);
+                View title = fragment.webViewBinding.topDivider.findViewById(R.id.rl_title_layout);
+                View statusBar = fragment.webViewBinding.topDivider.findViewById(R.id.v_statusBar);
                 title.setVisibility(View.GONE);
                 statusBar.setVisibility(View.GONE);
             }

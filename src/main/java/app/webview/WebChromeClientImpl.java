@@ -21,10 +21,10 @@ public final class WebChromeClientImpl extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView paramWebView, int paramInt) {
         WebViewFragment paramWebViewFragment = fragment;
-        paramWebViewFragment.binding2.progressBar.setProgress(paramInt);
+        paramWebViewFragment.webViewBinding.progressBar.setProgress(paramInt);
         if (paramInt >= 100) {
-            paramWebViewFragment.binding2.progressBar.setVisibility(View.GONE);
-            paramWebViewFragment.binding2.bottomDivider.setVisibility(View.GONE);
+            paramWebViewFragment.webViewBinding.progressBar.setVisibility(View.GONE);
+            paramWebViewFragment.webViewBinding.bottomDivider.setVisibility(View.GONE);
             paramWebViewFragment.disMissLoadingDialog();
         }
     }

@@ -34,7 +34,7 @@ public final class WebViewFragment extends BaseFragment {
 
     public String jsOnResumeValue;
     public String jsOnPauseValue;
-    public WebLoadingBinding binding2;
+    public WebLoadingBinding webViewBinding;
     public final String url;
     public String title;
     public String controlBackLabel;
@@ -77,15 +77,15 @@ public final class WebViewFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        WebView webView = binding2.webView;
+        WebView webView = webViewBinding.webView;
         if (webView != null) {
             webView.clearHistory();
-            ((ViewGroup) binding2.webView.getParent()).removeView(binding2.webView);
-            binding2.webView.loadUrl("about:blank");
-            binding2.webView.stopLoading();
-            binding2.webView.setWebChromeClient(null);
-            binding2.webView.setWebViewClient(null);
-            binding2.webView.destroy();
+            ((ViewGroup) webViewBinding.webView.getParent()).removeView(webViewBinding.webView);
+            webViewBinding.webView.loadUrl("about:blank");
+            webViewBinding.webView.stopLoading();
+            webViewBinding.webView.setWebChromeClient(null);
+            webViewBinding.webView.setWebViewClient(null);
+            webViewBinding.webView.destroy();
         }
         super.onDestroy();
     }
@@ -94,7 +94,7 @@ public final class WebViewFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
         if (TextUtils.equals(jsOnPauseValue, "1")) {
-            binding2.webView.evaluateJavascript("javascript:onPause()", new PauseCallback());
+            webViewBinding.webView.evaluateJavascript("javascript:onPause()", new PauseCallback());
         }
     }
 
@@ -104,7 +104,7 @@ public final class WebViewFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         if (resumed && TextUtils.equals(jsOnResumeValue, "1")) {
-            binding2.webView.evaluateJavascript("javascript:onResume()", new ResumeCallback());
+            webViewBinding.webView.evaluateJavascript("javascript:onResume()", new ResumeCallback());
         }
         resumed= true;
     }
@@ -113,50 +113,50 @@ public final class WebViewFragment extends BaseFragment {
     public final void initViews() {
         BaseActivity baseActivity = activity;
         new KeyboardHeightFixer(baseActivity);
-        binding2 = (WebLoadingBinding) binding;
-        binding2.webView.clearCache(true);
+        webViewBinding = (WebLoadingBinding) binding;
+        webViewBinding.webView.clearCache(true);
         try {
             if (backgroundRes != -1) {
-                binding2.frame.setBackgroundResource(backgroundRes);
+                webViewBinding.frame.setBackgroundResource(backgroundRes);
                 if (backgroundRes == 0) {
-                    binding2.webView.setBackground(getResources().getDrawable(R.color.transparent));
-                    binding2.webView.setBackgroundColor(Color.TRANSPARENT);
-                    binding2.webView.getBackground().setAlpha(0);
+                    webViewBinding.webView.setBackground(getResources().getDrawable(R.color.transparent));
+                    webViewBinding.webView.setBackgroundColor(Color.TRANSPARENT);
+                    webViewBinding.webView.getBackground().setAlpha(0);
                 }
             }
         } catch (Exception e) {
             Log.e("error", "WebViewFragment Background error");
         }
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        WebSettings settings2 = binding2.webView.getSettings();
-        binding2.webView.clearCache(true);
+        WebSettings settings2 = webViewBinding.webView.getSettings();
+        webViewBinding.webView.clearCache(true);
         settings2.setJavaScriptEnabled(true);
         settings2.setDefaultTextEncodingName("UTF-8");
         settings2.setDomStorageEnabled(true);
         settings2.setMediaPlaybackRequiresUserGesture(false);
-        binding2.webView.setWebChromeClient(new WebChromeClientImpl(this));
-        binding2.webView.setWebViewClient(new CustomWebViewClient(this));
+        webViewBinding.webView.setWebChromeClient(new WebChromeClientImpl(this));
+        webViewBinding.webView.setWebViewClient(new CustomWebViewClient(this));
         title = activity.getIntent().getStringExtra("title");
         StatusBarUtils.prepare(activity);
-        View statusBar = binding2.topDivider.findViewById(R.id.v_statusBar);
+        View statusBar = webViewBinding.topDivider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(activity);
         statusBar.setLayoutParams(params);
-        updateNetworkBanner((LinearLayout) binding2.topDivider.findViewById(R.id.ll_network));
-        titleView = binding2.topDivider.findViewById(R.id.tv_title);
+        updateNetworkBanner((LinearLayout) webViewBinding.topDivider.findViewById(R.id.ll_network));
+        titleView = webViewBinding.topDivider.findViewById(R.id.tv_title);
         titleView.setText(title);
-        ImageView backVew = binding2.topDivider.findViewById(R.id.iv_back);
+        ImageView backVew = webViewBinding.topDivider.findViewById(R.id.iv_back);
         backVew.setOnClickListener(new ClickDispatcher(this, 6));
         if (hideTitle) {
-            binding2.topDivider.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
+            webViewBinding.topDivider.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
             statusBar.setVisibility(View.GONE);
         }
-        binding2.webView.addJavascriptInterface(new JsBridge(this), "iqtrade");
-        WebView webView = binding2.webView;
+        webViewBinding.webView.addJavascriptInterface(new JsBridge(this), "iqtrade");
+        WebView webView = webViewBinding.webView;
         String url = this.url;
         webView.loadUrl(url);
         if (url.contains("client=android")) {
-            binding2.bottomDivider.setVisibility(View.VISIBLE);
+            webViewBinding.bottomDivider.setVisibility(View.VISIBLE);
             showLoadingDialog();
         }
     }

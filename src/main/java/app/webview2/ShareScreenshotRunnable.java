@@ -28,17 +28,17 @@ public final class ShareScreenshotRunnable implements Runnable {
     @Override
     public void run() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final int producerWidth = bridge.fragment.binding111.webView.getWidth();
-            final int producerHeight = bridge.fragment.binding111.webView.getHeight();
+            final int producerWidth = bridge.fragment.tradeViewBinding.webView.getWidth();
+            final int producerHeight = bridge.fragment.tradeViewBinding.webView.getHeight();
             Bitmap bitmap = Bitmap.createBitmap(producerWidth, producerHeight, Bitmap.Config.ARGB_8888);
             Rect currentRect = new Rect();
             // 获取webview在当前窗口的可见位置
-            bridge.fragment.binding111.webView.getGlobalVisibleRect(currentRect);
+            bridge.fragment.tradeViewBinding.webView.getGlobalVisibleRect(currentRect);
             Handler handler = new Handler(Looper.getMainLooper());
             // 截取webview
             PixelCopy.request(bridge.fragment.activity.getWindow(), currentRect, bitmap, new PixelCopyListener(this, bitmap), handler);
         } else {
-            Bitmap bitmap = ContractApi.captureWebView(bridge.fragment.binding111.webView);
+            Bitmap bitmap = ContractApi.captureWebView(bridge.fragment.tradeViewBinding.webView);
             Uri sourceUri = ContractApi.saveBitmapToUri(bitmap);
             String fileName = System.currentTimeMillis() + ".jpg";
             Uri destinationUri = Uri.fromFile(new File(new ContextWrapper(bridge.fragment.getContext()).getCacheDir(), fileName));

@@ -19,7 +19,7 @@ public final class TradeViewFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public final String url;
     public TradeListener listener;
-    public WebViewBaseBinding binding111;
+    public WebViewBaseBinding tradeViewBinding;
 
     public boolean pendingReload;
 
@@ -45,22 +45,22 @@ public final class TradeViewFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        binding111 = (WebViewBaseBinding) this.binding;
-        binding111.webView.getSettings().setJavaScriptEnabled(true);
-        binding111.webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        binding111.webView.getSettings().setTextZoom(100);
-        binding111.webView.clearCache(false);
-        binding111.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        binding111.webView.setBackground(getResources().getDrawable(R.color.transparent));
-        binding111.webView.setBackgroundColor(Color.TRANSPARENT);
-        binding111.webView.getBackground().setAlpha(0);
-        binding111.webView.setOnTouchListener(new ParentTouchListener());
+        tradeViewBinding = (WebViewBaseBinding) this.binding;
+        tradeViewBinding.webView.getSettings().setJavaScriptEnabled(true);
+        tradeViewBinding.webView.getSettings().setAllowFileAccessFromFileURLs(true);
+        tradeViewBinding.webView.getSettings().setTextZoom(100);
+        tradeViewBinding.webView.clearCache(false);
+        tradeViewBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+        tradeViewBinding.webView.setBackground(getResources().getDrawable(R.color.transparent));
+        tradeViewBinding.webView.setBackgroundColor(Color.TRANSPARENT);
+        tradeViewBinding.webView.getBackground().setAlpha(0);
+        tradeViewBinding.webView.setOnTouchListener(new ParentTouchListener());
 
         final ChartBridge chartBridge = new ChartBridge();
-        binding111.webView.addJavascriptInterface(chartBridge, "ApplicationBridge");
-        binding111.webView.addJavascriptInterface(new JsBridge(this), "webiqtrade");
-        binding111.webView.setWebChromeClient(new TradeChromeClient());
-        binding111.webView.setWebViewClient(new WebViewClient() {
+        tradeViewBinding.webView.addJavascriptInterface(chartBridge, "ApplicationBridge");
+        tradeViewBinding.webView.addJavascriptInterface(new JsBridge(this), "webiqtrade");
+        tradeViewBinding.webView.setWebChromeClient(new TradeChromeClient());
+        tradeViewBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -75,10 +75,10 @@ public final class TradeViewFragment extends BaseFragment {
                 }
                 // 调用 JavaScript 方法监听切换图表的事件
                 String script = "\"\"\"\n                    tvWidget.onChartReady(function() {\n                        tvWidget.chart().onIntervalChanged().subscribe(\n                            null,\n                            function(interval) {\n                                ApplicationBridge.onIntervalChanged(interval);\n                            }\n                        );\n                    });\n                \"\"\"";
-                binding111.webView.evaluateJavascript(script, null);
+                tradeViewBinding.webView.evaluateJavascript(script, null);
             }
         });
-        binding111.webView.loadUrl(url);
+        tradeViewBinding.webView.loadUrl(url);
     }
 
     @Override
@@ -100,17 +100,17 @@ public final class TradeViewFragment extends BaseFragment {
 
         if (TextUtils.equals(jsOnDestroyFlag, "1")) {
             //js onDestroy
-            binding111.webView.evaluateJavascript("javascript:onDestroy()", new DestroyLogCallback());
+            tradeViewBinding.webView.evaluateJavascript("javascript:onDestroy()", new DestroyLogCallback());
         }
 
-        if (binding111.webView != null) {
-            binding111.webView.clearHistory();
-            ((ViewGroup) binding111.webView.getParent()).removeView(binding111.webView);
-            binding111.webView.loadUrl("about:blank");
-            binding111.webView.stopLoading();
-            binding111.webView.setWebChromeClient(null);
-            binding111.webView.setWebViewClient(null);
-            binding111.webView.destroy();
+        if (tradeViewBinding.webView != null) {
+            tradeViewBinding.webView.clearHistory();
+            ((ViewGroup) tradeViewBinding.webView.getParent()).removeView(tradeViewBinding.webView);
+            tradeViewBinding.webView.loadUrl("about:blank");
+            tradeViewBinding.webView.stopLoading();
+            tradeViewBinding.webView.setWebChromeClient(null);
+            tradeViewBinding.webView.setWebViewClient(null);
+            tradeViewBinding.webView.destroy();
         }
     }
 
@@ -119,7 +119,7 @@ public final class TradeViewFragment extends BaseFragment {
         super.onPause();
         if (TextUtils.equals(jsOnPauseFlag, "1")) {
             //js onPause
-            binding111.webView.evaluateJavascript("javascript:onPause()", new PauseLogCallback());
+            tradeViewBinding.webView.evaluateJavascript("javascript:onPause()", new PauseLogCallback());
         }
     }
 
@@ -129,7 +129,7 @@ public final class TradeViewFragment extends BaseFragment {
         //页面显示 且有JS设置了onResume
         if (resumed && TextUtils.equals(jsOnResumeFlag, "1")) {
             //js onResume
-            binding111.webView.evaluateJavascript("javascript:onResume()", new ResumeLogCallback());
+            tradeViewBinding.webView.evaluateJavascript("javascript:onResume()", new ResumeLogCallback());
         }
         resumed = true;
     }

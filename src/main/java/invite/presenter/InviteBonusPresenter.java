@@ -52,7 +52,7 @@ public final class InviteBonusPresenter implements BasePresenter {
 					if (TextUtils.isEmpty(lastId)) {
 						f.items.clear();
 						f.adapter.notifyDataSetChanged();
-						f.binding113.refreshLayout.setEnableLoadMore(true);
+						f.bonusBinding.refreshLayout.setEnableLoadMore(true);
 					}
 					// An empty page means there is nothing more to load, so load-more is turned
 					// off.
@@ -60,7 +60,7 @@ public final class InviteBonusPresenter implements BasePresenter {
 						f.items.addAll(result);
 						f.adapter.notifyDataSetChanged();
 					} else {
-						f.binding113.refreshLayout.setEnableLoadMore(false);
+						f.bonusBinding.refreshLayout.setEnableLoadMore(false);
 					}
 					f.adapter.setEmptyView(new InviteEmptyView(f.getContext(), f.getString(R.string.act_invite_list_empty)));
 				}

@@ -52,7 +52,7 @@ public final class InviteListPresenter implements BasePresenter {
 						//第一次进入或刷新， 清空数据
 						f.items.clear();
 						f.adapter.notifyDataSetChanged();
-						f.binding114.refreshLayout.setEnableLoadMore(true);
+						f.inviteBinding.refreshLayout.setEnableLoadMore(true);
 					}
 					// A page with no rows ends paging. Other pages are appended as received, with
 					// no duplicate check against earlier rows.
@@ -61,7 +61,7 @@ public final class InviteListPresenter implements BasePresenter {
 						f.items.addAll(data);
 						f.adapter.notifyDataSetChanged();
 					} else {
-						f.binding114.refreshLayout.setEnableLoadMore(false);
+						f.inviteBinding.refreshLayout.setEnableLoadMore(false);
 					}
 					// 设置适配器空的视图
 					f.adapter.setEmptyView(new InviteEmptyView(f.getContext(), f.getString(R.string.act_invite_list_empty)));

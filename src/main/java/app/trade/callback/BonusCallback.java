@@ -33,20 +33,20 @@ public final class BonusCallback extends BaseCallback<MatchBonusBean> {
             DiscountActivity discountActivity = (DiscountActivity) this.presenter.view;
             // The listener receives the whole bean, so it acts on this response even if later
             // fields change.
-            discountActivity.binding100.btnUseBonus.setOnClickListener(new ActionClickListener(5, discountActivity, matchBonusBean));
+            discountActivity.discountBinding.btnUseBonus.setOnClickListener(new ActionClickListener(5, discountActivity, matchBonusBean));
             // Balance and discount rate are kept on the activity for the discount actions.
             discountActivity.amount = matchBonusBean.getBonusBalance();
             discountActivity.rate = matchBonusBean.getBonusDcRate();
             // The balance always carries the dollar prefix. The converted line shows only when
             // AppHelper.getCurrencySymbol() is not "$".
-            discountActivity.binding100.tvBonusBalance.setText(discountActivity.getString(R.string.dollar) + " " + matchBonusBean.getBonusBalance());
+            discountActivity.discountBinding.tvBonusBalance.setText(discountActivity.getString(R.string.dollar) + " " + matchBonusBean.getBonusBalance());
             if (TextUtils.equals(AppHelper.getCurrencySymbol(), "$")) {
-                discountActivity.binding100.tvBonusConverted.setVisibility(View.GONE);
+                discountActivity.discountBinding.tvBonusConverted.setVisibility(View.GONE);
             } else {
-                discountActivity.binding100.tvBonusConverted.setVisibility(View.VISIBLE);
-                discountActivity.binding100.tvBonusConverted.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(matchBonusBean.getBonusBalance()));
+                discountActivity.discountBinding.tvBonusConverted.setVisibility(View.VISIBLE);
+                discountActivity.discountBinding.tvBonusConverted.setText("=" + AppHelper.toDisplayCurrencyOrEmpty(matchBonusBean.getBonusBalance()));
             }
-            discountActivity.binding100.btnDiscount.setOnClickListener(new DiscountClickListener(discountActivity, 0));
+            discountActivity.discountBinding.btnDiscount.setOnClickListener(new DiscountClickListener(discountActivity, 0));
         }
     }
 

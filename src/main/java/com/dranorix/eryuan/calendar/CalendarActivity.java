@@ -23,7 +23,7 @@ public class CalendarActivity extends BaseActivity {
 
     public final static int NO_VALUE = 0x0;
 
-    public TitleBinding binding1;
+    public TitleBinding calendarBinding;
 
 
     /**
@@ -31,20 +31,20 @@ public class CalendarActivity extends BaseActivity {
      */
     @Override
     public final void init() {
-        binding1 = (TitleBinding) binding;  //标题栏
-        View statusBar = binding1.rlTitle.findViewById(R.id.v_statusBar);
+        calendarBinding = (TitleBinding) binding;  //标题栏
+        View statusBar = calendarBinding.rlTitle.findViewById(R.id.v_statusBar);
         // Makes the spacer exactly as tall as the system status bar, so the title row starts below
         // it.
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
-        LinearLayout networkWrapper = binding1.rlTitle.findViewById(R.id.ll_network);
+        LinearLayout networkWrapper = calendarBinding.rlTitle.findViewById(R.id.ll_network);
         bindNetworkBar(networkWrapper);
 
-        TextView title = binding1.rlTitle.findViewById(R.id.tv_title);
+        TextView title = calendarBinding.rlTitle.findViewById(R.id.tv_title);
         title.setText(getString(R.string.frag_home_calendar));
 
-        binding1.rlTitle.findViewById(R.id.iv_back).setOnClickListener(v -> {
+        calendarBinding.rlTitle.findViewById(R.id.iv_back).setOnClickListener(v -> {
             finish();
         });
 

@@ -31,6 +31,6 @@ public final class FeedItemListener implements MoreMenuPopup.MenuListener {
 
     @Override
     public final void onBlock() {
-        fragment.binding30.refreshLayout.autoRefresh();
+        fragment.findBinding.refreshLayout.autoRefresh();
     }
 }

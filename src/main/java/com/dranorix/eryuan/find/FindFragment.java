@@ -39,7 +39,7 @@ import java.util.List;
  * and when a "photo" string event arrives. It stays subscribed to the EventBus until onDestroy.
  */
 public class FindFragment extends BaseFragment implements ListView {
-    public RefreshListBinding6 binding30;
+    public RefreshListBinding6 findBinding;
     public MomentAdapter adapter;
     public MoreMenuPopup morePopup;
 
@@ -59,18 +59,18 @@ public class FindFragment extends BaseFragment implements ListView {
         }
 
         // This cast requires that frag_find inflates to RefreshListBinding6.
-        binding30 = (RefreshListBinding6) binding;
+        findBinding = (RefreshListBinding6) binding;
 
-        binding30.refreshLayout.setOnRefreshLoadMoreListener(new FeedRefreshListener(this));
+        findBinding.refreshLayout.setOnRefreshLoadMoreListener(new FeedRefreshListener(this));
 
-        binding30.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        findBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MomentAdapter(momentItems);
-        binding30.recyclerView.setAdapter(adapter);
+        findBinding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener(new FeedItemListener(this));
         // With no item animator, the like toggles that call notifyItemChanged redraw in place
         // without a change animation.
-        binding30.recyclerView.setItemAnimator(null);
+        findBinding.recyclerView.setItemAnimator(null);
 
         adapter.setOnItemClickListener(new FeedItemListener(this));
         ((FeedPresenter) presenter).loadFeed("", null);
@@ -131,8 +131,8 @@ public class FindFragment extends BaseFragment implements ListView {
     @Override
     public final void disMissLoadingDialog() {
         super.disMissLoadingDialog();
-        binding30.refreshLayout.finishRefresh();
-        binding30.refreshLayout.finishLoadMore();
+        findBinding.refreshLayout.finishRefresh();
+        findBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -159,7 +159,7 @@ public class FindFragment extends BaseFragment implements ListView {
             momentItems.addAll(items);
             adapter.notifyDataSetChanged();
         } else {
-            binding30.refreshLayout.setEnableLoadMore(false);
+            findBinding.refreshLayout.setEnableLoadMore(false);
         }
         (adapter).
                 setEmptyView(new EmptyView(getContext(), R.drawable.treaty_empty, getString(R.string.no_data)));
@@ -200,7 +200,7 @@ public class FindFragment extends BaseFragment implements ListView {
     @Subscribe
     public void onEvent(RefreshEvent event) {
         //刷新当前列表
-        binding30.refreshLayout.autoRefresh();
+        findBinding.refreshLayout.autoRefresh();
     }
 
     /**

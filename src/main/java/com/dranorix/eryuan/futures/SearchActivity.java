@@ -53,7 +53,7 @@ public class SearchActivity extends BaseActivity implements SearchContractView{
     public static final int NO_TYPE = 0;
 
     public String searchType;
-    public TradeListBinding2 binding31;
+    public TradeListBinding2 searchBinding;
 
     /**
      * Case-insensitive substring match. Locale.ROOT keeps the result independent of the device
@@ -83,38 +83,38 @@ public class SearchActivity extends BaseActivity implements SearchContractView{
 
     @Override
     public final void init() {
-        binding31 = (TradeListBinding2) binding;
-        View viewStatusBar = binding31.divider.findViewById(R.id.v_statusBar);
+        searchBinding = (TradeListBinding2) binding;
+        View viewStatusBar = searchBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams params = viewStatusBar.getLayoutParams();
         params.height = ScreenUtil.getStatusBarHeight(this);
         viewStatusBar.setLayoutParams(params);
-        LinearLayout networkLayout = binding31.divider.findViewById(R.id.ll_network);
+        LinearLayout networkLayout = searchBinding.divider.findViewById(R.id.ll_network);
         bindNetworkBar(networkLayout);
-        binding31.divider.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
-        binding31.clearIcon.setOnClickListener(new SearchBarClickListener(this, 0));
+        searchBinding.divider.findViewById(R.id.rl_title_layout).setVisibility(View.GONE);
+        searchBinding.clearIcon.setOnClickListener(new SearchBarClickListener(this, 0));
         Intent intent = getIntent();
         if (intent != null) {
             // searchType stays null when the intent has no "type" extra.
             searchType = intent.getStringExtra("type");
         }
-        binding31.searchInput.setFocusable(true);
-        binding31.searchInput.requestFocus();
+        searchBinding.searchInput.setFocusable(true);
+        searchBinding.searchInput.requestFocus();
         // History is one comma-joined string under "history_search". An empty value hides the
         // history header and list.
         String searchHistory = PrefsUtil.getStringPrefWithDefault("history_search", "");
         if (TextUtils.isEmpty(searchHistory)) {
-            binding31.headerLayout.setVisibility(View.GONE);
-            binding31.firstList.setVisibility(View.GONE);
+            searchBinding.headerLayout.setVisibility(View.GONE);
+            searchBinding.firstList.setVisibility(View.GONE);
         } else {
-            binding31.headerLayout.setVisibility(View.VISIBLE);
-            binding31.firstList.setVisibility(View.VISIBLE);
+            searchBinding.headerLayout.setVisibility(View.VISIBLE);
+            searchBinding.firstList.setVisibility(View.VISIBLE);
         }
-        binding31.backIcon.setOnClickListener(new SearchBarClickListener(this, 1));
-        binding31.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
-        binding31.searchInput.addTextChangedListener(new SearchTextWatcher(this));
-        binding31.thirdList.setLayoutManager(new GridLayoutManager(this, 3));
+        searchBinding.backIcon.setOnClickListener(new SearchBarClickListener(this, 1));
+        searchBinding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+        searchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        searchBinding.thirdList.setLayoutManager(new GridLayoutManager(this, 3));
         contractGridAdapter = new SearchAdapter(1, contracts);
-        binding31.thirdList.setAdapter(contractGridAdapter);
+        searchBinding.thirdList.setAdapter(contractGridAdapter);
         contractGridAdapter.setOnItemClickListener(new SearchItemClickListener(this, 0));
         String history = PrefsUtil.getStringPrefWithDefault("history_search", "");
         if (!TextUtils.isEmpty(history)) {
@@ -125,16 +125,16 @@ public class SearchActivity extends BaseActivity implements SearchContractView{
                 historyKeywords.add(historyNames[i]);
             }
 
-            binding31.firstList.setLayoutManager(new GridLayoutManager(this, 3));
+            searchBinding.firstList.setLayoutManager(new GridLayoutManager(this, 3));
             // historyAdapter stays null when there is no stored history.
             historyAdapter = new SearchAdapter(0, historyKeywords);
-            binding31.firstList.setAdapter(historyAdapter);
+            searchBinding.firstList.setAdapter(historyAdapter);
             historyAdapter.setOnItemClickListener(new SearchItemClickListener(this, 1));
         }
 
-        binding31.secondList.setLayoutManager(new LinearLayoutManager(this));
+        searchBinding.secondList.setLayoutManager(new LinearLayoutManager(this));
         searchResultAdapter = new SearchAdapter(2, filteredContracts);
-        binding31.secondList.setAdapter(searchResultAdapter);
+        searchBinding.secondList.setAdapter(searchResultAdapter);
         searchResultAdapter.setOnItemClickListener(new SearchItemClickListener(this, 2));
         searchResultAdapter.setOnItemChildClickListener(new CollectToggleListener(this));
         ContractSymbolPresenter symbolPresenter = (ContractSymbolPresenter) presenter;

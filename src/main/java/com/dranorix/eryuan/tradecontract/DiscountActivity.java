@@ -29,7 +29,7 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
     public static final int DEFAULT_CODE = 0;
     public String rate;
     public String amount;
-    public BonusSelectLayoutBinding binding100;
+    public BonusSelectLayoutBinding discountBinding;
     /** The same binding under the name DiscountClickListener reads (activity.binding). */
     public BonusSelectLayoutBinding binding;
 
@@ -45,26 +45,26 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
 
     @Override
     public final void init() {
-        this.binding100 = binding = (BonusSelectLayoutBinding) super.binding;
+        this.discountBinding = binding = (BonusSelectLayoutBinding) super.binding;
         Intent intent = this.getIntent();
-        View statusBar = this.binding100.titleBar.findViewById(R.id.v_statusBar);
+        View statusBar = this.discountBinding.titleBar.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         // Sizes the spacer to the status bar height so the title bar sits below it.
         layoutParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
-        this.bindNetworkBar((LinearLayout) this.binding100.titleBar.findViewById(R.id.ll_network));
-        View backView = this.binding100.titleBar.findViewById(R.id.iv_back);
+        this.bindNetworkBar((LinearLayout) this.discountBinding.titleBar.findViewById(R.id.ll_network));
+        View backView = this.discountBinding.titleBar.findViewById(R.id.iv_back);
         backView.setOnClickListener(new DiscountClickListener(this, 1));
-        ((TextView) this.binding100.titleBar.findViewById(R.id.tv_title)).setText(this.getString(R.string.act_discount_title));
+        ((TextView) this.discountBinding.titleBar.findViewById(R.id.tv_title)).setText(this.getString(R.string.act_discount_title));
         // Starting unselected means calculateDiscount returns "" until the user selects the view.
-        this.binding100.selectView.setSelected(false);
+        this.discountBinding.selectView.setSelected(false);
         this.fee = intent.getStringExtra("fee");
         this.margin = intent.getStringExtra("margin");
         // calculateTotal reads the margin field, so fee and margin must be taken from the intent
         // first.
-        this.binding100.totalText.setText(String.format(this.getString(R.string.frag_open_total_money), this.calculateTotal(this.fee)));
-        this.binding100.convertedText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(this.calculateTotal(this.fee)));
-        this.binding100.confirmView.setOnClickListener(new DiscountClickListener(this, 2));
+        this.discountBinding.totalText.setText(String.format(this.getString(R.string.frag_open_total_money), this.calculateTotal(this.fee)));
+        this.discountBinding.convertedText.setText("=" + androidx.appcompat.widget.AppHelper.toDisplayCurrencyOrEmpty(this.calculateTotal(this.fee)));
+        this.discountBinding.confirmView.setOnClickListener(new DiscountClickListener(this, 2));
         DiscountPresenter discountPresenter = (DiscountPresenter) this.presenter;
         ApiClient.getApi().getBonus(androidx.appcompat.widget.AppHelper.getToken()).enqueue(new BonusCallback(discountPresenter, Objects.requireNonNull((BaseActivity) discountPresenter.view)));
 
@@ -114,7 +114,7 @@ public class DiscountActivity extends BaseActivity implements DiscountView {
             return "";
         } else if (TextUtils.isEmpty(this.rate)) {
             return "";
-        } else if (!this.binding100.selectView.isSelected()) {
+        } else if (!this.discountBinding.selectView.isSelected()) {
             return "";
         } else {
             String discountAmount = this.amount;

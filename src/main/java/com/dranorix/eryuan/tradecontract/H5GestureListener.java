@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import app.util2.ScreenUtil;
 
 /**
- * Same guide steps as the older trade screen, using binding104 and tradeChartView.
+ * Same guide steps as the older trade screen, using tradeBinding and tradeChartView.
  */
 public final class H5GestureListener implements GuidePopup.MaskTouchListener {
     public final TradeContractH5Activity activity;

@@ -24,37 +24,37 @@ public final class KeyboardHeightListener implements KeyboardListener {
             // A zero height is treated like a hidden keyboard even when isVisible is true, so the
             // spacer falls back to a fixed 170 dp.
             if (isVisible && height != 0) {
-                activity.binding101.keyboardSpace.setVisibility(4);
-                ViewGroup.LayoutParams lp = activity.binding101.keyboardSpace.getLayoutParams();
+                activity.shareTradeBinding.keyboardSpace.setVisibility(4);
+                ViewGroup.LayoutParams lp = activity.shareTradeBinding.keyboardSpace.getLayoutParams();
                 // The spacer covers the keyboard plus the status bar, and counter keeps the same
                 // value. For example, 800 px plus 60 px gives 860 px.
                 lp.height = height + ScreenUtil.getStatusBarHeight(activity);
                 activity.counter = height + ScreenUtil.getStatusBarHeight(activity);
-                activity.binding101.keyboardSpace.setLayoutParams(lp);
+                activity.shareTradeBinding.keyboardSpace.setLayoutParams(lp);
             } else {
-                ViewGroup.LayoutParams lp = activity.binding101.keyboardSpace.getLayoutParams();
+                ViewGroup.LayoutParams lp = activity.shareTradeBinding.keyboardSpace.getLayoutParams();
                 lp.height = ScreenUtil.dpToPx(170);
-                activity.binding101.keyboardSpace.setLayoutParams(lp);
+                activity.shareTradeBinding.keyboardSpace.setLayoutParams(lp);
             }
         } else if (isVisible) {
-            activity.binding101.topLayout.getBottom();
-            activity.binding101.contentLayout.getBottom();
+            activity.shareTradeBinding.topLayout.getBottom();
+            activity.shareTradeBinding.contentLayout.getBottom();
             if (height != 0) {
-                activity.binding101.messageIcon.setImageResource(R.drawable.share_message);
+                activity.shareTradeBinding.messageIcon.setImageResource(R.drawable.share_message);
                 // 4 is View.INVISIBLE, so the space keeps its height. The 8 below is View.GONE,
                 // which collapses it.
-                activity.binding101.keyboardSpace.setVisibility(4);
+                activity.shareTradeBinding.keyboardSpace.setVisibility(4);
                 // The tag records the state: "2" while the keyboard is up, "1" once it hides.
-                activity.binding101.messageIcon.setTag("2");
-                ViewGroup.LayoutParams lp = activity.binding101.keyboardSpace.getLayoutParams();
+                activity.shareTradeBinding.messageIcon.setTag("2");
+                ViewGroup.LayoutParams lp = activity.shareTradeBinding.keyboardSpace.getLayoutParams();
                 lp.height = height + ScreenUtil.getStatusBarHeight(activity);
                 activity.counter = height + ScreenUtil.getStatusBarHeight(activity);
-                activity.binding101.keyboardSpace.setLayoutParams(lp);
+                activity.shareTradeBinding.keyboardSpace.setLayoutParams(lp);
             }
         } else {
-            activity.binding101.messageIcon.setImageResource(R.drawable.share_message);
-            activity.binding101.keyboardSpace.setVisibility(8);
-            activity.binding101.messageIcon.setTag("1");
+            activity.shareTradeBinding.messageIcon.setImageResource(R.drawable.share_message);
+            activity.shareTradeBinding.keyboardSpace.setVisibility(8);
+            activity.shareTradeBinding.messageIcon.setTag("1");
         }
     }
 }

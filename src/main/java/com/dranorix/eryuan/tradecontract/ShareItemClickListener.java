@@ -20,7 +20,7 @@ public final class ShareItemClickListener implements ItemLongClickListener {
     @Override
     public void onItemLongClick(@NonNull BaseQuickAdapter adapter, int position) {
         String symbol = (String)activity.symbols.get(position);
-        String text = Utils2.newBuilder(symbol).append(activity.binding101.contentInput.getText().toString()).toString();
-        activity.binding101.contentInput.setText(text);
+        String text = Utils2.newBuilder(symbol).append(activity.shareTradeBinding.contentInput.getText().toString()).toString();
+        activity.shareTradeBinding.contentInput.setText(text);
     }
 }

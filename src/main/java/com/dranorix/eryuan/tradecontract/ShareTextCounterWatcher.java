@@ -26,9 +26,9 @@ public final class ShareTextCounterWatcher implements TextWatcher {
         // An empty or null text shows "0". Otherwise the count is in UTF-16 chars, so a character
         // outside the BMP counts as 2.
         if (TextUtils.isEmpty(editable)) {
-            activity.binding101.tvCount.setText("0");
+            activity.shareTradeBinding.tvCount.setText("0");
         } else {
-            activity.binding101.tvCount.setText(editable.length() + "");
+            activity.shareTradeBinding.tvCount.setText(editable.length() + "");
         }
     }
 }

@@ -46,7 +46,7 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
     public boolean flag;
     public AssetContractHoldBean holdBean;
     public MultiTypeAdapter listAdapter;
-    public ImageListBinding2 binding101;
+    public ImageListBinding2 shareTradeBinding;
     public int counter;
     public CameraPermissionHelper cameraHelper;
     public final ArrayList shareBeans = new ArrayList();
@@ -82,12 +82,12 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
 
         // holdBean is read above because setupListeners and setupImageList both use it. prepare()
         // runs only after all views are set.
-        this.binding101 = (ImageListBinding2) this.binding;
-        View statusBar = this.binding101.divider.findViewById(R.id.v_statusBar);
+        this.shareTradeBinding = (ImageListBinding2) this.binding;
+        View statusBar = this.shareTradeBinding.divider.findViewById(R.id.v_statusBar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
         statusBarParams.height = ScreenUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(statusBarParams);
-        this.bindNetworkBar((LinearLayout) this.binding101.divider.findViewById(R.id.ll_network));
+        this.bindNetworkBar((LinearLayout) this.shareTradeBinding.divider.findViewById(R.id.ll_network));
         setupHeader();
         setupListeners();
         setupKeyboardHandling();
@@ -97,8 +97,8 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
     }
 
     private void setupHeader() {
-        TextView title = binding101.divider.findViewById(R.id.tv_title);
-        TextView rightText = binding101.divider.findViewById(R.id.tv_right_text);
+        TextView title = shareTradeBinding.divider.findViewById(R.id.tv_title);
+        TextView rightText = shareTradeBinding.divider.findViewById(R.id.tv_right_text);
 
         title.setText(R.string.act_share_title);
         rightText.setText(R.string.act_share_title_right);
@@ -118,8 +118,8 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
     }
 
     private void setupListeners() {
-        binding101.divider.findViewById(R.id.iv_back).setOnClickListener(new ShareInputToggleListener(this, 0));
-        binding101.textInput.addTextChangedListener(new ShareTextCounterWatcher(this));
+        shareTradeBinding.divider.findViewById(R.id.iv_back).setOnClickListener(new ShareInputToggleListener(this, 0));
+        shareTradeBinding.textInput.addTextChangedListener(new ShareTextCounterWatcher(this));
 
         // Build the hidden share card from the held position
         TradeSubmitPresenter presenter = new TradeSubmitPresenter();
@@ -203,28 +203,28 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
             ViewUtil.addView(presenter.shareView, group);
         }
 
-        binding101.divider.findViewById(R.id.tv_right_text).setOnClickListener(
+        shareTradeBinding.divider.findViewById(R.id.tv_right_text).setOnClickListener(
                 new ActionClickListener(8, this, presenter)
         );
     }
 
     private void setupKeyboardHandling() {
         // Posting waits until the container has been laid out.
-        binding101.container.post(new KeyboardHeightRunnable(this));
-        binding101.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(
-                new KeyboardLayoutWatcher(binding101.headerLayout,
+        shareTradeBinding.container.post(new KeyboardHeightRunnable(this));
+        shareTradeBinding.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(
+                new KeyboardLayoutWatcher(shareTradeBinding.headerLayout,
                         new KeyboardHeightListener(this)));
-        binding101.container.setOnClickListener(new ShareInputToggleListener(this, 1));
+        shareTradeBinding.container.setOnClickListener(new ShareInputToggleListener(this, 1));
     }
 
     private void setupImageList() {
-        binding101.imageView.setImageResource(R.drawable.share_message);
-        binding101.imageView.setTag("1");
+        shareTradeBinding.imageView.setImageResource(R.drawable.share_message);
+        shareTradeBinding.imageView.setTag("1");
 
         // Without holdBean, both lists stay without adapters.
         if (this.holdBean != null) {
             // 3列网格布局
-            binding101.tagList.setLayoutManager(new GridLayoutManager(this, 3));
+            shareTradeBinding.tagList.setLayoutManager(new GridLayoutManager(this, 3));
 
             // 初始化数据
             String json = new Gson().toJson(this.holdBean);
@@ -246,13 +246,13 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
 
             // 设置 Adapter
             BaseQuickAdapter imageAdapter = new MultiTypeAdapter(6, shareBeans);
-            binding101.tagList.setAdapter(imageAdapter);
+            shareTradeBinding.tagList.setAdapter(imageAdapter);
             imageAdapter.setOnItemClickListener(new ActionCallback(12, this, imageAdapter));
 
             // ========== ✅ 使用自定义样式的分隔线 ==========
-            binding101.imageList.setLayoutManager(new LinearLayoutManager(this));
+            shareTradeBinding.imageList.setLayoutManager(new LinearLayoutManager(this));
 
-            binding101.imageList.addItemDecoration(
+            shareTradeBinding.imageList.addItemDecoration(
                     new RecycleViewDivider(
                             this,
                             1,
@@ -263,7 +263,7 @@ public class ShareTradeContractActivity extends BaseActivity implements QuickMes
             );
 
             this.listAdapter = new MultiTypeAdapter(2, this.symbols);
-            binding101.imageList.setAdapter(this.listAdapter);
+            shareTradeBinding.imageList.setAdapter(this.listAdapter);
             this.listAdapter.setOnItemClickListener(new ShareItemClickListener(this));
         }
     }

@@ -23,13 +23,13 @@ public class AdvertNewActivityTest extends ServerTest {
         AdvertNewActivity centre = Robolectric.buildActivity(AdvertNewActivity.class).setup().get();
         waitUntil("the activity tab", () -> !centre.fragments.isEmpty());
         AdvertFragment tab = (AdvertFragment) centre.fragments.get(0);
-        waitUntil("the check-in info and activity cards", () -> tab.binding112 != null
-                && tab.binding112.ruleLayout.hasOnClickListeners() && !tab.items.isEmpty());
-        assertTrue(tab.binding112.checkInButton.isEnabled());
+        waitUntil("the check-in info and activity cards", () -> tab.advertBinding != null
+                && tab.advertBinding.ruleLayout.hasOnClickListeners() && !tab.items.isEmpty());
+        assertTrue(tab.advertBinding.checkInButton.isEnabled());
 
-        tab.binding112.checkInButton.performClick();
-        waitUntil("the check-in button to be disabled", () -> !tab.binding112.checkInButton.isEnabled());
-        assertFalse(tab.binding112.checkInButton.isEnabled());
+        tab.advertBinding.checkInButton.performClick();
+        waitUntil("the check-in button to be disabled", () -> !tab.advertBinding.checkInButton.isEnabled());
+        assertFalse(tab.advertBinding.checkInButton.isEnabled());
         assertTrue(JsonParser.parseString(get("v3/welfare/center/sign/info?token=" + token))
                 .getAsJsonObject().getAsJsonObject("data").get("todaySign").getAsBoolean());
     }

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class FindActivityTest extends ServerTest {
 
     private static View row(FindFragment feed) {
-        feed.binding30.recyclerView.measure(1080, 1920);
-        feed.binding30.recyclerView.layout(0, 0, 1080, 1920);
-        return feed.binding30.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        feed.findBinding.recyclerView.measure(1080, 1920);
+        feed.findBinding.recyclerView.layout(0, 0, 1080, 1920);
+        return feed.findBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static int likesOnServer(String token) throws Exception {

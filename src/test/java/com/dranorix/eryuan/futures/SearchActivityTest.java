@@ -39,9 +39,9 @@ public class SearchActivityTest extends ServerTest {
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
         waitUntil("the contract list", () -> search.contracts.size() > 0);
-        search.binding31.searchInput.setText("btc");
-        waitUntil("the search result row", () -> search.binding31.secondList.getChildCount() == 1);
-        View row = search.binding31.secondList.getChildAt(0);
+        search.searchBinding.searchInput.setText("btc");
+        waitUntil("the search result row", () -> search.searchBinding.secondList.getChildCount() == 1);
+        View row = search.searchBinding.secondList.getChildAt(0);
         assertEquals("BTC/USDT", ((TextView) row.findViewById(R.id.tv_symbol)).getText().toString());
 
         row.findViewById(R.id.iv_collection).performClick();

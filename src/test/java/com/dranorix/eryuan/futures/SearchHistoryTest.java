@@ -32,24 +32,24 @@ public class SearchHistoryTest extends ServerTest {
     public void searchesAreKeptAsHistoryUntilCleared() throws Exception {
         signIn("history@example.com", "Secret123");
         SearchActivity search = open();
-        assertEquals(View.GONE, search.binding31.headerLayout.getVisibility());
+        assertEquals(View.GONE, search.searchBinding.headerLayout.getVisibility());
         for (String query : new String[]{"eur", "gold", "btc", "eth"}) {
-            search.binding31.searchInput.setText(query);
-            search.binding31.searchInput.onEditorAction(3);
+            search.searchBinding.searchInput.setText(query);
+            search.searchBinding.searchInput.onEditorAction(3);
         }
 
         SearchActivity again = open();
         assertEquals(List.of("gold", "btc", "eth"), again.historyKeywords);
-        assertEquals(View.VISIBLE, again.binding31.headerLayout.getVisibility());
-        waitUntil("the history chips", () -> again.binding31.firstList.getChildCount() == 3);
-        again.binding31.firstList.getChildAt(1).performClick();
-        assertEquals("btc", again.binding31.searchInput.getText().toString());
-        waitUntil("the result row", () -> again.binding31.secondList.getChildCount() == 1);
-        assertEquals("BTC/USDT", ((TextView) again.binding31.secondList.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
+        assertEquals(View.VISIBLE, again.searchBinding.headerLayout.getVisibility());
+        waitUntil("the history chips", () -> again.searchBinding.firstList.getChildCount() == 3);
+        again.searchBinding.firstList.getChildAt(1).performClick();
+        assertEquals("btc", again.searchBinding.searchInput.getText().toString());
+        waitUntil("the result row", () -> again.searchBinding.secondList.getChildCount() == 1);
+        assertEquals("BTC/USDT", ((TextView) again.searchBinding.secondList.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
 
-        again.binding31.backIcon.performClick();
-        assertEquals(View.GONE, again.binding31.headerLayout.getVisibility());
-        assertEquals(View.GONE, again.binding31.firstList.getVisibility());
+        again.searchBinding.backIcon.performClick();
+        assertEquals(View.GONE, again.searchBinding.headerLayout.getVisibility());
+        assertEquals(View.GONE, again.searchBinding.firstList.getVisibility());
         assertEquals(List.of(), open().historyKeywords);
     }
 }
