@@ -17,14 +17,11 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
-    /** The same view as refreshLayout, under the name some callers use. */
-    public final SmartRefreshLayout m;
 
 
   public RefreshListBinding2(Object _bindingComponent, View _root, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(0, _root, _bindingComponent);
-        this.m = refreshLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
