@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.bean.JumpActivityJSBean;
+import com.dranorix.eryuan.constant.AppConfig;
 import com.dranorix.eryuan.money.RechargeVideoCallback;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -375,6 +376,13 @@ public final class JsBridge {
         });
     }
 
+    // The app's own pages are those served from its API host; only they may open a screen by class name.
+    static boolean isAppPage(String pageUrl) {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri app = Uri.parse(AppConfig.getBaseURL());
+        return (app.getScheme() + "://" + app.getAuthority()).equalsIgnoreCase(page.getScheme() + "://" + page.getAuthority());
+    }
+
     @JavascriptInterface
     public String jumpActivity(String dataStr) {
         if (fragment.activity == null) {
@@ -384,6 +392,9 @@ public final class JsBridge {
             @Override
             public final void run() {
                 try {
+                    if (!isAppPage(fragment.webViewBinding.webView.getUrl())) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     JumpActivityJSBean jumpActivityJSBean = gson.fromJson(dataStr, JumpActivityJSBean.class);
                     Class<?> activityName = Class.forName(jumpActivityJSBean.getActivityName());
