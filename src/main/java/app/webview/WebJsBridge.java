@@ -133,6 +133,9 @@ public final class WebJsBridge {
     public String jumpActivity(String json) {
         activity.runOnUiThread(() -> {
             try {
+                if (!JsBridge.isAppPage(activity.webBinding.webView.getUrl())) {
+                    return;
+                }
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 JumpActivityJSBean contentBean = gson.fromJson(json, JumpActivityJSBean.class);
                 String activityName = contentBean.getActivityName();

@@ -1,6 +1,7 @@
 package com.dranorix.eryuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * In-app web pages: a configured page loads and its JS bridge answers for the user; an iqtrd://web link opens
- * its page, whose script can open a screen by class name.
+ * its page, whose script can open a screen by class name, which a page from another host cannot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest extends ServerTest {
@@ -58,5 +59,16 @@ public class WebViewActivityTest extends ServerTest {
         Intent next = shadowOf(web).getNextStartedActivity();
         assertEquals(NoticeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void pageFromAnotherHostOpensNoScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("type", "content_url").putExtra("code", "https://other.example/h5/vip");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(web.webBinding.webView).getJavascriptInterface("iqtrade");
+        bridge.jumpActivity("{\"activityName\":\"" + NoticeActivity.class.getName() + "\"}");
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(web).getNextStartedActivity());
     }
 }
