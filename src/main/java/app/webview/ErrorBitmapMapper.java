@@ -48,7 +48,7 @@ public final class ErrorBitmapMapper implements Function { // <Bitmap, byte[]>
         } catch (Exception e) {
             ListUtils.logError(e, new StringBuilder("web error="), "test");
         }
-        // Null means nothing to upload, including after any exception.
-        return null;
+        // An empty array means nothing to upload, including after any exception (RxJava allows no null here).
+        return new byte[0];
     }
 }

@@ -20,8 +20,8 @@ public final class WebViewScreenshotConsumer implements Consumer<byte[]> {
 
     @Override
     public final void accept(byte[] bytes) {
-        // Null bytes mean there is nothing to upload.
-        if (bytes != null) {
+        // Empty bytes mean there is nothing to upload.
+        if (bytes.length > 0) {
             OssUploader ossUploader = new OssUploader(activity);
             WebViewUploadCallback webViewUploadCallback = new WebViewUploadCallback(this);
             // Without a storage client, a token is fetched first and the upload runs from that
