@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved; close-all closes a group; the header's deposit button starts the deposit flow. */
+/** Open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved, and its step buttons take a half-typed amount as 0; close-all closes a group; the header's deposit button starts the deposit flow. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 
@@ -109,6 +109,21 @@ public class TradePositionFragmentTest extends ServerTest {
                 () -> { try { return post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("\"tpProfit\":\"500\""); } catch (Exception e) { throw new AssertionError(e); } });
         String hold = post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO");
         assertTrue(hold, hold.contains("\"slProfit\":\"-500\"") && hold.contains("BTC"));
+    }
+
+    @Test
+    public void stepButtonOnAHalfTypedAmountStepsFromZero() throws Exception {
+        signInWithDemoPositions("job10.step@example.com", 1);
+        ActivityController<MainActivity> controller = showPositionsTab();
+        TradePositionFragment positions = (TradePositionFragment) ordersTab(controller.get()).fragments.get(0);
+        waitUntil("the position row's TP/SL", () -> positions.getView() != null && find(positions.getView(), R.id.ll_tpsl) != null);
+
+        find(positions.getView(), R.id.ll_tpsl).performClick();
+        View editor = positions.summaryHelper.rootView;
+        TextView loss = editor.findViewById(R.id.tv_loss_estimate_price);
+        loss.setText("-");
+        editor.findViewById(R.id.iv_loss_add_num).performClick();
+        assertEquals("1", loss.getText().toString());
     }
 
     @Test
