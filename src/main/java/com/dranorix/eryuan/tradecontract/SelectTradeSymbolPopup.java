@@ -91,15 +91,15 @@ public final class SelectTradeSymbolPopup implements ContractSelectView {
                 }
                 model.setCurrentPrice(jwsbn.getDetail().getClose());
                 model.setIncrease(jwsbn.getRange5m());
+                // While a row is pressed (cancelled), the adapter is not notified.
+                if (cancelled) return;
+                // refresh the whole list at most once per second
+                if (System.currentTimeMillis() - lastRefreshTime > 1000) {
+                    lastRefreshTime = System.currentTimeMillis();
+                    symbolAdapter.notifyDataSetChanged();
+                }
                 // Only the first contract with this symbol is updated.
                 return;
-            }
-            // Once cancelled, the scan stops without notifying the adapter.
-            if (cancelled) return;
-            // refresh the whole list at most once per second
-            if (System.currentTimeMillis() - lastRefreshTime > 1000) {
-                lastRefreshTime = System.currentTimeMillis();
-                symbolAdapter.notifyDataSetChanged();
             }
             idx++;
         }

@@ -10,15 +10,20 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.PrefsUtil;
 
 import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.bean.ContractItemInfoModel;
+import com.dranorix.eryuan.bean.JWebSocketBeanNew;
 import com.dranorix.eryuan.constant.SystemConstants;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
 import com.ralralor.kline.klinechart.KLineChartView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Symbol screen: the quotation, the order book, the latest deals and the K-line from the server; a demo
+ * Symbol screen: the quotation, the order book, the latest deals and the K-line from the server; the symbol
+ * picker's list is refreshed by a price push; a demo
  * account run down offers the reset, which restores the demo balance; a swipe flings the K-line back into its history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +65,31 @@ public class TradeContractActivityTest extends ServerTest {
         int rules = screen.binding.pager.getCurrentItem();
         assertTrue(screen.fragments.get(rules) instanceof RulerFragment);
         assertEquals(rules, screen.binding.tabLayout.selectedIndex);
+    }
+
+    @Test
+    public void symbolPickerRefreshesItsListOnAPricePushForTheFirstContract() throws Exception {
+        signIn("job8.picker@example.com", "Passw0rd1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeContractActivity.class).putExtra("id", "5");
+        TradeContractActivity screen = Robolectric.buildActivity(TradeContractActivity.class, intent).setup().get();
+        waitUntil("the quotation", () -> screen.contractInfo != null);
+        screen.binding.contractNameText.performClick();
+        SelectTradeSymbolPopup picker = screen.tickerPanel;
+        waitUntil("the picker's rows", () -> !picker.filteredList.isEmpty());
+        boolean[] refreshed = {false};
+        picker.symbolAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshed[0] = true;
+            }
+        });
+
+        ContractItemInfoModel first = (ContractItemInfoModel) picker.contractList.get(0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        EventBus.getDefault().post(new Gson().fromJson("{\"ch\":\"market.summary.x\",\"symbol\":\""
+                + first.getCoreSymbol().toLowerCase(Locale.ROOT) + "\",\"detail\":{\"close\":\"123.45\"}}", JWebSocketBeanNew.class));
+        assertEquals("123.45", first.getCurrentPrice());
+        assertTrue(refreshed[0]);
     }
 
     @Test
