@@ -91,12 +91,11 @@ public class SpokesmanActivity extends BaseActivity<SpokesmanPresenter> implemen
         spokesmanBinding.changeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item2_content3_usd)));
         spokesmanBinding.volumeText.setText(AppHelper.toDisplayCurrency(getString(R.string.act_spokesman_item3_content3_usd)));
 
-        // Values other than "in" and "zh" keep the layout's default image. Note that "in" gets the
-        // banner named without the in suffix.
+        // Values other than "in" and "zh" keep the layout's default image.
         if (AppHelper.getLanguage().equals("in")) {
-            spokesmanBinding.iconLeft.setImageResource(R.drawable.match_demo_banner);
-        } else if (AppHelper.getLanguage().equals("zh")) {
             spokesmanBinding.iconLeft.setImageResource(R.drawable.match_demo_in_banner);
+        } else if (AppHelper.getLanguage().equals("zh")) {
+            spokesmanBinding.iconLeft.setImageResource(R.drawable.match_demo_banner);
         }
 
         spokesmanBinding.secondColumnLayout.setOnClickListener(new SpokesmanClickListener(this, 5));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppHelper;
+
 import com.dranorix.eryuan.ServerTest;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
@@ -38,5 +40,18 @@ public class SpokesmanActivityTest extends ServerTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void eachLanguageGetsItsOwnBanner() throws Exception {
+        signIn("spokesman-banner@example.com", "Secret123");
+        AppHelper.setLanguage("in");
+        SpokesmanActivity indonesian = Robolectric.buildActivity(SpokesmanActivity.class).setup().get();
+        assertEquals(R.drawable.match_demo_in_banner,
+                shadowOf(indonesian.spokesmanBinding.iconLeft.getDrawable()).getCreatedFromResId());
+        AppHelper.setLanguage("zh");
+        SpokesmanActivity chinese = Robolectric.buildActivity(SpokesmanActivity.class).setup().get();
+        assertEquals(R.drawable.match_demo_banner,
+                shadowOf(chinese.spokesmanBinding.iconLeft.getDrawable()).getCreatedFromResId());
     }
 }
