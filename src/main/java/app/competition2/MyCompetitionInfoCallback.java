@@ -67,9 +67,9 @@ public final class MyCompetitionInfoCallback extends BaseCallback<MyCompetitionI
             // "in" and "zh" from getLanguage() get different banner images. Any other value keeps the image
             // the layout already has.
             if (androidx.appcompat.widget.AppHelper.getLanguage().equals("in")) {
-                activity.competitionBinding.bannerImage.setImageResource(R.drawable.match_demo_banner);
-            } else if (androidx.appcompat.widget.AppHelper.getLanguage().equals("zh")) {
                 activity.competitionBinding.bannerImage.setImageResource(R.drawable.match_demo_in_banner);
+            } else if (androidx.appcompat.widget.AppHelper.getLanguage().equals("zh")) {
+                activity.competitionBinding.bannerImage.setImageResource(R.drawable.match_demo_banner);
             }
             activity.competitionBinding.bannerImage.setOnClickListener(new CompetitionClickListener(activity, 0x10));
 

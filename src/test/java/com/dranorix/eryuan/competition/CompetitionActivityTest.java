@@ -2,9 +2,12 @@ package com.dranorix.eryuan.competition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.AppHelper;
 
 import com.dranorix.eryuan.ServerTest;
 import com.iqtrade.ex.app.R;
@@ -40,5 +43,14 @@ public class CompetitionActivityTest extends ServerTest {
         screen.competitionBinding.label18.performClick();
         assertEquals(View.VISIBLE, screen.rankFragment.rankBinding.bottomList.getVisibility());
         assertEquals(screen.getColor(R.color.color_f98635), screen.competitionBinding.label18.getCurrentTextColor());
+    }
+
+    @Test
+    public void indonesianGetsTheIndonesianBanner() throws Exception {
+        signIn("competition-banner@example.com", "Secret123");
+        AppHelper.setLanguage("in");
+        CompetitionActivity screen = Robolectric.buildActivity(CompetitionActivity.class).setup().get();
+        waitUntil("the Indonesian banner", () -> screen.competitionBinding.bannerImage.getDrawable() != null
+                && shadowOf(screen.competitionBinding.bannerImage.getDrawable()).getCreatedFromResId() == R.drawable.match_demo_in_banner);
     }
 }
