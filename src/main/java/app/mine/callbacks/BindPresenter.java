@@ -93,7 +93,7 @@ public final class BindPresenter implements BasePresenter {
         call.enqueue(new BaseCallback<IsSuccessModes>(Objects.requireNonNull(activity)) {
             @Override
             public final void onSuccess(IsSuccessModes isSuccessModes) {
-                if (view != null) {
+                if (view != null && isSuccessModes.isSuccess()) {
                     AppHelper.setMobile(bindPhone);
                     Context context = MyApplication.appContext;
                     // The "mobileBind" preference is set to true before onRefresh, so the

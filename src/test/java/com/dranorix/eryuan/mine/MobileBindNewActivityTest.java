@@ -1,6 +1,7 @@
 package com.dranorix.eryuan.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppHelper;
+
 import app.util2.TipDialog;
 
 import com.dranorix.eryuan.ServerTest;
+import com.dranorix.eryuan.constant.AppConfig;
 import com.geetest.captcha.GTCaptcha4Client;
 import com.google.gson.JsonParser;
 import com.iqtrade.ex.app.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +66,35 @@ public class MobileBindNewActivityTest extends ServerTest {
         screen.mobileBindNewBinding.confirmText.performClick();
         assertEquals(screen.getString(R.string.act_register_mobile_num_error), tip());
         assertTrue(screen.mobileCode == null);
+    }
+
+    @Test
+    public void aBindTheServerRefusesLeavesTheMobileUnbound() throws Exception {
+        signIn("mobile21c@example.com", "secret123");
+        GTCaptcha4Client.setVerifyResponse("{\"lot_number\":\"l2\",\"pass_token\":\"p2\",\"gen_time\":\"2\",\"captcha_output\":\"o2\"}");
+        MobileBindNewActivity screen = open();
+        screen.mobileBindNewBinding.phoneInput.setText("9876505678");
+        screen.mobileBindNewBinding.confirmText.performClick();
+        waitUntil("the SMS code", () -> screen.mobileCode != null);
+        screen.mobileBindNewBinding.codeInput.setText(JsonParser.parseString(get("_stub/codes")).getAsJsonObject().get("9876505678").getAsString());
+        // A server that answers the bind with a result whose success flag is false.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"errorCode\":\"0\",\"data\":{\"success\":false}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            AppConfig.APP_BASE_URL = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/";
+            screen.mobileBindNewBinding.sendCodeText.performClick();
+            waitUntil("the refusal", () -> !screen.loadingDialog.isShowing());
+        } finally {
+            refusing.stop(0);
+        }
+        assertFalse(AppHelper.isMobileBound());
+        assertFalse(screen.isFinishing());
     }
 
     private static MobileBindNewActivity open() {
