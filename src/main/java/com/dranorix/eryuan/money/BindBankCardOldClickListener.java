@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.iqtrade.ex.app.R;
 
+import org.json.JSONObject;
+
 import app.util.ListUtils;
 import app.util2.Navigator;
 import app.util2.TipDialog;
@@ -53,8 +55,13 @@ public final class BindBankCardOldClickListener implements View.OnClickListener 
 				can = false;
 			}
 			if (can) {
-				// Only the card-number text goes to the presenter.
-				presenter($).bindBankCard($.binding.etFirst.getText().toString());
+				// The bind API reads one JSON object, keyed as on the server-driven bind form;
+				// JSONObject.quote escapes each value.
+				presenter($).bindBankCard("{\"realName\":" + JSONObject.quote($.binding.etFourth.getText().toString())
+						+ ",\"bankcardNumber\":" + JSONObject.quote($.binding.etFirst.getText().toString())
+						+ ",\"bankId\":" + JSONObject.quote($.selectedId)
+						+ ",\"ifsc\":" + JSONObject.quote($.binding.etSecond.getText().toString())
+						+ ",\"mobile\":" + JSONObject.quote($.binding.etThird.getText().toString()) + "}");
 			}
 			break;
 		}

@@ -56,4 +56,27 @@ public class MyBankCardActivityTest extends ServerTest {
         assertEquals("HDFC", card.get("bankCode").getAsString());
         assertEquals("Tester", card.get("realName").getAsString());
     }
+
+    @Test
+    public void theLegacyFormBindsTheCardWithAllItsFields() throws Exception {
+        String token = signIn("cards-old@test.dev", "Secret123");
+        BindBankCardOldActivity bind = Robolectric.buildActivity(BindBankCardOldActivity.class).setup().get();
+        bind.binding.etFourth.setText("Tester");
+        bind.binding.etFirst.setText("5012345678");
+        bind.binding.layoutFirst.performClick();
+        BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, shadowOf(bind).getNextStartedActivity()).setup().get();
+        waitUntil("the banks", () -> !banks.bankItems.isEmpty());
+        banks.binding.input.setText("HDFC");
+        waitUntil("the bank found", () -> banks.binding.recyclerView.getChildCount() == 1);
+        banks.binding.recyclerView.getChildAt(0).performClick();
+        bind.binding.etSecond.setText("HDFC0001");
+        bind.binding.textViewSecondary.performClick();
+
+        waitUntil("the form to close after binding", bind::isFinishing);
+        JsonObject card = JsonParser.parseString(get("v3/bankcard/list?token=" + token)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("5012345678", card.get("bankcardNumber").getAsString());
+        assertEquals("Tester", card.get("realName").getAsString());
+        assertEquals("HDFC", card.get("bankCode").getAsString());
+        assertEquals("HDFC0001", card.get("ifsc").getAsString());
+    }
 }
