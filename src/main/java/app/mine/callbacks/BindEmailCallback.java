@@ -27,11 +27,11 @@ public final class BindEmailCallback extends BaseCallback<IsSuccessModes> {
     @Override
     public void onSuccess(IsSuccessModes b) {
         if (presenter.view != null) {
-            AppHelper.setEmail(email);
             BindEmailActivity activity = (BindEmailActivity) presenter.view;
             // The success message is shown first. ActivityDismissListener is passed as the action
             // to run after it.
             if (b.isSuccess()) {
+                AppHelper.setEmail(email);
                 TipDialog.showSuccess(activity, activity.getString(R.string.act_bind_email_bind_success), new ActivityDismissListener(activity, 0));
             }
 
