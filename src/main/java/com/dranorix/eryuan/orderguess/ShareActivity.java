@@ -116,7 +116,7 @@ public class ShareActivity extends BaseActivity implements QuickMessageView {
         // When finishing, the holder is left unset and no card is added, yet it is still handed to
         // the title button listener below.
         if (!isFinishing()) {
-            // activity and model are set before setup() runs.
+            // activity and model are set before the share card is built from them.
             shareHolder.activity = this;
             shareHolder.model = model;
             shareHolder.dismissPopup();
