@@ -380,9 +380,9 @@ public class FuturesFragment extends BaseFragment implements FuturesView {
                         boolean demo = jWebSocketBeanNew.isDemo();
                         AccountTypeDialog popup = tradeContractPopup;
                         if (demo) {
-                            popup.updateRealBalance(AppHelper.truncate(4, data.getAccountRight()));
-                        } else {
                             popup.updateDemoBalance(AppHelper.truncate(4, data.getAccountRight()));
+                        } else {
+                            popup.updateRealBalance(AppHelper.truncate(4, data.getAccountRight()));
                         }
                     }
                     if (tradeManager != null) {

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Markets page: a category tab's rows take the prices the socket pushes; the header switches to the demo account;
+ * Markets page: a category tab's rows take the prices the socket pushes; the header switches to the demo account
+ * and a funds push keeps each balance on its own row of the switch;
  * a deep link opens the category tab it names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,23 @@ public class FuturesFragmentTest extends ServerTest {
         futures.tradeContractPopup.confirmButton.performClick();
         assertEquals("DEMO", futures.futuresBinding.accountTitle.accountTypeText.getText().toString());
         waitUntil("the demo balance", () -> futures.futuresBinding.accountTitle.balanceText.getText().toString().equals("10,000.00"));
+    }
+
+    @Test
+    public void aFundsPushLeavesTheDemoRowOfTheAccountSwitchAlone() throws Exception {
+        FuturesFragment futures = openMarkets("fundsrows@example.com");
+        TextView header = futures.futuresBinding.accountTitle.balanceText;
+        waitUntil("the real balance", () -> header.getText().toString().startsWith("$"));
+        futures.futuresBinding.accountTitle.accountTypeSwitch.performClick();
+        RecyclerView accounts = futures.tradeContractPopup.view.findViewById(R.id.rv_accounts);
+        waitUntil("the real and demo rows", () -> accounts.getChildCount() == 2);
+
+        // the real account's push rewrites the header and the dialog together
+        header.setText("");
+        post("_stub/step", "");
+        waitUntil("the real account's funds push", () -> header.getText().length() > 0 && !accounts.isLayoutRequested());
+        String demoRow = ((TextView) accounts.getChildAt(1).findViewById(R.id.tv_money)).getText().toString();
+        assertTrue(demoRow, demoRow.startsWith("10,000.00"));
     }
 
     @Test
