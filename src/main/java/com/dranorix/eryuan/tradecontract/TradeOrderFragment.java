@@ -883,10 +883,10 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
                 if (priceListener != null) {
                     if (jwsbn.isDemo()) {
                         String value = androidx.appcompat.widget.AppHelper.truncate(4, jwsbn.getData().getAccountRight());
-                        priceListener.updateRealBalance(value);
+                        priceListener.updateDemoBalance(value);
                     } else {
                         String value = androidx.appcompat.widget.AppHelper.truncate(4, jwsbn.getData().getAccountRight());
-                        priceListener.updateDemoBalance(value);
+                        priceListener.updateRealBalance(value);
                     }
                 }
             }

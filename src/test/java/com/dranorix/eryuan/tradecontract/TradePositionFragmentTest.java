@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.DepositSourceCache;
 import app.util2.PrefsUtil;
@@ -31,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved, and its step buttons take a half-typed amount as 0; close-all closes a group; the header's deposit button starts the deposit flow. */
+/** Open positions: the tab's header shows the demo account, its close button closes a position; TP/SL typed in the editor are saved, and its step buttons take a half-typed amount as 0; close-all closes a group; a funds push keeps each balance on its own row of the account switch; the header's deposit button starts the deposit flow. */
 @RunWith(RobolectricTestRunner.class)
 public class TradePositionFragmentTest extends ServerTest {
 
@@ -140,6 +141,24 @@ public class TradePositionFragmentTest extends ServerTest {
         waitUntil("both positions to close on the server",
                 () -> { try { return post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("\"data\":[]"); } catch (Exception e) { throw new AssertionError(e); } });
         assertFalse(post("v3/cfd/device/merge/hold", "token=" + token + "&accountType=DEMO").contains("BTC"));
+    }
+
+    @Test
+    public void aFundsPushLeavesTheDemoRowOfTheAccountSwitchAlone() throws Exception {
+        signIn("job10.funds@example.com", "Passw0rd1");
+        ActivityController<MainActivity> controller = showPositionsTab();
+        TradeOrderFragment orders = ordersTab(controller.get());
+        waitUntil("the real balance", () -> orders.binding.tvTotalAssets.getText().toString().startsWith("$") && orders.accountBean != null);
+        orders.binding.btnModifyLeverage.performClick();
+        RecyclerView accounts = orders.priceListener.view.findViewById(R.id.rv_accounts);
+        waitUntil("the real and demo rows", () -> accounts.getChildCount() == 2);
+
+        // the real account's push rewrites the header and the dialog together
+        orders.binding.tvTotalAssets.setText("");
+        post("_stub/step", "");
+        waitUntil("the real account's funds push", () -> orders.binding.tvTotalAssets.length() > 0 && !accounts.isLayoutRequested());
+        String demoRow = ((TextView) accounts.getChildAt(1).findViewById(R.id.tv_money)).getText().toString();
+        assertTrue(demoRow, demoRow.startsWith("10,000.00"));
     }
 
     @Test
