@@ -661,9 +661,9 @@ public class TradeOrderFragment extends BaseFragment implements AccountView {
         // Keeps the cached account bean's equity in step with the latest asset data for the active
         // account type.
         if (accountBean != null) {
-            if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO)) {
+            if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_DEMO) && accountBean.getDemoAccount() != null) {
                 accountBean.getDemoAccount().setAccountRight(data.getAccountRight());
-            } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL)) {
+            } else if (TextUtils.equals(accountType, SystemConstants.ACCOUNT_TYPE_REAL) && accountBean.getRealAccount() != null) {
                 accountBean.getRealAccount().setAccountRight(data.getAccountRight());
             }
         }
