@@ -53,7 +53,7 @@ public class TradeOrderActivity extends BaseActivity implements AccountView {
     public BasePositionRiskBinding binding;
     public AssetContractBean assetContract;
     public RiskInfoBean riskInfo;
-    public final String accountType = SystemConstants.ACCOUNT_TYPE_REAL;
+    public String accountType = PrefsUtil.getStringPrefWithDefault("trade_account_type", SystemConstants.ACCOUNT_TYPE_REAL);
 
     /**
      * Socket events cast index 0 to TradePositionFragment and index 1 to PendingOrdersFragment.
