@@ -60,7 +60,7 @@ public class FuturesFragmentTest extends ServerTest {
     @Test
     public void theAccountSwitchShowsTheDemoBalance() throws Exception {
         FuturesFragment futures = openMarkets("demoheader@example.com");
-        waitUntil("the real balance", () -> futures.futuresBinding.accountTitle.balanceText.getText().toString().startsWith("$"));
+        waitUntil("the real balance", () -> futures.futuresBinding.accountTitle.balanceText.getText().toString().startsWith("$") && futures.tradeAccount != null);
         assertEquals("REAL", futures.futuresBinding.accountTitle.accountTypeText.getText().toString());
 
         futures.futuresBinding.accountTitle.accountTypeSwitch.performClick();
@@ -76,7 +76,7 @@ public class FuturesFragmentTest extends ServerTest {
     public void aFundsPushLeavesTheDemoRowOfTheAccountSwitchAlone() throws Exception {
         FuturesFragment futures = openMarkets("fundsrows@example.com");
         TextView header = futures.futuresBinding.accountTitle.balanceText;
-        waitUntil("the real balance", () -> header.getText().toString().startsWith("$"));
+        waitUntil("the real balance", () -> header.getText().toString().startsWith("$") && futures.tradeAccount != null);
         futures.futuresBinding.accountTitle.accountTypeSwitch.performClick();
         RecyclerView accounts = futures.tradeContractPopup.view.findViewById(R.id.rv_accounts);
         waitUntil("the real and demo rows", () -> accounts.getChildCount() == 2);
