@@ -376,13 +376,6 @@ public final class JsBridge {
         });
     }
 
-    // The app's own pages are those served from its API host; only they may open a screen by class name.
-    static boolean isAppPage(String pageUrl) {
-        Uri page = Uri.parse(String.valueOf(pageUrl));
-        Uri app = Uri.parse(AppConfig.getBaseURL());
-        return (app.getScheme() + "://" + app.getAuthority()).equalsIgnoreCase(page.getScheme() + "://" + page.getAuthority());
-    }
-
     @JavascriptInterface
     public String jumpActivity(String dataStr) {
         if (fragment.activity == null) {
@@ -392,7 +385,8 @@ public final class JsBridge {
             @Override
             public final void run() {
                 try {
-                    if (!isAppPage(fragment.webViewBinding.webView.getUrl())) {
+                    // Only the app's own pages, served from its API host, may open a screen by class name.
+                    if (!app.webview2.JsBridge.isSameOrigin(fragment.webViewBinding.webView.getUrl(), AppConfig.getBaseURL())) {
                         return;
                     }
                     Gson gson = new Gson();

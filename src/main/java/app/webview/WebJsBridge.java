@@ -19,6 +19,7 @@ import com.iqtrade.ex.app.R;
 import com.dranorix.eryuan.MyApplication;
 import com.dranorix.eryuan.WebViewActivity;
 import com.dranorix.eryuan.bean.JumpActivityJSBean;
+import com.dranorix.eryuan.constant.AppConfig;
 
 import dialog.TipsDialog;
 import app.invite.SharePopupHelper;
@@ -133,7 +134,8 @@ public final class WebJsBridge {
     public String jumpActivity(String json) {
         activity.runOnUiThread(() -> {
             try {
-                if (!JsBridge.isAppPage(activity.webBinding.webView.getUrl())) {
+                // Only the app's own pages, served from its API host, may open a screen by class name.
+                if (!app.webview2.JsBridge.isSameOrigin(activity.webBinding.webView.getUrl(), AppConfig.getBaseURL())) {
                     return;
                 }
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();

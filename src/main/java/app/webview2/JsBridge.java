@@ -47,7 +47,7 @@ public final class JsBridge {
         return AppHelper.getToken();
     }
 
-    private static boolean isSameOrigin(String pageUrl, String baseUrl) {
+    public static boolean isSameOrigin(String pageUrl, String baseUrl) {
         if (pageUrl == null || baseUrl == null) {
             return false;
         }
