@@ -130,7 +130,7 @@ public final class BankChannelStore implements View.OnClickListener {
 
                     // Field text that is not a number, such as "-" or "1.2.", counts as 0, as an
                     // empty field does. The result is not clamped, so 0.5 minus 1 shows "-0.5".
-                    BigDecimal current = parseOrZero(inputText);
+                    BigDecimal current = TradeInputClickListener.parseOrZero(inputText);
                     BigDecimal result = current.subtract(lossStep);
                     // toPlainString keeps very large or small results out of exponent notation.
                     this.dialog.stopLossPriceInput.setText(result.toPlainString());
@@ -163,7 +163,7 @@ public final class BankChannelStore implements View.OnClickListener {
                         inputText = "0";
                     }
 
-                    BigDecimal current = parseOrZero(inputText);
+                    BigDecimal current = TradeInputClickListener.parseOrZero(inputText);
                     BigDecimal result = current.subtract(profitStep);
                     this.dialog.stopProfitPriceInput.setText(result.toPlainString());
                 }
@@ -193,7 +193,7 @@ public final class BankChannelStore implements View.OnClickListener {
                         inputText = "0";
                     }
 
-                    BigDecimal current = parseOrZero(inputText);
+                    BigDecimal current = TradeInputClickListener.parseOrZero(inputText);
                     // Mirrors case 4 but adds the step, e.g. 10 plus step 0.5 gives 10.5.
                     BigDecimal result = current.add(lossStep);
                     this.dialog.stopLossPriceInput.setText(result.toPlainString());
@@ -224,7 +224,7 @@ public final class BankChannelStore implements View.OnClickListener {
                         inputText = "0";
                     }
 
-                    BigDecimal current = parseOrZero(inputText);
+                    BigDecimal current = TradeInputClickListener.parseOrZero(inputText);
                     // Mirrors case 5 but adds the take-profit step.
                     BigDecimal result = current.add(profitStep);
                     this.dialog.stopProfitPriceInput.setText(result.toPlainString());
@@ -259,14 +259,6 @@ public final class BankChannelStore implements View.OnClickListener {
                     }
                 }
 
-        }
-    }
-
-    private static BigDecimal parseOrZero(String text) {
-        try {
-            return new BigDecimal(text);
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
         }
     }
 }

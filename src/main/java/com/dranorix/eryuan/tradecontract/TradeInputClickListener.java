@@ -141,7 +141,7 @@ public final class TradeInputClickListener implements View.OnClickListener {
         }
     }
 
-    private static BigDecimal parseOrZero(String text) {
+    static BigDecimal parseOrZero(String text) {
         try {
             return new BigDecimal(text);
         } catch (NumberFormatException e) {
