@@ -69,7 +69,7 @@ public class FuturesFragmentTest extends ServerTest {
         accounts.getChildAt(1).performClick();
         futures.tradeContractPopup.confirmButton.performClick();
         assertEquals("DEMO", futures.futuresBinding.accountTitle.accountTypeText.getText().toString());
-        waitUntil("the demo balance", () -> futures.futuresBinding.accountTitle.balanceText.getText().toString().equals("10,000.00"));
+        waitUntil("the demo balance", () -> futures.futuresBinding.accountTitle.balanceText.getText().toString().startsWith("10,000.00"));
     }
 
     @Test

@@ -31,9 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -85,7 +83,8 @@ public class TradeContractActivityTest extends ServerTest {
         });
 
         ContractItemInfoModel first = (ContractItemInfoModel) picker.contractList.get(0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // the throttle reads the wall clock, which the stand-in's own pushes may have just stamped
+        picker.lastRefreshTime = 0;
         EventBus.getDefault().post(new Gson().fromJson("{\"ch\":\"market.summary.x\",\"symbol\":\""
                 + first.getCoreSymbol().toLowerCase(Locale.ROOT) + "\",\"detail\":{\"close\":\"123.45\"}}", JWebSocketBeanNew.class));
         assertEquals("123.45", first.getCurrentPrice());
